@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.View;
+
+/**
+ * Text toolbar shown through the view's ActionMode.
+ */
+public final class ActionModeToolbar implements TextToolbar {
+    public ActionMode actionMode;
+    public TextToolbarState pendingState;
+    public Runnable hideRunnable;
+    public final View view;
+    public final Callback onChange;
+    public final ComposableFunction0 onSelectionAction;
+    public final Mutex mutex;
+    public final ThrottledRunner throttler;
+    public final ActionModeCallbackRef showAction;
+    public final ActionModeCallbackRef hideAction;
+
+    public ActionModeToolbar(View view, Callback callback, ComposableFunction0 composableFunction0) {
+        this.view = view;
+        this.onChange = callback;
+        this.onSelectionAction = composableFunction0;
+        this.mutex = new Mutex();
+        // Callback 0 runs through a throttler, while 1 and 2 are kept for direct use.
+        this.throttler = new ThrottledRunner(new ActionModeCallbackRef(this, 0));
+        this.showAction = new ActionModeCallbackRef(this, 1);
+        this.hideAction = new ActionModeCallbackRef(this, 2);
+    }
+
+    @Override
+    public final Object showMenu(TextFieldSession textFieldSession, ContinuationImpl continuationImpl) {
+        ToolbarSelectionAction toolbarSelectionAction = new ToolbarSelectionAction(this, textFieldSession, null, 0);
+        Mutex mutex = this.mutex;
+        mutex.getClass();
+        // The selection action runs while holding the mutex, so overlapping showMenu calls run one
+        // after another.
+        Object execute = SuspendUtils.execute(new MutexLockedBlock(mutex, toolbarSelectionAction, null, 1), continuationImpl);
+        // The suspend marker is passed back unchanged so the caller suspends. Otherwise the call
+        // completes with Unit.
+        if (execute == SuspendStates.COROUTINE_SUSPENDED) {
+            return execute;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ActionRunner implements SuspendFunction {
+
+    public final int mode;
+    public final String label;
+    public final String value;
+    public final String detail;
+    public final ComposeModifier modifier;
+
+    public ActionRunner(String label, String value, String detail, ComposeModifier modifier, int flags, int mode) {
+        this.mode = mode;
+        this.label = label;
+        this.value = value;
+        this.detail = detail;
+        this.modifier = modifier;
+    }
+
+    /**
+     * Mode 0 shows showMetricRow with changed flags 1. Any other mode uses MetricRow with flags 7.
+     * p1 is ignored in both.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int mode = this.mode;
+        Nothing result = Nothing.INSTANCE;
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                int changed = ComposableLambdas.changedFlags(1);
+                ScreeningUtils.showMetricRow(label, value, detail, this.modifier, composer, changed);
+                return result;
+            }
+            default: {
+                Composer composer = (Composer) p0;
+                int changed = ComposableLambdas.changedFlags(7);
+                ChartUtils.MetricRow(label, value, detail, this.modifier, composer, changed);
+                return result;
+            }
+        }
+    }
+}

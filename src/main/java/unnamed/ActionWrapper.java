@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * kind 0 draws a box with the captured modifier; kind 1 draws one item of a lazy list.
+ */
+public final class ActionWrapper implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final int value;
+
+    public ActionWrapper(ComposeModifier target, int flags, int value) {
+        kind = 0;
+        this.target = target;
+        this.value = value;
+    }
+
+    public ActionWrapper(ListItemProvider target, int value) {
+        kind = 1;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int value = this.value;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    ComposeModifier modifier = (ComposeModifier) target;
+                    Composer composer = (Composer) composerArg;
+                    // changedArg is ignored. Bit 0 is forced in the flags, and value is passed as
+                    // the last argument to box.
+                    BasicLayouts.box(modifier, composer, ComposeSupport.updateChangedFlags(1), value);
+                    return unit;
+                }
+            default:
+                {
+                    ListItemProvider provider = (ListItemProvider) target;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The second argument is false only when changed & 3 equals 2.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // value is a global item index. For an interval starting at 10, value 13
+                        // gives local index 3.
+                        Interval interval = provider.content.intervals.get(value);
+                        int localIndex = value - interval.startIndex;
+                        ((ItemContent) interval.value.item).invoke(provider.itemScope, localIndex, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Restart lambda for two section composables chosen by variant: 0 calls CollapseLabel, and any
+ * other value calls sectionLayout. Both receive the same captured arguments.
+ */
+public final class AnimatedSectionContent implements SuspendFunction {
+    public final int variant;
+    public final Supplier onClick;
+    public final StyleHolder content;
+    public final ComposeModifier modifier;
+    public final SuspendFunction leadingContent;
+    public final SuspendFunction centerContent;
+    public final SuspendFunction trailingContent;
+    public final Shape shape;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long leadingColor;
+    public final long trailingColor;
+    public final ContentStyle style;
+    public final int changed;
+    public final int changedDefault;
+
+    public AnimatedSectionContent(Supplier onClick, StyleHolder content, ComposeModifier modifier, SuspendFunction leadingContent, SuspendFunction centerContent, SuspendFunction trailingContent, Shape shape, long backgroundColor, long contentColor, long leadingColor, long trailingColor, ContentStyle style, int changed, int changedDefault, int variant) {
+        this.variant = variant;
+        this.onClick = onClick;
+        this.content = content;
+        this.modifier = modifier;
+        this.leadingContent = leadingContent;
+        this.centerContent = centerContent;
+        this.trailingContent = trailingContent;
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.leadingColor = leadingColor;
+        this.trailingColor = trailingColor;
+        this.style = style;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The first flag word gets its lowest bit set. Here changedDefault also goes
+                // through updateChangedFlags.
+                StylizedTextKt.CollapseLabel(this.onClick, this.content, this.modifier, this.leadingContent, this.centerContent, this.trailingContent, this.shape, this.backgroundColor, this.contentColor, this.leadingColor, this.trailingColor, this.style, composer, ComposableLambdas.updateChangedFlags(this.changed | 1), ComposableLambdas.updateChangedFlags(this.changedDefault));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Unlike variant 0, changedDefault is passed through unchanged.
+                CardioDisplayUtils.sectionLayout(this.onClick, this.content, this.modifier, this.leadingContent, this.centerContent, this.trailingContent, this.shape, this.backgroundColor, this.contentColor, this.leadingColor, this.trailingColor, this.style, composer2, ComposableLambdas.updateChangedFlags(this.changed | 1), this.changedDefault);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

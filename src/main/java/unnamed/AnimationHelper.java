@@ -1,0 +1,52 @@
+package unnamed;
+
+public abstract class AnimationHelper {
+    public static final TransitionSpec defaultSpec;
+    public static final TransitionSpec selectedSpec;
+    public static final TransitionSpec pressedSpec;
+
+    static {
+        // Control points (0.4, 0, 0.6, 1) ease both in and out. The selected and pressed specs
+        // share this curve; the default spec uses the palette easing.
+        CubicBezier easing = new CubicBezier(0.4f, 0.0f, 0.6f, 1.0f);
+        defaultSpec = new TransitionSpec(120, Palette.defaultEasing);
+        selectedSpec = new TransitionSpec(150, easing);
+        pressedSpec = new TransitionSpec(120, easing);
+    }
+
+    /**
+     * When no spec matches, the value jumps straight to f with no animation. A non-null event2 of
+     * an unlisted type does not fall back to event. Returns COROUTINE_SUSPENDED when the call
+     * suspends, otherwise Unit.
+     */
+    public static final Object animateTransition(AnimatedValue animatedValue, float f, Event event, Event event2, ContinuationImpl suspendLambda) {
+        TransitionSpec spec = null;
+        // The newer interaction decides the spec; otherwise the one being left does.
+        if (event2 != null) {
+            if (event2 instanceof PressInteraction || event2 instanceof FocusStart || event2 instanceof DragStart || (event2 instanceof StartInteraction)) {
+                spec = defaultSpec;
+            }
+        } else if (event != null) {
+            if (event instanceof PressInteraction || event instanceof FocusStart) {
+                spec = selectedSpec;
+            } else if (event instanceof DragStart) {
+                spec = pressedSpec;
+            } else if (event instanceof StartInteraction) {
+                spec = selectedSpec;
+            }
+        }
+
+        if (spec != null) {
+            Object c = AnimatedValue.animateToWithDefaults(animatedValue, new FloatUtils(f), spec, null, suspendLambda, 12);
+            if (c == SuspendStates.COROUTINE_SUSPENDED) {
+                return c;
+            }
+        } else {
+            Object e = animatedValue.jumpTo(suspendLambda, new FloatUtils(f));
+            if (e == SuspendStates.COROUTINE_SUSPENDED) {
+                return e;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

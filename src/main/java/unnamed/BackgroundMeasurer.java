@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.Trace;
+
+// Measures the text's intrinsic widths inside its own mutable snapshot
+public final class BackgroundMeasurer implements Runnable {
+
+    public final ColorScheme style;
+    public final LayoutDirection density;
+    public final FontFamilyResolver resolver;
+    public final String text;
+    public final boolean mutableSnapshot;
+    public final TextConstraints constraints;
+
+    public BackgroundMeasurer(ColorScheme style, LayoutDirection density, String text, FontFamilyResolver resolver, TextConstraints constraints, boolean mutableSnapshot) {
+        this.style          = style;
+        this.density        = density;
+        this.text           = text;
+        this.resolver       = resolver;
+        this.constraints    = constraints;
+        this.mutableSnapshot = mutableSnapshot;
+    }
+
+    @Override
+    public final void run() {
+        ColorScheme style = this.style;
+        LayoutDirection density = this.density;
+        String text = this.text;
+        FontFamilyResolver resolver = this.resolver;
+        TextConstraints constraints = this.constraints;
+        boolean mutableSnapshot = this.mutableSnapshot;
+
+        // The trace section is closed in the outer finally, so it stays balanced even when
+        // measuring throws.
+        Trace.beginSection("BackgroundTextMeasurement");
+        try {
+            ComposerSession currentSnapshot = Snapshots.getCurrent();
+            MutableSnapshot mutableSnapshot2 = currentSnapshot instanceof MutableSnapshot ? (MutableSnapshot) currentSnapshot : null;
+            // Measuring needs a child of a mutable snapshot. A read-only current snapshot, or a
+            // failed makeMutable, stops here before anything is entered.
+            if (mutableSnapshot2 == null || (mutableSnapshot2 = mutableSnapshot2.makeMutable(null, null)) == null) {
+                throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+            }
+            try {
+                ComposerSession enterSnapshot = mutableSnapshot2.enterSnapshot();
+                try {
+                    ColorScheme resolveStyle = StyleResolver.resolveStyle(style, density);
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    TextLayoutJob job = new TextLayoutJob(text, resolveStyle, emptyList, emptyList, constraints, resolver, mutableSnapshot);
+                    job.computeMaxWidth();
+                    job.computeMinWidth();
+                } finally {
+                    // The previous snapshot is restored even when resolving or measuring throws.
+                    ComposerSession.restore(enterSnapshot);
+                }
+            } catch (Throwable th) {
+                // On failure the child snapshot is disposed without being applied, and the
+                // original throwable is rethrown unchanged.
+                try {
+                    throw th;
+                } finally {
+                    mutableSnapshot2.dispose();
+                }
+            }
+            // On success the child's changes are applied and the result checked, and only then is
+            // the child disposed.
+            mutableSnapshot2.apply().check();
+            mutableSnapshot2.dispose();
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

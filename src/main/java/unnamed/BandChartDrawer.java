@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import java.util.ArrayList;
+
+/**
+ * Draws shaded VLF, LF and HF bands, five vertical and five horizontal grid lines, a line through
+ * the points, and the three band labels.
+ */
+public final class BandChartDrawer implements m50 {
+    public final long color;
+    public final double maxValue;
+    public final long timeRange;
+    public final ArrayList points;
+
+    public BandChartDrawer(long timeRange, ArrayList points, long color, double maxValue) {
+        this.timeRange = timeRange;
+        this.points = points;
+        this.color = color;
+        this.maxValue = maxValue;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        TextPaintTarget drawScope = (TextPaintTarget) obj;
+        // Size packs float bits: width in the high 32 bits, height in the low 32. The margins are
+        // 18 left, 14 right, 14 top and 25 bottom. A 400×300 area gives right 386, bottom 275,
+        // plotWidth 368 and plotHeight 261.
+        float right = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 14.0f;
+        float bottom = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - 25.0f;
+        float plotWidth = right - 18.0f;
+        // Clamping to 1 keeps scaling positive even on very small areas.
+        if (plotWidth < 1.0f) {
+            plotWidth = 1.0f;
+        }
+        float plotHeight = bottom - 14.0f;
+        if (plotHeight < 1.0f) {
+            plotHeight = 1.0f;
+        }
+        // Background areas of the VLF, LF and HF bands
+        TextPaintTarget.drawLineWithColor(drawScope, Color2.withAlpha(0.78f, uc0.e(4292274936L)),
+                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.01)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
+                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.04) - AppUtils.interpolateValue(plotWidth, 0.01)) << 32
+                | Float.floatToRawIntBits(plotHeight) & 4294967295L, 120);
+        // Each band starts at the interpolated x of its lower edge and is as wide as the gap to
+        // its upper edge. Band edges are shared: 0.01–0.04, 0.04–0.15 and 0.15–0.4.
+        TextPaintTarget.drawLineWithColor(drawScope, Color2.withAlpha(0.78f, uc0.e(4294831056L)),
+                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.04)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
+                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.15) - AppUtils.interpolateValue(plotWidth, 0.04)) << 32
+                | Float.floatToRawIntBits(plotHeight) & 4294967295L, 120);
+        TextPaintTarget.drawLineWithColor(drawScope, Color2.withAlpha(0.78f, uc0.e(4292212195L)),
+                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.15)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
+                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.4) - AppUtils.interpolateValue(plotWidth, 0.15)) << 32
+                | Float.floatToRawIntBits(plotHeight) & 4294967295L, 120);
+        // Grid lines
+        for (int i2 = 0; i2 < 5; i2++) {
+            // fraction steps through 0, 0.25, 0.5, 0.75 and 1. With plotWidth 368, x is 18, 110,
+            // 202, 294 and 386.
+            float fraction = i2 / 4.0f;
+            float x = plotWidth * fraction + 18.0f;
+            float y = fraction * plotHeight + 14.0f;
+            long start = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L;
+            long end = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
+            // The value held in timeRange is what is passed as the grid line color.
+            long gridColor = this.timeRange;
+            TextPaintTarget.drawLine(drawScope, gridColor, start, end, 1.0f, 0, null, 496);
+            TextPaintTarget.drawLine(drawScope, gridColor, (long) Float.floatToRawIntBits(18.0f) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
+                    (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(y) & 4294967295L, 1.0f, 0, null,
+                    496);
+        }
+        AndroidPath path = PathFactory.create();
+        ArrayList points = this.points;
+        int size = points.size();
+        int i = 0;
+        int i1 = 0;
+        while (i1 < size) {
+            Object point = points.get(i1);
+            i1++;
+            int i3 = i + 1;
+            // i only goes negative after int overflow, which is reported as an index overflow.
+            if (i < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            IndexedPair indexedPair = (IndexedPair) point;
+            double dDoubleValue = ((Number) indexedPair.first).doubleValue();
+            double dDoubleValue2 = ((Number) indexedPair.second).doubleValue();
+            float pointX = AppUtils.interpolateValue(plotWidth, dDoubleValue);
+            // The value divided by maxValue is clamped to [0, 1], and y is measured up from
+            // bottom. Half of max with plotHeight 261 gives bottom − 130.5.
+            float pointY = bottom - (float) (ChartUtils.coerceInDouble(dDoubleValue2 / maxValue, 0.0d, 1.0d) * plotHeight);
+            // The first point starts the path and later points extend it. An empty list draws an
+            // empty path.
+            if (i == 0) {
+                path.moveTo(pointX, pointY);
+            } else {
+                path.lineTo(pointX, pointY);
+            }
+            i = i3;
+        }
+        ShadowStyle shadowStyle = new ShadowStyle(2.4f, 0.0f, 0, 0, 30);
+        TextPaintTarget.drawPath(drawScope, path, this.color, shadowStyle, 52);
+        // Labels are drawn with a native Paint, centred between their band edges at y 36.
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setTextSize(20.0f);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setFakeBoldText(true);
+        // One Paint is reused, so each label's color must be set just before its drawText.
+        paint.setColor(Color.rgb(31, 58, 147));
+        Canvas canvas = CanvasUtils.asAndroidCanvas(drawScope.getDrawContext().getCanvas());
+        float vlfStart = AppUtils.interpolateValue(plotWidth, 0.01);
+        canvas.drawText("VLF", (AppUtils.interpolateValue(plotWidth, 0.04) + vlfStart) / 2.0f, 36.0f, paint);
+        paint.setColor(Color.rgb(125, 60, 0));
+        Canvas canvas1 = CanvasUtils.asAndroidCanvas(drawScope.getDrawContext().getCanvas());
+        float lfStart = AppUtils.interpolateValue(plotWidth, 0.04);
+        canvas1.drawText("LF", (AppUtils.interpolateValue(plotWidth, 0.15) + lfStart) / 2.0f, 36.0f, paint);
+        paint.setColor(Color.rgb(20, 90, 50));
+        Canvas canvas2 = CanvasUtils.asAndroidCanvas(drawScope.getDrawContext().getCanvas());
+        float hfStart = AppUtils.interpolateValue(plotWidth, 0.15);
+        canvas2.drawText("HF", (AppUtils.interpolateValue(plotWidth, 0.4) + hfStart) / 2.0f, 36.0f, paint);
+        return it1.a;
+    }
+}

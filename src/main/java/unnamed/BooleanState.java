@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A readable flag backed by mutable state, so readers are tracked.
+ */
+public final class BooleanState implements ReadableState {
+    /**
+     * Starts false.
+     */
+    public final MutableStateValue visibleState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+
+    public final boolean isVisible() {
+        return ((Boolean) visibleState.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Mutable holder whose four fields all start null and may stay null.
+ */
+public final class BorderCache {
+    public ImageBitmap imageBitmap = null;
+    public CanvasHandle canvas = null;
+    public CanvasDrawScope canvasDrawScope = null;
+    public PathWrapper borderPath = null;
+
+    /**
+     * Equality compares all four fields null-safely. Mutating a field while the object sits in a
+     * hash set changes its hash.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BorderCache)) {
+            return false;
+        }
+        BorderCache borderCache = (BorderCache) other;
+        return ObjectUtils.areEqual(this.imageBitmap, borderCache.imageBitmap) && ObjectUtils.areEqual(this.canvas, borderCache.canvas) && ObjectUtils.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && ObjectUtils.areEqual(this.borderPath, borderCache.borderPath);
+    }
+
+    /**
+     * Standard 31-multiplier combination in field order; a null field contributes 0.
+     */
+    public int hashCode() {
+        ImageBitmap imageBitmap = this.imageBitmap;
+        int hashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
+        CanvasHandle canvasHandle = this.canvas;
+        int hashCode2 = (hashCode + (canvasHandle == null ? 0 : canvasHandle.hashCode())) * 31;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
+        int hashCode3 = (hashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
+        PathWrapper pathWrapper = this.borderPath;
+        return hashCode3 + (pathWrapper != null ? pathWrapper.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "BorderCache(imageBitmap=" + this.imageBitmap + ", canvas=" + this.canvas + ", canvasDrawScope=" + this.canvasDrawScope + ", borderPath=" + this.borderPath + ')';
+    }
+}

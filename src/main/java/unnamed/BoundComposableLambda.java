@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class BoundComposableLambda extends IndexedValue2 implements SuspendFunction {
+
+	public final ContentWrapper content;
+	public final Supplier state;
+	public final int flags;
+
+
+	public BoundComposableLambda(ContentWrapper content, Supplier state, int flags) {
+		super(2);
+		this.content = content;
+		this.state = state;
+		this.flags = flags;
+	}
+
+
+	@Override
+	public final Object g(Object o, Object o1) {
+		Composer composer = (Composer) o;
+		((Number) o1).intValue();
+		// The low bit of flags is always set before the key is derived; the integer argument is
+		// ignored.
+		int key = ComposableLambdas.key(flags | 1);
+		MotionSpecs.trackValueChange(content, state, composer, key);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public abstract class CachedStateFactory {
+    public final DerivedStateHolder cache;
+
+    public CachedStateFactory(SlotSource slotSource) {
+        this.cache = new DerivedStateHolder(slotSource);
+    }
+
+    public StateSlot getCache() {
+        return this.cache;
+    }
+
+    public final StateRequest createRequest(ValueProducer value) {
+        return new StateRequest(this, null, false, null, value, false);
+    }
+
+    // Reuses the current slot when it still fits the request, otherwise builds a new one.
+    public final StateSlot resolveSlot(StateRequest request, StateSlot current) {
+        StateSlot reused = null;
+        // A MutableSlot is reused only for eager requests, and its stored value is overwritten
+        // with the request's value.
+        if (current instanceof MutableSlot) {
+            if (request.isEager) {
+                MutableSlot mutableSlot = (MutableSlot) current;
+                reused = mutableSlot;
+                mutableSlot.state.setValue(request.getValue());
+            }
+        } else if (current instanceof ValueSlot) {
+            // A ValueSlot is reused only by a non-eager request that is cacheable or has an
+            // initial value, and only when the values are equal under areEqual.
+            if ((request.cacheable || request.initial != null) && !request.isEager) {
+                Object value = request.getValue();
+                ValueSlot valueSlot = (ValueSlot) current;
+                if (ObjectUtils.areEqual(value, valueSlot.value)) {
+                    reused = valueSlot;
+                }
+            }
+        } else if (current instanceof ProducerSlot) {
+            ValueProducer callback = request.callback;
+            ProducerSlot producerSlot = (ProducerSlot) current;
+            // A ProducerSlot is reused only when it holds the very same callback instance.
+            if (callback == producerSlot.callback) {
+                reused = producerSlot;
+            }
+        }
+        if (reused == null) {
+            // A new slot is built in priority order. Eager requests get a MutableSlot seeded with
+            // the initial value and policy, with DEFAULT_MARKER used when the policy is null.
+            // Otherwise a callback gives a ProducerSlot. Otherwise the value gives a ValueSlot.
+            if (request.isEager) {
+                Object obj = request.initial;
+                SlotPolicy slotPolicy = request.policy;
+                if (slotPolicy == null) {
+                    slotPolicy = EmptyMarker.DEFAULT_MARKER;
+                }
+                SlotEntry slotEntry = new SlotEntry(obj, slotPolicy);
+                return new MutableSlot(slotEntry);
+            }
+            ValueProducer producer = request.callback;
+            if (producer != null) {
+                return new ProducerSlot(producer);
+            }
+            Object value2 = request.getValue();
+            return new ValueSlot(value2);
+        }
+        return reused;
+    }
+
+    public abstract StateRequest resolve(Object key);
+}

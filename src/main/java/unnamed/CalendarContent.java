@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.List;
+
+/**
+ * Two calendar bodies chosen by variant: 0 is the mode menu with a reset item, and any other value
+ * is the month grid.
+ */
+public final class CalendarContent implements TriFunction {
+    public final int variant;
+    public final ClickCallback $monthState;
+    public final ClickCallback $eventsState;
+    public final ClickCallback $selectedDateState;
+
+    public CalendarContent(ClickCallback monthState, ClickCallback eventsState, ClickCallback selectedDateState, int variant) {
+        this.variant = variant;
+        this.$monthState = monthState;
+        this.$eventsState = eventsState;
+        this.$selectedDateState = selectedDateState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Symbol empty = Defaults2.EMPTY;
+        ClickCallback selectedDate = this.$selectedDateState;
+        ValueHolder events = this.$eventsState;
+        ClickCallback month = this.$monthState;
+        boolean z = false;
+        switch (variant) {
+            case 0: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.startReplaceGroup(-149064125);
+                    // One menu item per calendar mode. Each select action is remembered and
+                    // rebuilt only when that mode's ordinal changes.
+                    for (CalendarMode calendarMode : (Iterable<CalendarMode>) CalendarMode.ENTRIES) {
+                        StyleHolder label = ComposableLambdas.composableLambda(-769927435, new ItemLabel(15, calendarMode), composer);
+                        boolean modeChanged = composer.changedInt(calendarMode.ordinal());
+                        Object onSelect = composer.rememberedValue();
+                        if (modeChanged || onSelect == empty) {
+                            // The month and events states are captured but not compared; only the
+                            // ordinal decides whether the action is rebuilt.
+                            onSelect = new SelectAction(calendarMode, month, events, 8);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        ComposableInvoker.menuItem(label, (Supplier) onSelect, null, false, null, null, composer, 6, 508);
+                    }
+                    composer.end(false);
+                    Divider.draw(null, 0.0f, 0L, composer, 0, 7);
+                    StyleHolder resetContent = ComposableSingletons.RESET_ITEM_CONTENT;
+                    Object onReset = composer.rememberedValue();
+                    // The reset action is built once and never rebuilt.
+                    if (onReset == empty) {
+                        onReset = new CalendarAction(month, selectedDate, 0);
+                        composer.updateRememberedValue(onReset);
+                    }
+                    ComposableInvoker.menuItem(resetContent, (Supplier) onReset, null, false, null, null, composer, 54, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = (Integer) obj3;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16 ? true : z)) {
+                    YearMonth yearMonth = (YearMonth) month.getValue();
+                    // getClass throws NullPointerException on a null month, so a month must always
+                    // be set. The events list and the selected date are passed on unchecked.
+                    yearMonth.getClass();
+                    List list = (List) events.getValue();
+                    LocalDate localDate = (LocalDate) selectedDate.getValue();
+                    // The previous, next and date-selection callbacks are each remembered once and
+                    // never rebuilt, whatever the states hold.
+                    Object onPrevious = composer2.rememberedValue();
+                    if (onPrevious == empty) {
+                        onPrevious = new CalendarAction(month, selectedDate, 3);
+                        composer2.updateRememberedValue(onPrevious);
+                    }
+                    Supplier previousAction = (Supplier) onPrevious;
+                    Object onNext = composer2.rememberedValue();
+                    if (onNext == empty) {
+                        onNext = new CalendarAction(month, selectedDate, 4);
+                        composer2.updateRememberedValue(onNext);
+                    }
+                    Supplier nextAction = (Supplier) onNext;
+                    Object onDateSelected = composer2.rememberedValue();
+                    if (onDateSelected == empty) {
+                        onDateSelected = new StateSetter(selectedDate, 8);
+                        composer2.updateRememberedValue(onDateSelected);
+                    }
+                    StudyChartKt.MonthCalendar(yearMonth, list, localDate, previousAction, nextAction, (Animatable) onDateSelected, composer2, 224256);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

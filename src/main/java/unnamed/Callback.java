@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Callback {
+   /**
+    * Receives one event together with the value that goes with it.
+    */
+   void onResult(Event2 event, Object value);
+}

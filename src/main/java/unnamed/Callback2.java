@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a target together with one int argument.
+ */
+public interface Callback2 {
+   void accept(CallbackTarget target, int value);
+}

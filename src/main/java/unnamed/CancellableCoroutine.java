@@ -1,0 +1,121 @@
+package unnamed;
+
+/**
+ * Base coroutine that is its own Job and scope. Completion reaches the onSuccess or onCancellation
+ * hooks, which do nothing by default.
+ */
+public abstract class CancellableCoroutine extends JobSupport implements Continuation, CoroutineScope {
+    public final CoroutineContext context;
+
+    public CancellableCoroutine(CoroutineContext parentContext, boolean active) {
+        super(active);
+        // Attaches to the parent job found in the context before this object is added to its own
+        // context.
+        initParentJob((Canceller) parentContext.get(JobKey.JOB_KEY));
+        // The element with the same key replaces the parent job, so children launched in this
+        // scope attach to this coroutine.
+        this.context = parentContext.plus(this);
+    }
+
+    @Override
+    public final String cancellationExceptionMessage() {
+        return getClass().getSimpleName() + " was cancelled";
+    }
+
+    @Override
+    public final void handleOnCompletionException(CoroutineFailure failure) {
+        ChartUtils.handleCoroutineException(this.context, failure);
+    }
+
+    @Override
+    public final void onCompletionInternal(Object obj) {
+        if (obj instanceof CompletedExceptionally) {
+            CompletedExceptionally completed = (CompletedExceptionally) obj;
+            // The second argument tells subclasses whether the failure was already marked as
+            // handled.
+            onCancellation(completed.cause, CompletedExceptionally.HANDLED.get(completed) != 0);
+        } else {
+            onSuccess(obj);
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        Throwable exception = ResultUtils.exceptionOrNull(obj);
+        // Failures are wrapped as CompletedExceptionally. ALREADY_COMPLETING means completion is
+        // already under way, so afterResume is skipped.
+        Object state = makeCompletingOnce(exception != null ? new CompletedExceptionally(exception, false) : obj);
+        if (state == Coroutines.ALREADY_COMPLETING) {
+            return;
+        }
+        afterResume(state);
+    }
+
+    public void onCancellation(Throwable th, boolean handled) {
+    }
+
+    public void onSuccess(Object obj) {
+    }
+
+    public final void startWith(StartMode startMode, CancellableCoroutine receiver, SuspendFunction block) {
+        Unit unit = Unit.INSTANCE;
+        // Ordinal 1 does nothing and leaves the coroutine unstarted. Any ordinal above 3 falls
+        // through to Exhaustive.noMatch.
+        int ordinal = startMode.ordinal();
+        if (ordinal == 0) {
+            try {
+                ComposeUtils.resumeCancellable(ScreeningUtils.intercepted(ScreeningUtils.createCoroutine(receiver, this, block)), unit);
+                return;
+            } catch (Throwable th) {
+                resumeWith(new ResultFailure(th));
+                // The coroutine is marked failed before rethrowing, so both the job and the caller
+                // see the error.
+                throw th;
+            }
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                ScreeningUtils.intercepted(ScreeningUtils.createCoroutine(receiver, this, block)).resumeWith(unit);
+                return;
+            }
+            if (ordinal != 3) {
+                Exhaustive.noMatch();
+                return;
+            }
+            Object result;
+            try {
+                CoroutineContext coroutineContext = this.context;
+                // The thread context is restored in finally, even when the block throws.
+                Object previous = CardioDisplayUtils.updateThreadContext(coroutineContext, null);
+                try {
+                    if (block instanceof ContinuationImpl) {
+                        ComposeUtils2.checkArity(2, block);
+                        result = block.invoke(receiver, this);
+                    } else {
+                        result = ScreeningUtils.invokeWithReceiver(block, receiver, this);
+                    }
+                } finally {
+                    CardioDisplayUtils.restoreThreadContext(coroutineContext, previous);
+                }
+            } catch (Throwable th2) {
+                resumeWith(new ResultFailure(th2));
+                return;
+            }
+            // COROUTINE_SUSPENDED means the block will later complete this coroutine through
+            // resumeWith.
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                resumeWith(result);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ChannelDefaults {
+   public static final ChannelDefaults INSTANCE;
+   public static final int DEFAULT_BUFFER;
+
+   static {
+      ChannelDefaults instance = new ChannelDefaults();
+      INSTANCE = instance;
+      // Defaults to 64, with bounds 1 through Integer.MAX_VALUE - 1.
+      DEFAULT_BUFFER = (int) MutableStateFactory.readSystemProperty("kotlinx.coroutines.channels.defaultBuffer", (long)64, (long)1, (long)Integer.MAX_VALUE - (long)1);
+   }
+}

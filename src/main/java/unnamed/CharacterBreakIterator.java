@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.text.BreakIterator;
+
+public final class CharacterBreakIterator extends ScreeningUtils {
+    public final BreakIterator iterator;
+
+    /**
+     * Takes a snapshot of the text, so later changes to the sequence are not seen.
+     */
+    public CharacterBreakIterator(CharSequence text) {
+        BreakIterator breakIterator = BreakIterator.getCharacterInstance();
+        breakIterator.setText(text.toString());
+        this.iterator = breakIterator;
+    }
+
+    @Override
+    public int getDirectChildIndex(int screenX) {
+        // Returns the grapheme boundary before the offset, or BreakIterator.DONE at the start.
+        return this.iterator.preceding(screenX);
+    }
+
+    @Override
+    public int getDirectParentIndex(int screenX) {
+        return this.iterator.following(screenX);
+    }
+}

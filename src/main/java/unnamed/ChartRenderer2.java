@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Holds every argument of renderChart so the chart can be rendered again with identical values.
+ * The second invoke argument is ignored.
+ */
+public final class ChartRenderer2 implements SuspendFunction {
+    public final TextFieldValue series;
+    public final Animatable xAxis;
+    public final ComposeModifier modifier;
+    public final ColorScheme textStyle;
+    public final Assertions lineColors;
+    public final Animatable yAxis;
+    public final RecordingHandle axisRange;
+    public final ChartColors colorScheme;
+    public final boolean animated;
+    public final int startIndex;
+    public final int endIndex;
+    public final ChartPadding padding;
+    public final ClipShape clipShape;
+    public final boolean showLegend;
+    public final StyleHolder legendStyle;
+    public final int widthHint;
+    public final int heightHint;
+
+    public ChartRenderer2(TextFieldValue series, Animatable xAxis, ComposeModifier modifier,
+                          ColorScheme textStyle, Assertions lineColors, Animatable yAxis,
+                          RecordingHandle axisRange, ChartColors colorScheme, boolean animated,
+                          int startIndex, int endIndex, ChartPadding padding, ClipShape clipShape,
+                          boolean showLegend, StyleHolder legendStyle, int widthHint,
+                          int heightHint) {
+        this.series = series;
+        this.xAxis = xAxis;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.lineColors = lineColors;
+        this.yAxis = yAxis;
+        this.axisRange = axisRange;
+        this.colorScheme = colorScheme;
+        this.animated = animated;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.padding = padding;
+        this.clipShape = clipShape;
+        this.showLegend = showLegend;
+        this.legendStyle = legendStyle;
+        this.widthHint = widthHint;
+        this.heightHint = heightHint;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object indexObj) {
+        Composer composer = (Composer) composerObj;
+        // Bit 0 is forced on only for the width flags. For example, widthHint 6 becomes 7 before
+        // flagsOf, while heightHint passes through unchanged.
+        int widthBits = ComposableLambdas.flagsOf(this.widthHint | 1);
+        int heightBits = ComposableLambdas.flagsOf(this.heightHint);
+        // The argument order here must match renderChart's parameter order, since many
+        // neighbouring parameters share a type.
+        ComposableLambdas.renderChart(
+                this.series, this.xAxis, this.modifier, this.textStyle, this.lineColors,
+                this.yAxis, this.axisRange, this.colorScheme, this.animated, this.startIndex,
+                this.endIndex, this.padding, this.clipShape, this.showLegend, this.legendStyle,
+                composer, widthBits, heightBits);
+        return Nothing.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ClipFunction implements Animatable {
+
+    public final long packedValue;
+    public final Supplier shape;
+    public final boolean clip;
+
+    public ClipFunction(long packedValue, Supplier shape, boolean clip) {
+        this.packedValue = packedValue;
+        this.shape = shape;
+        this.clip = clip;
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        DrawScope drawScope = (DrawScope) v;
+        // The value passed is half the width, read from the high 32 bits of the packed size. For
+        // example, a width of 80 gives 40.
+        Bounds bounds = Coroutines.createRoundedBounds(drawScope, Float.intBitsToFloat((int) (drawScope.cacheParams.getSize() >> 32)) / 2.0f);
+        BlendModeColorFilter2 colorFilter = new BlendModeColorFilter2(5, this.packedValue);
+        return drawScope.drawWith(new ClipDrawable(this.shape, this.clip, bounds, colorFilter));
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class CombinedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
+
+    public CombinedModifier(Modifier modifier, Modifier modifier2) {
+        this.outer = modifier;
+        this.inner = modifier2;
+    }
+
+    /**
+     * Folds outer first, then inner, passing outer's result along.
+     */
+    @Override
+    public final Object fold(Function2 function2, Object obj) {
+        Object folded = this.outer.fold(function2, obj);
+        return this.inner.fold(function2, folded);
+    }
+
+    @Override
+    public final boolean all(Callback callback) {
+        // Short-circuits: inner is never checked once outer fails.
+        if (this.outer.all(callback) && this.inner.all(callback)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CombinedModifier)) {
+            return false;
+        }
+        CombinedModifier combinedModifier = (CombinedModifier) obj;
+        if (!this.outer.equals(combinedModifier.outer) || !CardiovascularAnalyzer.areEqual(this.inner, combinedModifier.inner)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // inner * 31 + outer; changing the order changes every hash.
+        return (this.inner.hashCode() * 31) + this.outer.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("[");
+        // Folds elements into the builder, then wraps the result in brackets.
+        return ((StringBuilder) fold(new ReportContentLambda2(2, (byte) 0), sb)).append("]").toString();
+    }
+}

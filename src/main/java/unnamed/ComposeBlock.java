@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind 0 calls EcgUi.personList, and every other kind calls Widgets.widget. Fields are cast per
+ * branch, so a kind that does not match the stored objects throws ClassCastException.
+ */
+public final class ComposeBlock implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int changed;
+
+    public ComposeBlock(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // changed is captured at creation, and each branch forwards it with bit 0 set. The
+        // incoming changedArg is never read.
+        int changed = this.changed;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    EcgViewModel viewModel = (EcgViewModel) first;
+                    List persons = (List) second;
+                    List recordings = (List) this.third;
+                    Person selectedPerson = (Person) this.fourth;
+                    Supplier action = (Supplier) fifth;
+                    Composer composer = (Composer) composerArg;
+                    EcgUi.personList(viewModel, persons, recordings, selectedPerson, action, composer,
+                            ComposeSupport.updateChangedFlags(changed | 1));
+                    return unit;
+                }
+            default:
+                {
+                    WidgetState state = (WidgetState) first;
+                    WidgetStyle style = (WidgetStyle) second;
+                    WidgetCallback callback = (WidgetCallback) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int updatedChanged = ComposeSupport.updateChangedFlags(changed | 1);
+                    // third and fourth are passed on uncast.
+                    Widgets.widget(state, style, this.third, this.fourth, callback, composer, updatedChanged);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,586 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ComposeLambdaDispatcher implements SuspendFunction {
+
+	public final int kind;
+	public final Object payload;
+
+
+	public ComposeLambdaDispatcher(int kind, Object payload) {
+		this.kind = kind;
+		this.payload = payload;
+	}
+
+	/**
+	 * The first argument is ignored; this overload builds the same dispatcher as the two-argument
+	 * one.
+	 */
+	public ComposeLambdaDispatcher(int ignored, int kind, Object payload) {
+		this.kind = kind;
+		this.payload = payload;
+	}
+
+
+	@Override
+	public final Object g(Object o, Object o1) {
+		  int kindValue = this.kind;
+		  Waiter waiter = null;
+		  Object result = null;
+		  int index = 0;
+		  switch (kindValue) {	
+		  	case 0: {
+			ComposableContent content = (ComposableContent) this.payload;
+				Composer composer = (Composer) o;
+				int changed = ((Integer) o1);
+				// When O returns false, R is called instead and the content is not emitted.
+				if (composer.O(changed & 1, (changed & 3) != 2)) {
+					content.compose(0, composer);
+				} else {
+					composer.R();
+				}
+				return Unit.INSTANCE;
+			 } case 1: {
+			CalibrationHost host = (CalibrationHost) this.payload;
+				float offsetX = (float) (Float) o;
+				float offsetY = (float) (Float) o1;
+				// This returns true right away; calibration runs in the launched coroutine and is
+				// not awaited.
+				Coroutines.launch(host.getScope(), null, new StartCalibration(host, offsetX, offsetY, null), 3);
+								 return true;
+			} case 2: {
+			Alignment2 mode = (Alignment2) this.payload;
+				RectF first = (RectF) o;
+				RectF second = (RectF) o1;
+				PointStats startStats = StateUtils.fromRectF(first);
+				PointStats endStats = StateUtils.fromRectF(second);
+				boolean overlaps;
+				// Mode 28 accepts any overlap; every other mode needs the end rect to fully
+				// contain the start rect.
+				switch (mode.mode) {
+					case 28: {
+						overlaps = startStats.overlaps(endStats);
+						break;
+					}
+					default: {
+						overlaps = endStats.contains(startStats.toRect());
+						break; 
+					}
+				}
+				return overlaps;
+							} case 3: {
+			ComposableEntry entry = (ComposableEntry) this.payload;
+				Composer composer = (Composer) o;
+				((Integer) o1).getClass();
+				entry.invoke(ComposableLambdas.key(1), composer);
+				return Unit.INSTANCE;
+			 } case 4: {
+			Composer composer = (Composer) this.payload;
+				ComposeModifier modifier = (ComposeModifier) o;
+				ComposeModifier source = (NodeSource) o1;
+				// A NodeMarker is expanded by applying its three-argument function to the empty
+				// modifier, then passed through applyWithCache before chaining.
+				if (source instanceof NodeMarker) {
+					TriFunction d = ((NodeMarker) source).d;
+					Preconditions.checkArity(3, d);
+					source = ApplyWithCache.applyWithCache(composer, (ComposeModifier) d.invoke(EmptyModifier.INSTANCE, composer, 0));
+				}
+				return modifier.andThen(source);
+						 } case 5: {
+			SnapshotTracker tracker = (SnapshotTracker) this.payload;
+				((Integer) o).getClass();
+				// These checks are independent, so an object matching several types is handled by
+				// each matching branch.
+				if (o1 instanceof Change) {
+					Change change = (Change) o1;
+					IdentitySet pending = tracker.pending;
+					// The pending set is created lazily on the first Change.
+					if (pending == null) {
+						IdentitySet empty = IdentitySetDefaults.empty;
+						IdentitySet created = new IdentitySet();
+						tracker.pending = created;
+						pending = created;
+					}
+					pending.insert(change);
+					tracker.listener.onChange(change);
+				}
+				if (o1 instanceof Event) {
+					tracker.record((Event) o1);
+				}
+				if (o1 instanceof ScopeUpdate) {
+					((ScopeUpdate) o1).apply();
+				}
+				return Unit.INSTANCE;
+			} case 6: {
+			RenderTarget target = (RenderTarget) this.payload;
+				Composer composer = (Composer) o;
+				((Integer) o1).getClass();
+				ComposableLambdas.render(target, composer, ComposableLambdas.key(1));
+				return Unit.INSTANCE;
+			} case 7: {
+			TextContextMenuItem item = (TextContextMenuItem) this.payload;
+				Composer composer = (Composer) o;
+				((Integer) o1).getClass();
+				// The label is read between the W call with this fixed key and q(false); keep that
+				// pairing.
+				composer.W(666084174);
+				String label = item.label;
+				composer.q(false);
+				return label;
+						 }case 8: {
+			LambdaHolder holder = (LambdaHolder) this.payload;
+				Composer composer = (Composer) o;
+				((Integer) o1).getClass();
+				holder.invoke(ComposableLambdas.key(1), composer);
+				return Unit.INSTANCE;
+			}
+		  	case 9: {
+				Composer composer = (Composer) o;
+				int changed = ((Integer) o1).intValue();
+				if (composer.O(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+					throw null;
+				} else {
+					composer.R();
+				}
+				return Unit.INSTANCE;
+			}
+		  	case 10: {
+			LambdaHolder2 holder = (LambdaHolder2) this.payload;
+			Composer composer = (Composer) o;
+			((Integer) o1).getClass();
+			holder.invoke(ComposableLambdas.key(1), composer);
+			return Unit.INSTANCE;
+						 }
+		case 11: {
+			SuspendFunction function = (SuspendFunction) this.payload;
+				ListSource source = (ListSource) o;
+				// Every non-null item must pass the saver when one is set; the first failing item
+				// throws with its index.
+				List list = (List) function.g(source, o1);
+				int size = list.size();
+				for(;index < size; ++index) {
+					Object item = list.get(index);
+					if (item != null) {
+						Saver saver = source.saver;
+						if (saver != null && !saver.canSave(item)) {
+							String s = "item at index " + index + " can't be saved: " + item;
+							throw new IllegalArgumentException(s.toString());
+						}
+					}
+				}
+				// An empty list yields null rather than an empty copy.
+				return !list.isEmpty() ? new ArrayList(list) : result;
+									}
+		case 12: {
+			ChangeDispatcher dispatcher = (ChangeDispatcher) this.payload;
+				Receiver receiver = (Receiver) o;
+				PackedVector v = (PackedVector) o1;
+				dispatcher.dispatch(v.bits);
+				return Unit.INSTANCE;
+					}
+		case 13: {
+			LockedMap lockedMap = (LockedMap) this.payload;
+				Set changed = (Set)o;
+				ComposerSession session = (ComposerSession)o1;
+				ResultHolder holder = new ResultHolder();
+				synchronized(lockedMap.lock) {
+					ObjectMap map = lockedMap.map;
+					// The action fills holder with any waiters to resume while the keys are
+					// walked.
+					LambdaBody action = new LambdaBody(changed, lockedMap, holder, 6);
+					Preconditions.checkArity(1, action);
+					Object[] keys = map.keys;
+					long[] metadata = map.metadata;
+					int lastGroup = metadata.length - 2;
+					if (lastGroup >= 0) {
+						int group = 0;
+
+						// walk the occupied slots, eight per metadata word
+						while(true) {
+							long slots = metadata[group];
+							// Groups that fail this mask test are skipped without visiting their
+							// slots.
+							if ((-9187201950435737472L & ~slots << 7 & slots) != -9187201950435737472L) {
+								// Example: lastGroup 3 gives count 8 for groups 0 to 2, but 7 for
+								// group 3.
+								int count = 8 - (~(group - lastGroup) >>> 31);
+
+								for(int slot = 0; slot < count; ++slot) {
+									// A slot byte below 128 marks an occupied slot whose key is
+									// handed on.
+									if ((slots & 255L) < 128L) {
+										action.accept(keys[(group << 3) + slot]);
+									}
+
+									slots >>= 8;
+								}
+
+								if (count != 8) {
+									break;
+								}
+							}
+
+							if (group == lastGroup) {
+								break;
+							}
+
+							++group;
+						}
+					}
+
+					List waiters = (List)holder.value;
+					if (waiters != null) {
+						int size = waiters.size();
+
+						// Waiters are resumed while the lock is still held.
+						for(; index < size; ++index) {
+							((Waiter)waiters.get(index)).resume(Unit.INSTANCE);
+						}
+					}
+				}
+
+				return Unit.INSTANCE;
+		}
+		case 14: {
+			Owner owner = (Owner) this.payload;
+			Composer composer = (Composer) o;
+			((Integer) o1).getClass();
+			owner.invoke(ComposableLambdas.key(1), composer);
+			return Unit.INSTANCE;
+				}
+		case 15: {
+			TitleSpec header = (TitleSpec) this.payload;
+				Composer composer = (Composer) o;
+				int changed = ((Integer) o1).intValue();
+				if (composer.O(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+					String title = Resources2.getString(header.resId, composer);
+					FontWeight weight = FontWeight.i;
+					long color = ObjectUtils.color(4278940032L);
+					PageStyles.renderPageLabel(title, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+				} else {
+					composer.R();
+				}
+				return Unit.INSTANCE;
+			}
+		case 16: {
+			RiskFlag flag = (RiskFlag) this.payload;
+				Composer composer = (Composer) o;
+				((Integer) o1).getClass();
+				ScreeningUtils.showPatternItem(flag, composer, ComposableLambdas.key(1));
+				return Unit.INSTANCE;
+			}
+		case 17: {
+			   IdleTracker tracker = (IdleTracker) this.payload;
+				Set changed = (Set)o;
+				ComposerSession session = (ComposerSession)o1;
+				synchronized(tracker.lock) {
+					// Changes are recorded only once the worker state is Idle or later; before
+					// that the call does nothing.
+					if (((WorkerState)tracker.state.getValue()).compareTo(WorkerState.Idle) >= 0) {
+						IdentitySet head = tracker.head;
+						if (changed instanceof SetWrapper) {
+							IdentitySet backing = ((SetWrapper)changed).backing;
+							Object[] keys = backing.keys;
+							long[] metadata = backing.metadata;
+							int lastGroup = metadata.length - 2;
+							if (lastGroup >= 0) {
+								int group = 0;
+
+								while(true) {
+									long slots = metadata[group];
+									if ((-9187201950435737472L & ~slots << 7 & slots) != -9187201950435737472L) {
+										int count = 8 - (~(group - lastGroup) >>> 31);
+
+										for(int slot = 0; slot < count; ++slot) {
+											if ((slots & 255L) < 128L) {
+												Object element = keys[(group << 3) + slot];
+												// Inactive markers are left out; every other element
+												// goes into head.
+												if (!(element instanceof Marker) || ((Marker)element).isActive(1)) {
+													head.add(element);
+												}
+											}
+
+											slots >>= 8;
+										}
+
+										if (count != 8) {
+											break;
+										}
+									}
+
+									if (group == lastGroup) {
+										break;
+									}
+
+									++group;
+								}
+							}
+						} else {
+							for (Object element : changed) {
+								if (element instanceof Marker && !((Marker)element).isActive(1)) {
+									continue;
+								}
+								head.add(element);
+							}
+						}
+
+						result = tracker.createCompletion();
+					}
+				}
+				// The completion is signalled after the lock is released.
+				if (result != null) {
+					Unit unit = Unit.INSTANCE;
+					((AwaitingTask) result).complete(unit);
+				}
+				return Unit.INSTANCE;
+							}
+		case 18: {
+			RhythmEpisode episode = (RhythmEpisode) this.payload;
+				Composer composer = (Composer) o;
+				((Integer) o1).getClass();
+				ReportScreensKt.findingCard(episode, composer, ComposableLambdas.key(1));
+				return Unit.INSTANCE;
+							}
+		case 19: {
+			MetricRow2 row = (MetricRow2) this.payload;
+				Composer composer = (Composer) o;
+				((Integer) o1).getClass();
+				ResultScreensKt.ChangeSummary(row, composer, ComposableLambdas.key(1));
+				return Unit.INSTANCE;
+							}
+		case 20: {
+			FlowCollectorState trackerk  = (FlowCollectorState) this.payload;
+			int count = (Integer) o;
+				EventSource current = (EventSource)o1;
+				EventKey key = current.getKey();
+				// Each context element is checked against the collector's own context; any
+				// mismatch other than the job sets the count to Integer.MIN_VALUE.
+				EventSource previous = trackerk.context.get(key);
+				if (key == HrvReportBuilder.KIND_NINETEEN) {
+					Canceller expected = (Canceller) previous;
+					Canceller currentCanceller = (Canceller)current;
+
+					// The walk climbs from the emitting job through ChildJob parents until it
+					// reaches the expected job, a non-child job, or null.
+					while(true) {
+						if (currentCanceller == null) {
+							result = null;
+							break;
+						}
+
+						if (currentCanceller == expected) {
+							result = currentCanceller;
+							break;
+						}
+
+						if (!(currentCanceller instanceof ChildJob)) {
+							result = currentCanceller;
+							break;
+						}
+
+						JobNode node = ((ChildJob)currentCanceller).parentNode();
+						if (node != null) {
+							currentCanceller = node.getParent();
+						} else {
+							currentCanceller = null;
+						}
+					}
+
+					if (result != expected) {
+						throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + result + ", expected child of " + expected + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+					}
+
+					// A matching job adds to the count only when the collector has a job.
+					if (expected != null) {
+						++count;
+					}
+				} else if (current != previous) {
+					count = Integer.MIN_VALUE;
+				} else {
+					++count;
+				}
+
+				return count;
+											 }
+		case 21: {
+			LongHolder holder = (LongHolder) this.payload;
+				Receiver receiver = (Receiver) o;
+				PackedVector v = (PackedVector) o1;
+				receiver.reset();
+				holder.value = v.bits;
+				return Unit.INSTANCE;
+				}
+		case 22: {
+			SingleSubscriptionSnapshotFlowManager manager  = (SingleSubscriptionSnapshotFlowManager) this.payload;
+				Set changed = (Set)o;
+				ComposerSession session = (ComposerSession)o1;
+				synchronized(manager.lock) {
+					IdentitySet head = manager.head;
+					if (head == null) {
+						// With no recorded head, any overlap between the change set and the
+						// snapshot value wakes the subscription.
+						if (CollectionUtils.containsAny((Iterable)changed, manager.snapshotValue)) {
+							waiter = manager.subscription;
+							result = waiter;
+						}
+					} else {
+						Object[] keys = head.keys;
+						long[] metadata = head.metadata;
+						int lastGroup = metadata.length - 2;
+						if (lastGroup >= 0) {
+							int group = 0;
+
+							scan:
+							while(true) {
+								long slots = metadata[group];
+								if ((-9187201950435737472L & ~slots << 7 & slots) != -9187201950435737472L) {
+									int count = 8 - (~(group - lastGroup) >>> 31);
+
+									for(int slot = 0; slot < count; ++slot) {
+										if ((slots & 255L) < 128L && changed.contains(keys[(group << 3) + slot])) {
+											waiter = manager.subscription;
+											result = waiter;
+											// The first key found in the change set is enough, so
+											// scanning stops there.
+											break scan;
+										}
+
+										slots >>= 8;
+									}
+
+									if (count != 8) {
+										break;
+									}
+								}
+
+								if (group == lastGroup) {
+									break;
+								}
+
+								++group;
+							}
+						}
+					}
+				}
+
+				// The subscription is resumed outside the lock.
+				if (result != null) {
+					waiter.resume(Unit.INSTANCE);
+				}
+				return Unit.INSTANCE;
+			}
+			case 23: {
+			ThrottledRunner runner  = (ThrottledRunner) this.payload;
+				Set changed = (Set)o;
+				ComposerSession session = (ComposerSession)o1;
+				AtomicReference pending = runner.pending;
+
+				retry:
+				while(true) {
+					Object current = pending.get();
+					Collection next;
+					// Pending is null, a single Set or a List of sets; each shape is extended with
+					// this change set.
+					if (current == null) {
+						next = (Collection)changed;
+					} else if (current instanceof Set) {
+						next = ListUtils.of(new Set[]{(Set)current, changed});
+					} else {
+						if (!(current instanceof List)) {
+							Diagnostics.warn("Unexpected notification");
+							Alignment2.reset();
+							return result;
+						}
+
+						next = CollectionUtils.plus((Collection)current, ListUtils.toList(changed));
+					}
+
+					// The CAS is retried while pending still holds the value read; once another
+					// thread changes it, the merge is rebuilt from scratch.
+					while (!pending.compareAndSet(current, next)) {
+						if (pending.get() != current) {
+							continue retry;
+						}
+					}
+
+					if (runner.hasListeners()) {
+						runner.dispatcher.post(new ThrottleTask(3, runner));
+					}
+
+					result = Unit.INSTANCE;
+					return result;
+				}
+		}
+		case 24: {
+			char[] chars = (char[])this.payload;
+			CharSequence charSequence = (CharSequence)o;
+				int startIndex = ((Integer)o1).intValue();
+				charSequence.getClass();
+				int i = TextUtils2.indexOfAny(charSequence, chars, startIndex, false);
+				if (i >= 0) {
+					Integer num = i;
+					Integer one = 1;
+					// A match yields a pair of its index and length 1; no match yields null.
+					result = new Pair(num, one);
+				}
+
+				return result;
+							}
+		case 25: {
+			TextClassification textClassification = (TextClassification)this.payload;
+				Composer composer = (Composer)o;
+				((Integer)o1).intValue();
+				composer.W(950061013);
+				String label = String.valueOf(textClassification.getLabel());
+				composer.q(false);
+				return label;
+			}
+		case 26: {
+			RemoteAction action = (RemoteAction)this.payload;
+				Composer composer = (Composer)o;
+				((Integer)o1).intValue();
+				composer.W(-1376593684);
+				String title = action.getTitle().toString();
+				composer.q(false);
+				return title;
+			}
+		case 27: {
+			CalendarRange range = (CalendarRange) this.payload;
+				Composer composer = (Composer)o;
+				int changed = ((Integer)o1).intValue();
+				if (composer.O(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+					PageStyles.renderPageLabel(range.value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+				} else {
+					composer.R();
+				}
+				return Unit.INSTANCE;
+			}
+		case 28: {
+			VerticalAlignment alignment = (VerticalAlignment)this.payload;
+				IntSize size = (IntSize)o;
+				LayoutDirection direction = (LayoutDirection)o1;
+				// Only the low 32 bits of size.a are aligned, and the result keeps just the low 32
+				// bits of the offset.
+				long offset = alignment.alignOffset(0, (int)(size.a & 4294967295L));
+				return new IntOffset(offset & 4294967295L);
+			}
+		  	default: {
+				Alignment alignment = (Alignment)this.payload;
+				IntSize size = (IntSize)o;
+				LayoutDirection direction = (LayoutDirection)o1;
+				long offset = alignment.align(0L, size.a, direction);
+				return new IntOffset(offset);
+			}
+		}
+	}
+}

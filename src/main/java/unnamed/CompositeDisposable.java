@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Each entry's observer is removed from handlers before it is disposed; pause and resume do
+ * nothing.
+ */
+public final class CompositeDisposable implements LazyHolder {
+    public final Set handlers;
+    public final ItemVector entries;
+
+    public CompositeDisposable(Set addedHandlers) {
+        this.handlers = addedHandlers;
+        this.entries = new ItemVector(new HandlerEntry[16]);
+    }
+
+    @Override
+    public final void dispose() {
+        ItemVector vector = this.entries;
+        Object[] items = vector.content;
+        int size = vector.size;
+        // Only the first size slots of the backing array hold entries; the rest of the initial 16
+        // slots are not read.
+        for (int i = 0; i < size; i++) {
+            LazyHolder lazyHolder = ((HandlerEntry) items[i]).observer;
+            this.handlers.remove(lazyHolder);
+            lazyHolder.dispose();
+        }
+    }
+
+    @Override
+    public final void pause() {
+    }
+
+    @Override
+    public final void resume() {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Holds every argument of renderContent so the call can be replayed later with just a Composer.
+ */
+public final class ContentLayoutFunction implements Function2 {
+    public final boolean enabled;
+    public final ComposableFunction0 arrangement;
+    public final Modifier alignment;
+    public final long spacing;
+    public final LayoutState layoutState;
+    public final DensityInfo density;
+    public final Factory offsetState;
+    public final long totalSize;
+    public final float weight;
+    public final StyleHolder contentPadding;
+    public final int changedFlags;
+    public final int slotCount;
+
+    public ContentLayoutFunction(boolean z, ComposableFunction0 composableFunction0, Modifier modifier, long j, LayoutState layoutState, DensityInfo densityInfo, Factory factory, long j2, float f, StyleHolder styleHolder, int i, int i2) {
+        this.enabled = z;
+        this.arrangement = composableFunction0;
+        this.alignment = modifier;
+        this.spacing = j;
+        this.layoutState = layoutState;
+        this.density = densityInfo;
+        this.offsetState = factory;
+        this.totalSize = j2;
+        this.weight = f;
+        this.contentPadding = styleHolder;
+        this.changedFlags = i;
+        this.slotCount = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Forces the lowest changed bit on before passing the flags through.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        ComposableInvoker.renderContent(this.enabled, this.arrangement, this.alignment, this.spacing, this.layoutState, this.density, this.offsetState, this.totalSize, this.weight, this.contentPadding, composer, updateChangedFlags, this.slotCount);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the function to ContentLayoutBase unchanged and adds nothing of its own.
+ */
+public final class ContentLayoutWrapper extends ContentLayoutBase {
+    public ContentLayoutWrapper(Function2 function2) {
+        super(function2);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ContentSupplier implements Supplier {
+    public final FocusHost owner;
+    public final int index;
+
+    public ContentSupplier(FocusHost owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        FocusHost host = owner;
+
+        switch(index) {
+            case 0:
+                // Index 0 returns the host's content, and every other index computes focus stats.
+                return host.content;
+
+            default:
+                FocusNode focusNode = host.focusNode;
+                PointStats stats = null;
+
+                // Stats are produced only for an active node. An inactive node returns null.
+                if (((LayoutNode) focusNode).state.active) {
+                    ToggleState toggleState5 = focusNode.getFocusState();
+                    int ordinal = toggleState5.ordinal();
+
+                    // Ordinals 0 to 2 are handled below. Ordinal 3 leaves stats null, and any
+                    // other ordinal reaches Assertions.fail().
+                    if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                        if (ordinal != 3) {
+                            Assertions.fail();
+                        }
+                    }
+                    else if (toggleState5.isOn()) {
+                        stats = focusNode.collectStats(null);
+                    }
+                    else {
+                        // Otherwise stats come from the owner's active focus node, relative to
+                        // this node's root. If there is no active node, the result is null.
+                        FocusNode activeFocusNode5 = ((FocusOwner) ((ClassRegistry) RectKt.requireOwner(focusNode)).getFocusOwner()).getActiveFocusNode();
+                        if (activeFocusNode5 != null) {
+                            stats = activeFocusNode5.collectStats(RectKt.findRoot(focusNode));
+                        }
+                    }
+                }
+
+                return stats;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+// Reads events from the node's channel while the scope is active and hands each started sequence to the mutex
+internal fun vc1.listenForEvents(): suspend oq.() -> Unit {
+    val node = this
+    return {
+        while (ml.S(this)) {
+            var event: rv? = node.y?.let { wf.D(it) }
+            val startEvent = event
+            if (startEvent is pv) {
+                vc1.U0(node, startEvent)
+                try {
+                    val eventBlock: suspend m50.() -> Unit = {
+                        while (event !is qv && event !is nv) {
+                            (event as? ov)?.let { this.i(it) }
+                            event = node.y?.let { wf.D(it) }
+                        }
+                    }
+                    val mutex = node.V
+                    mutex.g(yp0.UserInput, f(eventBlock, mutex, null, 10))
+                    val endEvent = event
+                    if (endEvent is qv) {
+                        vc1.V0(node, endEvent)
+                    } else if (endEvent is nv) {
+                        vc1.T0(node)
+                    }
+                } catch (e: CancellationException) {
+                    vc1.T0(node)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * A modifier element that binds a view, obtained from the provider for the given data, to a
+ * session node.
+ */
+final class DataBoundElement extends ModifierNodeElement {
+    public final RecordingHandle data;
+    public final ViewProvider provider;
+
+    public DataBoundElement(RecordingHandle data, ViewProvider provider) {
+        this.data = data;
+        this.provider = provider;
+    }
+
+    @Override
+    public final LayoutNode createNode() {
+        // Each created node asks the provider for its own view.
+        final ViewNode viewNode = this.provider.provide(this.data);
+        final SessionBase sessionNode = new SessionBase();
+        sessionNode.owner = viewNode;
+        sessionNode.attach(viewNode);
+        return sessionNode;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DataBoundElement otherElement)) {
+            return false;
+        }
+        if (!ObjectUtils.equal(this.data, otherElement.data)) {
+            return false;
+        }
+        if (!ObjectUtils.equal(this.provider, otherElement.provider)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void updateNode(LayoutNode node) {
+        final SessionBase sessionNode = (SessionBase) node;
+        final ViewNode viewNode = this.provider.provide(this.data);
+        // The old view is detached before the new one is attached, so the session never holds two
+        // views at once.
+        sessionNode.detach(sessionNode.owner);
+        sessionNode.owner = viewNode;
+        sessionNode.attach(viewNode);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.data.hashCode();
+        hash = hash * 31 + this.provider.hashCode();
+        return hash;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DeferredRemover {
+    public final Object target;
+
+    public DeferredRemover(Object target) {
+        this.target = target;
+    }
+
+    // Replaces the shared observer list with a copy that lacks the first entry equal to the target.
+    public void removeMatching() {
+        Function2 observer = (Function2) this.target;
+        // A new list is built and swapped in under the lock, so a list obtained earlier is left
+        // unaltered.
+        synchronized (SnapshotRegistry.LOCK) {
+            Iterable observers = SnapshotRegistry.observers;
+            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(observers));
+            boolean found = false;
+            for (Object o : observers) {
+                boolean keep = true;
+                // Only the first equal entry is dropped and duplicates stay. With no match, an
+                // equal copy is still assigned.
+                if (!found && Checks.areEqual(o, observer)) {
+                    found = true;
+                    keep = false;
+                }
+                if (keep) {
+                    list.add(o);
+                }
+            }
+            SnapshotRegistry.observers = list;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart lambda. tag selects which composable is called again with the stored arguments.
+ */
+public final class DispatchFunction implements SuspendFunction {
+
+    public final int tag;
+    public final Object payload;
+    public final ComposeModifier state;
+    public final int changedBits;
+    public final int count;
+
+    public DispatchFunction(
+            List list,
+            ComposeModifier state,
+            int changedBits,
+            int count,
+            int tag) {
+        this.tag = tag;
+        this.payload = list;
+        this.state = state;
+        this.changedBits = changedBits;
+        this.count = count;
+    }
+
+    /**
+     * This constructor fixes tag at 4, which falls to the default branch, so payload here is
+     * always a StyleHolder.
+     */
+    public DispatchFunction(ComposeModifier state, StyleHolder payload, int changedBits, int count) {
+        this.tag = 4;
+        this.state = state;
+        this.payload = payload;
+        this.changedBits = changedBits;
+        this.count = count;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.tag;
+        Nothing unit = Nothing.instance;
+        int rawChanged = this.count;
+        int changedBits = this.changedBits;
+        Object payload = this.payload;
+        ComposeModifier state = this.state;
+        // Tags 0 to 3 all call PoincarePlot with payload as a List; any other tag calls render
+        // with payload as a StyleHolder. A payload that does not match its tag fails on the cast.
+        switch (i) {
+            case 0: {
+                List list = (List) payload;
+                Composer c = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChartUtils.PoincarePlot(
+                        list, state, c, ComposeUtils.updateChangedFlags((changedBits) | 1), rawChanged);
+                return unit;
+            }
+            case 1: {
+                List list = (List) payload;
+                Composer c = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChartUtils.PoincarePlot(
+                        list, state, c, ComposeUtils.updateChangedFlags((changedBits) | 1), rawChanged);
+                return unit;
+            }
+            case 2: {
+                List list = (List) payload;
+                Composer c = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChartUtils.PoincarePlot(
+                        list, state, c, ComposeUtils.updateChangedFlags((changedBits) | 1), rawChanged);
+                return unit;
+            }
+            case 3: {
+                List list = (List) payload;
+                Composer c = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChartUtils.PoincarePlot(
+                        list, state, c, ComposeUtils.updateChangedFlags((changedBits) | 1), rawChanged);
+                return unit;
+            }
+            default: {
+
+                StyleHolder styleHolder = (StyleHolder) payload;
+                Composer c = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ComposeUpdater.render(
+                        state, styleHolder, c, ComposeUtils.updateChangedFlags((changedBits) | 1), rawChanged);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,803 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.SystemClock;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Screen state and sensor handling for ECG measurement, recording and history. The recording
+ * fields change while a recording runs.
+ */
+public final class EcgViewModel extends BaseViewModel {
+
+    public final MutableState uiState;
+    public final StateSource uiStateFlow;
+    public final ChestSensorClient deviceScanner;
+    public final RecordingRepository preferences;
+    public final PrefsStore historyRepository;
+    public final UsageLimitManager hardwareChecker;
+
+    public TaskHandle pollJob;
+    public TaskHandle sendJob;
+    public PatientSnapshot recordingJob;
+    public Long firstSampleTime;
+
+    public String lastInput;
+    public final ArrayList ecgSamples;
+    public final ArrayDeque pendingSamples;
+    public final ArrayList markers;
+    public long elapsedMs;
+    public boolean recording;
+    public long recordingStartMs;
+    public Long lastSampleTime;
+
+    // ── Constructor ───────────────────────────────────────────────────────────
+
+    public EcgViewModel(Application app) {
+        super(app);
+
+        SensorStats sensorStats = new SensorStats(0, 0L, 0, 0.0d, null, null);
+        UsageState usage = new UsageState(null, 0, 0, false, null, null, 511);
+
+        this.uiState =
+                ColorMatrices.stateFlowOf(
+                        new EcgUiState(
+                                EcgTab.MEASUREMENT,
+                                "Disconnected",
+                                false,
+                                null,
+                                null,
+                                false,
+                                false,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                false,
+                                false,
+                                EmptyItems.VALUE,
+                                sensorStats,
+                                "WAITING",
+                                300,
+                                false,
+                                0.0,
+                                0.0f,
+                                0,
+                                0,
+                                false,
+                                null,
+                                EmptyItems.VALUE,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                EmptyItems.VALUE,
+                                null,
+                                usage,
+                                false,
+                                null));
+
+        this.uiStateFlow = new StateSource(uiState);
+        this.deviceScanner = new ChestSensorClient(Objects.requireNonNull(app.getApplicationContext()), this);
+        this.preferences = new RecordingRepository(Objects.requireNonNull(app.getApplicationContext()));
+        this.historyRepository = new PrefsStore(app.getApplicationContext(), 19);
+        this.hardwareChecker = new UsageLimitManager(Objects.requireNonNull(app.getApplicationContext()));
+
+        this.ecgSamples = new ArrayList<>();
+        this.pendingSamples = new ArrayDeque<>();
+        this.markers = new ArrayList<>();
+        this.lastInput = "";
+
+        // These calls run last because they read and update uiState and the repositories assigned
+        // above.
+        Coroutines.launch(ColorMatrices.scopeOf(this), null, new RecordingMonitor(this, null, 0), 3);
+        refreshHistory();
+        loadHistory();
+    }
+
+    /**
+     * Plays a sound, then a 180 ms vibration. Each block swallows any Throwable, so a failing
+     * player or vibrator never stops the other step or the caller.
+     */
+    public static final void playStopFeedback(EcgViewModel ecgViewModel) {
+        Context context = ecgViewModel.context;
+        try {
+            MediaPlayer player = MediaPlayer.create(context, 2131296256);
+            // MediaPlayer.create returns null when no player can be created, so both uses are
+            // guarded.
+            if (player != null) {
+                player.setOnCompletionListener(new PlayerReleaser(0));
+            }
+            if (player != null) {
+                player.start();
+            }
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            Vibrator vibrator;
+            // VibratorManager exists from API 31; older releases get the Vibrator service
+            // directly.
+            if (Build.VERSION.SDK_INT >= 31) {
+                VibratorManager vibratorManager = (VibratorManager) context.getSystemService(VibratorManager.class);
+                if (vibratorManager != null) {
+                    vibrator = vibratorManager.getDefaultVibrator();
+                } else {
+                    vibrator = null;
+                }
+            } else {
+                vibrator = (Vibrator) context.getSystemService(Vibrator.class);
+            }
+            if (vibrator != null) {
+                // -1 is VibrationEffect.DEFAULT_AMPLITUDE.
+                vibrator.vibrate(VibrationEffect.createOneShot(180L, -1));
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+
+    // ── Measurement & recording ───────────────────────────────────────────────
+
+    public static void stopRecording(EcgViewModel ecgViewModel, Double seconds, int mask) {
+        // Mask bit 2 ignores seconds and measures from recordingStartMs instead. Mask bit 4 turns
+        // off user notification. Calls while not recording do nothing, so repeated calls are
+        // harmless.
+        boolean notifyUser;
+        if ((mask & 2) != 0) {
+            seconds = null;
+        }
+        if ((mask & 4) == 0) {
+            notifyUser = true;
+        } else {
+            notifyUser = false;
+        }
+        ArrayList samples = ecgViewModel.ecgSamples;
+        MutableState state = ecgViewModel.uiState;
+        EcgUiState value = (EcgUiState) state.getValue();
+        if (!value.recording) {
+            return;
+        }
+        // The send job is cancelled and cleared before the samples are read.
+        Cancellable job = ecgViewModel.sendJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        ecgViewModel.sendJob = null;
+        // Example: recordingStartMs 10 000 and elapsedRealtime 40 500 give 30.5 seconds.
+        double elapsed = seconds != null
+                ? seconds.doubleValue()
+                : (SystemClock.elapsedRealtime() - ecgViewModel.recordingStartMs) / 1000.0d;
+        int targetSeconds = value.recordingSeconds;
+        // 130 samples per target second; 300 s allows 39 000 samples.
+        int maxSamples = targetSeconds * 130;
+        double target = (double) targetSeconds;
+        List list;
+        // Trimming to maxSamples happens only when both the time and the sample count have reached
+        // the target. A shorter or early-stopped recording keeps every sample.
+        if (elapsed >= target && samples.size() >= maxSamples) {
+            list = CollectionUtils.take(samples, maxSamples);
+        } else {
+            list = CollectionUtils.toList(samples);
+        }
+        List markerList = CollectionUtils.toList(ecgViewModel.markers);
+        Iterator it = list.iterator();
+        int duplicates = 0;
+        Long previous = null;
+        long missing = 0;
+        // Count repeated and skipped sample sequence numbers.
+        while (it.hasNext()) {
+            EcgSample ecgSample = (EcgSample) it.next();
+            // The first sample only sets previous. A lower or equal sequence counts as a
+            // duplicate. Example: 5, 6, 6, 9 gives duplicates 1 and missing 2.
+            if (previous != null) {
+                long sequence = ecgSample.sequence;
+                if (sequence <= previous) {
+                    duplicates++;
+                } else if (sequence > previous + 1) {
+                    // A jump from 6 to 9 adds 2, for 7 and 8.
+                    missing = (sequence - previous) - 1 + missing;
+                }
+            }
+            previous = ecgSample.sequence;
+        }
+        // Shows the saving status. Progress is elapsed over target, clamped to 0..1; 150 s of 300
+        // gives 0.5.
+        state.updateState(
+                null,
+                EcgUiState.copy(
+                        value,
+                        null,
+                        "Saving recording…",
+                        false,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        elapsed,
+                        (float) ChartUtils.coerceIn(elapsed / target, 0.0d, 1.0d),
+                        0,
+                        0,
+                        true,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        -40894467,
+                        63));
+        // With no samples nothing is saved. The state returns to Ready and carries an error
+        // message.
+        if (list.isEmpty()) {
+            state.updateState(
+                    null,
+                    EcgUiState.copy(
+                            (EcgUiState) state.getValue(),
+                            null,
+                            "Ready",
+                            false,
+                            null,
+                            null,
+                            false,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            false,
+                            false,
+                            false,
+                            null,
+                            null,
+                            null,
+                            0,
+                            false,
+                            0.0d,
+                            0.0f,
+                            0,
+                            0,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            false,
+                            "No ECG samples were recorded.",
+                            -33554435,
+                            31));
+        } else {
+            // The saver gets the state as it is after the saving update, plus the gap and
+            // duplicate counts from above.
+            Coroutines.launch(
+                    ColorMatrices.scopeOf(ecgViewModel),
+                    null,
+                    new RecordingSaver(ecgViewModel, notifyUser, (EcgUiState) state.getValue(), elapsed, markerList, list, missing, duplicates, null),
+                    3);
+        }
+    }
+
+    // ── Lifecycle ─────────────────────────────────────────────────────────────
+
+    @Override
+    public final void onCleared() {
+        // Both jobs are cancelled before the scanner is reset.
+        Cancellable job = this.sendJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        Cancellable pollJob = this.pollJob;
+        if (pollJob != null) {
+            pollJob.cancel(null);
+        }
+
+        ChestSensorClient scanner = this.deviceScanner;
+
+        scanner.resetState();
+        // unregisterReceiver throws if the receiver is not registered; that case is ignored.
+        try {
+            scanner.context.unregisterReceiver(scanner.bondReceiver);
+        } catch (Exception ignored) {
+        }
+    }
+
+    public final void scanForSensor() {
+        MutableState state = this.uiState;
+        // A scan is not started while one is running or a connection is in progress.
+        if (((EcgUiState) state.getValue()).scanning || ((EcgUiState) state.getValue()).connecting) {
+            return;
+        }
+        state.updateState(
+                null,
+                EcgUiState.copy(
+                        (EcgUiState) state.getValue(),
+                        null,
+                        "Scanning for compatible chest sensor…",
+                        true,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        0.0d,
+                        0.0f,
+                        0,
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        -67108871,
+                        31));
+        ChestSensorClient.startScan(this.deviceScanner);
+    }
+
+    public final void connect(String str) {
+        // Blank addresses are ignored, as are requests made while recording or saving.
+        if (!StringUtils.isBlank(str)
+                && !((EcgUiState) this.uiState.getValue()).recording
+                && !((EcgUiState) this.uiState.getValue()).saving) {
+            Coroutines.launch(ColorMatrices.scopeOf(this), null, new DeviceAction(this, str, null, 1), 3);
+        }
+    }
+
+    public final void clearMessage() {
+        MutableState state = this.uiState;
+        state.updateState(
+                null,
+                EcgUiState.copy(
+                        (EcgUiState) state.getValue(),
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        0.0d,
+                        0.0f,
+                        0,
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        -1,
+                        31));
+    }
+
+    public final void resetDisplay() {
+        MutableState state = this.uiState;
+        state.updateState(
+                null,
+                EcgUiState.copy(
+                        (EcgUiState) state.getValue(),
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        0.0d,
+                        0.0f,
+                        0,
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        -1,
+                        47));
+    }
+
+    public final void onBluetoothStateChanged(int i) {
+        Boolean bool;
+        // 10 and 12 are BluetoothAdapter.STATE_OFF and STATE_ON. Transitional states leave the
+        // value null.
+        if (i != 10) {
+            if (i != 12) {
+                bool = null;
+            } else {
+                bool = Boolean.TRUE;
+            }
+        } else {
+            bool = Boolean.FALSE;
+        }
+        MutableState state = this.uiState;
+        state.updateState(
+                null,
+                EcgUiState.copy(
+                        (EcgUiState) state.getValue(),
+                        null,
+                        null,
+                        false,
+                        null,
+                        bool,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        0.0d,
+                        0.0f,
+                        0,
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        -17,
+                        63));
+    }
+
+    public final void showError(String str) {
+        MutableState state = this.uiState;
+        // Mask 6 sets bits 2 and 4: the duration is measured from the start time and the user is
+        // not notified. Any samples collected so far are still saved. The Error status below then
+        // replaces the saving message.
+        if (((EcgUiState) state.getValue()).recording) {
+            stopRecording(this, null, 6);
+        }
+        state.updateState(
+                null,
+                EcgUiState.copy(
+                        (EcgUiState) state.getValue(),
+                        null,
+                        "Error",
+                        false,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        0.0d,
+                        0.0f,
+                        0,
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        str,
+                        -7,
+                        31));
+    }
+
+    // ── Device connection ─────────────────────────────────────────────────────
+
+    public final void handleResponse(String str) {
+        String message = str;
+        MutableState state = this.uiState;
+        // Acknowledgement responses keep the current message instead of replacing it.
+        if (str.startsWith("PMD CP response")
+                || StringUtils.contains(str, "PMD STOP acknowledgement")) {
+            message = ((EcgUiState) state.getValue()).message;
+        }
+        state.updateState(
+                null,
+                EcgUiState.copy(
+                        (EcgUiState) state.getValue(),
+                        null,
+                        message,
+                        false,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        0.0d,
+                        0.0f,
+                        0,
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        -3,
+                        63));
+    }
+
+    public final void sendCommand(String str) {
+        Coroutines.launch(ColorMatrices.scopeOf(this), null, new DeviceAction(this, str, null, 2), 3);
+    }
+
+    // ── File management & history ─────────────────────────────────────────────
+
+    public final void loadHistory() {
+        Coroutines.launch(ColorMatrices.scopeOf(this), null, new RecordingMonitor(this, null, 4), 3);
+    }
+
+    public final void refreshHistory() {
+        List recordings = this.historyRepository.getAll();
+        Person lastViewed = this.historyRepository.getSelected();
+        boolean isValid;
+        // The stored selection is kept only if its id is still in the list; otherwise it is
+        // cleared.
+        if (lastViewed != null) {
+            Iterator iter = recordings.iterator();
+            isValid = false;
+            while (iter.hasNext()) {
+                if (ObjectUtils.areEqual(((Person) iter.next()).id, lastViewed.id)) {
+                    isValid = true;
+                    break;
+                }
+            }
+        } else {
+            isValid = false;
+        }
+        if (recordings.isEmpty()) {
+            isValid = false;
+        }
+        MutableState state = this.uiState;
+        state.updateState(
+                null,
+                EcgUiState.copy(
+                        (EcgUiState) state.getValue(),
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        0.0d,
+                        0.0f,
+                        0,
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        recordings,
+                        isValid ? lastViewed : null,
+                        null,
+                        false,
+                        null,
+                        -1,
+                        57));
+    }
+
+    public final void setMode(EcgTab tab) {
+        MutableState state = this.uiState;
+        state.updateState(
+                null,
+                EcgUiState.copy(
+                        (EcgUiState) state.getValue(),
+                        tab,
+                        null,
+                        false,
+                        null,
+                        null,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        0,
+                        false,
+                        0.0d,
+                        0.0f,
+                        0,
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        -268435458,
+                        63));
+        // Switching to the history tab reloads the history.
+        if (tab == EcgTab.HISTORY) {
+            loadHistory();
+        }
+    }
+}

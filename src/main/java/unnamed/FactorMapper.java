@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FactorMapper extends IndexedValue2 implements Animatable {
+
+    public final TransitionSpec enterTransition;
+
+    public final ExitSpec exitTransition;
+
+    public final ScrollInteractionState fallbackState;
+
+    public FactorMapper(TransitionSpec scaleSpec, ExitSpec exitTransition, ScrollInteractionState firstTarget) {
+        super(1);
+        this.enterTransition = scaleSpec;
+        this.exitTransition = exitTransition;
+        this.fallbackState = firstTarget;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float f = 1.0F;
+        int ordinal = ((TransitionState) obj).ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    FadeSpec fade = this.exitTransition.fade.spec;
+                    f = fade != null ? fade.alpha : this.fallbackState.scale;
+                } else {
+                    Assertions.unreachable();
+                    return null;
+                }
+            }
+        } else {
+            FadeSpec fade = this.enterTransition.fade.spec;
+            if (fade != null) {
+                f = fade.alpha;
+            }
+        }
+        return Float.valueOf(f);
+    }
+}

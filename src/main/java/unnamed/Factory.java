@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Factory {
+    /**
+     * Size arrives as a single long value.
+     */
+    ScreeningUtils create(long size, LayoutOrientation layoutDirection, DisplayDensity density);
+}

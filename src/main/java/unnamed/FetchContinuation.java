@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FetchContinuation extends SuspendContinuation {
+    public ResolveSource source;
+    public ResolveTarget target;
+    public ResolveOptions options;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspending call.
+        this.label |= 0x80000000;
+        // Resumes with null arguments, passing this continuation so the call can continue from its
+        // stored label.
+        return ContextResolver.resolve(null, null, null, null, this);
+    }
+
+    public FetchContinuation(ContinuationCallback completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class FiniteValueCheck implements Supplier {
+
+    public final int mode;
+    public final ValueSource source;
+
+    public FiniteValueCheck(final ValueSource property, final int mode) {
+        this.mode = mode;
+        this.source = property;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean result;
+
+        // Both modes perform the identical check.
+        switch (mode) {
+            case 0:
+                long raw = source.packedValue();
+                // The mask clears the sign bit of each 32-bit half. The result is true unless the
+                // masked value equals the constant.
+                result = ((0x7fffffff7fffffffL & raw) != 9205357640488583168L);
+                break;
+            default:
+                long raw2 = source.packedValue();
+                result = ((0x7fffffff7fffffffL & raw2) != 9205357640488583168L);
+                break;
+        }
+
+        return result;
+    }
+}

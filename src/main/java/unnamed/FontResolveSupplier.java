@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Checks that the resolver has its resolution state. Both kinds behave the same.
+ */
+public final class FontResolveSupplier implements Supplier {
+
+    public final int kind;
+    public final FontResolver resolver;
+
+    public FontResolveSupplier(FontResolver resolver, int kind) {
+        this.kind = kind;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Nothing unit = Nothing.INSTANCE;
+        FontResolver resolver = this.resolver;
+        switch (kind) {
+            case 0:
+                if (resolver.resolutionState == null) {
+                    // Throws an illegal-state error while resolutionState is null. Otherwise it
+                    // returns Nothing.INSTANCE with no side effects.
+                    throw MathUtil.illegalState("Font resolution state is not set.");
+                }
+                return unit;
+            default:
+                if (resolver.resolutionState == null) {
+                    throw MathUtil.illegalState("Font resolution state is not set.");
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Mode picks the behaviour: 0 reads a gesture node's state, 1 opens a session and records its id,
+ * and any other value passes a Long straight to source.
+ */
+public final class GestureNodeMapper implements Animatable {
+    public final int mode;
+    public final Animatable source;
+
+    public GestureNodeMapper(Animatable source, int mode) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (mode) {
+            case 0:
+                {
+                    ErrorThrower it = (ErrorThrower) obj;
+                    Object state = null;
+                    if (it instanceof GestureNode) {
+                        GestureState it2 = ((GestureNode) it).gestureState;
+                        if (it2 != null) {
+                            state = it2;
+                        }
+                        // A node without gesture state yields true and source is not called;
+                        // otherwise source must return a Boolean.
+                        state = state == null ? true : ((Boolean) source.apply(state)).booleanValue();
+                    } else {
+                        Throws.illegalState("Node is not a GestureNode instance");
+                    }
+                    return state;
+                }
+            case 1:
+                {
+                    ComposerSession session = (ComposerSession) source.apply((IdSet) obj);
+                    // openIds is reassigned from its own value, so the read and the add must stay
+                    // under the lock or concurrent additions can be lost.
+                    synchronized (ActivityHistory.lock) {
+                        ActivityHistory.openIds = ActivityHistory.openIds.add(session.getId());
+                    }
+                    return session;
+                }
+            default:
+                {
+                    Long value = (Long) obj;
+                    return source.apply(value);
+                }
+        }
+    }
+}

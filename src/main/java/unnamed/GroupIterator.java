@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Read-only walk over SlotTable groups from the start index up to end.
+ */
+public final class GroupIterator implements Iterator, IteratorMarker {
+    public final int end;
+    public int index;
+    public final int expectedModCount;
+    public final SlotTable table;
+
+    public GroupIterator(SlotTable slotTable, int i, int i2) {
+        this.table = slotTable;
+        this.end = i2;
+        this.index = i;
+        // The modification count is captured here, and next() checks it against the table.
+        this.expectedModCount = slotTable.modCount;
+        // Creating the iterator while the table is being written triggers a check.
+        if (slotTable.isWriting) {
+            SlotTableChecks.check();
+        }
+    }
+
+    @Override // java.util.Iterator
+    public final boolean hasNext() {
+        return this.index < this.end;
+    }
+
+    @Override // java.util.Iterator
+    public final Object next() {
+        SlotTable slotTable = this.table;
+        int i = slotTable.modCount;
+        int i2 = this.expectedModCount;
+        if (i != i2) {
+            SlotTableChecks.check();
+        }
+        int i3 = this.index;
+        int[] iArr = slotTable.groups;
+        // Each group spans five ints. The fourth is added to the index, so the walk jumps past the
+        // group rather than into it.
+        this.index = iArr[(i3 * 5) + 3] + i3;
+        return new GroupReader(slotTable, i3, i2);
+    }
+
+    @Override // java.util.Iterator
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,410 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable report sections for an HRV result. Every section follows one pattern: open a restart
+ * group, decide from the change flags whether to run or skip, then register a block that
+ * re-invokes it with the same arguments.
+ */
+public abstract class HrvReportSections {
+    public static final long titleColor = ObjectUtils.colorOf(4294965480L);
+    public static final long accentColor = ObjectUtils.colorOf(4294966775L);
+    /**
+     * Assigned in the static block below, so any use during class initialization must come after
+     * that block.
+     */
+    public static final long subtitleColor;
+
+    static {
+        // result is not kept
+        ObjectUtils.colorOf(4292394370L);
+        subtitleColor = ObjectUtils.colorOf(4284169250L);
+    }
+
+    /**
+     * Three entries. ProfileContent pairs this list with hrvResult.gunas.
+     */
+    public static final List gunaColors = ListUtils.listOf(new Color2(ObjectUtils.colorOf(4288398773L)), new Color2(ObjectUtils.colorOf(4292975218L)), new Color2(ObjectUtils.colorOf(4289235356L)));
+
+    /**
+     * Five entries. ProfileContent pairs this list with hrvResult.elements.
+     */
+    public static final List elementColors = ListUtils.listOf(new Color2(ObjectUtils.colorOf(4292397288L)), new Color2(ObjectUtils.colorOf(4290370792L)), new Color2(ObjectUtils.colorOf(4293499507L)), new Color2(ObjectUtils.colorOf(4287609048L)), new Color2(ObjectUtils.colorOf(4290355579L)));
+
+    /**
+     * Three entries. ProfileContent pairs this list with hrvResult.doshas.
+     */
+    public static final List doshaColors = ListUtils.listOf(new Color2(ObjectUtils.colorOf(4290365416L)), new Color2(ObjectUtils.colorOf(4293369976L)), new Color2(ObjectUtils.colorOf(4288660387L)));
+
+    /**
+     * Draws a 285-tall full-width chart of distribution in colors.
+     */
+    public static final void ChartSection(ArrayList distribution, List colors, Composer composer, int i) {
+        composer.startRestartGroup(-1642481446);
+        // Bit 4 or 2 marks distribution changed or unchanged, and bit 32 or 16 does the same for
+        // colors. The caller's flags are OR-ed in.
+        int i3 = (composer.changed(distribution) ? 4 : 2) | i | (composer.changed(colors) ? 32 : 16);
+        // The body is skipped only when (i3 & 147) == 146. This needs 2, 16 and 128, and this
+        // method never sets 128 itself, so that bit must come from i.
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            ComposeModifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 285.0f);
+            // The painter depends on all three of these inputs, so a change in any one rebuilds
+            // it.
+            boolean changed = composer.changed(distribution) | composer.changed(colors) | composer.changed(context);
+            Object objRememberedValue = composer.rememberedValue();
+            // Builds a new painter when an input changed or when the slot still holds the
+            // Defaults2.defaultSize sentinel on first composition. Otherwise the stored painter is
+            // reused.
+            if (changed || objRememberedValue == Defaults2.defaultSize) {
+                objRememberedValue = new ChartPainter(distribution, colors, context);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Animatable animatable = (Animatable) objRememberedValue;
+            Coroutines.Canvas(modifierHeight, animatable, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Returns null when nothing inside read observable state. In that case no re-invocation
+        // block is needed.
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            // The last argument is 0 here, 2 in GunaChartSection and 1 in DoshaChartSection, so
+            // each section re-runs with its own variant.
+            scopeUpdateEndRestartGroup.block = new ChartSectionUpdate(distribution, colors, i, 0);
+        }
+    }
+
+    public static final void GunaChartSection(ArrayList gunas, List gunaColors2, Composer composer, int i) {
+        composer.startRestartGroup(1420089657);
+        int i3 = (composer.changed(gunas) ? 4 : 2) | i | (composer.changed(gunaColors2) ? 32 : 16);
+        // Skips only when both arguments are reported unchanged (2 | 16 == 18) and bit 0 is clear.
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            ComposeModifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 320.0f);
+            boolean changed = composer.changed(gunaColors2) | composer.changed(context) | composer.changed(gunas);
+            Object objRememberedValue = composer.rememberedValue();
+            if (changed || objRememberedValue == Defaults2.defaultSize) {
+                // The argument order differs from ChartSection's painter: context comes first, and
+                // the trailing 2 selects this variant.
+                objRememberedValue = new ChartPainter(context, gunaColors2, gunas, 2);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Animatable animatable = (Animatable) objRememberedValue;
+            Coroutines.Canvas(modifierHeight, animatable, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ChartSectionUpdate(gunas, gunaColors2, i, 2);
+        }
+    }
+
+    public static final void DoshaChartSection(ArrayList doshas, List doshaColors2, Composer composer, int i) {
+        composer.startRestartGroup(-1718944482);
+        int i3 = (composer.changed(doshas) ? 4 : 2) | i | (composer.changed(doshaColors2) ? 32 : 16);
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            ComposeModifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 340.0f);
+            boolean changed = composer.changed(doshaColors2) | composer.changed(doshas) | composer.changed(context);
+            Object objRememberedValue = composer.rememberedValue();
+            if (changed || objRememberedValue == Defaults2.defaultSize) {
+                // Same constructor as the guna chart, but with trailing 1.
+                objRememberedValue = new ChartPainter(context, doshaColors2, doshas, 1);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Animatable animatable = (Animatable) objRememberedValue;
+            Coroutines.Canvas(modifierHeight, animatable, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ChartSectionUpdate(doshas, doshaColors2, i, 1);
+        }
+    }
+
+    /**
+     * A card with the accent background whose body shows the title, subtitle, the chart lambda and
+     * the distribution.
+     */
+    public static final void DistributionCard(String title, String subtitle, ArrayList distribution, List colors, StyleHolder chart, Composer composer, int i) {
+        composer.startRestartGroup(1563665671);
+        // Distribution sets bit 256 or 128, and colors sets bit 2048 or 1024.
+        int i2 = i | (composer.changed(distribution) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024);
+        // Skipping needs (i2 & 9363) == 9362. ProfileContent passes 24630, which supplies 2 + 16 +
+        // 8192. The body is then skipped exactly when distribution adds 128 and colors adds 1024,
+        // meaning both are unchanged.
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            ListUtils.Surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, ColorMatrices.rememberColor(accentColor, composer, 6), null, ComposableLambdas.composableLambda(-1613194247, new DistributionSectionBody(title, subtitle, chart, distribution, colors, 0), composer), composer, 196614, 26);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new DistributionSectionUpdate(title, subtitle, distribution, colors, chart, i, 0);
+        }
+    }
+
+    /**
+     * A fixed 165-tall canvas. Its only input is the flag word i.
+     */
+    public static final void LoadingState(int i, Composer composer) {
+        composer.startRestartGroup(2014841212);
+        // Skips only when i == 0.
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            ComposeModifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 165.0f);
+            Object objRememberedValue = composer.rememberedValue();
+            // No keys are checked, so the render function is built once and kept for the life of
+            // this slot.
+            if (objRememberedValue == Defaults2.defaultSize) {
+                objRememberedValue = new ReportRenderFunction(10);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Coroutines.Canvas(modifierHeight, (Animatable) objRememberedValue, composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ReportContentLambda2(i);
+        }
+    }
+
+    /**
+     * A column holding a row (label plus formatted value), then a 10-tall track with a filled bar,
+     * then the description. Each startReusableNode is matched by an endGroup(true), in nesting
+     * order.
+     */
+    public static final void MetricCard(MetricSample metric, long color, Composer composer, int i) {
+        composer.startRestartGroup(-1160865249);
+        int i3 = i | (composer.changedInstance(metric) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            Painter painterIconPainter = Icons.iconPainter(new IconBorder(5.0f, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ComposeModifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, emptyModifier);
+            // A node is created on first insertion and reused on recomposition. The ROLE_* setters
+            // that follow must run in this order, after the node exists.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, painterIconPainter);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, Integer.valueOf(iHashCode));
+            ComposeUpdater.applyPending(composer);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, modifierRememberWrapped);
+            ComposeModifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            VerticalAlignment verticalAlignmentHorizontalCenterBias = HrvReportBuilder.HORIZONTAL_CENTER_BIAS;
+            ChartLabel chartLabelRowLayout = RowLayouts.rowLayout(ColorMatrices.defaultSpacing, verticalAlignmentHorizontalCenterBias, composer, 48);
+            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            ComposeModifier modifierRememberWrapped2 = ChartUtils.rememberWrapped(composer, modifierFillMaxWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, chartLabelRowLayout);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap2);
+            MathUtil.updateHash(iHashCode2, composer, HrvReportBuilder.ROLE_SIX, composer);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, modifierRememberWrapped2);
+            PageStyles.renderPageLabel(metric.label, new WeightElement(1.0f, true), ObjectUtils.colorOf(4284432936L), 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131032);
+            // Locale.US fixes '.' as the decimal mark. For example, percent 42.37 with index 1.274
+            // gives "42.4% · index 1.27". metric.index is boxed as it is, so it must be a floating
+            // type, or the format throws.
+            String str = String.format(Locale.US, "%.1f%% · index %.2f", Arrays.copyOf(new Object[]{Double.valueOf(metric.percent), metric.index}, 2));
+            ComposeModifier modifierPadding = ColorMatrices.padding(SizeModifiers.width(150.0f), 10.0f, 0.0f, 0.0f, 14);
+            ColorScheme colorSchemeBodyStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).bodyStyle;
+            PageStyles.renderPageLabel(str, modifierPadding, ObjectUtils.colorOf(4285944879L), 0L, FontWeight.DefaultSemiBold, null, 0L, new Brush(6), 0L, 0, false, 0, 0, colorSchemeBodyStyle, composer, 197040, 0, 64984);
+            // Closes the row node opened above.
+            composer.endGroup(true);
+            ComposeModifier modifierBackground = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 10.0f), ObjectUtils.colorOf(4294043863L), CornerShapes.ofRadius(5.0f));
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(HrvReportBuilder.TOP_START, false);
+            int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            ComposeModifier modifierRememberWrapped3 = ChartUtils.rememberWrapped(composer, modifierBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, measurePolicyBoxMeasurePolicy);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap3);
+            MathUtil.updateHash(iHashCode3, composer, HrvReportBuilder.ROLE_SIX, composer);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, modifierRememberWrapped3);
+            // The fill fraction is percent / 100 clamped to [0, 1]. So 135 draws a full bar, -5
+            // draws nothing, and 37.5 fills 0.375 of the track.
+            BoxLayouts.Box(ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, (float) ChartUtils.coerceInDouble(metric.percent / 100.0d, 0.0d, 1.0d)), 10.0f), color, CornerShapes.ofRadius(5.0f)), composer, 0);
+            // Closes the box node that holds the bar.
+            composer.endGroup(true);
+            String str2 = metric.description;
+            ColorScheme colorSchemeBodyStyle2 = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).bodyStyle;
+            PageStyles.renderPageLabel(str2, null, ObjectUtils.colorOf(4284240196L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSchemeBodyStyle2, composer, 384, 0, 65530);
+            // Closes the outer column node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new MetricCardUpdate(metric, color, i, 3);
+        }
+    }
+
+    /**
+     * The full profile page. With a null result it shows only the interpretation card. Otherwise
+     * it shows every section in a fixed order.
+     */
+    public static final void ProfileContent(HrvResult hrvResult, String interpretation, Composer composer, int i) {
+        composer.startRestartGroup(926350897);
+        int i3 = i | (composer.changed(hrvResult) ? 4 : 2) | (composer.changedInstance(interpretation) ? 32 : 16);
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            Painter painterIconPainter = Icons.iconPainter(new IconBorder(10.0f, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ComposeModifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, painterIconPainter);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, Integer.valueOf(iHashCode));
+            ComposeUpdater.applyPending(composer);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, modifierRememberWrapped);
+            // This replace group is closed in both branches below: inside the null branch, or at
+            // the end of the non-null branch.
+            composer.startReplaceGroup(1475212799);
+            ColorScheme colorSchemeTitleStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).titleStyle;
+            PageStyles.renderPageLabel("Ayurvedic HRV profile", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorSchemeTitleStyle, composer, 196614, 0, 65502);
+            ColorScheme colorSchemeBodyStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).bodyStyle;
+            PageStyles.renderPageLabel("Experimental insights · a visual wellness interpretation of the current autonomic pattern through Ayurvedic concepts.", null, ((Colors) composer.consume(ColorScheme2.colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSchemeBodyStyle, composer, 6, 0, 65530);
+            ComposeModifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            long jColorOf = titleColor;
+            ListUtils.Surface(modifierFillMaxWidth, CornerShapes.ofRadius(18.0f), ColorMatrices.rememberColor(jColorOf, composer, 6), null, ColorMatrices.emptyContent, composer, 196614, 24);
+            // A null result takes the short path. Two groups must be closed here, this branch's
+            // and the one opened above.
+            if (hrvResult == null) {
+                composer.startReplaceGroup(1476204612);
+                ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(2046732084, new ModuleContent(interpretation, 0), composer), composer, 196614, 30);
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1476534235);
+                // Opened and closed empty, so each branch carries its own group key.
+                composer.endGroup(false);
+                long jAccent = accentColor;
+                ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, ColorMatrices.rememberColor(jAccent, composer, 6), null, ComposableLambdas.composableLambda(-1877505520, new ReportSectionContent(hrvResult, 0), composer), composer, 196614, 26);
+                // Strictly below 100, so a total power of exactly 100 shows no extra notice card.
+                if (hrvResult.totalPowerMs2 < 100.0d) {
+                    composer.startReplaceGroup(1477344947);
+                    ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, ColorMatrices.rememberColor(ObjectUtils.colorOf(4294964952L), composer, 6), null, ColorMatrices.fallbackContent, composer, 196614, 26);
+                    composer.endGroup(false);
+                } else {
+                    // An empty group keeps both sides of the check keyed separately.
+                    composer.startReplaceGroup(1477813915);
+                    composer.endGroup(false);
+                }
+                ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, ColorMatrices.rememberColor(jColorOf, composer, 6), null, ComposableLambdas.composableLambda(1714865937, new ReportSectionContent(hrvResult, 1), composer), composer, 196614, 26);
+                ArrayList arrayList = hrvResult.gunas;
+                StyleHolder styleHolderComposableLambda = ComposableLambdas.composableLambda(1712950198, new SectionListContent(hrvResult, 1), composer);
+                // Flag 24630 makes DistributionCard skip only when both the list and the colors
+                // are unchanged.
+                DistributionCard("Triguna", "Sattva · Rajas · Tamas. Percentages are relative shares; index 1.00 represents the equal-share reference.", arrayList, gunaColors, styleHolderComposableLambda, composer, 24630);
+                ArrayList arrayList2 = hrvResult.elements;
+                StyleHolder styleHolderComposableLambda2 = ComposableLambdas.composableLambda(-1239417235, new SectionListContent(hrvResult, 2), composer);
+                DistributionCard("Pancha Mahabhuta — Five Elements", "Each element is shown as a percentage and a relative index where 1.00 is the equal-share reference.", arrayList2, elementColors, styleHolderComposableLambda2, composer, 24630);
+                ArrayList arrayList3 = hrvResult.doshas;
+                StyleHolder styleHolderComposableLambda3 = ComposableLambdas.composableLambda(-1942013074, new SectionListContent(hrvResult, 3), composer);
+                DistributionCard("Tridosha — current functional tendency", "The distribution is derived from the Five Elements and describes this recording, not a lifelong constitution.", arrayList3, doshaColors, styleHolderComposableLambda3, composer, 24630);
+                ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, ColorMatrices.rememberColor(jColorOf, composer, 6), null, ComposableLambdas.composableLambda(1012270098, new ReportSectionContent(hrvResult, 2), composer), composer, 196614, 26);
+                ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, ColorMatrices.rememberColor(jAccent, composer, 6), null, ColorMatrices.noDataContent, composer, 196614, 26);
+                // Closes the replace group opened at the start of the page content.
+                composer.endGroup(false);
+            }
+            // Closes the outer column node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ProfileContentUpdate(i, 2, hrvResult, interpretation);
+        }
+    }
+
+    /**
+     * A row with the dosha name on the left and the value with its suffix on the right. For
+     * example, d = 0.8 with suffix "x" gives "0.80 x".
+     */
+    public static final void DoshaValueLabel(double d, int i, Composer composer, String dosha, String ayurvedic) {
+        composer.startRestartGroup(-957314257);
+        // Only d is checked here. The change bits for dosha and ayurvedic must come from the
+        // caller's i.
+        int i2 = i | (composer.changed(d) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            ComposeModifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            VerticalAlignment verticalAlignmentHorizontalCenterBias = HrvReportBuilder.HORIZONTAL_CENTER_BIAS;
+            ChartLabel chartLabelRowLayout = RowLayouts.rowLayout(ColorMatrices.defaultSpacing, verticalAlignmentHorizontalCenterBias, composer, 48);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            ComposeModifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, modifierFillMaxWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, chartLabelRowLayout);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, Integer.valueOf(iHashCode));
+            ComposeUpdater.applyPending(composer);
+            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, modifierRememberWrapped);
+            PageStyles.renderPageLabel(dosha, new WeightElement(1.0f, true), ObjectUtils.colorOf(4286145349L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
+            PageStyles.renderPageLabel(String.format(Locale.US, "%.2f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), ayurvedic}, 2)), null, subtitleColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new LabelUpdate(dosha, d, ayurvedic, i);
+        }
+    }
+
+    /**
+     * A label whose value text is name, then " · ", then d with one decimal. For example, d =
+     * 42.46 gives "Vata · 42.5%" when name is "Vata".
+     */
+    public static final void DoshaShareLabel(double d, int i, Composer composer, String title, String name) {
+        composer.startRestartGroup(-2031001333);
+        // title gets no change check of its own and relies on bits already in i.
+        int i2 = i | (composer.changedInstance(name) ? 32 : 16) | (composer.changed(d) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            ComposeEffects.Label(title, MathUtil.concatStrings(name, " · ", String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1))), null, ObjectUtils.colorOf(4286210112L), subtitleColor, FontWeight.Bold, null, null, composer, 1600518, 420);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new LabelUpdate(title, name, d, i);
+        }
+    }
+}

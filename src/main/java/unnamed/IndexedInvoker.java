@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * id selects the behaviour. Ids 0 to 3 request focus on the given FocusNode with index. Any other
+ * id runs the snapshot block and ignores the argument.
+ */
+public final class IndexedInvoker implements UnaryFunction {
+    public final int id;
+    public final int index;
+
+    /**
+     * This constructor always sets id 4, so invoke always takes the default branch.
+     */
+    public IndexedInvoker(ComposeContext composeContext, int i) {
+        this.id = 4;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.id;
+        int i2 = this.index;
+        switch (i) {
+            case 0:
+                FocusNode focusNode = (FocusNode) obj;
+                return focusNode.requestFocus(i2);
+            case 1:
+                FocusNode focusNode2 = (FocusNode) obj;
+                return focusNode2.requestFocus(i2);
+            case 2:
+                FocusNode focusNode3 = (FocusNode) obj;
+                return focusNode3.requestFocus(i2);
+            case 3:
+                FocusNode focusNode4 = (FocusNode) obj;
+                return focusNode4.requestFocus(i2);
+            default:
+                // suspends read observation on the current snapshot and restores it right away
+                ComposerSession snapshot = AppUtils.getCurrentSnapshot();
+                UnaryFunction readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                AppUtils.setSnapshotState(snapshot, AppUtils.detachSnapshot(snapshot), readObserver);
+                return UnitResult.INSTANCE;
+        }
+    }
+
+    /**
+     * The argument order is reversed relative to the fields: the first parameter is index, the
+     * second is id.
+     */
+    public IndexedInvoker(int i, int i2) {
+        this.id = i2;
+        this.index = i;
+    }
+}

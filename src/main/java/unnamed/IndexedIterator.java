@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Walks IndexedMap keys (kind 0), IndexedMap values (kind 1) or IndexedSet elements (kind 2) by
+ * position. size is taken at construction and shrinks only through remove here.
+ */
+public final class IndexedIterator implements Iterator, IteratorMarker {
+    public int index;
+    public boolean canRemove;
+    public int size;
+    public int kind;
+    public Object source;
+
+    public IndexedIterator(IndexedMap source, int kind) {
+        this(source.size);
+        this.kind = kind;
+
+        switch (kind) {
+            case 1:
+                this.source = source;
+                break;
+            default:
+                this.source = source;
+                break;
+        }
+    }
+
+    public IndexedIterator(int size) {
+        this.size = size;
+    }
+
+    public IndexedIterator(IndexedSet source) {
+        this(source.size);
+        this.kind = 2;
+        this.source = source;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return index < size;
+    }
+
+    @Override
+    public final Object next() {
+        if (!this.hasNext()) {
+            Throws.noSuchElement();
+            return null;
+        }
+
+        Object value;
+        int i = index;
+
+        switch (kind) {
+            case 0:
+                value = ((IndexedMap)source).keyAt(index);
+                break;
+            case 1:
+                value = ((IndexedMap)source).valueAt(index);
+                break;
+            default:
+                value = ((IndexedSet)source).elements[index];
+                break;
+        }
+
+        index = i + 1;
+        canRemove = true;
+        return value;
+    }
+
+    @Override
+    public final void remove() {
+        // One remove per next; a second remove fails.
+        if (!canRemove) {
+            Throws.illegalState("Call next() before removing an element.");
+            return;
+        }
+
+        // Steps back to the position of the element just returned, which is the one removed. After
+        // next returned position 2, index 3 becomes 2.
+        index--;
+
+        switch (kind) {
+            case 0:
+            case 1:
+                ((IndexedMap)source).removeAt(index);
+                break;
+            default:
+                ((IndexedSet)source).removeAt(index);
+                break;
+        }
+
+        size--;
+        canRemove = false;
+    }
+}

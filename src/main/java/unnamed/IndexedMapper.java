@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class IndexedMapper implements m50 {
+    public final int kind;
+    public final m50 manager;
+
+    public IndexedMapper(m50 manager, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        switch (kind) {
+            case 0: {
+                FrameRequest it = (FrameRequest) o;
+                long id;
+                Object object = Snapshots.LOCK;
+                // The read and increment happen under Snapshots.LOCK, so calls through this branch
+                // cannot interleave between the two.
+                synchronized (object) {
+                    id = Snapshots.nextId;
+                    Snapshots.nextId = id + 1;
+                }
+                return new IndexedManager(id, it, this.manager);
+            }
+            default: {
+                long value = ((Number) o).longValue();
+                // Integer division truncates toward zero, so 2,500,000 becomes 2.
+                return this.manager.i(value / 1000000L);
+            }
+        }
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * Holds many zero-argument callbacks. The id selects the behaviour and the payload is cast to the
+ * type that branch expects, so a mismatched pair throws ClassCastException.
+ */
+public final class LambdaDispatcher implements ComposableFunction0 {
+   public final int id;
+   public final Object payload;
+
+   public LambdaDispatcher(int id, Object payload) {
+      this.id = id;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke() {
+      int id = this.id;
+      float one = 1.0F;
+      float clamped = 0.0F;
+      int index = 0;
+      Context context = null;
+      Object result = null;
+      Unit unit = Unit.INSTANCE;
+      Object payload = this.payload;
+      switch (id) {
+         case 0:
+            SuspendUtils.cancel(((LaunchRequest)payload).block, null);
+            return unit;
+         case 1:
+            NodeUtils.handle((InteractionHandler)payload);
+            return unit;
+         case 2:
+            return ((TextFieldSession)payload).finishSession();
+         case 3:
+            return unit;
+         case 4: {
+            ((ViewNode)payload).parent.getClass();
+            throw new ClassCastException();
+         }
+         case 5:
+            return (Insets)payload;
+         case 6: {
+            ViewRef ref = (ViewRef)payload;
+            boolean unspecified = Offsets.isUnspecified(0L, 0L);
+            View view = ref.view;
+            if (unspecified) {
+               Context viewContext = view.getContext();
+               ContextWrapper wrapper;
+               // Walk the wrapper chain up to the hosting Activity, input method service or Application.
+               for (Context current = viewContext; current instanceof ContextWrapper; current = wrapper.getBaseContext()) {
+                  if (current instanceof Activity || current instanceof InputMethodService
+                          || current instanceof Application) {
+                     context = current;
+                     result = context;
+                     break;
+                  }
+
+                  wrapper = (ContextWrapper)current;
+                  // Stops when the base context is null, so the walk never steps onto a null
+                  // context.
+                  if (wrapper.getBaseContext() == null) {
+                     break;
+                  }
+               }
+
+               // When a host context was found, the size comes from window metrics. The calculator
+               // is picked by SDK level: 34 and up, 30 to 33, or older.
+               if (result != null) {
+                  ResultDefaults.defaults.getClass();
+                  WindowHelper helper = WindowHelper.INSTANCE;
+                  WindowSettings settings = WindowHelper.settings;
+                  settings.getClass();
+                  int sdk = Build.VERSION.SDK_INT;
+                  WindowBounds bounds = (sdk >= 34 ? Api34Calculator.INSTANCE : sdk >= 30 ? Api30Calculator.INSTANCE : SharedInstances.legacyCalculator)
+                          .computeMetrics(context, settings.value);
+                  int width = bounds.getBounds().width();
+                  // Width goes in the high 32 bits and height in the low 32. The mask stops a
+                  // negative height from sign-extending over the width. Example: 1080 by 2400
+                  // packs to (1080 << 32) | 2400.
+                  long size = 0xffffffffL & bounds.getBounds().height() | (long)width << 32;
+                  long dpSize = Coroutines.density(context).toDp(NodeUtils.toSize(size));
+                  return new PackedPair(size, dpSize);
+               }
+
+               // Without a host context, the size falls back to the configuration's dp values
+               // converted to pixels.
+               Configuration configuration = viewContext.getResources().getConfiguration();
+               Density density = Coroutines.density(viewContext);
+               long dpSize = ScreeningUtils.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
+               long pixels = density.toPixels(dpSize);
+               // The pixel value holds two floats as raw bits. Each half is decoded and truncated
+               // to an int.
+               int width = (int)Float.intBitsToFloat((int)(pixels >> 32));
+               long size = 0xffffffffL & (int)Float.intBitsToFloat((int)(pixels & 0xffffffffL)) | (long)width << 32;
+               return new PackedPair(size, dpSize);
+            }
+
+            // On this path the pixel size is always zero.
+            long dpSize = Coroutines.density(view.getContext()).toDp(NodeUtils.toSize(0L));
+            return new PackedPair(0L, dpSize);
+         }
+         case 7:
+            return new OrientationState((Orientation)payload, 0.0F);
+         case 8:
+            return ((TextLayoutState)payload).snapshot();
+         case 9:
+            ((ClosableResource)payload).close();
+            return unit;
+         case 10:
+            ((FocusTarget)payload).clearFocus();
+            return unit;
+         case 11:
+            return ChartSeries.wrapValue(((CoroutineScope)payload).coroutineContext());
+         case 12: {
+            Object service = ((View)((RegexMatch)payload).view).getContext().getSystemService("input_method");
+            service.getClass();
+            return (InputMethodManager)service;
+         }
+         case 13: {
+            Object service = ((View)((GaugeShapeHolder)payload).view).getContext().getSystemService("input_method");
+            service.getClass();
+            return (InputMethodManager)service;
+         }
+         case 14: {
+            InputHost host = ((ObservedNode)payload).inputHost;
+            host.state.active = true;
+            InputSession session = host.session;
+            if (session != null) {
+               session.focused = true;
+            }
+
+            return unit;
+         }
+         case 15: {
+            FocusChangeHolder holder = (FocusChangeHolder)payload;
+            // The token is disposed only while the flag reads false.
+            if (!(Boolean)holder.flag.getValue()) {
+               TokenHolder token = holder.token;
+               if (token != null) {
+                  token.dispose();
+               }
+            }
+
+            return unit;
+         }
+         case 16:
+            return new BaseInputConnection(((InputConnectionHolder)payload).view, false);
+         case 17: {
+            ManagedValuesStore store = (ManagedValuesStore)((StoreHolder)payload).owner.store;
+            // A disposed store is never installed. A second install logs a warning but still
+            // installs.
+            if (!store.disposed) {
+               if (store.installed) {
+                  Diagnostics.warn(
+                          "ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?"
+                  );
+               }
+
+               store.install();
+               store.installed = true;
+            }
+
+            return unit;
+         }
+         case 18: {
+            CompositionState state = (CompositionState)payload;
+            state.dirty = false;
+            HashSet pending = new HashSet<>();
+            ScopeList layoutNodes = state.layoutNodes;
+            if (layoutNodes != null) {
+               Object[] nodes = layoutNodes.items;
+               int count = layoutNodes.size;
+
+               // The record list is created lazily. The node at index i reads its record at the
+               // same index.
+               for (int i = 0; i < count; i++) {
+                  ObservedNode node = (ObservedNode)nodes[i];
+                  ScopeList records = state.layoutNodeRecords;
+                  if (records == null) {
+                     records = new ScopeList();
+                     state.layoutNodeRecords = records;
+                  }
+
+                  StateRecord record = (StateRecord)records.get(i);
+                  LayoutNode head = node.nodes.head;
+                  if (head.needsLayout) {
+                     CompositionState.recordRead(head, record);
+                  }
+               }
+
+               // Both lists are cleared after the pass, so the next pass starts empty.
+               layoutNodes.clear();
+               ScopeList records = state.layoutNodeRecords;
+               if (records != null) {
+                  records.clear();
+               }
+            }
+
+            ScopeList modifierNodes = state.modifierNodes;
+            if (modifierNodes != null) {
+               Object[] nodes = modifierNodes.items;
+               int count = modifierNodes.size;
+
+               for (; index < count; index++) {
+                  LayoutNode node = (ViewNode)nodes[index];
+                  ScopeList records = state.modifierNodeRecords;
+                  if (records == null) {
+                     records = new ScopeList();
+                     state.modifierNodeRecords = records;
+                  }
+
+                  StateRecord record = (StateRecord)records.get(index);
+                  if (node.needsLayout) {
+                     CompositionState.recordRead(node, record);
+                  }
+               }
+
+               modifierNodes.clear();
+               ScopeList records = state.modifierNodeRecords;
+               if (records != null) {
+                  records.clear();
+               }
+            }
+
+            for (ViewNode node : (HashSet<ViewNode>)pending) {
+               node.onInvalidated();
+            }
+
+            return unit;
+         }
+         case 19:
+            return (CoroutineScope)((ScopeHolder)payload).scope;
+         case 20:
+            return ((ScopedObject)payload).resolve();
+         case 21:
+            return new ContentWrapper((ContentHolder)payload);
+         case 22: {
+            float padding = HrvAnalyzer.lerpFloat(24.0F, 16.0F, ((DensityHolder)payload).fraction());
+            return new FloatUtils(padding);
+         }
+         case 23:
+            return Copyable.copy((Copyable)payload);
+         case 24: {
+            float value = ((Number)((ComposableFunction0)payload).invoke()).floatValue();
+            // Clamps to [0, 1]: for example -0.5 gives 0 and 1.7 gives 1. NaN fails both
+            // comparisons and is returned unchanged.
+            if (!(value < 0.0F)) {
+               clamped = value;
+            }
+
+            return !(clamped > 1.0F) ? clamped : one;
+         }
+         case 25: {
+            UsageState usage = (UsageState)payload;
+            // A total of 0 gives a non-finite ratio before the clamp is applied.
+            return HrvAnalyzer.coerceInFloat((float)usage.used / usage.total, 0.0F, 1.0F);
+         }
+         case 26: {
+            PositionedCallback callback = (PositionedCallback)payload;
+            // Pending is cleared before dispatch. The finally block closes the trace section even
+            // if dispatch throws.
+            callback.pending = null;
+            Trace.beginSection("OnPositionedDispatch");
+
+            try {
+               callback.dispatch();
+            } finally {
+               Trace.endSection();
+            }
+
+            return unit;
+         }
+         case 27: {
+            LazyValue lazy = (LazyValue)payload;
+            ValueFactory factory = lazy.factory;
+            Object initial = lazy.initial;
+            // A null initial value logs an error and returns null.
+            if (initial != null) {
+               result = factory.create(lazy, initial);
+            } else {
+               Logger.error("Value should be initialized");
+            }
+
+            return result;
+         }
+         case 28: {
+            GaugeShapeHolder registry = ((SavedStateOwnerDelegate)payload).savedStateRegistry;
+            if (registry != null) {
+               Bundle bundle = Closeable2.toBundle(Arrays.copyOf(new IndexedPair[0], 0));
+               registry.saveState(bundle);
+               // Returns null when the registry wrote nothing into the bundle.
+               if (!bundle.isEmpty()) {
+                  result = bundle;
+               }
+            }
+
+            return result;
+         }
+         // Handles id 29 and every id not listed above.
+         default: {
+            JobHolder holder = (JobOwner)payload;
+            holder.getJob().schedule(new OwnerTask(0, holder));
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Draw-layer block that sets scale, rotation and translation from optional state holders.
+ * Overrides from the graphics layer apply only while it is active.
+ */
+public final class LayerPropertiesBlock extends IndexedValue2 implements Animatable {
+    public final ScrollInteractionState graphicsLayer;
+    public final ValueHolder scaleState;
+    public final ValueHolder rotationState;
+    public final ValueHolder translationState;
+
+    public LayerPropertiesBlock(ScrollInteractionState graphicsLayer, StateValue scaleState, StateValue rotationState, StateValue translationState) {
+        super(1);
+        this.graphicsLayer = graphicsLayer;
+        this.scaleState = scaleState;
+        this.rotationState = rotationState;
+        this.translationState = translationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        ValueHolder scaleHolder = this.scaleState;
+        // A missing scale holder counts as 1.
+        float scaleValue = scaleHolder != null ? ((Number) scaleHolder.getValue()).floatValue() : 1.0f;
+        ScrollInteractionState layer = this.graphicsLayer;
+        LayerOverrides overrides = layer.overrides;
+        // The scale override multiplies the base scale; it does not replace it.
+        float scale = scaleValue * (layer.isActive() && ((Boolean) ((ObservableState) overrides.scaleOverridden).getValue()).booleanValue() ? ((FloatState) overrides.scaleOverride).getFloatValue() : 1.0f);
+        if (layer.isActive()) {
+            // The last applied values are recorded only while the layer is active.
+            layer.lastScale = scale;
+        }
+        drawScope.setScale(scale);
+        ValueHolder rotationHolder = this.rotationState;
+        // A missing rotation holder also counts as 1. The one value is later applied to both the X
+        // and Y axes.
+        float rotationValue = rotationHolder != null ? ((Number) rotationHolder.getValue()).floatValue() : 1.0f;
+        boolean rotationOverridden = layer.isActive() && ((Boolean) ((ObservableState) overrides.rotationOverridden).getValue()).booleanValue();
+        float rotation = rotationValue * (rotationOverridden ? ((FloatState) overrides.rotationOverride).getFloatValue() : 1.0f);
+        if (layer.isActive()) {
+            layer.lastRotation = rotation;
+            if (rotationOverridden) {
+                ((FloatState) overrides.rotationOverride).getFloatValue();
+            }
+            if (rotationOverridden) {
+                // The tracker is created on the first overridden frame and then records the
+                // rotation against the time elapsed since timeMark.
+                if (layer.rotationTracker == null) {
+                    layer.rotationTracker = new SampleTracker(false);
+                }
+                SampleTracker tracker = layer.rotationTracker;
+                if (tracker != null) {
+                    long mark = layer.timeMark;
+                    long now = MonotonicClock.read();
+                    long elapsed;
+                    // The mark is saturated at Long.MAX_VALUE or Long.MIN_VALUE
+                    if ((1L | (mark - 1L)) == Long.MAX_VALUE) {
+                        long infinite = StateUtils.toInfiniteDuration(mark);
+                        Symbol infiniteMarker = Durations.INFINITE;
+                        // For a saturated mark, the elapsed time comes from the infinite duration
+                        // with its value bits negated and its lowest bit kept, instead of a
+                        // subtraction.
+                        elapsed = ((-(infinite >> 1)) << 1) + (((int) infinite) & 1);
+                        int marker = DurationCheck.MARKER;
+                    } else {
+                        // Saturating subtraction, so a very large gap clamps instead of wrapping.
+                        elapsed = StateUtils.saturatingDiff(now, mark);
+                    }
+                    tracker.addSample(rotation, Durations.toMillis(elapsed));
+                }
+            }
+        }
+        drawScope.setRotationX(rotation);
+        drawScope.setRotationY(rotation);
+        ValueHolder translationHolder = this.translationState;
+        long translation = translationHolder != null ? ((TransformPoint) translationHolder.getValue()).packedValue : TransformPoint.DEFAULT;
+        // The translation override replaces the base value, unlike scale and rotation, which are
+        // multiplied.
+        if (layer.isActive() && ((Boolean) ((ObservableState) overrides.translationOverridden).getValue()).booleanValue()) {
+            translation = ((TransformPoint) ((ObservableState) overrides.translationOverride).getValue()).packedValue;
+        }
+        if (layer.isActive()) {
+            layer.lastTranslation = translation;
+        }
+        drawScope.setTranslation(translation);
+        return Unit.INSTANCE;
+    }
+}

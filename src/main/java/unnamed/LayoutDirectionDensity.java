@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A density that also reports layout direction and whether it is attached.
+ */
+public interface LayoutDirectionDensity extends ScreenDensity {
+    LayoutDirectionKind getLayoutDirection();
+
+    boolean isAttached();
+}

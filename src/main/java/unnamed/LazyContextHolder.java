@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Coroutine scope whose context is built on first use and cancelled on stop or destroy. onResume
+ * does nothing.
+ */
+public final class LazyContextHolder implements CoroutineScope, LazyHolder {
+    // Marks a holder that was cancelled before its context was first created.
+    public static final EmptyMarkerHolder emptyMarker = new EmptyMarkerHolder(0);
+    public volatile CoroutineContext cachedContext;
+    public final CoroutineContext context;
+    /**
+     * The holder locks on itself, so cancelJob and the lazy build never interleave.
+     */
+    public final LazyContextHolder lock;
+
+    public LazyContextHolder(CoroutineContext context) {
+        this.context = context;
+        this.lock = this;
+    }
+
+    public final void cancelJob() {
+        synchronized (this.lock) {
+            CoroutineContext coroutineContext = this.cachedContext;
+            if (coroutineContext == null) {
+                // Cancelled before first use: the marker makes the next build start with a
+                // cancelled job.
+                this.cachedContext = emptyMarker;
+            } else {
+                CancellationHandler cancellationHandler = new CancellationHandler(0);
+                // A context without a job is left as it is. A cancelled context stays cached and
+                // is returned by later calls.
+                Canceller canceller = (Canceller) coroutineContext.get(JobKey.KEY);
+                if (canceller != null) {
+                    canceller.cancel(cancellationHandler);
+                }
+            }
+        }
+    }
+
+    @Override // unnamed.LazyHolder
+    public void onResume() {
+    }
+
+    @Override // unnamed.LazyHolder
+    public void onStop() {
+        cancelJob();
+    }
+
+    @Override // unnamed.LazyHolder
+    public void onDestroy() {
+        cancelJob();
+    }
+
+    // Builds the context on first use; if already cancelled, the new job starts cancelled.
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        CoroutineContext coroutineContext = this.cachedContext;
+        // The volatile field is read without the lock first, so a built context is returned
+        // without synchronizing.
+        if (coroutineContext == null || coroutineContext == emptyMarker) {
+            // The handler lookup is done outside the lock. Both build paths use it.
+            ExceptionHandler exceptionHandler = (ExceptionHandler) this.context.get(ExceptionHandler.KEY);
+            CoroutineContext handlerContext;
+            if (exceptionHandler != null) {
+                handlerContext = new ScopedExceptionHandler(exceptionHandler, this);
+            } else {
+                handlerContext = EmptyContext.INSTANCE;
+            }
+            synchronized (this.lock) {
+                coroutineContext = this.cachedContext;
+                if (coroutineContext == null) {
+                    CoroutineContext coroutineContext2 = this.context;
+                    Canceller canceller = (Canceller) coroutineContext2.get(JobKey.KEY);
+                    coroutineContext = coroutineContext2.plus(new JobBuilder(canceller)).plus(EmptyContext.INSTANCE).plus(handlerContext);
+                } else if (coroutineContext == emptyMarker) {
+                    CoroutineContext coroutineContext3 = this.context;
+                    Canceller canceller2 = (Canceller) coroutineContext3.get(JobKey.KEY);
+                    JobConfig jobConfig = new JobBuilder(canceller2);
+                    jobConfig.onCancel(new CancellationHandler(0));
+                    coroutineContext = coroutineContext3.plus(jobConfig).plus(EmptyContext.INSTANCE).plus(handlerContext);
+                }
+                // The marker is replaced by the built context, so the cancelled build happens
+                // once.
+                this.cachedContext = coroutineContext;
+            }
+        }
+        coroutineContext.getClass();
+        return coroutineContext;
+    }
+}

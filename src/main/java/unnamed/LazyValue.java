@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue implements Lazy, Serializable {
+   public Supplier initializer;
+   public Object value;
+
+   @Override
+   public final Object getValue() {
+      // The initializer runs on the first read only and is then dropped, so whatever it captures
+      // can be freed.
+      if (this.value == CommonUtils.UNINITIALIZED) {
+         Supplier initializer = this.initializer;
+
+         this.value = initializer.get();
+         this.initializer = null;
+      }
+
+      Object v = this.value;
+      return v;
+   }
+
+   @Override
+   public final String toString() {
+      // Does not run the initializer; an unread value gives the fixed message.
+      return this.value != CommonUtils.UNINITIALIZED ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+   }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls metricLabel again with the captured label, value and time. The flags
+ * argument is not stored.
+ */
+public final class MetricLabelContent2 implements SuspendFunction {
+    public final String label;
+    public final double value;
+    public final long timeMillis;
+
+    public MetricLabelContent2(String label, double value, long timeMillis, int flags) {
+        this.label = label;
+        this.value = value;
+        this.timeMillis = timeMillis;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The changed flags are fixed at 391; the incoming integer is ignored.
+        StateUtils.metricLabel(this.label, this.value, this.timeMillis, composer, ComposableLambdas.updateChangedFlags(391));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class MotionSpecs {
+    public static final TransitionPair transitionSpec;
+    public static final AnimationSpec defaultFloatSpec;
+    public static final AnimationSpec fadeSpec;
+    public static final AnimationSpec springSpec;
+    public static final AnimationSpec tweenSpec;
+
+    static {
+        IntPair topStart = IntPair.topStart;
+        IntPair topEnd = IntPair.topEnd;
+        transitionSpec = new TransitionPair(topStart, topEnd);
+        // These two specs are built with identical arguments.
+        defaultFloatSpec = CardioDisplayUtils.springSpec(0.0f, 400.0f, null, 5);
+        fadeSpec = CardioDisplayUtils.springSpec(0.0f, 400.0f, null, 5);
+        Map map = MapHolder.map;
+        // 4294967297 is 1 in both the high and the low 32 bits of the packed value.
+        springSpec = CardioDisplayUtils.springSpec(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
+        tweenSpec = CardioDisplayUtils.springSpec(0.0f, 400.0f, new PackedSize(4294967297L), 1);
+    }
+
+    /**
+     * Composable-style group. Bits 2 and 4 of dirty record whether valueTracker changed, and bits
+     * 16 and 32 whether supplier changed. The composer is only asked when the caller left those
+     * bits clear.
+     */
+    public static final void trackValueChange(ValueTracker valueTracker, Supplier supplier, Composer composer, int i) {
+        composer.startGroup(-1186853286);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.hasChanged(valueTracker) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.hasChangedInstance(supplier) ? 32 : 16;
+        }
+        // The body may be skipped only when both parameters are marked unchanged and bit 1 is
+        // clear.
+        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+            StateValue targetState = valueTracker.targetState;
+            StateValue initialState = valueTracker.initialState;
+
+            boolean hadPreviousValue = targetState.getValue() != null;
+            // Calls supplier when the current value still equals the initial value and there is no
+            // target yet.
+            if (ObjectUtils.isEqual(valueTracker.currentValue(), initialState.getValue()) && !hadPreviousValue) {
+                supplier.get();
+            }
+            // Two remembered slots are read one after the other. Keep these reads in this order on
+            // every pass.
+            Object remembered = composer.remembered();
+            EmptyMarker empty = RememberDefaults.empty;
+            if (remembered == empty) {
+                remembered = new boolean[]{hadPreviousValue};
+                composer.remember(remembered);
+            }
+            boolean[] previousValueTracker = (boolean[]) remembered;
+            Object rememberedState = composer.remembered();
+            if (rememberedState == empty) {
+                rememberedState = new Object[1];
+                composer.remember(rememberedState);
+            }
+            Object[] stateTracker = (Object[]) rememberedState;
+            // When the initial value differs from the one seen last pass, supplier runs only if
+            // there was no target on either this pass or the previous one.
+            if (!ObjectUtils.isEqual(stateTracker[0], initialState.getValue())) {
+                if (!hadPreviousValue && !previousValueTracker[0]) {
+                    supplier.get();
+                }
+                stateTracker[0] = initialState.getValue();
+            }
+            previousValueTracker[0] = hadPreviousValue;
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate s = composer.endGroup();
+        if (s != null) {
+            // Lets the group restart by calling this again with the same arguments.
+            s.block = new BoundComposableLambda(valueTracker, supplier, i);
+        }
+    }
+
+    public static EnterSpec createSpringAnimation(AnimationSpec animationSpec, HorizontalBias horizontalBias) {
+        // Top maps to CENTER_START, bottom to CENTER_END, and anything else to CENTER. The exit
+        // variant below uses the same mapping.
+        Alignment alignment = horizontalBias.equals(HrvReportBuilder.VERTICAL_TOP_FRACTION) ? HrvReportBuilder.CENTER_START : horizontalBias.equals(HrvReportBuilder.VERTICAL_BOTTOM_FRACTION) ? HrvReportBuilder.CENTER_END : HrvReportBuilder.CENTER;
+        return new EnterSpec(new TransitionData(null, new SlideAnimation(alignment, new IntPair(1, 10), animationSpec, true), null, 123));
+    }
+
+    public static EnterSpec createDefaultAnimation(AnimationSpec animationSpec, int i) {
+        AnimationSpec spec = animationSpec;
+        // Bit 0 of i means the default spring spec is used and animationSpec is ignored.
+        if ((i & 1) != 0) {
+            spec = CardioDisplayUtils.springSpec(0.0f, 400.0f, null, 5);
+        }
+        return new EnterSpec(new TransitionData(new FadeSpec(0.0f, spec), null, null, 126));
+    }
+
+    public static ExitSpec createFloatAnimationState(AnimationSpec animationSpec, int i) {
+        AnimationSpec spec = animationSpec;
+        if ((i & 1) != 0) {
+            spec = CardioDisplayUtils.springSpec(0.0f, 400.0f, null, 5);
+        }
+        return new ExitSpec(new TransitionData(new FadeSpec(0.0f, spec), null, null, 126));
+    }
+
+    public static ExitSpec createSpringAnimationState(AnimationSpec animationSpec, HorizontalBias horizontalBias) {
+        Alignment alignment = horizontalBias.equals(HrvReportBuilder.VERTICAL_TOP_FRACTION) ? HrvReportBuilder.CENTER_START : horizontalBias.equals(HrvReportBuilder.VERTICAL_BOTTOM_FRACTION) ? HrvReportBuilder.CENTER_END : HrvReportBuilder.CENTER;
+        return new ExitSpec(new TransitionData(null, new SlideAnimation(alignment, new IntPair(1, 11), animationSpec, true), null, 123));
+    }
+}

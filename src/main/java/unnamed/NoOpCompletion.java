@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A completion that ignores onFinish, for callers that need no follow-up.
+ */
+public final class NoOpCompletion implements Completion {
+    @Override
+    public final void onFinish() {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+final class NodeElement extends ModifierElement {
+    public final MetricSectionUpdate key;
+
+    public NodeElement(MetricSectionUpdate modifier) {
+        this.key = modifier;
+    }
+
+    @Override
+    public final UiNode createNode() {
+        // liveState is set before attach, so the holder sees the key as soon as it is attached.
+        StateHolder2 stateHolder2 = new StateHolder2();
+        stateHolder2.liveState = this.key;
+        ScopeWrapper scopeWrapper = new ScopeWrapper(2, stateHolder2);
+        NodeStateHolder nodeStateHolder = new NodeStateHolder();
+        nodeStateHolder.scope = scopeWrapper;
+        stateHolder2.attach(nodeStateHolder);
+        return stateHolder2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Keys are compared by reference, not equals. The hashCode below stays consistent with
+        // this, since the same key always gives the same hash.
+        return this == other || ((other instanceof NodeElement) && this.key == ((NodeElement) other).key);
+    }
+
+    @Override
+    public final void updateNode(UiNode node) {
+        ((StateHolder2) node).liveState = this.key;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if the key is null.
+        return this.key.hashCode();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Creates a ScanController for value and passes the current value to an existing node through
+ * update. Equality and hash depend only on value.
+ */
+final class NodeFactory extends ModifierNodeElement {
+    public final RecordingHandle value;
+
+    public NodeFactory(RecordingHandle sessionFactory) {
+        this.value = sessionFactory;
+    }
+
+    @Override
+    public final LayoutNode createNode() {
+        return new ScanController(this.value, 1, null);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeFactory)) {
+            return false;
+        }
+        return ObjectUtils.areEqual(
+                this.value, ((NodeFactory) obj).value);
+    }
+
+    @Override
+    public final void bindNode(LayoutNode layoutNode) {
+        ((ScanController) layoutNode).update(this.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        RecordingHandle subcomposeSlotReusePolicy = this.value;
+        // A null value hashes to 0.
+        return subcomposeSlotReusePolicy != null ? subcomposeSlotReusePolicy.hashCode() : 0;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class NodeKey extends ModifierNodeElement {
+    public final NodeOwner owner;
+
+    public NodeKey(NodeOwner owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public LayoutNode getNode() {
+        LayoutNode lyNode = this.owner.node;
+        return lyNode;
+    }
+
+    /**
+     * Equality is identity only, while the hash follows the owner's node. Two elements for the
+     * same owner share a hash but are never equal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other == this;
+    }
+
+    @Override
+    public void bind(LayoutNode modifierNode) {
+        WrapChild child = (WrapChild) modifierNode;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.owner.node.hashCode();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NodeStateHolder extends LayoutNode implements ErrorThrower {
+
+	public ScopeHolder scope;
+
+
+	@Override
+	public final Object getDefaultValue() {
+		// The default value is the NoValue sentinel, not null.
+		return NoValue.INSTANCE;
+	}
+}

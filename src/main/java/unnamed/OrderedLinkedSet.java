@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Read-only ordered set. Size and membership come from hashMap, while firstElement and lastElement
+ * are the ends of the element chain.
+ */
+public final class OrderedLinkedSet extends SetBase implements Set, Collection, ReadOnlyMarker {
+    public static final OrderedLinkedSet EMPTY;
+    public final Object firstElement;
+    public final Object lastElement;
+    public final TrieMap hashMap;
+
+    static {
+        Symbol marker;
+        // The empty set uses END_OF_CHAIN for both ends and the empty map.
+        EMPTY = new OrderedLinkedSet(marker = Symbol.END_OF_CHAIN, marker, TrieMap.EMPTY);
+    }
+
+    public OrderedLinkedSet(Object firstElement, Object lastElement, TrieMap hashMap) {
+        this.firstElement = firstElement;
+        this.lastElement = lastElement;
+        this.hashMap = hashMap;
+    }
+
+    @Override
+    public final int getSize() {
+        return hashMap.size;
+    }
+
+    @Override
+    public final boolean contains(Object o) {
+        return hashMap.containsKey(o);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Iteration starts at firstElement and walks through hashMap, so the order follows the
+        // chain rather than the hashing.
+        return new OrderedSetIterator(firstElement, hashMap);
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import java.lang.Exception
+
+class RecordingSaver(
+    private val recorder: EcgViewModel,
+    private val finishRecording: Boolean,
+    private val settings: EcgUiState,
+    private val sampleRate: Double,
+    private val frames: List<Any?>,
+    private val markers: List<Any?>,
+    private val durationMs: Long,
+    private val quality: Int
+) : SuspendFunction {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // The export runs on the IO dispatcher; its result is stored in the UI state below.
+            val result: RecordingResult = Coroutines.withContext(
+                IoDispatcher.instance,
+                RecordingExporter(recorder, settings, sampleRate, frames, markers, durationMs, quality, null)
+
+            ) as RecordingResult
+            // Update UI with success state
+            recorder.hardwareChecker.submit(result.record)
+            val uiState = recorder.uiState
+            // The message depends on finishRecording, and the export result is kept in the new
+            // state.
+            uiState.updateState(null, (uiState.value as EcgUiState).copy(null, if (finishRecording) "Recording completed" else "Recording saved", false, null,  null,
+                false, false, null, null, null, null, null, null, false, false, false, null,  null, null, 0,  false, 0.0, 0.0F, 0, 0,  false, result, null, null, null, null, false, null, null, null, null, false, null, -100663299, 63))
+
+            if (finishRecording) {
+                // The stream stops only when finishing, after the success state is posted.
+                EcgViewModel.stopStream(recorder)
+            }
+            // Launched in the view model's scope rather than this coroutine, so clearing the
+            // message does not depend on this call.
+            Coroutines.launch(ViewModelScopes.scopeOf(recorder), null, ClearMessage(recorder, null, 6), 3)
+            recorder.reload()
+
+        } catch (e: Exception) {
+            // Update UI with failure state
+            val uiState = recorder.uiState
+            // The failure state carries no result; a null exception message shows up as the text
+            // "null".
+            uiState.updateState(
+                null,
+                (uiState.value as EcgUiState).copy(
+                    null,
+                    "Save failed",
+                    false,
+                     null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    false,
+                    null,
+                    null,
+                    null,
+                    0,
+                    false,
+                    0.0,
+                    0.0f,
+                    0,
+                    0,
+                    false,
+                    null,
+                     null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    "Could not save recording: ${e.message}",
+                    -33554435,
+                    31,
+                )
+            )
+
+        }
+    }
+}

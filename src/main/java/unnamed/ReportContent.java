@@ -1,0 +1,284 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * One function object serves several report bodies, chosen by kind. Kind 2 wraps kind 3 in a card
+ * and kind 4 wraps kind 0, each by building a new ReportContent with that kind. Default renders
+ * the export button.
+ */
+public final class ReportContent implements TriFunction {
+    public final int kind;
+    public final RecordingResult report;
+
+    public ReportContent(RecordingResult report, int kind) {
+        this.kind = kind;
+        this.report = report;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        GlobalModifier modifier = GlobalModifier.INSTANCE;
+        Nothing unit = Nothing.INSTANCE;
+        RecordingResult report = this.report;
+        switch (this.kind) {
+            case 0: {
+                String patientId = report.patientId;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                // When shouldExecute declines, skipToGroupEnd must still run so the composer's
+                // groups stay balanced.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ComposeModifier padded = ModifierDefaults.padding(modifier, 14.0F);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(5.0F, new SpacingAnchor(0)), LayoutConstants.START, composer, 6);
+                    // The key hash and locals are read before startReusableNode, so they describe
+                    // the parent position rather than the new node.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentLocals();
+                    ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    // startReusableNode is paired with endGroup(true) at the end of this body.
+                    // Inside it, createNode runs only while inserting; otherwise the existing node
+                    // is reused.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                    // The two branches open replace groups with different keys. Switching between
+                    // a blank and a present patientId therefore replaces the content instead of
+                    // reusing the other branch's slots.
+                    if (!CardCommonKt.isBlank(patientId)) {
+                        composer.startReplaceGroup(-1803234912);
+                        PageStyles.renderPageLabel(CommonUtils.concat3(report.patientName, " · ", patientId), null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                        String dateOfBirth = report.dateOfBirth;
+                        String sex = report.sex;
+                        Number age = report.ageAtRecording;
+                        // The age segment is appended only when ageAtRecording is non-null;
+                        // otherwise an empty string is concatenated.
+                        PageStyles.renderPageLabel(CommonUtils.concat5("DOB ", dateOfBirth, " · ", sex, age != null ? CommonUtils.wrapNumber(age.intValue(), " · age ", " at recording") : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        AppUtils.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1802796696);
+                        FontWeight bold = FontWeight.BOLD;
+                        PageStyles.renderPageLabel("Legacy / unassigned patient", null, Palette.WARNING, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                        TextStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
+                        PageStyles.renderPageLabel("This older study has no frozen patient demographics. Age/sex-dependent interpretation is limited.", null, ((Colors) composer.consume(ColorScheme2.LOCAL_COLORS)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                        AppUtils.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
+                        composer.endGroup(false);
+                    }
+                    PageStyles.renderPageLabel(CommonUtils.concat3(Resources2.getString(2131361980, composer), ": ", ReportScreensKt.formatTimestamp(report.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    PageStyles.renderPageLabel(CommonUtils.concat3(Resources2.getString(2131361793, composer), ": ", ReportScreensKt.formatMinutesSeconds(report.duration)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String hrLabel = Resources2.getString(2131361840, composer);
+                    Number meanHr = report.meanHrBpm;
+                    String hrText;
+                    if (meanHr != null) {
+                        // Locale.US fixes the decimal separator as a dot whatever the device
+                        // locale. Example: 72.46 renders as "72.5 bpm".
+                        hrText = String.format(Locale.US, "%.1f bpm", meanHr.doubleValue());
+                    } else {
+                        hrText = "—";
+                    }
+                    PageStyles.renderPageLabel(CommonUtils.concat3(hrLabel, ": ", hrText), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    PageStyles.renderPageLabel(Resources2.getString(2131361830, composer) + ": " + report.ecgCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    PageStyles.renderPageLabel(Resources2.getString(2131361992, composer) + ": " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String rateLabel = Resources2.getString(2131361833, composer);
+                    double sampleRate = report.sampleRateHz;
+                    // A rate of zero or less shows a dash, and so does NaN, because NaN > 0 is
+                    // false. Example: 130.0 renders as "130.00 Hz".
+                    PageStyles.renderPageLabel(rateLabel + ": " + (sampleRate > 0.0d ? String.format(Locale.US, "%.2f", sampleRate) : "—") + " Hz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    PageStyles.renderPageLabel(Resources2.getString(2131361839, composer) + ": " + report.gapCount + " · non-increasing " + report.nonIncreasingCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Object minValue = report.minMicrovolts;
+                    // Each bound falls back to a dash separately. Example: a null minimum and a
+                    // maximum of 512 render as "Range: —..512 µV".
+                    Object minText = minValue == null ? "—" : minValue;
+                    Integer maxValue = report.maxMicrovolts;
+                    Object maxText = maxValue != null ? maxValue : "—";
+                    PageStyles.renderPageLabel("Range: " + minText + ".." + maxText + " µV", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ComposeModifier rowModifier = ModifierDefaults.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 11.0F, 10.0F);
+                    VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(10.0F, new SpacingAnchor(0)), centerVertically, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentLocals();
+                    ComposeModifier materialized = ChartUtils.rememberWrapped(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+                    NodeUpdater.set(setLocals, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, materialized);
+                    // A 34-wide box with corner radius 17, exactly half its size, draws a full
+                    // circle behind the 18-wide icon.
+                    ComposeModifier circleSize = SizeModifiers.size(modifier, 34.0F);
+                    LocalKey colorsLocal = ColorScheme2.LOCAL_COLORS;
+                    ComposeModifier circle = ObjectUtils.background(circleSize, ((Colors) composer.consume(colorsLocal)).surfaceVariant, CornerShapes.ofRadius(17.0F));
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.CENTER, false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues boxLocals = composer.currentLocals();
+                    ComposeModifier boxModifier = ChartUtils.rememberWrapped(composer, circle);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setLocals, composer, boxLocals);
+                    // This call takes the place of the separate key-hash set and updateKeyHash
+                    // pair used for the outer row.
+                    CommonUtils.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, boxModifier);
+                    ComposeModifier iconSize = SizeModifiers.size(modifier, 18.0F);
+                    long accent = BrandColors.ACCENT;
+                    ReportScreensKt.durationLabel(iconSize, accent, composer, 54);
+                    // The endGroup calls close the nodes innermost first: here the icon box, then
+                    // the text column, then the row. Reordering them attaches later content to the
+                    // wrong node.
+                    composer.endGroup(true);
+                    // A weight of 1 with fill true makes the column take all remaining width,
+                    // which pushes the "›" chevron to the row's end.
+                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(2.0F, new SpacingAnchor(0)), LayoutConstants.START, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues columnLocals = composer.currentLocals();
+                    ComposeModifier columnModifier = ChartUtils.rememberWrapped(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
+                    CommonUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, columnModifier);
+                    String timestampText = ReportScreensKt.formatTimestamp(report.timestamp);
+                    FontWeight bold = FontWeight.BOLD;
+                    PageStyles.renderPageLabel(timestampText, null, BrandColors.PRIMARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    String durationText = ReportScreensKt.formatMinutesSeconds(report.duration);
+                    Number meanHr = report.meanHrBpm;
+                    String hrText;
+                    if (meanHr != null) {
+                        hrText = String.format(Locale.US, "HR %.1f bpm", meanHr.doubleValue());
+                    } else {
+                        hrText = "HR —";
+                    }
+                    String summary = CommonUtils.concat3(durationText, " · ", hrText);
+                    LocalKey typographyLocal = ThemeLocals.TYPOGRAPHY;
+                    TextStyle bodyStyle = ((ThemeValues) composer.consume(typographyLocal)).bodySmall;
+                    PageStyles.renderPageLabel(summary, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    String counts = CommonUtils.labelPair(report.ecgCount, report.rrCount, "ECG ", " · RR ");
+                    TextStyle labelStyle = ((ThemeValues) composer.consume(typographyLocal)).labelSmall;
+                    PageStyles.renderPageLabel(counts, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    composer.endGroup(true);
+                    PageStyles.renderPageLabel("›", null, accent, Resources2.sp(22), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    CardColors cardColors = ModifierDefaults.cardColors(((Colors) composer.consume(ColorScheme2.LOCAL_COLORS)).surfaceVariant, composer, 0);
+                    // The card's content is kind 3 of a new ReportContent for the same report.
+                    ListUtils.card(null, CornerShapes.ofRadius(18.0F), cardColors, null, AppUtil.composableLambda(-1879336206, new ReportContent(report, 3), composer), composer, 196608, 25);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ComposeModifier padded = ModifierDefaults.padding(modifier, 14.0F);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(4.0F, new SpacingAnchor(0)), LayoutConstants.START, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentLocals();
+                    ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                    // A check mark is appended after the localized title.
+                    String title = Resources2.getString(2131361995, composer) + " ✓";
+                    FontWeight bold = FontWeight.BOLD;
+                    PageStyles.renderPageLabel(title, null, BrandColors.PRIMARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    PageStyles.renderPageLabel(ReportScreensKt.formatMinutesSeconds(report.duration) + " · ECG " + report.ecgCount + " · RR " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    double sampleRate = report.sampleRateHz;
+                    String rateText = "—";
+                    if (sampleRate > 0.0d) {
+                        rateText = String.format(Locale.US, "%.2f", sampleRate);
+                    }
+                    PageStyles.renderPageLabel(rateText + " Hz · gaps " + report.gapCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // The card's content is kind 0 of a new ReportContent for the same report.
+                    ListUtils.card(null, null, null, null, AppUtil.composableLambda(-1865308357, new ReportContent(report, 0), composer), composer, 196608, 31);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ReportScreensKt.exportRecordButton(report, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,596 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Bundles many unrelated two-argument bodies behind one class. $id picks the body at construction,
+ * and invoke switches on it. Most bodies take a ComposerState and an Integer of change flags and
+ * return Unit. Cases 1 and 2 are string-joining folds that return their accumulator instead.
+ */
+public final class ReportContentLambda2 implements Function2 {
+    // Selects which body invoke runs.
+    public final int $id;
+
+    /**
+     * The byte argument is never stored, so only id matters. Any id outside 0 to 28 runs the
+     * default body.
+     */
+    public ReportContentLambda2(int id, byte marker) {
+        this.$id = id;
+    }
+
+    // Always selects the first body.
+    public ReportContentLambda2(int ignored) {
+        this.$id = 0;
+    }
+
+    /**
+     * Body for id 28, kept out of invoke but built like the header cases 18 to 27: a column node
+     * holding a title and a caption.
+     */
+    private final Object renderNeuroregulatoryHeader(Object obj, Object obj2) {
+        ComposerState composer26 = (ComposerState) obj;
+        int intValue = (Integer) obj2;
+        // Bit 0 of the flags is passed on. The second argument is false only when the low two bits
+        // equal 2. For flags 6, 6 & 3 = 2, so the composer may skip; for flags 7 it is 3, so the
+        // body runs.
+        if (composer26.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The policy, key hash, locals and modifier are all read before the node is opened, so
+            // they come from the enclosing scope.
+            LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer26, 0);
+            // Folds the 64-bit compound key into an int by XORing its upper and lower halves.
+            int keyHash = Long.hashCode(composer26.compoundKeyHash);
+            CompositionLocalsMap locals = composer26.currentLocals();
+            ResolvedModifier materialized = ModifierSupport.materialize(composer26, EmptyModifier.INSTANCE);
+            // When inserting, this slot is being built for the first time and a new node is
+            // created. Otherwise the node already in the slot is reused, and the setters below
+            // only update it.
+            composer26.startReusableNode();
+            if (composer26.inserting) {
+                composer26.createNode();
+            } else {
+                composer26.useNode();
+            }
+            NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer26, policy);
+            NodeUpdater.set(UiNodeKeys.localMapSetter, composer26, locals);
+            NodeUpdater.set(UiNodeKeys.keyHashSetter, composer26, keyHash);
+            // The modifier is set only after finishSetup. Every header body keeps this order, so
+            // keep it when changing any one of them.
+            NodeUpdater.finishSetup(composer26);
+            NodeUpdater.set(UiNodeKeys.modifierSetter, composer26, materialized);
+            // This title and the one in case 27 use a different colour constant than the headers
+            // in cases 18 to 26.
+            Text.renderPageLabel("HRV-derived Neuroregulatory Profile", null, CardiovascularAnalyzer.color(4287257131L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 196998, 0, 131034);
+            // The caption takes its style from the composition-local text styles rather than from
+            // a weight argument.
+            Text.renderPageLabel("Experimental pulse-derived model \u00b7 not EEG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer26.consume(TextStyleLocals.local)).caption, composer26, 6, 0, 65534);
+            // Closes the node opened by startReusableNode. A return between the two would leave
+            // the node open.
+            composer26.end(true);
+        } else {
+            // When skipping, the group must still be closed here, or the composer's groups are
+            // left unbalanced.
+            composer26.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Shared by every case that needs a base modifier. Cases 17 to 27 build on it.
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        // Every composable case repeats the same skip check. A new case that takes a ComposerState
+        // must call skipToGroupEnd whenever it does not run its body.
+        switch (this.$id) {
+            case 0: {
+                ComposerState item = (ComposerState) obj;
+                // Ignores obj2 and passes the flags that updateChangedFlags builds from 1,
+                // whatever the caller sent.
+                HrvReportSections.LoadingIndicator(ComposeUtils.updateChangedFlags(1), item);
+                return unit;
+            }
+            case 1: {
+                // Left fold step: the accumulator starts empty, and each further EventSource is
+                // appended after ", ".
+                String acc = (String) obj;
+                EventSource next = (EventSource) obj2;
+                // Tests the accumulator rather than a counter, so "" then A then B gives "A" and
+                // then "A, B". An element whose text is empty leaves the accumulator empty, and
+                // the next element then gets no leading separator.
+                if (acc.length() == 0) {
+                    acc = next.toString();
+                } else {
+                    acc = acc + ", " + next;
+                }
+                return acc;
+            }
+            case 2: {
+                StringBuilder joinTo = (StringBuilder) obj;
+                NodeSource it = (NodeSource) obj2;
+                // The separator is added only once the builder holds more than one character. A
+                // one-character prefix such as "[" is therefore followed directly by the first
+                // item: "[" then "[a" then "[a, b".
+                if (joinTo.length() > 1) {
+                    joinTo.append(", ");
+                }
+                joinTo.append(it);
+                return joinTo;
+            }
+            case 3: {
+                ComposerState composer = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                // Composes nothing. The body only closes the group when the composer asks to skip;
+                // case 4 is identical.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ComposerState composer2 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ComposerState composer3 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Unlike case 0, passes 0 as the flags and runs only when the composer does
+                    // not skip.
+                    HrvReportSections.LoadingIndicator(0, composer3);
+                    return unit;
+                }
+                composer3.skipToGroupEnd();
+                return unit;
+            }
+            case 6: {
+                ComposerState composer4 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The owner comes from the composition local first, and from the view tree
+                    // only when the local is null.
+                    ModelStoreOwner current = (ModelStoreOwner) composer4.consume(StoreOwnerLocal.local);
+                    if (current == null) {
+                        // The two branches use different replace-group keys, so each keeps its own
+                        // slot group. Both are closed by the single end(false) below, so no return
+                        // may sit between start and end.
+                        composer4.startReplaceGroup(1260197608);
+                        current = ViewTreeOwners.findOwner((View) composer4.consume(ContextKeys.localView));
+                    } else {
+                        composer4.startReplaceGroup(1260196492);
+                    }
+                    composer4.end(false);
+                    if (current == null) {
+                        // Reached when neither the local nor the view tree supplies an owner. The
+                        // null return is reached only if failState returns.
+                        ErrorUtils.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    // An owner that offers defaults is cast to HostActivity here and in the
+                    // provider below. Any DefaultFactoryOwner reaching this point must be a
+                    // HostActivity, or a ClassCastException follows.
+                    boolean hasDefaults = current instanceof DefaultFactoryOwner;
+                    ExtrasBundle extras = hasDefaults ? ((HostActivity) ((DefaultFactoryOwner) current)).defaultExtras() : EmptyExtras.INSTANCE;
+                    ClassRef modelClass = ClassRefs.of(RecordingSession.class);
+                    // With defaults, the provider is built from the owner's own factory, its
+                    // lazily obtained store and the extras above. Otherwise ModelProviders.create
+                    // builds it from the owner alone.
+                    final ModelProvider store = hasDefaults ? new ModelProvider(((HostActivity) current).defaultFactory(), (ModelStore) ((HostActivity) current).storeLazy.getValue(), extras) : ModelProviders.create(current, null, 6);
+                    ModelProviderImpl impl = (ModelProviderImpl) store.impl;
+                    String qualifiedName = modelClass.qualifiedName();
+                    // Local and anonymous classes have no qualified name, so they cannot form the
+                    // key below.
+                    if (qualifiedName == null) {
+                        ErrorUtils.failArgument("Local and anonymous classes can not be ViewModels");
+                        return null;
+                    }
+                    // The key depends only on the class:
+                    // "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by the qualified
+                    // name of RecordingSession. Every lookup for this class on the same owner
+                    // therefore uses the same key.
+                    final RecordingSession target = (RecordingSession) impl.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    RecordingScreens.rootScreen(target, composer4, 0);
+                    return unit;
+                }
+                composer4.skipToGroupEnd();
+                return unit;
+            }
+            case 7: {
+                ComposerState composer5 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The colour is read from the theme palette local on each composition rather
+                    // than fixed here.
+                    Surfaces.surface(null, null, ((ThemePalette) composer5.consume(ThemeColors.local)).lineColor, 0L, 0.0f, CardioDisplayUtils.ChartLabelStyle, composer5, 12582912, 123);
+                    return unit;
+                }
+                composer5.skipToGroupEnd();
+                return unit;
+            }
+            case 8: {
+                ComposerState composer6 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Dimens.render(6, composer6);
+                    return unit;
+                }
+                composer6.skipToGroupEnd();
+                return unit;
+            }
+            case 9: {
+                ComposerState composer7 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Cases 9 to 14 and 17 read their text from string resources; the other label
+                    // cases use literal strings.
+                    String label = Resources2.getString(2131361850, composer7);
+                    long color = CardiovascularAnalyzer.color(4278940032L);
+                    Text.renderPageLabel(label, null, color, 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196992, 0, 131034);
+                    return unit;
+                }
+                composer7.skipToGroupEnd();
+                return unit;
+            }
+            case 10: {
+                ComposerState composer8 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer8.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String label = Resources2.getString(2131361864, composer8);
+                    // Uses the same weight as cases 11 and 12 but leaves the colour at 0L, while
+                    // those two pass Dimens.accentColor.
+                    Text.renderPageLabel(label, null, 0L, 0L, TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 196608, 0, 131038);
+                    return unit;
+                }
+                composer8.skipToGroupEnd();
+                return unit;
+            }
+            case 11: {
+                ComposerState composer9 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String label = Resources2.getString(2131361989, composer9);
+                    Text.renderPageLabel(label, null, Dimens.accentColor, 0L, TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 196992, 0, 131034);
+                    return unit;
+                }
+                composer9.skipToGroupEnd();
+                return unit;
+            }
+            case 12: {
+                ComposerState composer10 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String label = Resources2.getString(2131361824, composer10);
+                    Text.renderPageLabel(label, null, Dimens.accentColor, 0L, TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196992, 0, 131034);
+                    return unit;
+                }
+                composer10.skipToGroupEnd();
+                return unit;
+            }
+            case 13: {
+                ComposerState composer11 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Text.renderPageLabel(Resources2.getString(2131361955, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    return unit;
+                }
+                composer11.skipToGroupEnd();
+                return unit;
+            }
+            case 14: {
+                ComposerState composer12 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer12.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Text.renderPageLabel(Resources2.getString(2131361819, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    return unit;
+                }
+                composer12.skipToGroupEnd();
+                return unit;
+            }
+            case 15: {
+                ComposerState composer13 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer13.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Text.renderPageLabel("YYYY-MM-DD", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    return unit;
+                }
+                composer13.skipToGroupEnd();
+                return unit;
+            }
+            case 16: {
+                ComposerState composer14 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer14.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Text.renderPageLabel("Sensor connection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    return unit;
+                }
+                composer14.skipToGroupEnd();
+                return unit;
+            }
+            case 17: {
+                ComposerState composer15 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer15.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String label = Resources2.getString(2131361963, composer15);
+                    long color = ((ThemePalette) composer15.consume(ThemeColors.local)).mutedTextColor;
+                    // Only this label gets a modifier, which pads the base modifier by 16.
+                    Text.renderPageLabel(label, LayoutSupport.padding(baseModifier, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 48, 0, 131064);
+                    return unit;
+                }
+                composer15.skipToGroupEnd();
+                return unit;
+            }
+            case 18: {
+                ComposerState composer16 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer16.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer16, 0);
+                    int keyHash = Long.hashCode(composer16.compoundKeyHash);
+                    CompositionLocalsMap locals = composer16.currentLocals();
+                    ResolvedModifier materialized = ModifierSupport.materialize(composer16, baseModifier);
+                    composer16.startReusableNode();
+                    if (composer16.inserting) {
+                        composer16.createNode();
+                    } else {
+                        composer16.useNode();
+                    }
+                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer16, policy);
+                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer16, locals);
+                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer16, keyHash);
+                    NodeUpdater.finishSetup(composer16);
+                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer16, materialized);
+                    Text.renderPageLabel("HRV parameters", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 196998, 0, 131034);
+                    Text.renderPageLabel("Time domain \u00b7 Poincar\u00e9 \u00b7 spectrum \u00b7 stress / energy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer16.consume(TextStyleLocals.local)).caption, composer16, 6, 0, 65534);
+                    composer16.end(true);
+                    return unit;
+                }
+                composer16.skipToGroupEnd();
+                return unit;
+            }
+            case 19: {
+                ComposerState composer17 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer17.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer17, 0);
+                    int keyHash = Long.hashCode(composer17.compoundKeyHash);
+                    CompositionLocalsMap locals = composer17.currentLocals();
+                    ResolvedModifier materialized = ModifierSupport.materialize(composer17, baseModifier);
+                    composer17.startReusableNode();
+                    if (composer17.inserting) {
+                        composer17.createNode();
+                    } else {
+                        composer17.useNode();
+                    }
+                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer17, policy);
+                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer17, locals);
+                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer17, keyHash);
+                    NodeUpdater.finishSetup(composer17);
+                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer17, materialized);
+                    Text.renderPageLabel("Cardiovascular system", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 196998, 0, 131034);
+                    Text.renderPageLabel("Functional vascular, fatigue, reserve and risk indices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer17.consume(TextStyleLocals.local)).caption, composer17, 6, 0, 65534);
+                    composer17.end(true);
+                    return unit;
+                }
+                composer17.skipToGroupEnd();
+                return unit;
+            }
+            case 20: {
+                ComposerState composer18 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer18.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer18, 0);
+                    int keyHash = Long.hashCode(composer18.compoundKeyHash);
+                    CompositionLocalsMap locals = composer18.currentLocals();
+                    ResolvedModifier materialized = ModifierSupport.materialize(composer18, baseModifier);
+                    composer18.startReusableNode();
+                    if (composer18.inserting) {
+                        composer18.createNode();
+                    } else {
+                        composer18.useNode();
+                    }
+                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer18, policy);
+                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer18, locals);
+                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer18, keyHash);
+                    NodeUpdater.finishSetup(composer18);
+                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer18, materialized);
+                    Text.renderPageLabel("Pulse Pattern analysis", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 196998, 0, 131034);
+                    Text.renderPageLabel("Rhythm \u00b7 rate \u00b7 irregularity \u00b7 reserve \u00b7 vascular screening", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer18.consume(TextStyleLocals.local)).caption, composer18, 6, 0, 65534);
+                    composer18.end(true);
+                    return unit;
+                }
+                composer18.skipToGroupEnd();
+                return unit;
+            }
+            case 21: {
+                ComposerState composer19 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer19.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Text.renderPageLabel("Activate PulseLab\u2122 Full Version", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    return unit;
+                }
+                composer19.skipToGroupEnd();
+                return unit;
+            }
+            case 22: {
+                ComposerState composer20 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer20.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer20, 0);
+                    int keyHash = Long.hashCode(composer20.compoundKeyHash);
+                    CompositionLocalsMap locals = composer20.currentLocals();
+                    ResolvedModifier materialized = ModifierSupport.materialize(composer20, baseModifier);
+                    composer20.startReusableNode();
+                    if (composer20.inserting) {
+                        composer20.createNode();
+                    } else {
+                        composer20.useNode();
+                    }
+                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer20, policy);
+                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer20, locals);
+                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer20, keyHash);
+                    NodeUpdater.finishSetup(composer20);
+                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer20, materialized);
+                    Text.renderPageLabel("Respiratory analysis", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 196998, 0, 131034);
+                    Text.renderPageLabel("Respiratory sinus arrhythmia \u00b7 rate \u00b7 RSA \u00b7 spectrum", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer20.consume(TextStyleLocals.local)).caption, composer20, 6, 0, 65534);
+                    composer20.end(true);
+                    return unit;
+                }
+                composer20.skipToGroupEnd();
+                return unit;
+            }
+            case 23: {
+                ComposerState composer21 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer21.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer21, 0);
+                    int keyHash = Long.hashCode(composer21.compoundKeyHash);
+                    CompositionLocalsMap locals = composer21.currentLocals();
+                    ResolvedModifier materialized = ModifierSupport.materialize(composer21, baseModifier);
+                    composer21.startReusableNode();
+                    if (composer21.inserting) {
+                        composer21.createNode();
+                    } else {
+                        composer21.useNode();
+                    }
+                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer21, policy);
+                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer21, locals);
+                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer21, keyHash);
+                    NodeUpdater.finishSetup(composer21);
+                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer21, materialized);
+                    Text.renderPageLabel("Emotional profile", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 196998, 0, 131034);
+                    Text.renderPageLabel("Emotion \u00b7 sub-emotions \u00b7 valence / arousal \u00b7 regulatory pattern", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer21.consume(TextStyleLocals.local)).caption, composer21, 6, 0, 65534);
+                    composer21.end(true);
+                    return unit;
+                }
+                composer21.skipToGroupEnd();
+                return unit;
+            }
+            case 24: {
+                ComposerState composer22 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer22, 0);
+                    int keyHash = Long.hashCode(composer22.compoundKeyHash);
+                    CompositionLocalsMap locals = composer22.currentLocals();
+                    ResolvedModifier materialized = ModifierSupport.materialize(composer22, baseModifier);
+                    composer22.startReusableNode();
+                    if (composer22.inserting) {
+                        composer22.createNode();
+                    } else {
+                        composer22.useNode();
+                    }
+                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer22, policy);
+                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer22, locals);
+                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer22, keyHash);
+                    NodeUpdater.finishSetup(composer22);
+                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer22, materialized);
+                    Text.renderPageLabel("ECG morphology", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 196998, 0, 131034);
+                    Text.renderPageLabel("ECG trace \u00b7 waves \u00b7 intervals \u00b7 morphology \u00b7 hypotheses", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer22.consume(TextStyleLocals.local)).caption, composer22, 6, 0, 65534);
+                    composer22.end(true);
+                    return unit;
+                }
+                composer22.skipToGroupEnd();
+                return unit;
+            }
+            case 25: {
+                ComposerState composer23 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer23, 0);
+                    int keyHash = Long.hashCode(composer23.compoundKeyHash);
+                    CompositionLocalsMap locals = composer23.currentLocals();
+                    ResolvedModifier materialized = ModifierSupport.materialize(composer23, baseModifier);
+                    composer23.startReusableNode();
+                    if (composer23.inserting) {
+                        composer23.createNode();
+                    } else {
+                        composer23.useNode();
+                    }
+                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer23, policy);
+                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer23, locals);
+                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer23, keyHash);
+                    NodeUpdater.finishSetup(composer23);
+                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer23, materialized);
+                    Text.renderPageLabel("Result comparison", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 196998, 0, 131034);
+                    Text.renderPageLabel("Before / After \u00b7 all standard and experimental modules", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer23.consume(TextStyleLocals.local)).caption, composer23, 6, 0, 65534);
+                    composer23.end(true);
+                    return unit;
+                }
+                composer23.skipToGroupEnd();
+                return unit;
+            }
+            case 26: {
+                ComposerState composer24 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer24.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer24, 0);
+                    int keyHash = Long.hashCode(composer24.compoundKeyHash);
+                    CompositionLocalsMap locals = composer24.currentLocals();
+                    ResolvedModifier materialized = ModifierSupport.materialize(composer24, baseModifier);
+                    composer24.startReusableNode();
+                    if (composer24.inserting) {
+                        composer24.createNode();
+                    } else {
+                        composer24.useNode();
+                    }
+                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer24, policy);
+                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer24, locals);
+                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer24, keyHash);
+                    NodeUpdater.finishSetup(composer24);
+                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer24, materialized);
+                    Text.renderPageLabel("PDF report", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 196998, 0, 131034);
+                    Text.renderPageLabel("Complete analytical report \u00b7 save copy \u00b7 share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer24.consume(TextStyleLocals.local)).caption, composer24, 6, 0, 65534);
+                    composer24.end(true);
+                    return unit;
+                }
+                composer24.skipToGroupEnd();
+                return unit;
+            }
+            case 27: {
+                ComposerState composer25 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer25.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer25, 0);
+                    int keyHash = Long.hashCode(composer25.compoundKeyHash);
+                    CompositionLocalsMap locals = composer25.currentLocals();
+                    ResolvedModifier materialized = ModifierSupport.materialize(composer25, baseModifier);
+                    composer25.startReusableNode();
+                    if (composer25.inserting) {
+                        composer25.createNode();
+                    } else {
+                        composer25.useNode();
+                    }
+                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer25, policy);
+                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer25, locals);
+                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer25, keyHash);
+                    NodeUpdater.finishSetup(composer25);
+                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer25, materialized);
+                    Text.renderPageLabel("Ayurvedic HRV profile", null, CardiovascularAnalyzer.color(4287257131L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 196998, 0, 131034);
+                    Text.renderPageLabel("Gunas \u00b7 Five Elements \u00b7 Doshas \u00b7 balance", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer25.consume(TextStyleLocals.local)).caption, composer25, 6, 0, 65534);
+                    composer25.end(true);
+                    return unit;
+                }
+                composer25.skipToGroupEnd();
+                return unit;
+            }
+            case 28:
+                // Delegates to renderNeuroregulatoryHeader, which follows the same header pattern
+                // as cases 18 to 27.
+                return renderNeuroregulatoryHeader(obj, obj2);
+            // Any id not matched above, including negative ones, renders the "License key" label.
+            default: {
+                ComposerState composer27 = (ComposerState) obj;
+                int intValue = (Integer) obj2;
+                if (composer27.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Text.renderPageLabel("License key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                    return unit;
+                }
+                composer27.skipToGroupEnd();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1032 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable body shared by several report cards; {@link #kind} selects which card is rendered
+ * from the two captured values.
+ */
+public final class ReportRenderer2 implements TriFunction {
+   public final int kind;
+   public final Object primary;
+   public final Object secondary;
+
+   /**
+    * Argument order differs from the other constructor: secondary comes first, and primary must be
+    * a UnaryFunction.
+    */
+   public ReportRenderer2(Object secondary, UnaryFunction primary, int kind) {
+      this.kind = kind;
+      this.secondary = secondary;
+      this.primary = primary;
+   }
+
+   public ReportRenderer2(int kind, Object primary, Object secondary) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+   }
+
+   private final Object renderPanel(Object modifierArg, Object composerArg, Object flagsArg) {
+      NullaryFunction source = (NullaryFunction) this.secondary;
+      UnaryFunction transform = (UnaryFunction) this.primary;
+      ComposeModifier incoming = (ComposeModifier) modifierArg;
+      ComposeContext composer = (ComposeContext) composerArg;
+      ((Integer) flagsArg).getClass();
+      // Group keys are constants and must differ from those of sibling groups so the composer can
+      // tell the groups apart.
+      composer.startReplaceGroup(759876635);
+      // Remembered slots in this group are read strictly in call order: state, animation, effect,
+      // mapper. Adding, removing or conditionally skipping any of these reads shifts every later
+      // slot.
+      Object stateSlot = composer.rememberedValue();
+      EmptyMarker empty = Defaults2.defaultSize;
+      // The shared sentinel is compared by identity. It only appears before this slot is first
+      // written, so the state is built from source once.
+      if (stateSlot == empty) {
+         stateSlot = MutableStateFactory.remember(source);
+         composer.updateRememberedValue(stateSlot);
+      }
+
+      ValueHolder target = (ValueHolder) stateSlot;
+      Object animationSlot = composer.rememberedValue();
+      if (animationSlot == empty) {
+         // The animation starts from the state's value at first composition only. Later changes to
+         // that state do not rebuild the animated value here.
+         long initial = ((PackedVector) target.getValue()).packedValue;
+         PackedVector initialVector = new PackedVector(initial);
+         ValueConverter converter = ChartDefaults.DefaultAnimation;
+         long threshold = ChartDefaults.DefaultStrokeWidth;
+         PackedVector thresholdVector = new PackedVector(threshold);
+         animationSlot = new AnimatedValue(initialVector, converter, thresholdVector, 8);
+         composer.updateRememberedValue(animationSlot);
+      }
+
+      AnimatedValue animated = (AnimatedValue) animationSlot;
+      boolean animatedChanged = composer.changedInstance(animated);
+      Object effectSlot = composer.rememberedValue();
+      // The effect body captures both target and animated, so it is rebuilt when the animated
+      // instance changes as well as on first composition.
+      if (animatedChanged || effectSlot == empty) {
+         effectSlot = new CoroutineBody(target, animated, null, 12);
+         composer.updateRememberedValue(effectSlot);
+      }
+
+      // The key is the constant unit instance, so the key itself never differs between
+      // compositions.
+      Coroutines.runEffectBlock((BinaryFunction) effectSlot, composer, NoResult.INSTANCE);
+      AnimationController controller = animated.controller;
+      boolean controllerChanged = composer.changed(controller);
+      Object mapperSlot = composer.rememberedValue();
+      // The mapper wraps the controller, so a different controller needs a new mapper.
+      if (controllerChanged || mapperSlot == empty) {
+         mapperSlot = new ValueMapper(controller, 0);
+         composer.updateRememberedValue(mapperSlot);
+      }
+
+      // The transform receives the mapper, not the animated value, and its result becomes this
+      // call's modifier. The incoming modifier is not used.
+      ComposeModifier result = (ComposeModifier) transform.invoke((NullaryFunction) mapperSlot);
+      // This closes the replace group opened at the top. Every path must reach it exactly once.
+      composer.end(false);
+      return result;
+   }
+
+   /**
+    * This resolves a typeface from the style's family, weight, style and synthesis, then spans
+    * start..end of the captured text with it.
+    */
+   private final Object applyTypefaceSpan(Object spanArg, Object startArg, Object endArg) {
+      Spannable spannable = (Spannable) this.primary;
+      TypefaceSource source = (TypefaceSource) this.secondary;
+      TextSpanStyle style = (TextSpanStyle) spanArg;
+      int start = (Integer) startArg;
+      int end = (Integer) endArg;
+      FontFamilyValue family = style.family;
+      TextWeight styleWeight = style.weight;
+      // A missing weight means Normal, a missing style means 0 and missing synthesis means 65535.
+      // These values go to the resolver unchanged.
+      TextWeight weight = styleWeight == null ? TextWeight.Normal : styleWeight;
+      FontStyleValue fontStyle = style.fontStyle;
+      int styleValue = fontStyle != null ? fontStyle.value : 0;
+      FontSynthesisValue synthesis = style.synthesis;
+      int synthesisValue = synthesis != null ? synthesis.value : 65535;
+      TypefaceCache cache = (TypefaceCache) source.cache;
+      TypefaceResult result = ((FontResolver) cache.resolver).resolve(family, weight, styleValue, synthesisValue);
+      Typeface typeface;
+      if (!(result instanceof TypefaceResult)) {
+         // remember the result as the newest cache entry and use its value
+         RegexMatch previous = cache.lastEntry;
+         Object value = (cache.lastEntry = new RegexMatch(result, previous)).value;
+         value.getClass();
+         typeface = (Typeface) value;
+      } else {
+         Object resolved = result.typeface;
+         // getClass() throws NullPointerException on a null typeface before the cast.
+         resolved.getClass();
+         typeface = (Typeface) resolved;
+      }
+
+      // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of start..end
+      // is not covered by the span.
+      spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+      return NoResult.INSTANCE;
+   }
+
+   /**
+    * This remembers a coroutine scope and an active-pointer state that starts as null. It launches
+    * an effect keyed by handle and returns a pointerInput modifier built on a fresh empty
+    * modifier; the incoming modifier is not used.
+    */
+   private final Object renderPointerArea(Object modifierArg, Object composerArg, Object flagsArg) {
+      PointerState pointerState = (PointerState) this.primary;
+      RecordingHandle handle = (RecordingHandle) this.secondary;
+      ComposeModifier incoming = (ComposeModifier) modifierArg;
+      ComposeContext composer = (ComposeContext) composerArg;
+      ((Integer) flagsArg).getClass();
+      composer.startReplaceGroup(-102778667);
+      Object scopeSlot = composer.rememberedValue();
+      EmptyMarker empty = Defaults2.defaultSize;
+      if (scopeSlot == empty) {
+         scopeSlot = Coroutines.rememberCoroutineScope(composer);
+         composer.updateRememberedValue(scopeSlot);
+      }
+
+      LaunchScope scope = (LaunchScope) scopeSlot;
+      Object stateSlot = composer.rememberedValue();
+      if (stateSlot == empty) {
+         stateSlot = MutableStateFactory.mutableStateOf(null);
+         composer.updateRememberedValue(stateSlot);
+      }
+
+      MutableValue activePointer = (MutableValue) stateSlot;
+      // latestState is one of the keys that decide when the pointer handler below is rebuilt.
+      MutableValue latestState = MutableStateFactory.rememberState(pointerState, composer);
+      boolean handleChanged = composer.changed(handle);
+      Object effectSlot = composer.rememberedValue();
+      // The effect body is rebuilt when handle changes. activePointer is the same remembered
+      // object each time.
+      if (handleChanged || effectSlot == empty) {
+         effectSlot = new LambdaBlock(activePointer, handle);
+         composer.updateRememberedValue(effectSlot);
+      }
+
+      Coroutines.launchEffect(handle, (UnaryFunction) effectSlot, composer);
+      // The non-short-circuit | is deliberate. Every changed and changedInstance call must run on
+      // every composition, because each one reads and records a slot. With || a true first result
+      // would skip the later reads and shift every slot after it.
+      boolean changed = composer.changedInstance(scope) | composer.changed(handle) | composer.changed(latestState);
+      Object handlerSlot = composer.rememberedValue();
+      if (changed || handlerSlot == empty) {
+         handlerSlot = new PointerInputHandler(scope, activePointer, handle, latestState);
+         composer.updateRememberedValue(handlerSlot);
+      }
+
+      PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
+      ComposeModifier result = PointerModifiers.pointerInput(EmptyModifier.INSTANCE, handle, handler);
+      composer.end(false);
+      return result;
+   }
+
+   private final Object renderGraphGroups(Object scopeArg, Object composerArg, Object flagsArg) {
+      ParamKey setModifier = HrvReportBuilder.ROLE_THREE;
+      ParamKey setKeyHash = HrvReportBuilder.ROLE_SIX;
+      ParamKey setLocalMap = HrvReportBuilder.ROLE_FOUR;
+      ParamKey setMeasurePolicy = HrvReportBuilder.ROLE_FIVE;
+      Set selected = (Set) this.secondary;
+      UnaryFunction onToggle = (UnaryFunction) this.primary;
+      CardScope scope = (CardScope) scopeArg;
+      ComposeContext composer = (ComposeContext) composerArg;
+      int flags = (Integer) flagsArg;
+      scope.getClass();
+      // The second argument is false only when the 16 bit is set and the 1 bit is clear. Flags 16
+      // gives false, while 0, 1 and 17 give true. When shouldExecute returns false, the whole
+      // group is skipped through skipToGroupEnd and no slot is read.
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ComposeModifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+         ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(8.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+         // Long.hashCode folds the 64-bit key hash into an int by XORing its high and low halves.
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalValueMap locals = composer.currentCompositionLocalMap();
+         ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+         ReportTheme.NODE_FACTORY.getClass();
+         // This node pattern repeats throughout. A node is reused or created, then measure policy,
+         // composition locals and key hash are applied and the updater is closed, and only after
+         // that is the modifier set. Every node opened this way must be closed later by
+         // composer.end(true).
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode();
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         ComposeUpdater.set(setLocalMap, composer, locals);
+         ComposeUpdater.set(setKeyHash, composer, keyHash);
+         ComposeUpdater.end(composer);
+         ComposeUpdater.set(setModifier, composer, materialized);
+         TextWeight bold = TextWeight.Bold;
+         PageStyles.renderPageLabel("3 · Choose graphs", null, StudyChartKt.accentColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+         TextStyleSpec hintStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).smallBody;
+         PageStyles.renderPageLabel("Select 1–4 parameters. Each parameter is shown as a separate zoomable graph.", null, ((Palette) composer.consume(ColorScheme2.colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+         composer.startReplaceGroup(-1609909955);
+         // This map is rebuilt on every composition. LinkedHashMap keeps categories in the order
+         // they first appear in MetricKind.ALL, and metrics keep their order within each category.
+         LinkedHashMap groups = new LinkedHashMap<>();
+         Iterator iterator = MetricKind.ALL.iterator();
+
+         while (iterator.hasNext()) {
+            Object element = iterator.next();
+            String category = ((MetricKind) element).category;
+            Object bucket = groups.get(category);
+            if (bucket == null) {
+               bucket = new ArrayList<>();
+               groups.put(category, bucket);
+            }
+
+            ((List) bucket).add(element);
+         }
+
+         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+            String key = (String) entry.getKey();
+            List value = (List) entry.getValue();
+            TextWeight groupWeight = TextWeight.Bold;
+            PageStyles.renderPageLabel(key, null, StudyChartKt.accentColor, 0L, groupWeight, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).groupHeading, composer, 196992, 0, 65498);
+            composer.startReplaceGroup(-1609901041);
+            // Each category is split into rows of at most two chips. Five metrics give rows of 2,
+            // 2 and 1, so the last row can hold a single chip.
+            ArrayList rows = CollectionUtils.chunked(2, value);
+            int size = rows.size();
+            int index = 0;
+
+            while (index < size) {
+               Object row = rows.get(index);
+               index++;
+               Iterable rowItems = (List) row;
+               ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+               ChartLabel rowPolicy = Sizing.layout(new IconBorder(8.0F, new Alignment2(0)), HrvReportBuilder.HORIZONTAL_START_BIAS, composer, 6);
+               int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+               ComposeModifier rowMaterialized = ChartUtils.rememberWrapped(composer, rowModifier);
+               ReportTheme.NODE_FACTORY.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               ComposeUpdater.set(setLocalMap, composer, rowLocals);
+               ComposeUpdater.set(setKeyHash, composer, rowKeyHash);
+               ComposeUpdater.end(composer);
+               ComposeUpdater.set(setModifier, composer, rowMaterialized);
+               composer.startReplaceGroup(210962013);
+
+               for (MetricKind metric : (Iterable<MetricKind>) rowItems) {
+                  // A selected chip stays enabled so it can always be cleared. Once four are
+                  // selected, every unselected chip is disabled.
+                  boolean contains = selected.contains(metric);
+                  // at most four parameters may be selected at once
+                  boolean enabled = contains || selected.size() < 4;
+                  WeightModifier weight = new WeightModifier(1.0F, true);
+                  boolean callbackChanged = composer.changed(onToggle);
+                  // Both checks always run through |, so the slots they record keep the same order
+                  // whether or not the callback changed.
+                  boolean changed = composer.changedInt(metric.ordinal()) | callbackChanged;
+                  Object onClick = composer.rememberedValue();
+                  // The click handler is rebuilt on first composition or when the callback or
+                  // metric changes.
+                  if (changed || onClick == Defaults2.defaultSize) {
+                     onClick = new ResultSetterBlock(28, onToggle, metric);
+                     composer.updateRememberedValue(onClick);
+                  }
+
+                  ChipComposables.chip(contains, (NullaryFunction) onClick, ComposableLambdas.composableLambda(-2126384793, new ChipSelectionContent(metric, contains), composer), weight, enabled, null, null, null, null, composer, 384, 4064);
+               }
+
+               // This closes the chip replace group, then the row node.
+               composer.end(false);
+               composer.end(true);
+            }
+
+            // This closes the per-category replace group opened before the rows.
+            composer.end(false);
+         }
+
+         // This closes the category replace group; the next line closes the column node opened at
+         // the top.
+         composer.end(false);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return NoResult.INSTANCE;
+   }
+
+   private final Object renderGraphHeader(Object scopeArg, Object composerArg, Object flagsArg) {
+      MetricKind metric = (MetricKind) this.primary;
+      MetricPalette palette = (MetricPalette) this.secondary;
+      CardScope scope = (CardScope) scopeArg;
+      ComposeContext composer = (ComposeContext) composerArg;
+      int flags = (Integer) flagsArg;
+      scope.getClass();
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         PageStyles.renderPageLabel(metric.category, ColorMatrices.paddingHV(EmptyModifier.INSTANCE, 12.0F, 6.0F), palette.color, 0L, TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).tagLabel, composer, 196656, 0, 65496);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return NoResult.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      // placeholder and enabled are per-call locals that some cases change. Each call starts from
+      // "—" and true.
+      String placeholder = "—";
+      String blank = "";
+      EmptyMarker empty = Defaults2.defaultSize;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      NoResult unit = NoResult.INSTANCE;
+      boolean enabled = true;
+      Object second = this.secondary;
+      Object first = this.primary;
+      boolean alwaysFalse = false;
+      switch (this.kind) {
+         case 0: {
+            UnaryFunction configure = (UnaryFunction) first;
+            ContentItem item = (ContentItem) second;
+            CardScope scope = (CardScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               Object builderSlot = composer.rememberedValue();
+               if (builderSlot == empty) {
+                  builderSlot = new ContentBuilder();
+                  composer.updateRememberedValue(builderSlot);
+               }
+
+               ContentBuilder builder = (ContentBuilder) builderSlot;
+               // The builder is remembered across compositions, so its items are cleared before
+               // configure refills them. Without this, each recomposition would append the same
+               // items again.
+               builder.items.clear();
+               configure.invoke(builder);
+               builder.build(item, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            EmotionScore before = (EmotionScore) first;
+            EmotionScore after = (EmotionScore) second;
+            CardScope scope = (CardScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(8.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap locals = composer.currentCompositionLocalMap();
+               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               ReportTheme.NODE_FACTORY.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               // ROLE_FIVE, FOUR, SIX and THREE are applied in the same order as the named keys in
+               // renderGraphGroups: measure policy, locals, key hash, then modifier.
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Integer boxedHash = keyHash;
+               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
+               ComposeUpdater.end(composer);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
+               PageStyles.renderPageLabel("Interpretation and context", null, 0L, 0L, TextWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+               if (before == null) {
+                  // Each branch opens its own group with a distinct key, even when that group is
+                  // empty, so the null and non-null layouts never share slots.
+                  composer.startReplaceGroup(772750938);
+                  composer.end(false);
+               } else {
+                  String label = before.label;
+                  composer.startReplaceGroup(772750939);
+                  String percent = StateUtils.formatPercent(before.score);
+                  String description = (String) EmotionProfiler.labelDescriptions.get(label);
+                  // A label with no entry in labelDescriptions still renders, with nothing after
+                  // the colon.
+                  PageStyles.renderPageLabel(label + " (" + percent + "): " + (description == null ? "" : description), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                  composer.end(false);
+               }
+
+               if (after == null) {
+                  composer.startReplaceGroup(772947354);
+                  composer.end(false);
+               } else {
+                  String label = after.label;
+                  composer.startReplaceGroup(772947355);
+                  String percent = StateUtils.formatPercent(after.score);
+                  String description = (String) EmotionProfiler.labelDescriptions.get(label);
+                  PageStyles.renderPageLabel(label + " (" + percent + "): " + (description != null ? description : blank), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                  composer.end(false);
+               }
+
+               TextStyleSpec noteStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).smallBody;
+               PageStyles.renderPageLabel("This profile is a software estimate of autonomic-emotional tendencies. It does not read thoughts, establish a psychiatric diagnosis or replace conversation with the person.", null, ((Palette) composer.consume(ColorScheme2.colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            RiskFlag flag = (RiskFlag) first;
+            LevelTriple levelStyle = (LevelTriple) second;
+            CardScope scope = (CardScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               // Nodes nest as column, then row, then a badge box and a text column inside the
+               // row. Each end(true) below closes the innermost node still open.
+               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 13.0F);
+               IconBorder columnSpacing = new IconBorder(7.0F, new Alignment2(0));
+               HorizontalAlignment columnAlignment = HrvReportBuilder.VERTICAL_TOP_FRACTION;
+               ComposeState columnPolicy = IconPainterHelper.rememberPainter(columnSpacing, columnAlignment, composer, 6);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap locals = composer.currentCompositionLocalMap();
+               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               ReportTheme.NODE_FACTORY.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ParamKey setMeasurePolicy = HrvReportBuilder.ROLE_FIVE;
+               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               ParamKey setLocalMap = HrvReportBuilder.ROLE_FOUR;
+               ComposeUpdater.set(setLocalMap, composer, locals);
+               Integer boxedHash = keyHash;
+               ParamKey setKeyHash = HrvReportBuilder.ROLE_SIX;
+               ComposeUpdater.set(setKeyHash, composer, boxedHash);
+               ComposeUpdater.end(composer);
+               ParamKey setModifier = HrvReportBuilder.ROLE_THREE;
+               ComposeUpdater.set(setModifier, composer, materialized);
+               ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+               ChartLabel rowPolicy = Sizing.layout(new IconBorder(9.0F, new Alignment2(0)), HrvReportBuilder.HORIZONTAL_START_BIAS, composer, 54);
+               int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+               ComposeModifier rowMaterialized = ChartUtils.rememberWrapped(composer, rowModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               ComposeUpdater.set(setLocalMap, composer, rowLocals);
+               AppUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               ComposeUpdater.set(setModifier, composer, rowMaterialized);
+               ComposeModifier badgeSize = SizeModifiers.sizeOf(SizeModifiers.widthOf(30.0F), 30.0F);
+               ColorValue levelColor = (ColorValue) levelStyle.color;
+               ComposeModifier badgeModifier = ObjectUtils.background(badgeSize, levelColor.argb, CornerShapes.ofRadius(8.0F));
+               BoxPolicy boxPolicy = BoxLayouts.boxMeasure(HrvReportBuilder.CENTER, false);
+               int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap badgeLocals = composer.currentCompositionLocalMap();
+               ComposeModifier badgeMaterialized = ChartUtils.rememberWrapped(composer, badgeModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+               ComposeUpdater.set(setLocalMap, composer, badgeLocals);
+               AppUtils.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+               ComposeUpdater.set(setModifier, composer, badgeMaterialized);
+               String levelLabel = (String) levelStyle.label;
+               long defaultText = ColorValue.DEFAULT_TEXT;
+               TextWeight bold = TextWeight.Bold;
+               PageStyles.renderPageLabel(levelLabel, null, defaultText, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+               // This closes the badge box. The text column, the row and the outer column are
+               // closed later, innermost first.
+               composer.end(true);
+               WeightModifier textWeight = new WeightModifier(1.0F, true);
+               ComposeState textPolicy = IconPainterHelper.rememberPainter(ColorMatrices.ICON_SIZE_LARGE, columnAlignment, composer, 0);
+               int textKeyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap textLocals = composer.currentCompositionLocalMap();
+               ComposeModifier textMaterialized = ChartUtils.rememberWrapped(composer, textWeight);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(setMeasurePolicy, composer, textPolicy);
+               ComposeUpdater.set(setLocalMap, composer, textLocals);
+               AppUtils.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
+               ComposeUpdater.set(setModifier, composer, textMaterialized);
+               String title = flag.title;
+               String note = flag.note;
+               PageStyles.renderPageLabel(title, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+               String description = flag.description;
+               LocalKey typographyKey = ThemeLocals.typographyKey;
+               TextStyleSpec descriptionStyle = ((ThemeValues) composer.consume(typographyKey)).smallBody;
+               LocalKey colorsKey = ColorScheme2.colorsKey;
+               PageStyles.renderPageLabel(description, null, ((Palette) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
+               composer.end(true);
+               // Locale.US keeps a dot as the decimal separator on any device locale. The ratio is
+               // scaled to a whole percent, so 0.376 becomes "38%", and it is joined to the detail
+               // text with a newline.
+               String ratioText = AppUtils.joinWithSeparator(flag.detail.text, "\n", String.format(Locale.US, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(flag.ratio * 100.0)}, 1)));
+               ComposeModifier ratioWidth = SizeModifiers.fixedWidth(118.0F);
+               TextStyleSpec ratioStyle = ((ThemeValues) composer.consume(typographyKey)).smallBody;
+               PageStyles.renderPageLabel(ratioText, ratioWidth, levelColor.argb, 0L, bold, null, 0L, new AlignValue(6), 0L, 0, false, 0, 0, ratioStyle, composer, 196656, 0, 64984);
+               composer.end(true);
+               // Only level ordinals 0, 1 and 2 map to an importance label; any other ordinal
+               // reaches Assertions.fail.
+               int ordinal = flag.level.ordinal();
+               String importance;
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     if (ordinal != 2) {
+                        Assertions.fail();
+                        return null;
+                     }
+
+                     importance = "HIGH PRIORITY REVIEW";
+                  } else {
+                     importance = "MEDICAL REVIEW RECOMMENDED";
+                  }
+               } else {
+                  importance = "INFORMATIONAL";
+               }
+
+               String importanceText = "Importance: ".concat(importance);
+               TextStyleSpec importanceStyle = ((ThemeValues) composer.consume(typographyKey)).smallBody;
+               long accent = levelColor.argb;
+               TextWeight semiBold = TextWeight.DefaultSemiBold;
+               PageStyles.renderPageLabel(importanceText, null, accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, importanceStyle, composer, 196608, 0, 65498);
+               PageStyles.renderPageLabel(flag.footnote, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               // The items card is shown only for a non-empty list. The empty branch still opens
+               // and closes a group with its own key.
+               if (!flag.items.isEmpty()) {
+                  composer.startReplaceGroup(-1642192358);
+                  ListUtils.Card(null, null, ColorMatrices.colorFor(((Palette) composer.consume(colorsKey)).surface, composer, 0), null, ComposableLambdas.composableLambda(-414421243, new ReportContentLambda(6, flag), composer), composer, 196608, 27);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-1641531190);
+                  composer.end(false);
+               }
+
+               // A blank note is left out entirely.
+               if (!TextUtils2.isBlank(note)) {
+                  composer.startReplaceGroup(-1641455767);
+                  TextStyleSpec noteStyle = ((ThemeValues) composer.consume(typographyKey)).smallBody;
+                  PageStyles.renderPageLabel(note, null, levelColor.argb, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 196608, 0, 65498);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-1641317910);
+                  composer.end(false);
+               }
+
+               // This closes the outer column node.
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            BeatAnalysisResult beats = (BeatAnalysisResult) first;
+            QrsStats stats = (QrsStats) second;
+            CardScope scope = (CardScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(5.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap locals = composer.currentCompositionLocalMap();
+               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               ReportTheme.NODE_FACTORY.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Integer boxedHash = keyHash;
+               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
+               ComposeUpdater.end(composer);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
+               PageStyles.renderPageLabel("QRS morphology", null, 0L, 0L, TextWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+               ChartSeriesTools.footerText("QRS complexes", String.valueOf(beats.features.size()), composer, 6);
+               Locale locale = Locale.US;
+               // Durations are printed as given with three decimals and a dot separator, for
+               // example 98.5 as "98.500 ms".
+               ChartSeriesTools.footerText("Median QRS duration", String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(stats.medianDuration)}, 1)), composer, 6);
+               ChartSeriesTools.footerText("QRS duration IQR", String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(stats.durationIqr)}, 1)), composer, 6);
+               // wideFraction is a fraction from 0 to 1 and is scaled here, so 0.125 prints as
+               // "12.5".
+               ChartSeriesTools.footerText("Wide QRS ≥120 ms", stats.wideCount + " (" + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(stats.wideFraction * 100.0)}, 1)) + "%)", composer, 6);
+               ChartSeriesTools.footerText("Dominant polarity", stats.polarity, composer, 6);
+               BoxDrawing.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
+               ChartSeriesTools.footerText("Median template correlation", String.format(locale, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(stats.templateCorrelation)}, 1)), composer, 6);
+               // stability is printed as given with a percent sign and is not scaled, so 97.5
+               // prints as "97.500%".
+               ChartSeriesTools.footerText("QRS morphology stability", String.format(locale, "%.3f%%", Arrays.copyOf(new Object[]{Double.valueOf(stats.stability)}, 1)), composer, 6);
+               ChartSeriesTools.footerText("Median-beat candidates", String.valueOf(beats.totalMedianBeatCandidates), composer, 6);
+               ChartSeriesTools.footerText("Beats retained for median", String.valueOf(beats.keptBeatCount), composer, 6);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            Context context = (Context) first;
+            RecordingResult recording = (RecordingResult) second;
+            CardScope scope = (CardScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(8.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap locals = composer.currentCompositionLocalMap();
+               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               ReportTheme.NODE_FACTORY.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Integer boxedHash = keyHash;
+               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
+               ComposeUpdater.end(composer);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
+               String warningTitle = Resources2.stringResource(2131362017, composer);
+               TextWeight bold = TextWeight.Bold;
+               LocalKey colorsKey = ColorScheme2.colorsKey;
+               PageStyles.renderPageLabel(warningTitle, null, ((Palette) composer.consume(colorsKey)).secondary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+               String warningText = Resources2.stringResource(2131362016, composer);
+               TextStyleSpec warningStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).smallBody;
+               PageStyles.renderPageLabel(warningText, null, ((Palette) composer.consume(colorsKey)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
+               // Both instance checks always run (| rather than ||) so their slots stay aligned.
+               // The click handler is rebuilt whenever either captured object is a different
+               // instance.
+               boolean changed = composer.changedInstance(context) | composer.changedInstance(recording);
+               Object onClick = composer.rememberedValue();
+               if (changed || onClick == empty) {
+                  onClick = new ResultSetterBlock(19, context, recording);
+                  composer.updateRememberedValue(onClick);
+               }
+
+               ColorMatrices.Button((NullaryFunction) onClick, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, ListUtils.DEFAULT_SHAPE, composer, 805306416, 508);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 5: {
+            AnalysisResult analysis = (AnalysisResult) first;
+            HypothesisInfo hypothesis = (HypothesisInfo) second;
+            CardScope scope = (CardScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(5.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap locals = composer.currentCompositionLocalMap();
+               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               ReportTheme.NODE_FACTORY.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Integer boxedHash = keyHash;
+               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
+               ComposeUpdater.end(composer);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
+               PageStyles.renderPageLabel("Quick summary", null, 0L, 0L, TextWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+               Object[] formatArgs = new Object[1];
+               SignalQuality quality = analysis.quality;
+               String qualityLabel = quality.label;
+               Locale locale = Locale.US;
+               // quality.percent is printed as given with one decimal and is not scaled, so 87.04
+               // prints as "87.0%".
+               formatArgs[0] = quality.percent;
+               ChartSeriesTools.footerText("Signal quality", AppUtils.joinWithSeparator(qualityLabel, " · ", String.format(locale, "%.1f%%", Arrays.copyOf(formatArgs, 1))), composer, 6);
+               ChartSeriesTools.footerText("Rhythm pattern", analysis.rhythm.summary, composer, 6);
+               ChartSeriesTools.footerText("Primary hypothesis", hypothesis != null ? hypothesis.label : "—", composer, 6);
+               // placeholder stays "—" unless there is a hypothesis with a non-null score. A score
+               // of 72.46 prints as "72.5 /100".
+               if (hypothesis != null) {
+                  Number score = hypothesis.score;
+                  if (score != null) {
+                     placeholder = String.format(locale, "%.1f /100", Arrays.copyOf(new Object[]{Double.valueOf(score.doubleValue())}, 1));
+                  }
+               }
+
+               ChartSeriesTools.footerText("Primary support", placeholder, composer, 6);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 6: {
+            EcgUiState uiState = (EcgUiState) first;
+            String statusText = (String) second;
+            CardScope scope = (CardScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            // With alwaysFalse the ternary reduces to (flags & 17) != 16, the same test the other
+            // cases use.
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true : alwaysFalse)) {
+               ComposeModifier rowModifier = ColorMatrices.paddingHV(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 11.0F, 10.0F);
+               VerticalAlignment rowAlignment = HrvReportBuilder.HORIZONTAL_CENTER_BIAS;
+               ChartLabel rowPolicy = Sizing.layout(ColorMatrices.ICON_SIZE_SMALL, rowAlignment, composer, 48);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap locals = composer.currentCompositionLocalMap();
+               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, rowModifier);
+               ReportTheme.NODE_FACTORY.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, rowPolicy);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Integer boxedHash = keyHash;
+               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
+               ComposeUpdater.end(composer);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
+               String caption = Resources2.stringResource(2131361834, composer);
+               WeightModifier weight = new WeightModifier(1.0F, true);
+               TextStyleSpec captionStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).smallBody;
+               PageStyles.renderPageLabel(caption, weight, ((Palette) composer.consume(ColorScheme2.colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
+               TextWeight bold = TextWeight.Bold;
+               // The alert colour is used only while a warning is active and not dismissed; a
+               // dismissed warning uses the normal colour.
+               PageStyles.renderPageLabel(statusText, null, uiState.isWarning && !uiState.isDismissed ? Dimens.COLOR_ALERT : Dimens.COLOR_NORMAL, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 7: {
+            ValueHolder uiStateHolder = (ValueHolder) first;
+            MutableValue dialogState = (MutableValue) second;
+            SectionScope scope = (SectionScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               Person person = ((EcgUiState) uiStateHolder.getValue()).person;
+               // The button is disabled while loading or after an error. The holder is read again
+               // for each check, so each check sees its current value.
+               if (((EcgUiState) uiStateHolder.getValue()).isLoading || ((EcgUiState) uiStateHolder.getValue()).hasError) {
+                  enabled = false;
+               }
+
+               Object onClick = composer.rememberedValue();
+               // This handler is built only on first composition and is not keyed on dialogState.
+               if (onClick == empty) {
+                  onClick = new StateAccessor(dialogState, 16);
+                  composer.updateRememberedValue(onClick);
+               }
+
+               ChartSeriesTools.detectedCodeRow(person, enabled, (NullaryFunction) onClick, composer, 384);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 8: {
+            ReportInput input = (ReportInput) first;
+            RecordingResult recording = (RecordingResult) second;
+            SectionScope scope = (SectionScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               // The last flag is true only when the recording has non-blank notes.
+               ChartSeriesTools.qualitySection(input.analysis, input.sectionTitle, !TextUtils2.isBlank(recording.notes), composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 9: {
+            ScoringResult beforeResult = (ScoringResult) first;
+            ScoringResult afterResult = (ScoringResult) second;
+            CardScope scope = (CardScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 12.0F);
+               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(8.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap locals = composer.currentCompositionLocalMap();
+               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               ReportTheme.NODE_FACTORY.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Integer boxedHash = keyHash;
+               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
+               ComposeUpdater.end(composer);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
+               TextWeight semiBold = TextWeight.DefaultSemiBold;
+               LocalKey typographyKey = ThemeLocals.typographyKey;
+               PageStyles.renderPageLabel("Emotional profile transition", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyKey)).sectionHeading, composer, 196614, 0, 65502);
+               // Only the first score of each result is shown. An empty list gives null, which
+               // leads to the "—" label.
+               EmotionScore topBefore = (EmotionScore) CollectionUtils.firstOrNull(beforeResult.mainScores);
+               EmotionScore topAfter = (EmotionScore) CollectionUtils.firstOrNull(afterResult.mainScores);
+               String beforeLabel;
+               // A missing score or a null label both show "—". The percent suffix is added only
+               // when a score exists, so a score of 63.24 adds " 63.2%".
+               if (topBefore == null || (beforeLabel = topBefore.label) == null) {
+                  beforeLabel = "—";
+               }
+
+               PageStyles.renderPageLabel(AppUtils.concatStrings("Before: ", beforeLabel, topBefore != null ? " ".concat(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(topBefore.score)}, 1))) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyKey)).smallBody, composer, 0, 0, 65534);
+               if (topAfter != null) {
+                  String afterLabel = topAfter.label;
+                  if (afterLabel != null) {
+                     // placeholder still holds its "—" default here, because it is a local that
+                     // starts afresh on every invoke call.
+                     placeholder = afterLabel;
+                  }
+               }
+
+               PageStyles.renderPageLabel(AppUtils.concatStrings("After: ", placeholder, topAfter != null ? " ".concat(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(topAfter.score)}, 1))) : blank), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyKey)).smallBody, composer, 0, 0, 65534);
+               ComposeUpdater.Section(null, ComposableLambdas.composableLambda(908066210, new EmotionTransitionContent(2, beforeResult, afterResult), composer), composer, 48, 1);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 10: {
+            String title = (String) first;
+            Iterable rows = (List) second;
+            CardScope scope = (CardScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 13.0F);
+               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(11.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+               int keyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap locals = composer.currentCompositionLocalMap();
+               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               ReportTheme.NODE_FACTORY.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode();
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Integer boxedHash = keyHash;
+               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
+               ComposeUpdater.end(composer);
+               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
+               PageStyles.renderPageLabel(title, null, 0L, 0L, TextWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).sectionHeading, composer, 196608, 0, 65502);
+               composer.startReplaceGroup(1471178446);
+               int index = 0;
+
+               for (Object element : rows) {
+                  int next = index + 1;
+                  // This guard fires only if the counter wraps negative, which takes more than
+                  // Integer.MAX_VALUE rows.
+                  if (index < 0) {
+                     ListUtils.throwIndexOverflow();
+                     throw null;
+                  }
+
+                  MetricRow2 row = (MetricRow2) element;
+                  // rows after the first are separated by a divider
+                  if (index > 0) {
+                     // The divider sits inside a group whose key differs from the first row's
+                     // empty group, so three rows give two dividers.
+                     composer.startReplaceGroup(408259673);
+                     BoxDrawing.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
+                  } else {
+                     composer.startReplaceGroup(-228833764);
+                  }
+
+                  // This closes whichever group was opened just above, before the row itself is
+                  // drawn.
+                  composer.end(false);
+                  ResultScreensKt.ChangeSummary(row, composer, 0);
+                  index = next;
+               }
+
+               composer.end(false);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 11:
+            return this.renderPanel(scopeArg, composerArg, flagsArg);
+         case 12:
+            return this.applyTypefaceSpan(scopeArg, composerArg, flagsArg);
+         case 13:
+            return this.renderPointerArea(scopeArg, composerArg, flagsArg);
+         case 14:
+            return this.renderGraphGroups(scopeArg, composerArg, flagsArg);
+         case 15:
+            return this.renderGraphHeader(scopeArg, composerArg, flagsArg);
+         default: {
+            MetricKind metric = (MetricKind) first;
+            List series = (List) second;
+            SectionScope scope = (SectionScope) scopeArg;
+            ComposeContext composer = (ComposeContext) composerArg;
+            int flags = (Integer) flagsArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               StudyChartKt.MetricSection(metric, series, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class RequestTracker {
+    public final RequestList pendingRequests;
+
+    /**
+     * Kind 1 backs the list with VisibleRange slots, other kinds with RequestEntry slots; both
+     * start with capacity 16. cancelAll and resumeAll cast items to RequestEntry.
+     */
+    public RequestTracker(int i) {
+        switch (i) {
+            case 1:
+                this.pendingRequests = new RequestList(new VisibleRange[16]);
+                return;
+            default:
+                this.pendingRequests = new RequestList(new RequestEntry[16]);
+                return;
+        }
+    }
+
+    public void cancelAll(CancellationException cancellationException) {
+        RequestList requestList = this.pendingRequests;
+        int i = requestList.size;
+        // Copies the requests before cancelling any, so the loop runs over a fixed count.
+        Request[] requestArr = new Request[i];
+        for (int i2 = 0; i2 < i; i2++) {
+            requestArr[i2] = ((RequestEntry) requestList.items[i2]).request;
+        }
+        for (int i3 = 0; i3 < i; i3++) {
+            requestArr[i3].cancel(cancellationException);
+        }
+        // Each cancel is expected to remove its entry; any left over fail the state check.
+        if (requestList.size == 0) {
+            return;
+        }
+        Preconditions.checkState("uncancelled requests present");
+    }
+
+    public void resumeAll() {
+        RequestList requestList = this.pendingRequests;
+        // Resumes entries in index order. An empty range, where first exceeds last, resumes
+        // nothing, and the list is cleared afterwards in every case.
+        IntProgression rangeUntil = HrvAnalyzer.rangeUntil(0, requestList.size);
+        int i = rangeUntil.first;
+        int i2 = rangeUntil.last;
+        if (i <= i2) {
+            while (true) {
+                ((RequestEntry) requestList.items[i]).request.resume(Unit.INSTANCE);
+                if (i == i2) {
+                    break;
+                }
+                i++;
+            }
+        }
+        requestList.clear();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation extends ParentedContext {
+    public Object result;
+    public int scope;
+    public ContextRef suspend;
+    public StateNode context2;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit of scope and leaves the lower 31 bits as they were.
+        this.scope |= Integer.MIN_VALUE;
+        return om.m(null, null, this);
+    }
+
+    public ResumeContinuation(hp completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Draws a ring as a filled progress arc plus a background arc, with a gap between them at each
+ * end.
+ */
+public final class RingArcDrawer implements Callback {
+    public final ValueHolder rotation;
+    public final int direction;
+    public final float startAngle;
+    public final float gap;
+    public final ValueHolder startOffset;
+    public final ValueHolder endOffset;
+    public final long startColor;
+    public final PathWrapperStroke stroke;
+    public final long endColor;
+
+    public RingArcDrawer(ShortCircuitState state, int direction, float startAngle, float gap, ShortCircuitState startOffset, ShortCircuitState endOffset, long startColor, PathWrapperStroke stroke, long endColor) {
+        this.rotation = state;
+        this.direction = direction;
+        this.startAngle = startAngle;
+        this.gap = gap;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.startColor = startColor;
+        this.stroke = stroke;
+        this.endColor = endColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long startColor = this.startColor;
+        PathWrapperStroke stroke = this.stroke;
+        long endColor = this.endColor;
+        CanvasScope this_drawArcWithGradient2 = (CanvasScope) obj;
+        // The rotation value is a fraction of a full turn; 0.25 gives a 90 degree sweep.
+        float sweep = ((Number) this.rotation.getValue()).floatValue() * 360.0F;
+        int direction = this.direction;
+        float startAngle = this.startAngle;
+        // size is packed as width in the high 32 bits and height in the low 32 bits
+        float gapAngle = (direction != 0
+                && !(Float.intBitsToFloat((int) (this_drawArcWithGradient2.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (this_drawArcWithGradient2.getSize() >> 32)))
+                ? startAngle + this.gap : startAngle)
+                / (float) (this_drawArcWithGradient2.toDp(Float.intBitsToFloat((int) (this_drawArcWithGradient2.getSize() >> 32))) * 3.141592653589793)
+                * 360.0F;
+        float offset = ((Number) this.startOffset.getValue()).floatValue();
+        float angle = ((Number) this.endOffset.getValue()).floatValue() + offset;
+        long center = this_drawArcWithGradient2.getCenter();
+        EagerBlock drawScope = this_drawArcWithGradient2.getDrawContext();
+        long previousSize = drawScope.getSize();
+        drawScope.getCanvas().save();
+        try {
+            ((DrawTransform) drawScope.transform).rotate(angle, center);
+            // The gap shrinks with the sweep through min, so at sweep 0 the background arc covers
+            // a full 360 degrees.
+            ArcDrawer.drawArc(this_drawArcWithGradient2, Math.min(sweep, gapAngle) + sweep, 360.0F - sweep - Math.min(sweep, gapAngle) * 2.0F, startColor, stroke);
+            // The progress arc is drawn after the background so it lies on top.
+            ArcDrawer.drawArc(this_drawArcWithGradient2, 0.0F, sweep, endColor, stroke);
+        } finally {
+            // Restoring in finally undoes the rotation even when drawing throws.
+            DrawUtils.restore(drawScope, previousSize);
+        }
+        return Nothing.INSTANCE;
+    }
+}

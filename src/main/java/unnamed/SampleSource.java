@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Read-only view of a sample: scale, timestamp and shape.
+ */
+public interface SampleSource {
+    float getScale();
+
+    long getTimestamp();
+
+    SampleShape getShape();
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class ScanToggleAction extends FunctionRef implements BinaryFunction {
+    public ScanToggleAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, obj, cls, str, str2, i2, i3);
+    }
+
+    /**
+     * This runs only when the controller is attached and the active flag actually changed between
+     * the two states. Otherwise it returns Unit with no side effects.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActiveState previousState = (ActiveState) obj;
+        ActiveState currentState = (ActiveState) obj2;
+        ScanController controller = (ScanController) this.receiver;
+        if (controller.attached) {
+            boolean scanning = currentState.isActive();
+            if (scanning != previousState.isActive()) {
+                UnaryFunction onScanChange = controller.onScanChange;
+                if (onScanChange != null) {
+                    // The callback is told about the new state before any job or interaction
+                    // bookkeeping happens.
+                    onScanChange.invoke(scanning);
+                }
+                if (scanning) {
+                    Coroutines.launch(controller.getScope(), null, new ScopeLaunchBlock(controller, null, 1), 1);
+                    ResultHolder resultHolder = new ResultHolder();
+                    // The scope job comes back through resultHolder from the observed block. It
+                    // may be null, and then nothing is acquired.
+                    ComposeEffects.observeReads(controller, new ResultSetterBlock(12, resultHolder, controller));
+                    ScopeJob scopeJob = (ScopeJob) resultHolder.value;
+                    if (scopeJob != null) {
+                        scopeJob.acquire();
+                    }
+                    controller.scopeJob = scopeJob;
+                    LayerOwner layerOwner = controller.layerOwner;
+                    if (layerOwner != null && layerOwner.getNode().attached) {
+                        controller.notifyChanged();
+                    }
+                } else {
+                    // The job acquired on start is released here before the field is cleared, so
+                    // each acquire has exactly one release.
+                    ScopeJob scopeJob = controller.scopeJob;
+                    if (scopeJob != null) {
+                        scopeJob.release();
+                    }
+                    controller.scopeJob = null;
+                    controller.notifyChanged();
+                }
+                ChartUtils.invalidate(controller);
+                RecordingHandle recordingHandle = controller.recordingHandle;
+                if (recordingHandle != null) {
+                    StartInteraction startInteraction = controller.startInteraction;
+                    // At most one start interaction stays open. A pending one is closed with a
+                    // SourceWrapper before a new one is emitted on start, and on stop the open one
+                    // is closed and cleared.
+                    if (scanning) {
+                        if (startInteraction != null) {
+                            controller.emit(recordingHandle, new SourceWrapper(startInteraction));
+                            controller.startInteraction = null;
+                        }
+                        StartInteraction startInteraction2 = new StartInteraction();
+                        controller.emit(recordingHandle, startInteraction2);
+                        controller.startInteraction = startInteraction2;
+                    } else if (startInteraction != null) {
+                        controller.emit(recordingHandle, new SourceWrapper(startInteraction));
+                        controller.startInteraction = null;
+                    }
+                }
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

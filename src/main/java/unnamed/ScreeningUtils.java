@@ -1,0 +1,2013 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.EdgeEffect;
+import android.window.BackEvent;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+/**
+ * Static helpers for layout, focus, key events, multi-value maps, an int max-heap and the
+ * screening report screens. The abstract part is a parent/child index navigator in which -1 means
+ * no such index.
+ */
+public abstract class ScreeningUtils implements IndexNavigator {
+    /**
+     * Returns null for a null or empty stack; otherwise removes and returns the last element.
+     */
+    public static final LayoutNode popLastNode(NodeStack stack) {
+        if (stack != null) {
+            int size = stack.size;
+            if (size != 0) {
+                size--;
+                return (LayoutNode) stack.removeAt(size);
+            }
+        }
+        return null;
+    }
+
+    // Max-heap insert; skipped when the value is already at the top or at the end.
+    public static final void heapPush(IntHeap heap, int i) {
+        // Only the root and the last element are compared, so a value equal to some other element
+        // is still inserted.
+        if (heap.size == 0 || heap.get(0) != i && heap.get(heap.size - 1) != i) {
+            int size = heap.size;
+            heap.add(i);
+            while (size > 0) {
+                // The parent of index n is ((n + 1) >>> 1) - 1, which is (n - 1) / 2 for n > 0.
+                // Indices 5 and 6 both have parent 2.
+                int parentIndex = ((size + 1) >>> 1) - 1;
+                int parentValue = heap.get(parentIndex);
+                // An equal parent stops the climb, so a new value never rises above an equal one.
+                if (i <= parentValue) {
+                    break;
+                }
+                // A smaller parent is shifted down into the hole instead of being swapped. i is
+                // written only once, at its final position below.
+                heap.set(size, parentValue);
+                size = parentIndex;
+            }
+            heap.set(size, i);
+        }
+    }
+
+    /**
+     * Adds value obj2 under key obj. A value is stored either as a single object or as a
+     * ValueList. A second distinct value turns the entry into a list. The same instance again
+     * leaves it unchanged. An existing list simply grows, duplicates included.
+     */
+    public static final void putOrMerge(ObjectMap map, Object obj, Object obj2) {
+        int index = map.findInsertIndex(obj);
+        boolean z = index < 0;
+        Object obj3 = z ? null : map.values[index];
+        if (obj3 != null) {
+            if (obj3 instanceof ValueList) {
+                ValueList valueList = (ValueList) obj3;
+                valueList.add(obj2);
+                // The list is changed in place, and the same list object is written back.
+                obj2 = obj3;
+            } else if (obj3 != obj2) {
+                ValueList merged = new ValueList();
+                merged.add(obj3);
+                merged.add(obj2);
+                obj2 = merged;
+            }
+        }
+        if (z) {
+            // findInsertIndex encodes an absent key as ~slot, so -4 means slot 3 is free.
+            int i = ~index;
+            map.keys[i] = obj;
+            map.values[i] = obj2;
+            return;
+        }
+        map.values[index] = obj2;
+    }
+
+    /**
+     * Attaches th2 to th as suppressed. A throwable is never attached to itself, which
+     * Throwable.addSuppressed rejects. An unknown SDK version (null) counts as 19 or later. Below
+     * 19 the method is called through reflection, and the call is skipped when the method could
+     * not be found. Any failure is rethrown unchanged, without wrapping.
+     */
+    public static void addSuppressedException(Throwable th, Throwable th2) {
+        try {
+            if (th != th2) {
+                Integer num = SdkVersionHolder.sdkVersion;
+                boolean z;
+                if (num != null && num.intValue() < 19) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                if (z) {
+                    th.addSuppressed(th2);
+                    return;
+                }
+                Method method = ThrowableMethods.addSuppressed;
+                if (method != null) {
+                    method.invoke(th, th2);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns the first LazyMeasurable among the node and its delegates, or null. Nothing is
+     * searched unless the node has kind bit 2.
+     */
+    public static final LazyMeasurable findFocusableNode(LayoutNode layoutNode) {
+        if ((layoutNode.kindSet & 2) != 0) {
+            if (layoutNode instanceof LazyMeasurable) {
+                return (LazyMeasurable) layoutNode;
+            }
+            if (layoutNode instanceof DelegatingNode) {
+                LayoutNode layoutNode2 = ((DelegatingNode) layoutNode).delegate;
+                while (layoutNode2 != null) {
+                    if (layoutNode2 instanceof LazyMeasurable) {
+                        return (LazyMeasurable) layoutNode2;
+                    }
+                    // The walk descends into a delegating node that also has bit 2, and otherwise
+                    // moves to the next sibling. It never climbs back, so siblings of a node it
+                    // descended from are not visited.
+                    if (!(layoutNode2 instanceof DelegatingNode) || (layoutNode2.kindSet & 2) == 0) {
+                        layoutNode2 = layoutNode2.sibling;
+                    } else {
+                        layoutNode2 = ((DelegatingNode) layoutNode2).delegate;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * With a parent, the bounds come from the parent. A root reports (0, 0, width, height) from
+     * its packed size, so width 100 and height 50 give (0, 0, 100, 50).
+     */
+    public static final Insets getLayoutBounds(Coordinates coordinates) {
+        Coordinates parent = coordinates.getParent();
+        if (parent != null) {
+            return parent.boundsIn(coordinates, true);
+        }
+        return new Insets(0.0f, 0.0f, (int) (coordinates.getPackedSize() >> 32), (int) (coordinates.getPackedSize() & 4294967295L));
+    }
+
+    /**
+     * Computes the bounds of coordinates in the root's space and maps them through the root's
+     * transformPoint into an axis-aligned box. When z is true, each edge is first clamped into the
+     * root's size. Insets.EMPTY is returned when the width or height is exactly zero after that.
+     */
+    public static final Insets getClippedBounds(Coordinates coordinates, boolean z) {
+        Coordinates rootNode = getRootNode(coordinates);
+        // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
+        float packedSize = (float) (int) (rootNode.getPackedSize() >> 32);
+        float packedSize2 = (float) (int) (rootNode.getPackedSize() & 4294967295L);
+        Insets boundsIn = rootNode.boundsIn(coordinates, z);
+        float f = boundsIn.left;
+        if (z) {
+            if (f < 0.0f) {
+                f = 0.0f;
+            }
+            if (f > packedSize) {
+                f = packedSize;
+            }
+        }
+        float f2 = boundsIn.top;
+        if (z) {
+            if (f2 < 0.0f) {
+                f2 = 0.0f;
+            }
+            if (f2 > packedSize2) {
+                f2 = packedSize2;
+            }
+        }
+        float f3 = boundsIn.right;
+        if (z) {
+            if (f3 < 0.0f) {
+                f3 = 0.0f;
+            }
+            if (f3 > packedSize) {
+                f3 = packedSize;
+            }
+        }
+        float f4 = boundsIn.bottom;
+        if (z) {
+            if (f4 < 0.0f) {
+                f4 = 0.0f;
+            }
+            if (f4 > packedSize2) {
+                f4 = packedSize2;
+            }
+        }
+        // Only equality is tested, so a rectangle with right < left or bottom < top is not treated
+        // as empty.
+        if (f == f3) {
+            return Insets.EMPTY;
+        }
+        if (f2 == f4) {
+            return Insets.EMPTY;
+        }
+        // Points are packed with the float bits of x in the high half and y in the low half. All
+        // four corners are transformed because a rotation or skew can move any of them to an
+        // extreme.
+        long transformPoint = rootNode.transformPoint((((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L));
+        long transformPoint2 = rootNode.transformPoint((((long) Float.floatToRawIntBits(f3)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L));
+        long transformPoint3 = rootNode.transformPoint((((long) Float.floatToRawIntBits(f3)) << 32) | (((long) Float.floatToRawIntBits(f4)) & 4294967295L));
+        long transformPoint4 = rootNode.transformPoint((((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f4)) & 4294967295L));
+        // Each axis takes the min and max over the four transformed corners. For example, corners
+        // mapped to (10,5), (30,8), (28,40) and (8,37) give left 8, top 5, right 30 and bottom 40.
+        return new Insets(Math.min(Float.intBitsToFloat((int) (transformPoint >> 32)), Math.min(Float.intBitsToFloat((int) (transformPoint2 >> 32)), Math.min(Float.intBitsToFloat((int) (transformPoint4 >> 32)), Float.intBitsToFloat((int) (transformPoint3 >> 32))))), Math.min(Float.intBitsToFloat((int) (transformPoint & 4294967295L)), Math.min(Float.intBitsToFloat((int) (transformPoint2 & 4294967295L)), Math.min(Float.intBitsToFloat((int) (transformPoint4 & 4294967295L)), Float.intBitsToFloat((int) (transformPoint3 & 4294967295L))))), Math.max(Float.intBitsToFloat((int) (transformPoint >> 32)), Math.max(Float.intBitsToFloat((int) (transformPoint2 >> 32)), Math.max(Float.intBitsToFloat((int) (transformPoint4 >> 32)), Float.intBitsToFloat((int) (transformPoint3 >> 32))))), Math.max(Float.intBitsToFloat((int) (transformPoint & 4294967295L)), Math.max(Float.intBitsToFloat((int) (transformPoint2 & 4294967295L)), Math.max(Float.intBitsToFloat((int) (transformPoint4 & 4294967295L)), Float.intBitsToFloat((int) (transformPoint3 & 4294967295L))))));
+    }
+
+    public static ObjectMap createEmptyMap() {
+        long[] emptyGroup = ScatterConstants.emptyGroup;
+        return new ObjectMap();
+    }
+
+    public static final boolean containsPoint(Insets insets, float f, float f2) {
+        // All four edges are inclusive, so a point on the right or bottom edge counts as inside.
+        return f <= insets.right && insets.left <= f && f2 <= insets.bottom && insets.top <= f2;
+    }
+
+    /**
+     * A block that is already a ContinuationFunc builds its own continuation. Otherwise, a
+     * separate wrapper type is used when the context is EmptyContext.
+     */
+    public static TaskContinuation combineFlows(TaskContinuation receiver, TaskContinuation completion, TwoArgFunction block) {
+        if (block instanceof ContinuationFunc) {
+            return ((ContinuationFunc) block).create(completion, receiver);
+        }
+        TaskContext context = completion.getContext();
+        if (context == EmptyContext.INSTANCE) {
+            return new IntermediateContinuation(completion, receiver, block);
+        }
+        return new ContextualContinuation(completion, context, block, receiver);
+    }
+
+    /**
+     * Returns the depth (0 = view itself) of the farthest view whose tag equals the first tag
+     * value found. Untagged views are passed over, and the first different value stops the walk.
+     * The result is Integer.MAX_VALUE when no view has the tag. Example: untagged at 0, value A at
+     * 1 and 2, value B at 3 gives 2.
+     */
+    public static final int findTaggedAncestorDepth(View view, int i) {
+        int foundDepth = Integer.MAX_VALUE;
+        Object obj = null;
+        int i2 = 0;
+        while (view != null) {
+            Object tag = view.getTag(i);
+            if (tag != null) {
+                if (obj == null) {
+                    obj = tag;
+                } else if (!tag.equals(obj)) {
+                    break;
+                }
+                foundDepth = i2;
+            }
+            i2++;
+            ViewParent parent = ChartSeries.parentOf(view);
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return foundDepth;
+    }
+
+    /**
+     * Climbs to the topmost parent. If that is a LayerOwner, it follows the wrapped chain and
+     * returns the last one.
+     */
+    public static final Coordinates getRootNode(Coordinates coordinates) {
+        Coordinates parent = coordinates.getParent();
+        while (parent != null) {
+            coordinates = parent;
+            parent = coordinates.getParent();
+        }
+        LayerOwner layerOwner = coordinates instanceof LayerOwner ? (LayerOwner) coordinates : null;
+        if (layerOwner != null) {
+            LayerOwner wrapped = layerOwner.wrapped;
+            while (wrapped != null) {
+                layerOwner = wrapped;
+                wrapped = layerOwner.wrapped;
+            }
+            return layerOwner;
+        }
+        return coordinates;
+    }
+
+    /**
+     * Picks the view to act on by walking up from view. An unattached view is returned as is.
+     */
+    public static final View findTargetAncestor(View view) {
+        if (!view.isAttachedToWindow()) {
+            return view;
+        }
+        // The stop depth is the nearer of the two tagged ancestors. It is Integer.MAX_VALUE when
+        // neither tag is found, and the walk then never reaches it.
+        int targetDepth = Math.min(findTaggedAncestorDepth(view, R.id.compose_view_saveable_id_tag), findTaggedAncestorDepth(view, R.id.consume_window_insets_tag));
+        View previous = view;
+        int i = 0;
+        View beforePrevious = previous;
+        View next;
+        for (; view != null; view = next) {
+            // At the stop depth, that view is returned unless its parent is not a ViewGroup. In
+            // that case the view one level down is used, which is view itself at depth 0.
+            if (i == targetDepth) {
+                if (!(view.getParent() instanceof ViewGroup)) {
+                    return previous;
+                }
+                return view;
+            }
+            // A view holding a live tagged holder ends the walk early, even before the stop depth.
+            if (getTaggedHolder(view) != null) {
+                return view;
+            }
+            i++;
+            ViewParent parent = ChartSeries.parentOf(view);
+            next = parent instanceof View ? (View) parent : null;
+            beforePrevious = previous;
+            previous = view;
+        }
+        // This is reached only past the top of the hierarchy. It returns the child of the topmost
+        // view, or view itself when view has no View parent.
+        return beforePrevious;
+    }
+
+    public static final String unsavableMessage(Object obj) {
+        return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    /**
+     * The tag is held weakly. The result is null when the tag is missing, is of another type, or
+     * its referent is gone.
+     */
+    public static final TagHolderRef getTaggedHolder(View view) {
+        Object tag = view.getTag(R.id.wrapped_composition_tag);
+        WeakReference weakReference = tag instanceof WeakReference ? (WeakReference) tag : null;
+        if (weakReference != null) {
+            return (TagHolderRef) weakReference.get();
+        }
+        return null;
+    }
+
+    /**
+     * stringSet must be a SingletonSet; any other implementation fails the cast.
+     */
+    public static final String[] toStringArray(StringSet stringSet) {
+        return (String[]) ((Collection) ((SingletonSet) stringSet).set).toArray(new String[0]);
+    }
+
+    public static final long toKeyId(KeyEvent keyEvent) {
+        return ComposeUtils.keyFromCode(keyEvent.getKeyCode());
+    }
+
+    public static final Object lookupValue(LookupTable lookupTable, LookupKey key) {
+        Object value = lookupTable.table.get(key);
+        return value != null ? value : null;
+    }
+
+    /**
+     * ACTION_DOWN (0) maps to 2, ACTION_UP (1) maps to 1, and any other action maps to 0.
+     */
+    public static final int getActionType(KeyEvent keyEvent) {
+        int action = keyEvent.getAction();
+        if (action != 0) {
+            if (action != 1) {
+                return 0;
+            }
+            return 1;
+        }
+        return 2;
+    }
+
+    /**
+     * Every registered handler gets th. When a handler throws, its failure goes to the thread's
+     * uncaught-exception handler and the loop continues. th itself is always reported last, with a
+     * diagnostic for the context attached as suppressed when that succeeds.
+     */
+    public static final void handleCoroutineException(TaskContext context, Throwable th) {
+        for (ExceptionHandler exceptionHandler : (List<ExceptionHandler>) ExceptionHandlerRegistry.handlers) {
+            try {
+                exceptionHandler.handleException(context, th);
+            } catch (Throwable th2) {
+                Throwable th3;
+                // A handler that rethrew th is reported as th. Any other failure is wrapped, and
+                // th is attached to the wrapper as suppressed.
+                if (th == th2) {
+                    th3 = th;
+                } else {
+                    th3 = new RuntimeException("Exception while trying to handle coroutine exception", th2);
+                    addSuppressedException(th3, th);
+                }
+                Thread currentThread = Thread.currentThread();
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th3);
+            }
+        }
+        try {
+            // A failure to attach the diagnostic is ignored so that th is still reported below.
+            addSuppressedException(th, new CoroutineDiagnostic(context));
+        } catch (Throwable unused) {
+        }
+        Thread currentThread2 = Thread.currentThread();
+        currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, th);
+    }
+
+    /**
+     * Returns the delegate for a ParentedContext, built once and cached. It is wrapped in a
+     * ChildEventHandler when the context has an interceptor, and is the context itself otherwise.
+     * Any other continuation is returned unchanged.
+     */
+    public static TaskContinuation getOrCreateDelegate(TaskContinuation continuation) {
+        ParentedContext parentedContext;
+        if (continuation instanceof ParentedContext) {
+            parentedContext = (ParentedContext) continuation;
+        } else {
+            parentedContext = null;
+        }
+        if (parentedContext != null) {
+            continuation = parentedContext.cachedDelegate;
+            if (continuation == null) {
+                EventHandler eventHandler = (EventHandler) parentedContext.getContext().get(JobKey.interceptorKey);
+                TaskContinuation delegate;
+                if (eventHandler != null) {
+                    delegate = new ChildEventHandler(eventHandler, parentedContext);
+                } else {
+                    delegate = parentedContext;
+                }
+                parentedContext.cachedDelegate = delegate;
+                return delegate;
+            }
+        }
+        return continuation;
+    }
+
+    /**
+     * True when the two 32-bit halves of topLeft are equal and all four corners equal topLeft. The
+     * comparison is on raw bits, so 0.0 and -0.0 count as different.
+     */
+    public static final boolean isUniform(CornerBounds cornerBounds) {
+        long j = cornerBounds.topLeft;
+        return (j >>> 32) == (4294967295L & j) && j == cornerBounds.topRight && j == cornerBounds.bottomRight && j == cornerBounds.bottomLeft;
+    }
+
+    /**
+     * The supplier is stored, not called. UNINITIALIZED marks a value not yet computed, so a null
+     * result can be told apart from one that never ran.
+     */
+    public static LazyHolder createStateWrapper(Supplier supplier) {
+        ComposerEmptyMarker uninitialized = ComposerEmptyMarker.UNINITIALIZED;
+        LazyValue lazyValue = new LazyValue();
+        lazyValue.initializer = supplier;
+        lazyValue.value = uninitialized;
+        return lazyValue;
+    }
+
+    /**
+     * Color, the x and y halves of the packed offset, and blur are each interpolated separately
+     * with the same fraction f.
+     */
+    public static final GradientStop lerpPoint(GradientStop gradientStop, GradientStop gradientStop2, float f) {
+        Object defaultStop = GradientStop.DEFAULT;
+        long color = CardiovascularAnalyzer.lerpColor(gradientStop.color, gradientStop2.color, f);
+        long j = gradientStop.offset;
+        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+        long j2 = gradientStop2.offset;
+        return new GradientStop(color, (((long) Float.floatToRawIntBits(HrvAnalyzer.lerp(intBitsToFloat, Float.intBitsToFloat((int) (j2 >> 32)), f))) << 32) | (((long) Float.floatToRawIntBits(HrvAnalyzer.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f))) & 4294967295L), HrvAnalyzer.lerp(gradientStop.blur, gradientStop2.blur, f));
+    }
+
+    public static final FocusResult computeFocusState(FocusTarget focusTarget) {
+        // Only ordinals 1 and 2 produce anything but None, and ordinal 2 always reports Cancelled.
+        int ordinal = focusTarget.getFocusState().ordinal();
+        FocusResult focusResult = FocusResult.None;
+        if (ordinal != 0) {
+            FocusResult childResult = null;
+            FocusResult cancelled = FocusResult.Cancelled;
+            if (ordinal == 1) {
+                FocusTarget focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
+                if (focusedChild != null) {
+                    // The focused child's result wins. This node's own exit check runs only when
+                    // the child returned None.
+                    FocusResult result = computeFocusState(focusedChild);
+                    if (result != focusResult) {
+                        childResult = result;
+                    }
+                    if (childResult == null) {
+                        // processingExit blocks re-entry while this node's check is in progress.
+                        // The finally block clears it even if the check throws. A re-entrant call
+                        // returns None.
+                        if (!focusTarget.processingExit) {
+                            focusTarget.processingExit = true;
+                            try {
+                                FocusLinks focusLinks = focusTarget.fetchFocusLinks();
+                                FocusManagerImpl focusOwner = (FocusManagerImpl) ((HostView) getOwner(focusTarget)).getFocusOwner();
+                                FocusTarget before = focusOwner.getActiveFocusTarget();
+                                Objects.requireNonNull(focusLinks.onExit);
+                                FocusTarget after = focusOwner.getActiveFocusTarget();
+                                // The active focus target is read before and after. If it did not
+                                // change, or there is no target afterwards, the result is None.
+                                if (before == after || after == null) {
+                                    return focusResult;
+                                }
+                                // A changed target gives Cancelled when the requested reference is
+                                // the cancel marker, and Redirected otherwise.
+                                if (FocusRequesterRefs.requested == FocusRequesterRefs.cancel) {
+                                    return cancelled;
+                                }
+                                return FocusResult.Redirected;
+                            } finally {
+                                focusTarget.processingExit = false;
+                            }
+                        }
+                        return focusResult;
+                    }
+                    return childResult;
+                }
+                // An active parent must have a focused child. If failState returns, null is
+                // returned.
+                SharedLambda.failState("ActiveParent with no focused child");
+                return null;
+            }
+            if (ordinal == 2) {
+                return cancelled;
+            }
+            if (ordinal != 3) {
+                Assertions.unreachable();
+                return null;
+            }
+        }
+        return focusResult;
+    }
+
+    /**
+     * This is the enter-side counterpart of the exit check, with its own processingEnter guard. It
+     * returns None when re-entered, or when the active focus target did not change to a non-null
+     * one.
+     */
+    public static final FocusResult computeFocusedChildState(FocusTarget focusTarget) {
+        if (!focusTarget.processingEnter) {
+            focusTarget.processingEnter = true;
+            try {
+                FocusLinks focusLinks = focusTarget.fetchFocusLinks();
+                FocusManagerImpl focusOwner = (FocusManagerImpl) ((HostView) getOwner(focusTarget)).getFocusOwner();
+                FocusTarget before = focusOwner.getActiveFocusTarget();
+                Objects.requireNonNull(focusLinks.onEnter);
+                FocusTarget after = focusOwner.getActiveFocusTarget();
+                if (before != after && after != null) {
+                    if (FocusRequesterRefs.requested == FocusRequesterRefs.cancel) {
+                        return FocusResult.Cancelled;
+                    }
+                    return FocusResult.Redirected;
+                }
+            } finally {
+                focusTarget.processingEnter = false;
+            }
+        }
+        return FocusResult.None;
+    }
+
+    public static final FocusResult visitAncestorsFocus(FocusTarget focusTarget) {
+        // Ordinal 1 is the active-parent state, as the failState message below shows. Ordinal 2
+        // falls through to None here, whereas computeFocusState and tryDeactivate handle it
+        // separately. Ordinal 0 also gives None.
+        int ordinal = focusTarget.getFocusState().ordinal();
+        FocusResult focusResult = FocusResult.None;
+        if (ordinal != 0) {
+            FocusResult ancestorResult = null;
+            if (ordinal == 1) {
+                FocusTarget focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
+                if (focusedChild != null) {
+                    // An active parent hands the question to its focused child's own exit check.
+                    return computeFocusState(focusedChild);
+                }
+                SharedLambda.failState("ActiveParent with no focused child");
+                return null;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    // This only reports. If reportError returns, the search still runs.
+                    if (!focusTarget.node.isAttached) {
+                        DebugLog.reportError("visitAncestors called on an unattached node");
+                    }
+                    // The search starts at the parent of this node, so the node is never returned
+                    // as its own ancestor.
+                    LayoutNode layoutNode = focusTarget.node.parent;
+                    ObservedNode nodeCoordinator = getNodeCoordinator(focusTarget);
+                    LayoutNode found;
+                    // Walks up the ancestors, looking for the nearest focus target.
+                    loop0:
+                    while (true) {
+                        if (nodeCoordinator == null) {
+                            found = null;
+                            break;
+                        }
+                        // The coordinator's aggregate kind mask is checked first. A coordinator
+                        // with no node of kind 1024 is skipped without walking its nodes.
+                        if ((nodeCoordinator.info.element.kindMask & 1024) != 0) {
+                            for (; layoutNode != null; layoutNode = layoutNode.parent) {
+                                if ((layoutNode.kindSet & 1024) != 0) {
+                                    found = layoutNode;
+                                    NodeStack pending = null;
+                                    while (found != null) {
+                                        if (found instanceof FocusTarget) {
+                                            break loop0;
+                                        }
+                                        // Delegates are searched depth-first. A single matching
+                                        // delegate is followed directly. With two or more, all are
+                                        // pushed on pending and the last one pushed is examined
+                                        // first.
+                                        if ((found.kindSet & 1024) != 0 && found instanceof DelegatingNode) {
+                                            LayoutNode delegate = ((DelegatingNode) found).delegate;
+                                            int i = 0;
+                                            for (; delegate != null; delegate = delegate.sibling) {
+                                                if ((delegate.kindSet & 1024) != 0) {
+                                                    if (++i == 1) {
+                                                        found = delegate;
+                                                    } else {
+                                                        if (pending == null) {
+                                                            // The stack starts with room for 16 nodes. It is
+                                                            // created only when some node has two or more
+                                                            // matching delegates.
+                                                            pending = new NodeStack(new LayoutNode[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            pending.push(found);
+                                                            found = null;
+                                                        }
+                                                        pending.push(delegate);
+                                                    }
+                                                }
+                                            }
+                                            if (i == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        // This is null once pending is empty or was never created.
+                                        // That ends the inner search, and the walk moves on to the
+                                        // next parent node.
+                                        found = popLastNode(pending);
+                                    }
+                                }
+                            }
+                        }
+                        // The walk moves to the parent coordinator and continues with the node in
+                        // its info. When that info is null, the next round only checks the
+                        // coordinator itself.
+                        nodeCoordinator = nodeCoordinator.getParentNode();
+                        if (nodeCoordinator != null) {
+                            ObservedInfo info = nodeCoordinator.info;
+                            if (info != null) {
+                                layoutNode = info.node;
+                                continue;
+                            }
+                        }
+                        layoutNode = null;
+                    }
+                    FocusTarget focusedNode = (FocusTarget) found;
+                    if (focusedNode == null) {
+                        return focusResult;
+                    }
+                    // What happens next depends on the ancestor's state. Ordinal 0 runs its enter
+                    // check. Ordinal 1 recurses through its focused child. Ordinal 2 cancels.
+                    // Ordinal 3 first asks further ancestors and runs its enter check only if they
+                    // returned None.
+                    int ordinal2 = focusedNode.getFocusState().ordinal();
+                    if (ordinal2 != 0) {
+                        if (ordinal2 != 1) {
+                            if (ordinal2 != 2) {
+                                if (ordinal2 == 3) {
+                                    FocusResult parentResult = visitAncestorsFocus(focusedNode);
+                                    if (parentResult != focusResult) {
+                                        ancestorResult = parentResult;
+                                    }
+                                    if (ancestorResult == null) {
+                                        return computeFocusedChildState(focusedNode);
+                                    }
+                                    return ancestorResult;
+                                }
+                                Assertions.unreachable();
+                                return null;
+                            }
+                            return FocusResult.Cancelled;
+                        }
+                        return visitAncestorsFocus(focusedNode);
+                    }
+                    return computeFocusedChildState(focusedNode);
+                }
+                Assertions.unreachable();
+                return null;
+            }
+        }
+        return focusResult;
+    }
+
+    /**
+     * Shows a card listing the items of list, each with a bullet. Bit value 8 of i2 means the
+     * caller left out str, and "•" is then used. The restart block gets the same i2, so a restart
+     * resolves the default again.
+     */
+    public static final void ComposeLabelledList(List list, long j, long j2, String str, UiComposer composer, int i, int i2) {
+        composer.startRestartGroup(291406946);
+        int i3 = (composer.changedInstance(list) ? 4 : 2) | i;
+        if ((i & 896) == 0) {
+            i3 |= composer.changedLong(j2) ? 256 : 128;
+        }
+        int bulletDefault = i2 & 8;
+        String bullet;
+        if (bulletDefault != 0) {
+            i3 |= 3072;
+            bullet = str;
+        } else if ((i & 3072) == 0) {
+            bullet = str;
+            i3 |= composer.changedObject(str) ? 2048 : 1024;
+        } else {
+            bullet = str;
+        }
+        // The body is skipped only when shouldExecute allows it. The skip path calls
+        // skipToGroupEnd so that the group structure stays intact.
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            if (bulletDefault != 0) {
+                bullet = "•";
+            }
+            ArrayUtils.card(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, CardStyles.colorsFor(j, composer, 6), null, ComposeUtils.composableLambda(-912001616, new RrEpisodeView(list, bullet, j2), composer), composer, 196614, 26);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ListBlock(list, j, j2, bullet, i, i2);
+        }
+    }
+
+    /**
+     * Grows a value that is null, a single object or an ArrayList. The first value is returned
+     * unwrapped, the second creates a list, and later ones are added in place. If the first value
+     * is itself an ArrayList, later values go into it.
+     */
+    public static final Object appendToList(Object obj, Object obj2) {
+        if (obj == null) {
+            return obj2;
+        }
+        if (obj instanceof ArrayList) {
+            ((ArrayList) obj).add(obj2);
+            return obj;
+        }
+        ArrayList arrayList = new ArrayList(4);
+        arrayList.add(obj);
+        arrayList.add(obj2);
+        return arrayList;
+    }
+
+    public static final SingletonSet wrapSingleton(String str) {
+        // The set holds exactly str and cannot be modified.
+        return new SingletonSet(Objects.requireNonNull(Collections.singleton(str)));
+    }
+
+    /**
+     * Clears focus from this node downward. It returns false only when it reaches a node in
+     * ordinal 2 while z is false, and in that case no state on the path is changed. With z true,
+     * such a node is passed over without changing its state.
+     */
+    public static final boolean tryDeactivate(FocusTarget focusTarget, boolean z) {
+        int ordinal = focusTarget.getFocusState().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                FocusTarget focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
+                // The child is cleared first, and a missing focused child counts as success. Only
+                // then does this node move from ActiveParent to Inactive.
+                if (focusedChild == null ? true : tryDeactivate(focusedChild, z)) {
+                    focusTarget.transitionState(FocusStateKind.ActiveParent, FocusStateKind.Inactive);
+                    return true;
+                }
+                return false;
+            }
+            if (ordinal == 2) {
+                return z;
+            }
+            if (ordinal != 3) {
+                Assertions.unreachable();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The float bits go in the high 32 bits, z in bit 0 and z2 in bit 1. For example, 1.0f with z
+     * true and z2 false gives 0x3F800000_00000001.
+     */
+    public static final long packFloatAndFlags(float f, boolean z, boolean z2) {
+        return (((z ? 1L : 0L) | (z2 ? 2L : 0L)) & 4294967295L) | (((long) Float.floatToRawIntBits(f)) << 32);
+    }
+
+    public static final long packFloats(float f, float f2) {
+        // The mask stops a negative y's sign extension from overwriting x. For example, (1.0f,
+        // 2.0f) gives 0x3F800000_40000000.
+        return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L);
+    }
+
+    /**
+     * The inputs are copied so that later changes to the caller's array do not alter the stored
+     * inputs compared by Arrays.equals.
+     */
+    public static final Object rememberSavedArray(Object[] objArr, Supplier supplier, UiComposer composer) {
+        return rememberCachedValue(Arrays.copyOf(objArr, objArr.length), CardiovascularAnalyzer.autoSaver, supplier, composer, 3456);
+    }
+
+    public static final void drawRhythmChart(List list, UiModifier modifier, int i, UiComposer composer, int i2, int i3) {
+        composer.startRestartGroup(1691427183);
+        int base = (composer.changedInstance(list) ? 4 : 2) | i2;
+        int dirty = base | 48;
+        int heightDefault = i3 & 4;
+        if (heightDefault != 0) {
+            dirty = base | 432;
+        } else if ((i2 & 384) == 0) {
+            dirty |= composer.changedInt(i) ? 256 : 128;
+        }
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // When the caller left the height out (bit value 4 of i3), 210 is used.
+            i = heightDefault != 0 ? 210 : i;
+            FeatureKey featureKey = ThemeColors.palette;
+            long a = ((ColorPalette) composer.consume(featureKey)).primary;
+            long j = ((ColorPalette) composer.consume(featureKey)).gridLine;
+            long b = ColorValue.withAlpha(0.3f, ((ColorPalette) composer.consume(featureKey)).onSurface);
+            IndexedPair pair;
+            // An empty list gets a fixed center of 0 and a range of 1000.
+            if (list.isEmpty()) {
+                Float center = 0.0f;
+                Float range = 1000.0f;
+                pair = new IndexedPair(center, range);
+            } else {
+                // Centre on the median; range from the 98.5th percentile of deviations, at least 250.
+                List sorted = CollectionUtil.sorted(list);
+                // For an even size this takes the upper median. With values 800, 810, 820, 900,
+                // the element at index 2 (820) is used. Values are read as int, so fractional
+                // parts are dropped.
+                float median = ((Number) sorted.get(sorted.size() / 2)).intValue();
+                ArrayList deviations = new ArrayList<>(CollectionSizes.defaultSize(list));
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    deviations.add(Float.valueOf(Math.abs(((Number) iterator.next()).intValue() - median)));
+                }
+                List sortedDeviations = CollectionUtil.sorted(deviations);
+                // For the four values above, the deviations 20, 10, 0, 80 sort to 0, 10, 20, 80.
+                // Index (int)(3 × 0.985) = 2 picks 20, and 20 × 1.25 = 25, so the floor of 250
+                // wins. With 200 values the index is 196.
+                float max = Math.max(250.0f,
+                        ((Number) sortedDeviations.get(HrvAnalyzer.coerceInt((int) ((sortedDeviations.size() - 1) * 0.985), 0, sortedDeviations.size() - 1))).floatValue()
+                        * 1.25f);
+                Float center = median;
+                Float range = max;
+                pair = new IndexedPair(center, range);
+            }
+            float floatValue = ((Number) pair.first).floatValue();
+            float floatValue2 = ((Number) pair.second).floatValue();
+            // Center and range animate separately, over 450 and 700, so a new list moves the chart
+            // gradually.
+            ValueHolder animatedCenter = AnimationHelper.animateFloat(floatValue, CardioDisplayUtils.tweenSpec(450, null, 6), "ecgCenter", composer);
+            ValueHolder animatedRange = AnimationHelper.animateFloat(floatValue2, CardioDisplayUtils.tweenSpec(700, null, 6), "ecgRange", composer);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier chartModifier = CardiovascularAnalyzer.background(Border.withHeight(Border.fillWidth(emptyModifier, 1.0f), i), b, Spacing.ofRadius(12.0f));
+            boolean f = composer.changedLong(j) | composer.changedInstance(list) | composer.changedObject(animatedCenter) | composer.changedObject(animatedRange) | composer.changedLong(a);
+            Object rememberedValue = composer.rememberedValue();
+            // The draw callback is rebuilt only when a color, the list or an animation holder
+            // changes.
+            if (f || rememberedValue == ComposerConstants.EMPTY) {
+                RhythmBlock rhythmBlock = new RhythmBlock(j, list, a, animatedCenter, animatedRange);
+                composer.updateRememberedValue(rhythmBlock);
+                rememberedValue = rhythmBlock;
+            }
+            Coroutines.canvas(chartModifier, (Callback) rememberedValue, composer, 0);
+            usedModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RhythmWrapper(list, usedModifier, i, i2, i3);
+        }
+    }
+
+    /**
+     * Remembers a value across recompositions and saves it through the registry. The key is
+     * derived from the composite key hash.
+     */
+    public static final Object rememberCachedValue(Object[] objArr, Policy policy, Supplier supplier, UiComposer composer, int i) {
+        long keyHash = composer.compositeKeyHash;
+        Composables.checkRadix(36);
+        // The key is the hash written in base 36: 35 gives "z" and 36 gives "10". Negative hashes
+        // get a leading minus sign.
+        String key = Long.toString(keyHash, 36);
+        ContextHolder contextHolder = (ContextHolder) composer.consume(CompositionLocals.registry);
+        Object rememberedValue = composer.rememberedValue();
+        Object result = null;
+        ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+        if (rememberedValue == empty) {
+            Object restoredRaw;
+            Object restored;
+            // A stored value is used only on first composition, and only when the registry exists
+            // and holds something for the key. A null restore falls back to the supplier.
+            if (contextHolder != null && (restoredRaw = contextHolder.consumeRestored(key)) != null) {
+                restored = policy.restore(restoredRaw);
+            } else {
+                restored = null;
+            }
+            Object initial = restored == null ? supplier.get() : restored;
+            CachedValue created = new CachedValue(policy, contextHolder, key, initial, objArr);
+            composer.updateRememberedValue(created);
+            rememberedValue = created;
+        }
+        CachedValue cachedValue = (CachedValue) rememberedValue;
+        // The remembered value is reused only if the inputs match element by element
+        // (Arrays.equals). Otherwise the supplier runs again.
+        if (Arrays.equals(objArr, cachedValue.inputs)) {
+            result = cachedValue.value;
+        }
+        // A null value is never kept. The supplier runs again on every pass that reads null.
+        if (result == null) {
+            result = supplier.get();
+        }
+        // The side-effect block is rebuilt when any value it captures changes, so it always holds
+        // the current value, inputs and key.
+        boolean changed = composer.changedInstance(cachedValue) | (((i & 112) ^ 48) > 32 && composer.changedInstance(policy) || (i & 48) == 32) | composer.changedInstance(contextHolder) | composer.changedObject(key) | composer.changedInstance(result) | composer.changedInstance(objArr);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changed || rememberedValue2 == empty) {
+            rememberedValue2 = new RememberBlock(cachedValue, policy, contextHolder, key, result, objArr);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        Coroutines.sideEffect((Supplier) rememberedValue2, composer);
+        return result;
+    }
+
+    public static final void showKeyMetrics(EcgResult ecgResult, UiComposer composer, int i) {
+        composer.startRestartGroup(1044562876);
+        int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2);
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            TripleLevel[] items = new TripleLevel[9];
+            PulseMetrics metrics = ecgResult.metrics;
+            TextStyleSpec headingStyle = ((TypeScale) composer.consume(ThemeLocals.typeScale)).sectionTitle;
+            TextLabel.show("Key screening metrics", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196614, 0, 65502);
+            items[0] = new TripleLevel("Mean HR", formatValue(metrics.meanHr, "bpm", 2), "RR / NN");
+            items[1] = new TripleLevel("SDNN", formatValue(metrics.sdnn, "ms", 2), "accepted NN");
+            TripleLevel rmssd = new TripleLevel("RMSSD", formatValue(metrics.rmssd, "ms", 2), "accepted NN");
+            TripleLevel stressIndex = new TripleLevel("Stress Index", formatValue(metrics.stressIndex, "", 2), "age / sex adjusted");
+            TripleLevel totalPower = new TripleLevel("Total Power", formatValue(metrics.totalPower, "ms\u00b2", 1), "age / sex adjusted");
+            TripleLevel irregularity = new TripleLevel("Irregularity index", formatValue(metrics.irregularityIndex, "", 3), "RR complexity");
+            TripleLevel anomalies = new TripleLevel("Raw RR anomalies", String.valueOf(metrics.rawAnomalies), "raw sequence");
+            TripleLevel motifs = new TripleLevel("Clean-series motifs", String.valueOf(metrics.motifs.size()), "clean NN");
+            TripleLevel risk = new TripleLevel("HRV risk heuristic", String.valueOf(metrics.riskScore), metrics.riskLabel);
+            items[2] = rmssd;
+            items[3] = stressIndex;
+            items[4] = totalPower;
+            items[5] = irregularity;
+            items[6] = anomalies;
+            items[7] = motifs;
+            items[8] = risk;
+            // Nine items in rows of two give five rows, and the last row has one item.
+            ArrayList rows = CollectionUtil.chunked(2, ArrayUtils.listOf(items));
+            int size = rows.size();
+            int i3 = 0;
+            while (i3 < size) {
+                Object obj = rows.get(i3);
+                i3++;
+                List list = (List) obj;
+                UiModifier rowModifier = Border.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                Sizing rowPolicy = SizingFactory.rememberRowPolicy(new Padding(8.0f, new SharedLambda(0)), JobKey.alignTop, composer, 6);
+                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap localMap = composer.currentCompositionLocalMap();
+                UiModifier materialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                ChartSeries.set(JobKey.setMeasurePolicy, composer, rowPolicy);
+                ChartSeries.set(JobKey.setLocalMap, composer, localMap);
+                Integer keyHash = hashCode;
+                ChartSeries.set(JobKey.setCompositeKeyHash, composer, keyHash);
+                ChartSeries.setDefaults(composer);
+                ChartSeries.set(JobKey.setModifier, composer, materialized);
+                composer.startReplaceGroup(664047593);
+                for (TripleLevel item : (List<TripleLevel>) list) {
+                    showMetricRow((String) item.first, (String) item.second, (String) item.third, Fill.weight(1.0f), composer, 0);
+                }
+                composer.endReplaceGroup(false);
+                // A lone item is followed by an equal-weight gap so it keeps half the width
+                // instead of stretching. Each branch opens a group with its own key, and
+                // endReplaceGroup(true) below closes the row node started above.
+                if (list.size() == 1) {
+                    composer.startReplaceGroup(664052240);
+                    GapBox.show(composer, Fill.weight(1.0f));
+                } else {
+                    composer.startReplaceGroup(-889191091);
+                }
+                composer.endReplaceGroup(false);
+                composer.endReplaceGroup(true);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AnalysisBlock(ecgResult, i, 4);
+        }
+    }
+
+    public static final Object rememberWithDefaults(Object[] objArr, Policy policy, Supplier factory, UiComposer composer, int i) {
+        // Bits 7 to 9 of i move to bits 10 to 12, and 384 is always set. For example, i = 128
+        // gives 1024 | 384 = 1408.
+        return rememberCachedValue(Arrays.copyOf(objArr, objArr.length), policy, factory, composer, (i << 3) & 7168 | 384);
+    }
+
+    public static final void showMetricRow(String str, String str2, String str3, UiModifier modifier, UiComposer composer, int i) {
+        composer.startRestartGroup(-1220056529);
+        int i2 = i | (composer.changedObject(str) ? 4 : 2) | (composer.changedObject(str2) ? 32 : 16) | (composer.changedObject(str3) ? 256 : 128) | (composer.changedObject(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            ArrayUtils.card(modifier, null, null, null, ComposeUtils.composableLambda(639248637, new MetricLambda(str, str2, str3, 0), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MetricBlock(str, str2, str3, modifier, i, 0);
+        }
+    }
+
+    /**
+     * Reverses putOrMerge by removing one match of obj2, compared with equals. The key is dropped
+     * once its list is empty or its single value matched. Returns whether anything was removed.
+     */
+    public static final boolean removeValue(ObjectMap map, Object obj, Object obj2) {
+        Object g = map.get(obj);
+        if (g == null) {
+            return false;
+        }
+        if (g instanceof ValueList) {
+            ValueList valueList = (ValueList) g;
+            boolean remove = valueList.remove(obj2);
+            if (remove && valueList.isEmpty()) {
+                map.remove(obj);
+            }
+            return remove;
+        } else if (g.equals(obj2)) {
+            map.remove(obj);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public static final void showQualityRow(String str, String str2, String str3, UiModifier modifier, UiComposer composer, int i) {
+        composer.startRestartGroup(-226136058);
+        int i2 = (composer.changedObject(str2) ? 32 : 16) | i | (composer.changedObject(str3) ? 256 : 128);
+        if ((i & 3072) == 0) {
+            i2 |= composer.changedObject(modifier) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            ArrayUtils.card(modifier, null, null, null, ComposeUtils.composableLambda(-140266668, new MetricLambda(str, str2, str3, 1), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StudiesScreenUpdate(str, str2, str3, modifier, i);
+        }
+    }
+
+    // Scans every occupied slot of the map and drops the value from it.
+    public static final void removeAllWithValue(ObjectMap map, Object obj) {
+        boolean isEmpty;
+        long[] jArr = map.metadata;
+        // length is the index of the last group scanned, so the final long of the array is never
+        // read. Metadata with fewer than two longs is not scanned at all.
+        int length = jArr.length - 2;
+        if (length >= 0) {
+            int i = 0;
+            while (true) {
+                long j = jArr[i];
+                // Each metadata long holds the control bytes of eight slots. This test is true
+                // when at least one of the eight is neither empty nor deleted, so a group with no
+                // live slot is skipped whole.
+                if (((((~j) << 7) & j) & -9187201950435737472L) != -9187201950435737472L) {
+                    // Number of slots to scan in this group: 8 for every group with i < length,
+                    // and 7 for the last one (i == length). With length = 3, groups 0 to 2 scan 8
+                    // slots each and group 3 scans 7.
+                    int i2 = 8 - ((~(i - length)) >>> 31);
+                    for (int i3 = 0; i3 < i2; i3++) {
+                        // Only a control byte below 128 counts as a live slot. j is a local copy,
+                        // so removeValueAt during the scan does not change which slots this group
+                        // visits.
+                        if ((j & 255) < 128) {
+                            // Slot index = group × 8 + byte position. For example, group 2, byte 5
+                            // is slot 21.
+                            int i4 = (i << 3) + i3;
+                            Object key = map.keys[i4];
+                            Object obj3 = map.values[i4];
+                            if (obj3 instanceof ValueList) {
+                                ValueList valueList = (ValueList) obj3;
+                                // The list is changed in place. The slot is dropped only once the
+                                // list becomes empty.
+                                valueList.remove(obj);
+                                isEmpty = valueList.isEmpty();
+                            } else {
+                                // A single value is matched by identity here, while removeValue
+                                // compares with equals.
+                                isEmpty = obj3 == obj;
+                            }
+                            if (isEmpty) {
+                                map.removeValueAt(i4);
+                            }
+                        }
+                        j >>= 8;
+                    }
+                    // A group that scanned fewer than eight slots is the last one, so the scan
+                    // ends there.
+                    if (i2 != 8) {
+                        break;
+                    }
+                }
+                if (i == length) {
+                    return;
+                }
+                i++;
+            }
+        }
+    }
+
+    public static final SwipeEvent toSwipeBackEvent(BackEvent backEvent) {
+        float touchX = backEvent.getTouchX();
+        float touchY = backEvent.getTouchY();
+        float progress = backEvent.getProgress();
+        int swipeEdge = backEvent.getSwipeEdge();
+        long j = 0;
+        // The frame time exists only from API 36; earlier versions report 0.
+        if (Build.VERSION.SDK_INT >= 36) {
+            j = backEvent.getFrameTimeMillis();
+        }
+        return new SwipeEvent(swipeEdge, progress, touchX, touchY, j);
+    }
+
+    public static final void requestAutofillForNode(ModifierNode modifierNode) {
+        ObservedNode nodeCoordinator = getNodeCoordinator(modifierNode);
+        // Deactivated nodes and hosts without an autofill manager are skipped without a request.
+        if (!nodeCoordinator.isDeactivated) {
+            AutofillNodeBinder autofillManager = ((HostView) OwnerLookup.requireOwner(nodeCoordinator)).getAutofillManager();
+            if (autofillManager != null) {
+                // tempRect is shared and overwritten on every request.
+                Rect rect = autofillManager.tempRect;
+                BoundsCache boundsCache = autofillManager.boundsCache;
+                int id = nodeCoordinator.nodeId;
+                ObservedNode cachedNode = (ObservedNode) boundsCache.nodes.get(id);
+                // Only nodes present in the bounds cache are requested, and only when their state
+                // code is not -4.
+                if (cachedNode != null && cachedNode.stateCode != -4) {
+                    RectArrayHolder rects = boundsCache.rects;
+                    int index = boundsCache.indexOf(cachedNode);
+                    // Each cached node takes two longs: left and top in the high and low halves of
+                    // the first, right and bottom in the second. The casts to int keep the low
+                    // half.
+                    long[] packed = (long[]) rects.data;
+                    long topLeft = packed[index];
+                    long bottomRight = packed[index + 1];
+                    rect.set((int) (topLeft >> 32), (int) topLeft, (int) (bottomRight >> 32), (int) bottomRight);
+                    AutofillManagerHolder managerHolder = autofillManager.managerHolder;
+                    HostView hostView = autofillManager.hostView;
+                    int nodeId = nodeCoordinator.nodeId;
+                    managerHolder.getPlatformManager().requestAutofill(hostView, nodeId, rect);
+                }
+            }
+        }
+    }
+
+    public static final void showStatusHeader(EcgResult ecgResult, UiComposer composer, int i) {
+        composer.startRestartGroup(-930876003);
+        int i2 = (composer.changedInstance(ecgResult) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            String str = ecgResult.overallKey;
+            IndexedPair colors;
+            // The keys "medical_review" and "attention" each get their own background and accent
+            // pair, and any other key gets the third. showPatternItem reuses the same three pairs
+            // for WARNING, CAUTION and the default severity.
+            if (CardiovascularAnalyzer.areEqual(str, "medical_review")) {
+                colors = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4294831340L)), new ColorValue(CardiovascularAnalyzer.colorOf(4289995544L)));
+            } else if (CardiovascularAnalyzer.areEqual(str, "attention")) {
+                colors = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4294963939L)), new ColorValue(CardiovascularAnalyzer.colorOf(4290007817L)));
+            } else {
+                colors = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4293589233L)), new ColorValue(CardiovascularAnalyzer.colorOf(4279793998L)));
+            }
+            long background = ((ColorValue) colors.first).value;
+            long accent = ((ColorValue) colors.second).value;
+            UiModifier cardModifier = Border.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+            CardColorSet cardColors = CardStyles.colorsFor(background, composer, 0);
+            ArrayUtils.card(cardModifier, Spacing.ofRadius(20.0f), cardColors, null, ComposeUtils.composableLambda(-911133553, new StatusBlock(accent, ecgResult), composer), composer, 196614, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AnalysisBlock(ecgResult, i, 2);
+        }
+    }
+
+    public static final LayerOwner getCoordinatesFor(ModifierNode modifierNode, int i) {
+        LayerOwner layerOwner = ((LayoutNode) modifierNode).node.coordinator;
+        // When the coordinator belongs to this same node and includesKind(i) holds, the next
+        // coordinator is used instead. requireNonNull throws if there is none.
+        if (layerOwner.getLayoutNode() != modifierNode || !PlacementUtils.includesKind(i)) {
+            return layerOwner;
+        }
+        LayerOwner next = layerOwner.next;
+        Objects.requireNonNull(next);
+        return next;
+    }
+
+    public static final void showPatternItem(RiskFlag riskFlag, UiComposer composer, int i) {
+        TripleLevel style;
+        composer.startRestartGroup(708213456);
+        int i2 = (composer.changedInstance(riskFlag) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            // The level decides the style first: INSUFFICIENT_DATA, POSSIBLE and NOT_FOUND each
+            // have a fixed style. Any other level is styled by severity.
+            MatchLevel level = riskFlag.level;
+            if (level == MatchLevel.INSUFFICIENT_DATA) {
+                style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4294047225L)), new ColorValue(CardiovascularAnalyzer.colorOf(4284773515L)), "□");
+            } else if (level == MatchLevel.POSSIBLE) {
+                style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4294965211L)), new ColorValue(CardiovascularAnalyzer.colorOf(4288308992L)), "?");
+            } else if (level == MatchLevel.NOT_FOUND) {
+                style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4294114038L)), new ColorValue(CardiovascularAnalyzer.colorOf(4280384085L)), "✓");
+            } else {
+                Severity severity = riskFlag.severity;
+                if (severity == Severity.WARNING) {
+                    style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4294831340L)), new ColorValue(CardiovascularAnalyzer.colorOf(4289995544L)), "!");
+                } else if (severity == Severity.CAUTION) {
+                    style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4294963939L)), new ColorValue(CardiovascularAnalyzer.colorOf(4290007817L)), "!");
+                } else {
+                    style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4293589233L)), new ColorValue(CardiovascularAnalyzer.colorOf(4279793998L)), "✓");
+                }
+            }
+            ArrayUtils.card(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, CardStyles.colorsFor(((ColorValue) style.first).value, composer, 0), null, ComposeUtils.composableLambda(727955906, new LambdaHelper(2, riskFlag, style), composer), composer, 196614, 26);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeLambdaDispatcher(i, 16, riskFlag);
+        }
+    }
+
+    public static final LayerOwner getAttachedCoordinates(ModifierNode modifierNode) {
+        // Both checks only report. If reportError returns, the coordinates are returned either
+        // way.
+        if (!((LayoutNode) modifierNode).node.isAttached) {
+            DebugLog.reportError("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        LayerOwner coordinatesFor = getCoordinatesFor(modifierNode, 2);
+        if (!coordinatesFor.getLayoutNode().isAttached) {
+            DebugLog.reportError("LayoutCoordinates is not attached.");
+        }
+        return coordinatesFor;
+    }
+
+    public static final void showDefaultLayout(UiModifier modifier, ComposableContent content, UiComposer composer, int i) {
+        int i2;
+        composer.startRestartGroup(790527681);
+        if ((i & 6) == 0) {
+            i2 = (composer.changedObject(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+            // The mutable state and its accessor are created once for this position and reused on
+            // recomposition.
+            if (rememberedValue == empty) {
+                JobKey policy = JobKey.defaultPolicy;
+                MutableStateHolder holder = new MutableStateHolder(null, policy);
+                composer.updateRememberedValue(holder);
+                rememberedValue = holder;
+            }
+            MutableValue mutableState = (MutableValue) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new StateAccessor(mutableState, 5);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ProvidedEntry[] provided = new ProvidedEntry[2];
+            Supplier accessor = (Supplier) rememberedValue2;
+            StaticLocalKey defaultKey = ViewComposables.defaultKey;
+            StateHolderHandle stateHolder = CardioDisplayUtils.rememberStateHolder(CardiovascularAnalyzer.defaultSpec, composer, 6);
+            ActionModeToolbar toolbar = Composables.rememberToolbar(accessor, composer, 2);
+            provided[0] = CacheHolder.toolbarLocal.provides(toolbar);
+            provided[1] = CacheHolder.holderLocal.provides(stateHolder);
+            ComposeUtils.provideValues(provided, ComposeUtils.composableLambda(1070596993, new ComposeLambda(modifier, mutableState, content, stateHolder, accessor), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeBlock(modifier, content, i, 4);
+        }
+    }
+
+    public static final ObservedNode getNodeCoordinator(ModifierNode modifierNode) {
+        LayerOwner coordinator = ((LayoutNode) modifierNode).node.coordinator;
+        if (coordinator == null) {
+            throw MathUtil.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator.observedNode;
+    }
+
+    public static final void showLayoutSwitch(UiModifier modifier, ComposableContent content, UiComposer composer, int i) {
+        int i2;
+        composer.startRestartGroup(155925518);
+        if ((i & 6) == 0) {
+            i2 = (composer.changedObject(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // With both locals present, the content goes in a plain box. With only one, the
+            // matching host wraps it. With neither, showDefaultLayout supplies both locals.
+            boolean z = composer.consume(CacheHolder.holderLocal) != null;
+            boolean z2 = composer.consume(CacheHolder.toolbarLocal) != null;
+            if (z && z2) {
+                composer.startReplaceGroup(-1977187922);
+                BoxPolicy boxPolicy = LayoutUtils.boxPolicy(JobKey.alignTopStart, true);
+                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap localMap = composer.currentCompositionLocalMap();
+                UiModifier materialized = HrvAnalyzer.materializeModifier(composer, modifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                ChartSeries.set(JobKey.setMeasurePolicy, composer, boxPolicy);
+                ChartSeries.set(JobKey.setLocalMap, composer, localMap);
+                Integer keyHash = hashCode;
+                ChartSeries.set(JobKey.setCompositeKeyHash, composer, keyHash);
+                ChartSeries.setDefaults(composer);
+                ChartSeries.set(JobKey.setModifier, composer, materialized);
+                content.render(composer, (i2 >> 3) & 14);
+                composer.endReplaceGroup(true);
+                composer.endReplaceGroup(false);
+            } else if (z) {
+                composer.startReplaceGroup(-1976997706);
+                Composables.hostedContent(modifier, content, composer, i2 & 126);
+                composer.endReplaceGroup(false);
+            } else if (z2) {
+                composer.startReplaceGroup(-1976846922);
+                ViewComposables.hostedView(modifier, content, composer, i2 & 126);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1976716505);
+                showDefaultLayout(modifier, content, composer, i2 & 126);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeBlock(modifier, content, i, 3);
+        }
+    }
+
+    public static final NodeOwner getOwner(ModifierNode modifierNode) {
+        NodeOwner owner = getNodeCoordinator(modifierNode).owner;
+        if (owner != null) {
+            return owner;
+        }
+        throw MathUtil.illegalState("This node does not have an owner.");
+    }
+
+    public static final void showScreeningReport(EcgResult ecgResult, String str, UiComposer composer, int i) {
+        composer.startRestartGroup(1004853201);
+        int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2) | (composer.changedObject(str) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(new Padding(10.0f, new SharedLambda(0)), JobKey.alignStart, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = HrvAnalyzer.materializeModifier(composer, emptyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            ChartSeries.set(JobKey.setMeasurePolicy, composer, columnPolicy);
+            ChartSeries.set(JobKey.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ChartSeries.set(JobKey.setCompositeKeyHash, composer, keyHash);
+            ChartSeries.setDefaults(composer);
+            ChartSeries.set(JobKey.setModifier, composer, materialized);
+            composer.startReplaceGroup(-619845145);
+            FeatureKey typeScaleKey = ThemeLocals.typeScale;
+            TextStyleSpec g = ((TypeScale) composer.consume(typeScaleKey)).title;
+            TextLabel.show("Pulse Pattern analysis", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, g, composer, 196614, 0, 65502);
+            TextStyleSpec k = ((TypeScale) composer.consume(typeScaleKey)).body;
+            TextLabel.show("Screening of rhythm, rate, autonomic, adaptive and vascular pulse patterns using raw RR intervals, the accepted NN series, HRV and derived indices.", null, ((ColorPalette) composer.consume(ThemeColors.palette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 6, 0, 65530);
+            // Without a result, only the message str is shown, because the report sections need a
+            // result.
+            if (ecgResult == null) {
+                composer.startReplaceGroup(-619587784);
+                ArrayUtils.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(2125234388, new TextContent(str, 5), composer), composer, 196614, 30);
+                composer.endReplaceGroup(false);
+                composer.endReplaceGroup(false);
+            } else {
+                ArrayList patterns = ecgResult.patterns;
+                composer.startReplaceGroup(-619246629);
+                composer.endReplaceGroup(false);
+                int resultFlags = i2 & 14;
+                showStatusHeader(ecgResult, composer, resultFlags);
+                showQualitySection(ecgResult, composer, resultFlags);
+                showKeyMetrics(ecgResult, composer, resultFlags);
+                ArrayUtils.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(-77365831, new ReportContentLambda(7, ecgResult), composer), composer, 196614, 30);
+
+                ArrayList arrayList = new ArrayList();
+                int size = patterns.size();
+                int i3 = 0;
+                while (i3 < size) {
+                    Object obj = patterns.get(i3);
+                    i3++;
+                    RiskFlag riskFlag = (RiskFlag) obj;
+                    // The "Quality and sources" entry is kept out of the found and not-supported
+                    // lists. It still appears among the insufficient-data checks when its level is
+                    // INSUFFICIENT_DATA.
+                    if (!riskFlag.title.equals("Quality and sources")) {
+                        MatchLevel d = riskFlag.level;
+                        // Found and possible patterns share one list, in the order of
+                        // ecgResult.patterns.
+                        if (d == MatchLevel.MATCHED || d == MatchLevel.POSSIBLE) {
+                            arrayList.add(obj);
+                        }
+                    }
+                }
+                FeatureKey typeScaleKey2 = ThemeLocals.typeScale;
+                TextStyleSpec h = ((TypeScale) composer.consume(typeScaleKey2)).sectionTitle;
+                TextLabel.show("Found and possible patterns", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 196614, 0, 65502);
+                TextStyleSpec l = ((TypeScale) composer.consume(typeScaleKey2)).caption;
+                TextLabel.show("Importance describes the recommended level of review for a screening pattern; it is not a diagnosis by itself.", null, ((ColorPalette) composer.consume(ThemeColors.palette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 65530);
+                if (arrayList.isEmpty()) {
+                    composer.startReplaceGroup(-617765418);
+                    ArrayUtils.card(Border.fillWidth(emptyModifier, 1.0f), null, CardStyles.colorsFor(CardiovascularAnalyzer.colorOf(4293589233L), composer, 6), null, CardStyles.emptyPatternsContent, composer, 196614, 26);
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.startReplaceGroup(-617291459);
+                    int size2 = arrayList.size();
+                    int i4 = 0;
+                    while (i4 < size2) {
+                        Object obj2 = arrayList.get(i4);
+                        i4++;
+                        showPatternItem((RiskFlag) obj2, composer, 0);
+                    }
+                    composer.endReplaceGroup(false);
+                }
+                ArrayList arrayList2 = new ArrayList();
+                int size3 = patterns.size();
+                int i5 = 0;
+                while (i5 < size3) {
+                    Object obj3 = patterns.get(i5);
+                    i5++;
+                    RiskFlag riskFlag2 = (RiskFlag) obj3;
+                    if (!riskFlag2.title.equals("Quality and sources") && riskFlag2.level == MatchLevel.NOT_FOUND) {
+                        arrayList2.add(obj3);
+                    }
+                }
+                if (!arrayList2.isEmpty()) {
+                    composer.startReplaceGroup(-617007096);
+                    TextStyleSpec h2 = ((TypeScale) composer.consume(ThemeLocals.typeScale)).sectionTitle;
+                    TextLabel.show("Patterns not supported", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, h2, composer, 196614, 0, 65502);
+                    ArrayUtils.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(1073301772, new FindingsLambda(0, arrayList2), composer), composer, 196614, 30);
+                    composer.endReplaceGroup(false);
+                } else {
+                    // The empty branch still opens and closes a group with its own key, so the
+                    // group sequence has the same shape whether or not the section is shown.
+                    composer.startReplaceGroup(-616035525);
+                    composer.endReplaceGroup(false);
+                }
+
+                ArrayList arrayList3 = new ArrayList();
+                int size4 = patterns.size();
+                int i6 = 0;
+                while (i6 < size4) {
+                    Object obj4 = patterns.get(i6);
+                    i6++;
+                    if (((RiskFlag) obj4).level == MatchLevel.INSUFFICIENT_DATA) {
+                        arrayList3.add(obj4);
+                    }
+                }
+                if (!arrayList3.isEmpty()) {
+                    composer.startReplaceGroup(-615877022);
+                    TextStyleSpec h3 = ((TypeScale) composer.consume(ThemeLocals.typeScale)).sectionTitle;
+                    TextLabel.show("Insufficient-data checks", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, h3, composer, 196614, 0, 65502);
+                    int size5 = arrayList3.size();
+                    int i7 = 0;
+                    while (i7 < size5) {
+                        Object obj5 = arrayList3.get(i7);
+                        i7++;
+                        showPatternItem((RiskFlag) obj5, composer, 0);
+                    }
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.startReplaceGroup(-615699237);
+                    composer.endReplaceGroup(false);
+                }
+
+                FeatureKey typeScaleKey3 = ThemeLocals.typeScale;
+                TextStyleSpec h4 = ((TypeScale) composer.consume(typeScaleKey3)).sectionTitle;
+                FontWeightSet heading = FontWeightSet.heading;
+                TextLabel.show("Screening conclusions", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, h4, composer, 196614, 0, 65502);
+                // Flag 8 selects the default bullet, so the null passed here is not used. The
+                // recommendations call below does the same.
+                ComposeLabelledList(ecgResult.conclusions, CardiovascularAnalyzer.colorOf(4294507260L), ((ColorPalette) composer.consume(ThemeColors.palette)).accentText, null, composer, 48, 8);
+                if (!ecgResult.warnings.isEmpty()) {
+                    composer.startReplaceGroup(-615440170);
+                    TextLabel.show("Warnings and processing notes", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey3)).sectionTitle, composer, 196614, 0, 65502);
+                    // Warnings pass flag 0, so the ⚠ bullet is used.
+                    ComposeLabelledList(ecgResult.warnings, CardiovascularAnalyzer.colorOf(4294965480L), CardiovascularAnalyzer.colorOf(4286732810L), "⚠", composer, 3504, 0);
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.startReplaceGroup(-615220101);
+                    composer.endReplaceGroup(false);
+                }
+                TextLabel.show("Recommendations", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey3)).sectionTitle, composer, 196614, 0, 65502);
+                ComposeLabelledList(ecgResult.recommendations, CardiovascularAnalyzer.colorOf(4293916415L), CardiovascularAnalyzer.colorOf(4280568435L), null, composer, 432, 8);
+
+                ArrayUtils.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, CardStyles.footerContent, composer, 196614, 30);
+                composer.endReplaceGroup(false);
+            }
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RrBlock(i, 19, ecgResult, str);
+        }
+    }
+
+    // Removes every copy of the current maximum from the max-heap and returns it.
+    public static final int heapPopMax(IntHeap intHeap) {
+        // The heap must not be empty on entry, because get(0) is read before any size check.
+        int initialSize = intHeap.size;
+        int top = intHeap.get(0);
+        // This repeats until the root differs from the value first seen. A value pushed several
+        // times is therefore removed in full and returned once.
+        while (intHeap.size != 0 && intHeap.get(0) == top) {
+            int size = intHeap.size;
+            if (size == 0) {
+                throw new NoSuchElementException("IntList is empty.");
+            }
+            int[] values = intHeap.values;
+            size--;
+            // The last element moves into the root and the last slot is removed. The new root then
+            // sinks below.
+            intHeap.set(0, values[size]);
+            intHeap.removeAt(intHeap.size - 1);
+            int newSize = intHeap.size;
+            // Only indices below newSize / 2 have a left child. With newSize = 5 that is indices 0
+            // and 1.
+            int half = newSize >>> 1;
+            int index = 0;
+            while (index < half) {
+                int current = intHeap.get(index);
+                // The children of index k are at 2k + 1 (left) and 2k + 2 (right). For k = 1 that
+                // is 3 and 4.
+                int right = (index + 1) * 2;
+                int left = right - 1;
+                int leftValue = intHeap.get(left);
+                if (right < newSize) {
+                    int rightValue = intHeap.get(right);
+                    // The right child is taken only when it is strictly larger than the left, so
+                    // ties go left.
+                    if (rightValue > leftValue) {
+                        if (rightValue > current) {
+                            intHeap.set(index, rightValue);
+                            intHeap.set(right, current);
+                            index = right;
+                            continue;
+                        }
+                        break;
+                    }
+                }
+                // This is also reached when there is no right child. The sink ends once neither
+                // child is larger than the sinking value.
+                if (leftValue <= current) {
+                    break;
+                }
+                intHeap.set(index, leftValue);
+                intHeap.set(left, current);
+                index = left;
+            }
+        }
+        return top;
+    }
+
+    public static final void showRrLegend(int i, UiComposer composer) {
+        ParamKey setModifier = JobKey.setModifier;
+        ParamKey setCompositeKeyHash = JobKey.setCompositeKeyHash;
+        ParamKey setLocalMap = JobKey.setLocalMap;
+        ParamKey setMeasurePolicy = JobKey.setMeasurePolicy;
+        composer.startRestartGroup(1961521043);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            IndexedPair[] entries = new IndexedPair[6];
+            entries[0] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4287931320L)), "Raw RR");
+            entries[1] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4279137424L)), "Clean NN");
+            entries[2] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4291390011L)), "pause-like");
+            entries[3] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4294286859L)), "ectopy-like");
+            entries[4] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4293870660L)), "tachy runs");
+            entries[5] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4284704497L)), "brady runs");
+            List pairs = ArrayUtils.listOf(entries);
+
+            ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(new Padding(4.0f, new SharedLambda(0)), JobKey.alignStart, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = HrvAnalyzer.materializeModifier(composer, emptyModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            ChartSeries.set(setMeasurePolicy, composer, columnPolicy);
+            ChartSeries.set(setLocalMap, composer, localMap);
+            ChartSeries.set(setCompositeKeyHash, composer, hashCode);
+            ChartSeries.setDefaults(composer);
+            ChartSeries.set(setModifier, composer, materialized);
+
+            composer.startReplaceGroup(-717572319);
+            // Six legend entries in rows of three give two rows.
+            ArrayList rows = CollectionUtil.chunked(3, pairs);
+            int size = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < size) {
+                Object row = rows.get(rowIndex);
+                rowIndex++;
+                Iterable legendItems = (List) row;
+                UiModifier rowModifier = Border.fillWidth(emptyModifier, 1.0f);
+                Sizing rowPolicy = SizingFactory.rememberRowPolicy(new Padding(10.0f, new SharedLambda(0)), JobKey.alignTop, composer, 6);
+                int rowHashCode = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
+                UiModifier rowMaterialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                ChartSeries.set(setMeasurePolicy, composer, rowPolicy);
+                ChartSeries.set(setLocalMap, composer, rowLocalMap);
+                ChartSeries.set(setCompositeKeyHash, composer, rowHashCode);
+                ChartSeries.setDefaults(composer);
+                ChartSeries.set(setModifier, composer, rowMaterialized);
+                composer.startReplaceGroup(-1717603765);
+                for (IndexedPair legendItem : (Iterable<IndexedPair>) legendItems) {
+                    long color = ((ColorValue) legendItem.first).value;
+                    String label = (String) legendItem.second;
+                    WeightedBox weightedBox = new WeightedBox(1.0f, true);
+                    VerticalAlign centerVertically = JobKey.alignCenterVertically;
+                    Sizing itemPolicy = SizingFactory.rememberRowPolicy(new Padding(5.0f, new SharedLambda(0)), centerVertically, composer, 54);
+                    int itemHashCode = Long.hashCode(composer.compositeKeyHash);
+                    LocalValueMap itemLocalMap = composer.currentCompositionLocalMap();
+                    UiModifier itemMaterialized = HrvAnalyzer.materializeModifier(composer, weightedBox);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    ChartSeries.set(setMeasurePolicy, composer, itemPolicy);
+                    ChartSeries.set(setLocalMap, composer, itemLocalMap);
+                    ChartSeries.set(setCompositeKeyHash, composer, itemHashCode);
+                    ChartSeries.setDefaults(composer);
+                    ChartSeries.set(setModifier, composer, itemMaterialized);
+                    LayoutUtils.box(CardiovascularAnalyzer.background(Border.withHeight(Border.withWidth(10.0f), 10.0f), color, Spacing.ofRadius(2.0f)), composer, 0);
+                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(ThemeLocals.typeScale)).caption;
+                    TextLabel.show(label, null, ((ColorPalette) composer.consume(ThemeColors.palette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                    composer.endReplaceGroup(true);
+                }
+                composer.endReplaceGroup(false);
+                composer.endReplaceGroup(true);
+            }
+            composer.endReplaceGroup(false);
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ParamKey(i, 19);
+        }
+    }
+
+    public static final String formatValue(double d, String str, int i) {
+        // NaN and both infinities fail this test and print as an em dash. Locale.US keeps a dot as
+        // the decimal separator on every device. A blank unit gives the number alone.
+        if (Math.abs(d) <= Double.MAX_VALUE) {
+            String s = String.format(Locale.US, MathUtil.wrapInt(i, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+            if (StringUtils.isBlank(str)) {
+                return s;
+            }
+            return MathUtil.join3(s, " ", str);
+        }
+        return "—";
+    }
+
+    public static final void showHeartRateGraph(EcgResult ecgResult, UiComposer composer, int i) {
+        composer.startRestartGroup(447411641);
+        int i2 = (composer.changedInstance(ecgResult) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            FeatureKey featureKey = ThemeColors.palette;
+            long j = ((ColorPalette) composer.consume(featureKey)).gridLine;
+            long j2 = ((ColorPalette) composer.consume(featureKey)).secondaryText;
+            UiModifier graphModifier = CardiovascularAnalyzer.background(Border.withHeight(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), 250.0f), ((ColorPalette) composer.consume(featureKey)).chartBackground, Spacing.ofRadius(12.0f));
+            // The draw callback is rebuilt when either color or the result changes.
+            boolean z = composer.changedLong(j) | composer.changedLong(j2) | composer.changedInstance(ecgResult);
+            Object rememberedValue = composer.rememberedValue();
+            if (z || rememberedValue == ComposerConstants.EMPTY) {
+                HeartRateGraph graph = new HeartRateGraph(j2, ecgResult, j);
+                composer.updateRememberedValue(graph);
+                rememberedValue = graph;
+            }
+            Coroutines.canvas(graphModifier, (Callback) rememberedValue, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AnalysisBlock(ecgResult, i, 1);
+        }
+    }
+
+    public static Object runWithContext(TwoArgFunction block, Object receiver, TaskContinuation continuation) {
+        TaskContext context = continuation.getContext();
+        ContinuationFunc wrapped = context == EmptyContext.INSTANCE ? new EmptyContextContinuation(continuation) : new ContextBoundContinuation(continuation, context);
+        // The arity is checked before the call, so a block of another arity fails before it runs.
+        ArityChecks.checkArity(2, block);
+        return block.invoke(receiver, wrapped);
+    }
+
+    /**
+     * Draws the values as a polyline with a 44 px left margin. x is spread evenly up to the right
+     * edge f. y maps the clamped range 300 to 2000 from f2 at the bottom up to 18. Nothing is
+     * drawn with fewer than two points.
+     */
+    public static final void drawSeriesLine(float f, DrawSurface drawSurface, float f2, ArrayList arrayList, long j, float f3) {
+        if (arrayList.size() < 2) {
+            return;
+        }
+        float f4 = f - 44.0f;
+        int i = (int) f4;
+        // The plot width is floored at 2 so the thinning step stays finite even when f is 45 or
+        // less.
+        if (i < 2) {
+            i = 2;
+        }
+        // Thin the series so there is at most about one point per pixel.
+        int max = Math.max(1, (int) Math.ceil((double) arrayList.size() / i));
+        ArrayList arrayList2 = new ArrayList();
+        int i3 = 0;
+        for (Object obj : arrayList) {
+            int i4 = i3 + 1;
+            if (i3 < 0) {
+                ArrayUtils.throwIndexOverflow();
+                throw null;
+            }
+            ((Number) obj).doubleValue();
+            if (i3 % max == 0) {
+                arrayList2.add(obj);
+            }
+            i3 = i4;
+        }
+        if (arrayList2.size() < 2) {
+            return;
+        }
+        PathWrapper path = PathFactory.create();
+        // The last kept point lands at x = f, because i / max2 reaches 1 at the last index.
+        int max2 = Math.max(1, arrayList2.size() - 1);
+        int i5 = 0;
+        for (Object obj2 : arrayList2) {
+            int i6 = i5 + 1;
+            if (i5 < 0) {
+                ArrayUtils.throwIndexOverflow();
+                throw null;
+            }
+            double doubleValue = ((Number) obj2).doubleValue();
+            float x = (float) i5 / max2 * f4 + 44.0f;
+            // Values outside 300 to 2000 are pinned to the edges. With f2 = 218, a value of 1150
+            // maps to 218 − 0.5 × 200 = 118.
+            float y = f2 - (float) ((HrvAnalyzer.coerceDouble(doubleValue, 300.0, 2000.0) - 300.0) / 1700.0 * (f2 - 18.0f));
+            if (i5 == 0) {
+                path.moveTo(x, y);
+            } else {
+                path.lineTo(x, y);
+            }
+            i5 = i6;
+        }
+        DrawSurface.drawPath(drawSurface, path, j, new ShadowStyle(f3, 0.0f, 0, 0, 30), 52);
+    }
+
+    public static final float computeX(float f, int i, int i2) {
+        return MathUtil.scaleOffset(f, 44.0f, (float) i2 / i, 44.0f);
+    }
+
+    public static final void showQualitySection(EcgResult ecgResult, UiComposer composer, int i) {
+        composer.startRestartGroup(-2006601652);
+        int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2);
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            EcgQuality quality = ecgResult.quality;
+            PulseMetrics metrics = ecgResult.metrics;
+            int cleanCount = metrics.cleanCount;
+            TextStyleSpec h = ((TypeScale) composer.consume(ThemeLocals.typeScale)).sectionTitle;
+            TextLabel.show("Data quality and traceability", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 196614, 0, 65502);
+
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = Border.fillWidth(emptyModifier, 1.0f);
+            Sizing rowPolicy = SizingFactory.rememberRowPolicy(new Padding(8.0f, new SharedLambda(0)), JobKey.alignTop, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            ChartSeries.set(JobKey.setMeasurePolicy, composer, rowPolicy);
+            ChartSeries.set(JobKey.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ChartSeries.set(JobKey.setCompositeKeyHash, composer, keyHash);
+            ChartSeries.setDefaults(composer);
+            ChartSeries.set(JobKey.setModifier, composer, materialized);
+            String rrLabel = quality.rrOk ? "Good" : "Limited";
+            Locale locale = Locale.US;
+            // Scores are fractions, so 0.873 prints as "score 87%". The %% in the pattern produces
+            // a literal percent sign.
+            showQualityRow("RR quality", rrLabel, "score ".concat(String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(quality.score * 100.0d)}, 1))), Fill.weight(1.0f), composer, 6);
+            boolean z = quality.hasSourceCheck;
+            // Without a source check, no score is shown and the detail says alignment is
+            // unavailable.
+            showQualityRow("Source consistency", !z ? "Unavailable" : quality.sourcesConsistent ? "Consistent" : "Differences found", z ? "score ".concat(String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(quality.sourceScore * 100.0d)}, 1))) : "ECG↔RR alignment unavailable", Fill.weight(1.0f), composer, 6);
+            // Closes the row node holding the two quality cards. The sequence-length card below
+            // spans the full width.
+            composer.endReplaceGroup(true);
+            String str2 = cleanCount + " RR intervals";
+            Object[] objArr = new Object[1];
+            int rawCount = metrics.rawCount;
+            objArr[0] = metrics.durationSeconds;
+            String s = String.format(locale, "%.1f s", Arrays.copyOf(objArr, 1));
+            showQualityRow("Sequence length", str2, MathUtil.startBuilder("Raw ", rawCount, " \u00b7 Clean ", cleanCount, " \u00b7 ").append(s).toString(), Border.fillWidth(emptyModifier, 1.0f), composer, 3078);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AnalysisBlock(ecgResult, i, 0);
+        }
+    }
+
+    /**
+     * Every corner gets the same value j, with its high half as x and its low half as y.
+     */
+    public static final CornerBounds createBoundsWithCorners(float f, float f2, float f3, float f4, long j) {
+        long packFloats = packFloats(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+        return new CornerBounds(f, f2, f3, f4, packFloats, packFloats, packFloats, packFloats);
+    }
+
+    /**
+     * Returns the velocity the edge effect absorbed, or 0 when the predicted fling distance
+     * exceeds what the effect can take.
+     */
+    public static float absorbEdgeVelocity(EdgeEffect edgeEffect, float velocity, float edgeSize, DensityInfo densityInfo) {
+        float friction = EdgeConstants.friction;
+        double physicalCoefficient = densityInfo.getDensity() * 386.0878F * 160.0F * 0.84F;
+        double scaledVelocity = Math.abs(velocity) * 0.35F;
+        double distanceScale = EdgeConstants.friction * physicalCoefficient;
+        double log = Math.log(scaledVelocity / distanceScale);
+        // The distance equals (scaledVelocity / distanceScale) raised to exponentNumerator /
+        // exponentDenominator, times distanceScale, computed through exp and log.
+        float distance = (float) (Math.exp(EdgeConstants.exponentNumerator / EdgeConstants.exponentDenominator * log) * distanceScale);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Before API 31 the pull distance cannot be read, so the threshold is 0 and only a
+        // zero-distance fling is absorbed.
+        if (distance <= (sdkInt >= 31 ? EdgeCompat.getDistance(edgeEffect) : 0.0F) * edgeSize) {
+            int absorbed = CardioDisplayUtils.roundToInt(velocity);
+            if (sdkInt >= 31) {
+                edgeEffect.onAbsorb(absorbed);
+                return velocity;
+            }
+            // Before API 31 the effect absorbs only when it is finished, but the velocity counts
+            // as consumed either way.
+            if (edgeEffect.isFinished()) {
+                edgeEffect.onAbsorb(absorbed);
+            }
+            return velocity;
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Pushes the children last to first, so popping the stack visits them first to last. The push
+     * is skipped when size exceeds the backing array.
+     */
+    public static final void collectChildNodes(NodeStack stack, LayoutNode layoutNode) {
+        NodeStack children = getNodeCoordinator(layoutNode).getChildren();
+        int i = children.size - 1;
+        Object[] items = children.items;
+        if (i < items.length) {
+            for (; i >= 0; i--) {
+                stack.push(((ObservedNode) items[i]).info.element);
+            }
+        }
+    }
+
+    public abstract void reset();
+
+    public abstract Insets getBoundsRect();
+
+    /**
+     * Child and parent lookups go straight to the direct index methods, where -1 means there is
+     * none.
+     */
+    @Override
+    public int getChildIndex(int i) {
+        return getDirectChildIndex(i);
+    }
+
+    public abstract int getDirectParentIndex(int i);
+
+    @Override
+    public int getParentIndex(int i) {
+        return getDirectParentIndex(i);
+    }
+
+    /**
+     * Returns the direct parent of i, not a grandparent, when that parent itself has a parent;
+     * otherwise returns -1.
+     */
+    @Override
+    public int getGrandparentIndex(int i) {
+        int parent = getDirectParentIndex(i);
+        if (parent == -1) {
+            return -1;
+        }
+        if (getDirectParentIndex(parent) == -1) {
+            return -1;
+        }
+        return parent;
+    }
+
+    /**
+     * Returns the direct child of i, not a grandchild, when that child itself has a child;
+     * otherwise returns -1.
+     */
+    @Override
+    public int getGrandchildIndex(int i) {
+        int child = getDirectChildIndex(i);
+        if (child == -1) {
+            return -1;
+        }
+        if (getDirectChildIndex(child) == -1) {
+            return -1;
+        }
+        return child;
+    }
+
+    public abstract int getDirectChildIndex(int i);
+
+    /**
+     * Rethrows any throwable, checked or not, without declaring it. The cast is erased, so nothing
+     * is wrapped. It never returns normally; callers write throw sneakyThrow(...) to satisfy the
+     * compiler.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

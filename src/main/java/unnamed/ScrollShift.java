@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ScrollShift implements Animatable {
+
+    public final int kind;
+
+    public final AlignedLayoutNode node;
+
+    public final int offset;
+
+    public ScrollShift(int offset, int kind, AlignedLayoutNode valueNode) {
+        this.kind = kind;
+        this.node = valueNode;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 shifts vertically by -offset. Every other kind shifts horizontally by -offset.
+        switch (this.kind) {
+            case 0:
+                ScreenState.shift((ScreenState) obj, this.node, 0, -this.offset);
+                return Nothing.INSTANCE;
+            default:
+                ScreenState.shift((ScreenState) obj, this.node, -this.offset, 0);
+                return Nothing.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Comparator whose ordering is picked by mode. Every mode casts both arguments to its own element
+ * type, so a list of the wrong type throws ClassCastException. Any mode above 27, or negative,
+ * takes the default branch.
+ */
+public final class SortComparator implements Comparator {
+    public static final SortComparator FOCUS_TREE_ORDER = new SortComparator(0);
+    public static final SortComparator POINT_ASC = new SortComparator(1);
+    public static final SortComparator HASH_ORDER = new SortComparator(2);
+    public static final SortComparator POINT_DESC = new SortComparator(3);
+    public static final SortComparator PAIR_X_ORDER = new SortComparator(4);
+    public final int mode;
+
+    public SortComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        return switch (mode) {
+            case 0 -> {
+                FocusNode node1 = (FocusNode) o1;
+                FocusNode node2 = (FocusNode) o2;
+                // Focusable nodes sort before non-focusable ones, and two non-focusable nodes
+                // compare equal.
+                if (ChartUtils.isFocusable(node1) && ChartUtils.isFocusable(node2)) {
+                    rf0 mod1 = ScreeningUtils.getNodeCoordinator(node1);
+                    rf0 mod2 = ScreeningUtils.getNodeCoordinator(node2);
+                    // Nodes with equal coordinators compare equal before any ancestor chain is
+                    // built.
+                    if (ObjectUtils.areEqual(mod1, mod2)) {
+                        yield 0;
+                    }
+
+                    // Ancestor chains, root first
+                    List<rf0> path1 = new ArrayList<>();
+                    // Following u() until null and inserting at index 0 puts the last node reached
+                    // at the front of the list.
+                    for (rf0 node = mod1; node != null; node = node.u()) {
+                        path1.add(0, node);
+                    }
+                    List<rf0> path2 = new ArrayList<>();
+                    for (rf0 node = mod2; node != null; node = node.u()) {
+                        path2.add(0, node);
+                    }
+
+                    int size1 = path1.size();
+                    int size2 = path2.size();
+
+                    // Only the shared depth is scanned, and the first index where the chains
+                    // differ decides by v(). If one chain is a prefix of the other, no index
+                    // differs and the nodes fall through as equal.
+                    for (var i = 0; i <= Math.min(size1 - 1, size2 - 1); ++i) {
+                        if (!ObjectUtils.areEqual(path1.get(i), path2.get(i))) {
+                            yield ObjectUtils.compareValues(path1.get(i).v(), path2.get(i).v());
+                        }
+                    }
+
+                    Alignment2.warn("Could not find a common ancestor between the two FocusModifiers.");
+                    yield 0;
+                } else if (ChartUtils.isFocusable(node1)) {
+                    yield -1;
+                } else if (ChartUtils.isFocusable(node2)) {
+                    yield 1;
+                } else {
+                    yield 0;
+                }
+            }
+            case 1 -> {
+                DataPoint point1 = (DataPoint) o1;
+                DataPoint point2 = (DataPoint) o2;
+                PointStats stats1 = point1.getStats();
+                PointStats stats2 = point2.getStats();
+                // Ascending by x, with ties broken by y, then height, then width. Float.compare
+                // puts NaN after every number and -0.0 before 0.0.
+                int xCompare = Float.compare(stats1.x, stats2.x);
+                if (xCompare == 0) {
+                    xCompare = Float.compare(stats1.y, stats2.y);
+                    if (xCompare == 0) {
+                        xCompare = Float.compare(stats1.height, stats2.height);
+                        if (xCompare == 0) {
+                            xCompare = Float.compare(stats1.width, stats2.width);
+                        }
+                    }
+                }
+
+                yield xCompare;
+            }
+            case 2 -> {
+                rf0 mod1 = (rf0) o1;
+                rf0 mod2 = (rf0) o2;
+                // The arguments are swapped, so s sorts descending. Equal s falls back to
+                // hashCode, so distinct objects rarely compare equal, but their order can differ
+                // between runs.
+                int r = ObjectUtils.compareValues(mod2.s, mod1.s);
+                yield r == 0 ? ObjectUtils.compareValues(mod1.hashCode(), mod2.hashCode()) : r;
+            }
+            case 3 -> {
+                DataPoint point1 = (DataPoint) o1;
+                DataPoint point2 = (DataPoint) o2;
+                PointStats stats1 = point1.getStats();
+                PointStats stats2 = point2.getStats();
+                // Width descending, then y and height ascending, then x descending.
+                int widthCompare = Float.compare(stats2.width, stats1.width);
+                if (widthCompare == 0) {
+                    widthCompare = Float.compare(stats1.y, stats2.y);
+                    if (widthCompare == 0) {
+                        widthCompare = Float.compare(stats1.height, stats2.height);
+                        if (widthCompare == 0) {
+                            widthCompare = Float.compare(stats2.x, stats1.x);
+                        }
+                    }
+                }
+
+                yield widthCompare;
+            }
+            case 4 -> {
+                xv0 pair1 = (xv0) o1;
+                xv0 pair2 = (xv0) o2;
+                int yCompare = Float.compare(((PointStats) pair1.e).y, ((PointStats) pair2.e).y);
+                yield yCompare == 0 ? Float.compare(((PointStats) pair1.e).height, ((PointStats) pair2.e).height)
+                        : yCompare;
+            }
+            case 5 -> ChartUtils.compareNullable(((IndexedRange) o1).start, ((IndexedRange) o2).start);
+            case 6 -> ChartUtils.compareNullable(((IndexedRange) o1).start, ((IndexedRange) o2).start);
+            case 7 -> {
+                rf0 mod1 = (rf0) o1;
+                rf0 mod2 = (rf0) o2;
+                // Same as mode 2 but with s ascending.
+                int r = ObjectUtils.compareValues(mod1.s, mod2.s);
+                yield r == 0 ? ObjectUtils.compareValues(mod1.hashCode(), mod2.hashCode()) : r;
+            }
+            case 8 -> ChartUtils.compareNullable(((SortableEntry) o1).sortKey, ((SortableEntry) o2).sortKey);
+            case 9 -> ChartUtils.compareNullable(((RhythmEpisode) o1).startSeconds, ((RhythmEpisode) o2).startSeconds);
+            // o2 comes first here and in the other swapped cases, which gives descending order.
+            case 10 -> ChartUtils.compareNullable(((ScoredItem) o2).score, ((ScoredItem) o1).score);
+            case 11 -> ChartUtils.compareNullable(((TimedEvent) o2).timestamp, ((TimedEvent) o1).timestamp);
+            case 12 -> ChartUtils.compareNullable(((TimedEvent) o2).timestamp, ((TimedEvent) o1).timestamp);
+            // Longest string first. e must be a non-null String, or the cast or length() throws.
+            case 13 -> ChartUtils.compareNullable(((String) ((xv0) o2).e).length(), ((String) ((xv0) o1).e).length());
+            case 14 -> ChartUtils.compareNullable(((String) ((xv0) o2).e).length(), ((String) ((xv0) o1).e).length());
+            case 15 -> ChartUtils.compareNullable(((ComponentScore) o2).magnitude, ((ComponentScore) o1).magnitude);
+            // Lowercasing with Locale.ROOT makes the order case-insensitive and independent of the
+            // device locale. name must be non-null.
+            case 16 -> ChartUtils.compareNullable(((Person) o1).name.toLowerCase(Locale.ROOT), ((Person) o2).name.toLowerCase(Locale.ROOT));
+            case 17 -> ChartUtils.compareNullable(((RecordingResult) o1).timestamp, ((RecordingResult) o2).timestamp);
+            case 18 ->
+                    ChartUtils.compareNullable(ReportScreensKt.severityRank(((Finding) o2).severity), ReportScreensKt.severityRank(((Finding) o1).severity));
+            case 19 -> ChartUtils.compareNullable(((Person) o1).rank, ((Person) o2).rank);
+            case 20 -> ChartUtils.compareNullable(((RecordingResult) o2).timestamp, ((RecordingResult) o1).timestamp);
+            case 21 -> ChartUtils.compareNullable(((Person) o1).rank, ((Person) o2).rank);
+            case 22 -> ChartUtils.compareNullable(((RecordingResult) o2).timestamp, ((RecordingResult) o1).timestamp);
+            case 23 -> ChartUtils.compareNullable(((RecordingResult) o2).timestamp, ((RecordingResult) o1).timestamp);
+            case 24 -> ChartUtils.compareNullable(((RecordingResult) o2).timestamp, ((RecordingResult) o1).timestamp);
+            case 25 ->
+                    ChartUtils.compareNullable(((RecordingResult) o1).timestamp, ((RecordingResult) o2).timestamp);
+            case 26 -> ChartUtils.compareNullable(((StudyRecord) o1).recording.timestamp, ((StudyRecord) o2).recording.timestamp);
+            case 27 -> ChartUtils.compareNullable(StudyChartKt.toEpochMillis(((StudyRecord) ((xv0) o1).e)), StudyChartKt.toEpochMillis(((StudyRecord) ((xv0) o2).e)));
+            // Unlisted modes order StudyRecords by recording timestamp, ascending.
+            default -> ChartUtils.compareNullable(((StudyRecord) o1).recording.timestamp, ((StudyRecord) o2).recording.timestamp);
+        };
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SourceFactory extends NodeSource {
+    /**
+     * Produces a MeasureResult from both measure scopes and the given constraints.
+     */
+    MeasureResult createSource(MeasureScope measureScope, LayoutMeasureScope layoutMeasureScope, long constraints);
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+/**
+ * One Supplier whose mode picks an action on a single state holder. Reads return the value; writes
+ * return Nothing.INSTANCE.
+ */
+public final class StateAccessor implements Supplier {
+    public final int mode;
+    public final ClickCallback state;
+
+    public StateAccessor(ClickCallback state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object get() {
+        UiNode node = null;
+        switch (mode) {
+            // Modes 0, 1 and 5 require a non-null UiNode; null goes to Checks.fail.
+            case 0:
+                {
+                    UiNode value = (UiNode) state.getValue();
+                    if (value != null) {
+                        node = value;
+                    } else {
+                        Checks.fail("Required value was null.");
+                        Throws.unexpectedNull();
+                    }
+                    return node;
+                }
+            case 1:
+                {
+                    UiNode value = (UiNode) state.getValue();
+                    if (value != null) {
+                        node = value;
+                    } else {
+                        Checks.fail("Required value was null.");
+                        Throws.unexpectedNull();
+                    }
+                    return node;
+                }
+            case 2:
+                {
+                    Boolean value = (Boolean) state.getValue();
+                    // Unboxing makes a null Boolean fail here with a NullPointerException instead
+                    // of later.
+                    value.booleanValue();
+                    return value;
+                }
+            case 3:
+                Supplier supplier = (Supplier) state.getValue();
+                return (SuppliedValue) supplier.get();
+            case 4:
+                Animatable animatable = (Animatable) state.getValue();
+                return new LambdaValue(animatable);
+            case 5:
+                {
+                    UiNode value = (UiNode) state.getValue();
+                    if (value != null) {
+                        node = value;
+                    } else {
+                        Checks.fail("Required value was null.");
+                        Throws.unexpectedNull();
+                    }
+                    return node;
+                }
+            case 6:
+                state.setValue(Boolean.TRUE);
+                return Nothing.INSTANCE;
+            case 7:
+                state.setValue(Boolean.FALSE);
+                return Nothing.INSTANCE;
+            case 8:
+                state.setValue(null);
+                return Nothing.INSTANCE;
+            case 9:
+                state.setValue(Boolean.FALSE);
+                return Nothing.INSTANCE;
+            case 10:
+                state.setValue(null);
+                return Nothing.INSTANCE;
+            case 11:
+                // Toggling needs a non-null Boolean in state; null throws on unboxing. Mode 24
+                // behaves the same.
+                state.setValue(Boolean.valueOf(!(Boolean) state.getValue()));
+                return Nothing.INSTANCE;
+            case 12:
+                state.setValue(LegalDocument.TERMS);
+                return Nothing.INSTANCE;
+            case 13:
+                state.setValue(LegalDocument.PRIVACY);
+                return Nothing.INSTANCE;
+            case 14:
+                state.setValue(null);
+                return Nothing.INSTANCE;
+            case 15:
+                state.setValue(Boolean.TRUE);
+                return Nothing.INSTANCE;
+            case 16:
+                state.setValue(Boolean.TRUE);
+                return Nothing.INSTANCE;
+            case 17:
+                state.setValue(null);
+                return Nothing.INSTANCE;
+            case 18:
+                state.setValue(Boolean.FALSE);
+                return Nothing.INSTANCE;
+            case 19:
+                state.setValue(Boolean.TRUE);
+                return Nothing.INSTANCE;
+            case 20:
+                state.setValue(Boolean.FALSE);
+                return Nothing.INSTANCE;
+            case 21:
+                state.setValue(Boolean.TRUE);
+                return Nothing.INSTANCE;
+            case 22:
+                ReportScreensKt.updateFlag(state, true);
+                return Nothing.INSTANCE;
+            case 23:
+                state.setValue(Boolean.FALSE);
+                return Nothing.INSTANCE;
+            case 24:
+                state.setValue(Boolean.valueOf(!(Boolean) state.getValue()));
+                return Nothing.INSTANCE;
+            case 25:
+                state.setValue(Boolean.FALSE);
+                return Nothing.INSTANCE;
+            case 26:
+                state.setValue(Boolean.FALSE);
+                return Nothing.INSTANCE;
+            case 27:
+                state.setValue(null);
+                return Nothing.INSTANCE;
+            case 28:
+                state.setValue(null);
+                return Nothing.INSTANCE;
+            // Every mode above 28 lands here and sets Sex.MALE. A new mode needs its own case
+            // before default.
+            default:
+                Sex male = Sex.MALE;
+                state.setValue(male);
+                return Nothing.INSTANCE;
+        }
+    }
+}

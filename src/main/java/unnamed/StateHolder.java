@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StateHolder {
+    /**
+     * Starts holding a zero PackedSize.
+     */
+    public final ObservableState durationState = MutableStateFactory.newState(new PackedSize(0L));
+    public final SharedLock sharedLock = new SharedLock();
+}

@@ -1,0 +1,631 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public abstract class StudyChartKt {
+
+    public static final int stable = 0;
+    public static final long accentColor = ObjectUtils.colorOf(4278940032L);
+    public static final long subtleColor = ObjectUtils.colorOf(4281425771L);
+
+    public static final void MonthCalendar(YearMonth month, List recordings, LocalDate selectedDate, Supplier onPrevious, Supplier onNext, Animatable onDateClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-948487013);
+        int i = $changed | ($composer.changedInstance(month) ? 4 : 2) | ($composer.changedInstance(recordings) ? 32 : 16) | ($composer.changedInstance(selectedDate) ? 256 : 128);
+        if ($composer.shouldExecute(i & 1, (74899 & i) != 74898)) {
+            Map $this$associate$iv = new LinkedHashMap();
+            Iterator iterator = recordings.iterator();
+            while (iterator.hasNext()) {
+                LocalDate localDate = parseDate((StudyRecord) iterator.next());
+                Object it = $this$associate$iv.get(localDate);
+                // get() alone cannot tell a missing key from a null value, so containsKey makes
+                // sure a new Counter is made only for a date not seen before. The LinkedHashMap
+                // keeps dates in the order they first appear.
+                if (it == null && !$this$associate$iv.containsKey(localDate)) {
+                    it = new Counter();
+                }
+                Counter it3 = (Counter) it;
+                it3.value++;
+                $this$associate$iv.put(localDate, it3);
+            }
+            // Replace each counter by its count, in place
+            for (Map.Entry it4 : (Set<Map.Entry>) $this$associate$iv.entrySet()) {
+                it4.setValue(Integer.valueOf(((Counter) it4.getValue()).value));
+            }
+            // After the in-place replacement every value is an Integer count, so readers must not
+            // cast values back to Counter.
+            Map counts = AnimatableFactory.asReadOnlyMap($this$associate$iv);
+            LocalDate monthStart = month.atDay(1);
+            // Columns start on Monday: getValue() is 1 for Monday through 7 for Sunday, so
+            // firstDay is the number of blank cells before day 1, from 0 to 6. A month starting on
+            // a Wednesday gets 2 blanks.
+            int firstDay = monthStart.getDayOfWeek().getValue() - 1;
+            int totalCells = firstDay + month.lengthOfMonth();
+            // Rounds up to whole weeks. A month starting on Sunday with 31 days needs 6 + 31 = 37
+            // cells, so (37 + 6) / 7 = 6 rows. A 28-day month starting on Monday needs exactly 4
+            // rows.
+            int weeks = (totalCells + 6) / 7;
+            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault());
+            String monthLabel = month.format(ofPattern);
+            BoxKt.ContainerBox(null, CornerShapes.ofRadius(18.0f), null, null, ComposableLambdas.composableLambda(-1808312179, new MonthCalendarContent(weeks, onPrevious, monthLabel, onNext, firstDay, month, counts, selectedDate, onDateClick), $composer), $composer, 196608, 29);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the group calls the function again with the same arguments and the
+            // caller's original flags.
+            endRestartGroup.updateBlock = new MonthCalendarUpdate(month, recordings, selectedDate, onPrevious, onNext, onDateClick, $changed);
+        }
+    }
+
+    public static final void DateHeader(LocalDate date, ArrayList recordings, Animatable onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(475657831);
+        int i = $changed | ($composer.changedInstance(date) ? 4 : 2) | ($composer.changedInstance(recordings) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
+        if ($composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            BoxKt.ContainerBox(null, null, ColorMatrices.rememberColor(((Colors) $composer.consume(ColorScheme2.colorsLocal)).surface, $composer, 0), null, ComposableLambdas.composableLambda(384426677, new DateHeaderContent(date, recordings, onClick, 0), $composer), $composer, 196608, 27);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new DateHeaderUpdate(date, recordings, onClick, $changed, 17);
+        }
+    }
+
+    public static final void FilterChips(Set selected, Animatable onToggle, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1014182182);
+        int i = ($composer.changedInstance(selected) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            BoxKt.ContainerBox(null, CornerShapes.ofRadius(16.0f), null, null, ComposableLambdas.composableLambda(-538241240, new ReportRenderer2(selected, onToggle, 14), $composer), $composer, 196608, 29);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new MetricSectionUpdate($changed, 7, selected, onToggle);
+        }
+    }
+
+    public static final void MetricChart(MetricKind kind, List recordings, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-286400260);
+        int $dirty = ($composer.changedInt(kind.ordinal()) ? 4 : 2) | $changed | ($composer.changedInstance(recordings) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            Context context = (Context) $composer.consume(CompositionLocals.localContext);
+            ArrayList points = new ArrayList();
+            Iterator iterator = recordings.iterator();
+            while (iterator.hasNext()) {
+                StudyRecord record = (StudyRecord) iterator.next();
+                Number number = kind.valueFor(record);
+                if (number != null) {
+                    points.add(new ValuePair(record, Double.valueOf(number.doubleValue())));
+                }
+            }
+            List sorted = CollectionUtils.sortedWith(points, new SortComparator(27));
+            // True only when the kind's bit pair reports a change, so the remembered selection
+            // below resets when either the kind or the recordings change.
+            boolean kindChanged = ($dirty & 14) == 4;
+            boolean invalid = $composer.changed(recordings) | kindChanged;
+            Object remembered = $composer.rememberedValue();
+            // Resetting selects the last sorted point again. Otherwise a selection made on the old
+            // data would stay in place.
+            if (invalid || remembered == Defaults2.defaultSize) {
+                ValuePair last = (ValuePair) CollectionUtils.lastOrNull(sorted);
+                StudyRecord lastRecord;
+                Recording recording;
+                String lastId;
+                // With no points, or a last point that has no record or recording, the selection
+                // starts as null.
+                if (last != null && (lastRecord = (StudyRecord) last.first) != null && (recording = lastRecord.recording) != null) {
+                    lastId = recording.id;
+                } else {
+                    lastId = null;
+                }
+                remembered = MutableStateFactory.mutableStateOf(lastId);
+                $composer.updateRememberedValue(remembered);
+            }
+            MutableState selectedId$delegate = (MutableState) remembered;
+            Iterator iterator1 = sorted.iterator();
+            Object found;
+            // Linear search for the point whose recording id equals the selected id. A null
+            // selection never matches, so the search ends with found set to null.
+            do {
+                if (!iterator1.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator1.next();
+            } while (!((StudyRecord) ((ValuePair) found).first).recording.id.equals((String) selectedId$delegate.getValue()));
+            ValuePair selectedPoint = (ValuePair) found;
+            // Falls back to the last sorted point when nothing matches. It stays null only when
+            // there are no points at all.
+            if (selectedPoint == null) {
+                selectedPoint = (ValuePair) CollectionUtils.lastOrNull(sorted);
+            }
+            String group = kind.group;
+            MetricPalette palette;
+            // A switch on a String throws on null, so kind.group must be non-null. Any group not
+            // listed gets the default palette built on accentColor.
+            switch (group) {
+                case "Respiration":
+                    palette = new MetricPalette(ObjectUtils.colorOf(4280322670L), ObjectUtils.colorOf(4282368422L), ObjectUtils.colorOf(4289259215L), ObjectUtils.colorOf(4293590004L), ObjectUtils.colorOf(4293721078L), ObjectUtils.colorOf(4279990881L));
+                    break;
+                case "Emotional":
+                    palette = new MetricPalette(ObjectUtils.colorOf(4286270408L), ObjectUtils.colorOf(4289751731L), ObjectUtils.colorOf(4292920316L), ObjectUtils.colorOf(4294504703L), ObjectUtils.colorOf(4294307583L), ObjectUtils.colorOf(4285285044L));
+                    break;
+                case "HRV":
+                    palette = new MetricPalette(ObjectUtils.colorOf(4278873789L), ObjectUtils.colorOf(4280526549L), ObjectUtils.colorOf(4287615988L), ObjectUtils.colorOf(4293588991L), ObjectUtils.colorOf(4293588479L), ObjectUtils.colorOf(4278873789L));
+                    break;
+                case "Cardiovascular":
+                    palette = new MetricPalette(ObjectUtils.colorOf(4291058225L), ObjectUtils.colorOf(4294937666L), ObjectUtils.colorOf(4294951567L), ObjectUtils.colorOf(4294963686L), ObjectUtils.colorOf(4294963946L), ObjectUtils.colorOf(4290073390L));
+                    break;
+                default:
+                    palette = new MetricPalette(accentColor, ObjectUtils.colorOf(4281640888L), ObjectUtils.colorOf(4289652719L), ObjectUtils.colorOf(4293983229L), ObjectUtils.colorOf(4293786107L), accentColor);
+                    break;
+            }
+            ArrayList values = new ArrayList(CollectionSizes.sizeOrDefault(sorted));
+            Iterator iterator2 = sorted.iterator();
+            while (iterator2.hasNext()) {
+                values.add(Double.valueOf(((Number) ((ValuePair) iterator2.next()).second).doubleValue()));
+            }
+            // The average is computed only when there is at least one value. An empty chart gets
+            // null here instead of an average.
+            ArrayList nonEmptyValues = !values.isEmpty() ? values : null;
+            Double average = nonEmptyValues != null ? Double.valueOf(CollectionUtils.average(nonEmptyValues)) : null;
+            Double latest = (Double) CollectionUtils.lastOrNull(values);
+            Double spread = null;
+            // The spread needs at least two values and is null otherwise, so one point shows no
+            // spread instead of 0. For values 60, 72 and 65 the spread is 12 and the average about
+            // 65.67.
+            if (values.size() >= 2) {
+                spread = ((Number) CollectionUtils.maxValue(values)).doubleValue() - ((Number) CollectionUtils.minValue(values)).doubleValue();
+            }
+            BoxKt.ContainerBox(null, CornerShapes.ofRadius(22.0f), null, null, ComposableLambdas.composableLambda(783158766, new MetricChartContent(sorted, palette, selectedPoint, kind, latest, average, spread, selectedId$delegate, context), $composer), $composer, 196608, 29);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new MetricSectionUpdate($changed, 6, kind, recordings);
+        }
+    }
+
+    public static final void drawAlignedText(Paint textPaint, TextPaintTarget layoutContext, String text, float x, float dotY, Paint.Align align) {
+        // The align is set on the shared Paint and stays set, so every later draw with this paint
+        // must set its own align.
+        textPaint.setTextAlign(align);
+        NativeCanvas.unwrap(layoutContext.getHost().getCanvas()).drawText(text, x, dotY, textPaint);
+    }
+
+    public static final float xPosition(long start, long end, float chartWidth, long rangeMs, StudyRecord recording) {
+        // All points share one timestamp, so rangeMs would be zero. The point is drawn in the
+        // middle of the plot instead, e.g. 58 + 300 / 2 = 208 for a width of 300.
+        if (start == end) {
+            return 58.0f + (chartWidth / 2.0f);
+        }
+        long offset = toEpochMillis(recording) - start;
+        // The point's offset as a share of rangeMs, shifted right by the 58-pixel left margin.
+        // With an offset of 5000 ms over a range of 10000 ms and a width of 300, x is 58 + 150 =
+        // 208.
+        return 58.0f + (((float) (((double) offset) / ((double) rangeMs))) * chartWidth);
+    }
+
+    public static final void MetricLabel(String label, String value, long valueColor, ComposeModifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(2065713314);
+        int $dirty = $changed | ($composer.changed(value) ? 32 : 16) | ($composer.changedLong(valueColor) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            // The background is the value color at 10% alpha.
+            ComposeColor bg = ColorMatrices.rememberColor(Color2.withAlpha(0.1f, valueColor), $composer, 0);
+            // Moves the modifier's bit pair down to the first slot, because modifier is
+            // ContainerBox's first argument.
+            BoxKt.ContainerBox(modifier, CornerShapes.ofRadius(16.0f), bg, null, ComposableLambdas.composableLambda(-1313148816, new MetricLabelContent(label, value, valueColor, 1), $composer), $composer, (($dirty >> 9) & 14) | 196608, 24);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new MetricLabelUpdate(label, value, valueColor, modifier, $changed, 1);
+        }
+    }
+
+    public static final void StudiesScreen(List persons, Supplier onAddStudy, Animatable onSelectReport, ComposeModifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1794202072);
+        int $dirty;
+        // A parameter is compared here only when the caller left its bit pair at zero. Otherwise
+        // the caller's own result is kept.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(persons) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(onAddStudy) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(onSelectReport) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            Context ctx = (Context) $composer.consume(CompositionLocals.localContext);
+            boolean contextChanged = $composer.changed(ctx);
+            Object it$iv = $composer.rememberedValue();
+            Sentinel empty = Defaults2.defaultSize;
+            // A new repository is built when the Context changes. It receives the application
+            // context, so it does not hold on to the activity.
+            if (contextChanged || it$iv == empty) {
+                it$iv = new RecordingRepository(Objects.requireNonNull(ctx.getApplicationContext()));
+                $composer.updateRememberedValue(it$iv);
+            }
+            RecordingRepository repository = (RecordingRepository) it$iv;
+            Object it$iv2 = $composer.rememberedValue();
+            if (it$iv2 == empty) {
+                it$iv2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(it$iv2);
+            }
+            MutableState loading$delegate = (MutableState) it$iv2;
+            Object it$iv3 = $composer.rememberedValue();
+            if (it$iv3 == empty) {
+                it$iv3 = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(it$iv3);
+            }
+            MutableState selected$delegate = (MutableState) it$iv3;
+            Object it$iv4 = $composer.rememberedValue();
+            List emptyList = EmptyLists.EMPTY;
+            if (it$iv4 == empty) {
+                it$iv4 = MutableStateFactory.mutableStateOf(emptyList);
+                $composer.updateRememberedValue(it$iv4);
+            }
+            MutableState recordings$delegate = (MutableState) it$iv4;
+            Object it$iv5 = $composer.rememberedValue();
+            if (it$iv5 == empty) {
+                it$iv5 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(it$iv5);
+            }
+            MutableState refreshing$delegate = (MutableState) it$iv5;
+            Object it$iv6 = $composer.rememberedValue();
+            if (it$iv6 == empty) {
+                it$iv6 = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(it$iv6);
+            }
+            MutableState error$delegate = (MutableState) it$iv6;
+            Object it$iv7 = $composer.rememberedValue();
+            if (it$iv7 == empty) {
+                it$iv7 = MutableStateFactory.mutableStateOf(YearMonth.now());
+                $composer.updateRememberedValue(it$iv7);
+            }
+            MutableState selectedMonth$delegate = (MutableState) it$iv7;
+            Object it$iv8 = $composer.rememberedValue();
+            if (it$iv8 == empty) {
+                it$iv8 = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(it$iv8);
+            }
+            MutableState selectedDate$delegate = (MutableState) it$iv8;
+            Object it$iv9 = $composer.rememberedValue();
+            if (it$iv9 == empty) {
+                it$iv9 = MutableStateFactory.mutableStateOf(CalendarRange.DAYS_30);
+                $composer.updateRememberedValue(it$iv9);
+            }
+            MutableState range$delegate = (MutableState) it$iv9;
+            Object it$iv10 = $composer.rememberedValue();
+            if (it$iv10 == empty) {
+                // Default metric selection. The LinkedHashSet keeps this order for the chips and
+                // charts.
+                MetricKind[] kinds = new MetricKind[4];
+                MetricKind breathingRate = MetricKind.BREATHING_RATE;
+                MetricKind valence = MetricKind.VALENCE;
+                kinds[0] = MetricKind.RMSSD;
+                kinds[1] = MetricKind.STRESS_VULNERABILITY;
+                kinds[2] = breathingRate;
+                kinds[3] = valence;
+                Collection value$iv2 = new LinkedHashSet(MapUtils.mapCapacity(4));
+                for (int k = 0; k < 4; k++) {
+                    value$iv2.add(kinds[k]);
+                }
+                it$iv10 = MutableStateFactory.mutableStateOf(value$iv2);
+                $composer.updateRememberedValue(it$iv10);
+            }
+            MutableState selectedMetrics$delegate = (MutableState) it$iv10;
+            Object found = null;
+            // The first person whose name equals the selection wins, so duplicate names resolve to
+            // the earliest entry.
+            Iterator it = persons.iterator();
+            while (it.hasNext()) {
+                Object element$iv = it.next();
+                if (ObjectUtils.areEqual(((Person) element$iv).name, (String) selected$delegate.getValue())) {
+                    found = element$iv;
+                    break;
+                }
+            }
+            Person selectedPerson = (Person) found;
+            String selectedName = (String) selected$delegate.getValue();
+            boolean repositoryChanged = $composer.changedInstance(repository);
+            Object it$iv11 = $composer.rememberedValue();
+            // The loader object is rebuilt only when the repository instance changes. The effect
+            // is keyed on the selected name, so it runs again when the selection changes.
+            if (repositoryChanged || it$iv11 == empty) {
+                it$iv11 = new StudiesState(selected$delegate, recordings$delegate, selectedDate$delegate, error$delegate, refreshing$delegate, repository, selectedMonth$delegate, null);
+                $composer.updateRememberedValue(it$iv11);
+            }
+            Coroutines.LaunchedEffect((SuspendFunction) it$iv11, $composer, selectedName);
+            List allRecordings = (List) recordings$delegate.getValue();
+            CalendarRange range = (CalendarRange) range$delegate.getValue();
+            YearMonth month = (YearMonth) selectedMonth$delegate.getValue();
+            // The filtered list is rebuilt only when the recordings, the range or the selected
+            // month change.
+            boolean filterChanged = $composer.changed(allRecordings) | $composer.changedInt(range.ordinal()) | $composer.changed(month);
+            Object it$iv12 = $composer.rememberedValue();
+            if (filterChanged || it$iv12 == empty) {
+                List recordingsValue = (List) recordings$delegate.getValue();
+                CalendarRange currentRange = (CalendarRange) range$delegate.getValue();
+                YearMonth currentMonth = (YearMonth) selectedMonth$delegate.getValue();
+                List destination$iv$iv;
+                if (!recordingsValue.isEmpty()) {
+                    List value$iv4 = CollectionUtils.sortedWith(recordingsValue, new SortComparator(28));
+                    // The 30- and 90-day windows end at the newest recording's date rather than
+                    // today, so older data still fills those views.
+                    LocalDate lastDate = parseDate((StudyRecord) CollectionUtils.maxValue(value$iv4));
+                    // 0: last 30 days, 1: last 90 days, 2: selected month, 3: everything
+                    int ordinal = currentRange.ordinal();
+                    if (ordinal == 0) {
+                        // Subtracting 29 gives 30 days, both ends included: if lastDate is day 31,
+                        // the window runs from day 2 to day 31.
+                        LocalDate first30 = lastDate.minusDays(29L);
+                        ArrayList destination$iv$iv2 = new ArrayList();
+                        for (Object element$iv2 : value$iv4) {
+                            LocalDate p2 = parseDate((StudyRecord) element$iv2);
+                            if (p2.compareTo(first30) >= 0 && p2.compareTo(lastDate) <= 0) {
+                                destination$iv$iv2.add(element$iv2);
+                            }
+                        }
+                        destination$iv$iv = destination$iv$iv2;
+                    } else if (ordinal == 1) {
+                        // Likewise 89 gives an inclusive 90-day window.
+                        LocalDate first90 = lastDate.minusDays(89L);
+                        ArrayList destination$iv$iv3 = new ArrayList();
+                        for (Object element$iv3 : value$iv4) {
+                            LocalDate p2 = parseDate((StudyRecord) element$iv3);
+                            if (p2.compareTo(first90) >= 0 && p2.compareTo(lastDate) <= 0) {
+                                destination$iv$iv3.add(element$iv3);
+                            }
+                        }
+                        destination$iv$iv = destination$iv$iv3;
+                    } else if (ordinal == 2) {
+                        ArrayList destination$iv$iv4 = new ArrayList();
+                        for (Object element$iv4 : value$iv4) {
+                            // Month view keeps records whose local date falls in the selected
+                            // YearMonth, whatever the newest date is.
+                            if (ObjectUtils.areEqual(YearMonth.from(parseDate((StudyRecord) element$iv4)), currentMonth)) {
+                                destination$iv$iv4.add(element$iv4);
+                            }
+                        }
+                        destination$iv$iv = destination$iv$iv4;
+                    } else if (ordinal == 3) {
+                        // "Everything" keeps the full sorted list without filtering.
+                        destination$iv$iv = value$iv4;
+                    } else {
+                        WhenErrors.fail();
+                        return;
+                    }
+                } else {
+                    // No recordings means no filtering and no lookup of the newest date, and the
+                    // shared empty list is remembered.
+                    destination$iv$iv = emptyList;
+                }
+                $composer.updateRememberedValue(destination$iv$iv);
+                it$iv12 = destination$iv$iv;
+            }
+            List visibleRecordings = (List) it$iv12;
+            ComposeModifier padded = ColorMatrices.withOffset(ObjectUtils.withInsets(modifier.then(ModifierDefaults.fillMaxSize)), 14.0f, 0.0f, 2);
+            IconBorder ecgShape = new IconBorder(12.0f, new Alignment2(0));
+            // The two masked tests are true when onAddStudy or onSelectReport changed. A change to
+            // either lambda forces new content.
+            boolean contentChanged = ($dirty & 112) == 32 | $composer.changed(selectedPerson) | $composer.changedInstance(persons) | ($dirty & 896) == 256 | $composer.changedInstance(visibleRecordings);
+            Object it$iv14 = $composer.rememberedValue();
+            if (contentChanged || it$iv14 == empty) {
+                StudiesContent value$iv5 = new StudiesContent(selectedPerson, visibleRecordings, onAddStudy, persons, loading$delegate, selected$delegate, refreshing$delegate, error$delegate, recordings$delegate, selectedMonth$delegate, selectedDate$delegate, onSelectReport, range$delegate, selectedMetrics$delegate);
+                $composer.updateRememberedValue(value$iv5);
+                it$iv14 = value$iv5;
+            }
+            EcgPanels.drawEcgPanel(padded, null, null, ecgShape, null, null, false, null, (Animatable) it$iv14, $composer, 24576);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new StudiesScreenUpdate(persons, onAddStudy, onSelectReport, modifier, $changed);
+        }
+    }
+
+    public static final void StudyItem(Person person, List persons, List recordings, String selectedName, Composer $composer, int $changed) {
+        $composer.startRestartGroup(40700766);
+        int $dirty = $changed | ($composer.changed(person) ? 4 : 2) | ($composer.changedInstance(persons) ? 32 : 16) | ($composer.changedInstance(recordings) ? 256 : 128) | ($composer.changed(selectedName) ? 2048 : 1024);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            Context ctx = (Context) $composer.consume(CompositionLocals.localContext);
+            Object it$iv = $composer.rememberedValue();
+            Sentinel empty = Defaults2.defaultSize;
+            if (it$iv == empty) {
+                it$iv = Coroutines.rememberCoroutineScope($composer);
+                $composer.updateRememberedValue(it$iv);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) it$iv;
+            String name = person.name;
+            boolean nameChanged = $composer.changed(name);
+            // The bit pair that belongs to selectedName; 2048 means it changed.
+            int selectedBits = $dirty & 7168;
+            // The deleting, request, error and result states reset whenever the person's name, the
+            // selected name or the recordings change. A pending action therefore never carries
+            // over to other data.
+            boolean keysChanged = nameChanged | selectedBits == 2048 | $composer.changed(recordings);
+            Object it$iv3 = $composer.rememberedValue();
+            if (keysChanged || it$iv3 == empty) {
+                it$iv3 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(it$iv3);
+            }
+            MutableState deleting$delegate = (MutableState) it$iv3;
+            boolean keysChanged2 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(recordings);
+            Object it$iv5 = $composer.rememberedValue();
+            if (keysChanged2 || it$iv5 == empty) {
+                it$iv5 = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(it$iv5);
+            }
+            MutableState requestId$delegate = (MutableState) it$iv5;
+            boolean keysChanged3 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(recordings);
+            Object it$iv7 = $composer.rememberedValue();
+            if (keysChanged3 || it$iv7 == empty) {
+                it$iv7 = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(it$iv7);
+            }
+            MutableState requestError$delegate = (MutableState) it$iv7;
+            boolean keysChanged4 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(recordings);
+            Object it$iv9 = $composer.rememberedValue();
+            if (keysChanged4 || it$iv9 == empty) {
+                it$iv9 = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(it$iv9);
+            }
+            MutableState result$delegate = (MutableState) it$iv9;
+            StudySelection selection = new StudySelection(0);
+            boolean actionChanged = $composer.changed(requestId$delegate) | $composer.changedInstance(coroutineScope) | $composer.changedInstance(ctx) | $composer.changed(result$delegate);
+            Object it$iv10 = $composer.rememberedValue();
+            if (actionChanged || it$iv10 == empty) {
+                it$iv10 = new StudySelectionLambda(coroutineScope, requestId$delegate, ctx, result$delegate, 1);
+                $composer.updateRememberedValue(it$iv10);
+            }
+            StudyAction action = ObjectUtils.rememberAction(selection, (Animatable) it$iv10, $composer);
+            ComposeColor bgColor = ColorMatrices.rememberColor(((Colors) $composer.consume(ColorScheme2.colorsLocal)).card, $composer, 0);
+            BoxKt.ContainerBox(null, CornerShapes.ofRadius(18.0f), bgColor, null, ComposableLambdas.composableLambda(527573164, new StudyItemContent(deleting$delegate, result$delegate, coroutineScope, ctx, person, persons, recordings, selectedName, requestId$delegate, requestError$delegate, action), $composer), $composer, 196608, 25);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new StudyItemUpdate(person, persons, recordings, selectedName, $changed, 5);
+        }
+    }
+
+    public static final long toEpochMillis(StudyRecord $this$toEpochMillis) {
+        try {
+            return Instant.parse($this$toEpochMillis.recording.timestamp).toEpochMilli();
+        } catch (Exception e) {
+            // A timestamp that is not an ISO instant becomes local midnight of its date in the
+            // system zone. If parseDate also fails, its exception reaches the caller.
+            return parseDate($this$toEpochMillis).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        }
+    }
+
+    public static final LocalDate parseDate(StudyRecord $this$parseDate) {
+        try {
+            // The date comes from the system time zone. Near midnight UTC it can differ from the
+            // date written in the timestamp.
+            Instant instant = Instant.parse($this$parseDate.recording.timestamp);
+            ZoneId zoneId = ZoneId.systemDefault();
+            LocalDate localDate = instant.atZone(zoneId).toLocalDate();
+            return localDate;
+        } catch (Exception e) {
+            // Fall back to the leading yyyy-MM-dd part of the timestamp
+            LocalDate parse = LocalDate.parse(TextUtils2.take($this$parseDate.recording.timestamp, 10));
+            return parse;
+        }
+    }
+
+    public static final String formatRangeLabel(CalendarRange range, List recordings, YearMonth selectedMonth) {
+        if (range == CalendarRange.MONTH) {
+            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault());
+            // Month view labels the selected month, not the dates of the records.
+            return selectedMonth.format(ofPattern) + " · " + recordings.size() + " studies";
+        }
+        if (recordings.isEmpty()) {
+            // An empty list gives the range label followed by " · no studies", with no dates.
+            return range.label.concat(" · no studies");
+        }
+        // The label spans the earliest to the latest record in the list.
+        LocalDate minDate = parseDate((StudyRecord) CollectionUtils.minValue(recordings));
+        LocalDate maxDate = parseDate((StudyRecord) CollectionUtils.maxValue(recordings));
+        DateTimeFormatter ofPattern2 = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault());
+        String $this$formatRangeLabel_u24lambda_u2431 = minDate.format(ofPattern2);
+        DateTimeFormatter ofPattern3 = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault());
+        String $this$formatRangeLabel_u24lambda_u2432 = maxDate.format(ofPattern3);
+        return $this$formatRangeLabel_u24lambda_u2431 + " – " + $this$formatRangeLabel_u24lambda_u2432 + " · " + recordings.size() + " studies";
+    }
+
+    public static final String formatTime(String $this$formatTime) {
+        try {
+            Instant instant = Instant.parse($this$formatTime);
+            ZoneId zoneId = ZoneId.systemDefault();
+            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault());
+            String it$iv = instant.atZone(zoneId).format(ofPattern);
+            return it$iv;
+        } catch (Exception e) {
+            // Take the first five characters of the last eight
+            int length = $this$formatTime.length();
+            // The last eight characters, cut to five, turn "…14:30:00" into "14:30". A string
+            // shorter than eight is kept whole before the cut, so "9:05" stays "9:05".
+            return TextUtils2.take($this$formatTime.substring(length - (8 > length ? length : 8)), 5);
+        }
+    }
+
+    public static final String formatDuration(double $this$formatDuration) {
+        // The cast drops the fraction, and negatives are clamped to zero. For example 125.9 gives
+        // "02:05", while 6000 gives "100:00", because minutes are not capped.
+        int it = (int) $this$formatDuration;
+        if (it < 0) {
+            it = 0;
+        }
+        Object[] objArr = {Integer.valueOf(it / 60), Integer.valueOf(it % 60)};
+        // Locale.US keeps ASCII digits whatever the device locale is.
+        String format = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(objArr, 2));
+        return format;
+    }
+
+    public static final String formatDecimal(double $this$formatDecimal, String unit) {
+        int decimals;
+        double abs = Math.abs($this$formatDecimal);
+        // 100 or more gets 0 decimals, 10 to under 100 gets 1, and below 10 gets 2. For example
+        // 123.4 gives "123", 45.67 gives "45.7" and 3.14159 gives "3.14".
+        if (abs >= 1000.0d || abs >= 100.0d) {
+            decimals = 0;
+        } else {
+            decimals = abs >= 10.0d ? 1 : 2;
+        }
+        String it$iv = AppUtil.formatPattern(decimals, "%.", "f");
+        Object[] objArr = {Double.valueOf($this$formatDecimal)};
+        String s = String.format(Locale.US, it$iv, Arrays.copyOf(objArr, 1));
+        String s1 = s;
+        // The unit follows after one space; an empty unit leaves the number alone.
+        return TextUtils2.isEmpty(unit) ? s1 : AppUtil.joinWith(s1, " ", unit);
+    }
+
+    public static final String formatValue(double $this$formatValue, String unit) {
+        int decimals;
+        // This scale is one step finer than formatDecimal's. 1000 or more gets 0 decimals, 100 to
+        // under 1000 gets 1, and below 100 gets 2, so 150.25 gives "150.3" and 12.5 gives "12.50".
+        if (Math.abs($this$formatValue) >= 1000.0d) {
+            decimals = 0;
+        } else {
+            decimals = Math.abs($this$formatValue) >= 100.0d ? 1 : 2;
+        }
+        String it$iv = AppUtil.formatPattern(decimals, "%.", "f");
+        Object[] objArr = {Double.valueOf($this$formatValue)};
+        String s = String.format(Locale.US, it$iv, Arrays.copyOf(objArr, 1));
+        String s1 = s;
+        return TextUtils2.isEmpty(unit) ? s1 : AppUtil.joinWith(s1, " ", unit);
+    }
+}

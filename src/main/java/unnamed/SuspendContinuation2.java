@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ParentedContext {
+
+    public StateNode owner;
+    public ReceiverHolder receiver;
+    public LongHolder state;
+    public Object result;
+    public long offset;
+    public int label;
+
+    public SuspendContinuation2(Continuation parent) {
+        super(parent);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label while keeping its lower bits, then resumes through runSuspend
+        // with this continuation.
+        label |= Integer.MIN_VALUE;
+
+        return CoroutineSupportKt.runSuspend(null, null, null, 0, this);
+    }
+}

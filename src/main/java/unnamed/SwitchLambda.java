@@ -1,0 +1,397 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.autofill.AutofillValue;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Bundles several unrelated one-argument callbacks in one class. kind picks the branch and target
+ * is the captured object, which each branch casts to its own type. A kind paired with the wrong
+ * target type fails with ClassCastException on the first invoke.
+ */
+public final class SwitchLambda implements Animatable {
+
+    // Selects which of the bundled callbacks invoke() runs.
+    public final int kind;
+    public final Object target;
+
+    public SwitchLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        // Any kind outside 0..19, negatives included, falls through to the autofill toggle branch.
+        switch (kind) {
+            case 0: {
+                ((ValueSink) target).accept(arg);
+                return Nothing.INSTANCE;
+            }
+
+            case 1: { // effect job completed: shut the runner job down
+                RecomposerCore recomposer = (RecomposerCore) target;
+                Throwable cause = (Throwable) arg;
+                CancellationException cancellation = new CancellationException("Recomposer effect job completed");
+                // The incoming throwable is kept as the cause so the shutdown reason can be
+                // traced. It may be null, which initCause accepts.
+                cancellation.initCause(cause);
+                // The state change, the cancellation and the clearing of workContinuation happen
+                // under stateLock, so other code taking the same lock sees them together.
+                synchronized (recomposer.stateLock) {
+                    RunnerJob runnerJob = recomposer.runnerJob;
+                    // With a live runner the state only moves to ShuttingDown, and the last step
+                    // is left to the runner's completion callback. With no runner there is nothing
+                    // to wait for, so closeCause is recorded and the state goes straight to
+                    // ShutDown.
+                    if (runnerJob != null) {
+                        recomposer.state.updateState(null, RunState.ShuttingDown);
+                        runnerJob.cancel(cancellation);
+                        recomposer.workContinuation = null;
+                        runnerJob.onCompletion(new IndexedCallback(19, recomposer, cause));
+                    } else {
+                        recomposer.closeCause = cancellation;
+                        recomposer.state.updateState(null, RunState.ShutDown);
+                    }
+                }
+                return Nothing.INSTANCE;
+            }
+
+            case 2: {
+                ((EventSink) target).accept((EventItem) arg);
+                return Nothing.INSTANCE;
+            }
+
+            case 3: {
+                StateError nextEndpoint = ((NextHolder) target).next;
+                // With no next endpoint the result is true.
+                return nextEndpoint != null ? nextEndpoint.apply(arg) : true;
+            }
+
+            case 4: { // scroll by delta, clamped to [0, maxValue], keeping the fractional rest
+                DragState dragState = (DragState) target;
+                float delta = (Float) arg;
+                IntState value = dragState.value;
+                // residual carries the fractional remainder from the last call, so small deltas
+                // add up instead of being lost to rounding. Example: value 10, delta 0.3, residual
+                // 0.4 gives absolute 10.7, consumed 0.7, rounded 1, value 11, residual -0.3.
+                float absolute = value.getIntValue() + delta + dragState.residual;
+                float clamped = ChartUtils.coerceIn(absolute, 0.0F, dragState.maxValue.getIntValue());
+                boolean unchanged = absolute == clamped;
+                float consumed = clamped - value.getIntValue();
+                int rounded = Math.round(consumed);
+                value.setIntValue(value.getIntValue() + rounded);
+                dragState.residual = consumed - rounded;
+                // Only when clamping cut the move is consumed returned (it includes the old
+                // residual). Otherwise the raw delta is returned.
+                return !unchanged ? consumed : delta;
+            }
+
+            case 5: {
+                VectorCombiner comb = (VectorCombiner) target;
+                PackedVector cls = (PackedVector) arg;
+                return new PackedVector( comb.combine( comb.seed, cls.packedValue, comb.scale ) );
+            }
+
+            case 6: {
+                SelectionGesture h = (SelectionGesture) target;
+                PointerEvent pointerEvent = (PointerEvent) arg;
+                long position = pointerEvent.position;
+                boolean handled = false;
+                SelectionTextState state = (SelectionTextState) h.state;
+                // Selection is updated only for an active state with non-empty text and an
+                // existing layout. Otherwise the event is left unconsumed for other handlers.
+                if (state.isActive() && state.currentValue().annotatedString.text.length() != 0) {
+                    LayoutHolder layoutHolder = state.layoutHolder;
+                    if (layoutHolder != null && layoutHolder.layout() != null) {
+                        h.updateSelection(state.currentValue(), position, false, SelectionMode.STANDARD);
+                        handled = true;
+                    }
+                }
+                if (handled) {
+                    pointerEvent.consume();
+                }
+                return Nothing.INSTANCE;
+            }
+
+            case 7: {
+                PaletteHolder holder = (PaletteHolder) target;
+                ColorPalette.apply((Callback) arg, holder.palette);
+                return Nothing.INSTANCE;
+            }
+
+            case 8: {
+                FloatSupplier supplier = (FloatSupplier) target;
+                ((List) arg).add((Float) supplier.get());
+                return true;
+            }
+
+            case 9: {
+                LocalFactory factory = (LocalFactory) target;
+                // getClass() serves as a null check: a null arg throws NullPointerException before
+                // the factory runs.
+                arg.getClass();
+                return factory.create();
+            }
+
+            case 10: {
+                RecordingRepository repository = (RecordingRepository) target;
+                StudySummary recId = (StudySummary) arg;
+                recId.getClass();
+                // A missing recording still yields a StudyRecord, with every analysis field null.
+                RecordingAnalysis studyBundle = repository.loadRecording(recId.fileName);
+                HrvAnalysis hrvResult = studyBundle != null ? studyBundle.hrv : null;
+                BaselineMetrics baseline = studyBundle != null ? studyBundle.baseline : null;
+                BreathingAnalysisResult breathMetrics = null;
+                ScoringResult emotionProfile = null;
+
+                // Each derived step is best effort, and a failure only leaves its result null. The
+                // emotion profile is attempted only when both HRV and respiratory results exist.
+                if (hrvResult != null) {
+                    try {
+                        breathMetrics = ComposeUtils2.buildRespiratoryAnalysis(hrvResult);
+                    } catch (Exception ignored) {
+                    }
+                }
+
+                if (hrvResult != null && breathMetrics != null) {
+                    try {
+                        emotionProfile = EmotionProfiler.calculateProfile(hrvResult, breathMetrics, recId.age, recId.sex);
+                    } catch (Exception ignored) {
+                    }
+                }
+                return new StudyRecord(recId,hrvResult,baseline,breathMetrics,emotionProfile);
+            }
+
+            case 11: {
+                ShadowGraphicsLayerElement realElem = (ShadowGraphicsLayerElement) target;
+                LayerScope scope = (LayerScope) arg;
+                // Elevation is 3 density units in pixels, e.g. 9 px at density 3.0.
+                scope.setElevation( scope.density.getDensity() * 3f );
+                scope.setShape( realElem.shape );
+                scope.setClip( realElem.clip );
+                scope.setAmbientColor( realElem.ambientColor );
+                scope.setSpotColor( realElem.spotColor );
+                return Nothing.INSTANCE;
+            }
+
+            case 12: { // copies the layer properties, setting a dirty flag bit for each changed field
+                LayerPropertiesElement s = (LayerPropertiesElement) target;
+                LayerScope b = (LayerScope) arg;
+                b.setScaleX(s.scaleX);
+                b.setScaleY(s.scaleY);
+                b.setAlpha(s.alpha);
+                b.setTranslationX(s.translationX);
+                b.setTranslationY(s.translationY);
+                b.setElevation(s.elevation);
+
+                // These fields are written directly, so each one sets its own dirty bit here. An
+                // unchanged value leaves dirtyFlags alone.
+                float _r = s.rotationZ;
+                if (b.rotationZ != _r) {
+                    b.dirtyFlags |= 0x100;
+                    b.rotationZ = _r;
+                }
+
+                float _rx = s.rotationX;
+                if (b.rotationX != _rx) {
+                    b.dirtyFlags |= 0x200;
+                    b.rotationX = _rx;
+                }
+
+                float _ry = s.rotationY;
+                if (b.rotationY != _ry) {
+                    b.dirtyFlags |= 0x400;
+                    b.rotationY = _ry;
+                }
+
+                float _cd = s.cameraDistance;
+                if (b.cameraDistance != _cd) {
+                    b.dirtyFlags |= 0x800;
+                    b.cameraDistance = _cd;
+                }
+
+                b.setTransformOrigin(s.transformOrigin);
+                b.setShape(s.shape);
+                b.setClip(s.clip);
+                b.setAmbientColor(s.ambientColor);
+                b.setSpotColor(s.spotColor);
+
+                int _comp = s.compositingStrategy;
+                if (b.compositingStrategy != _comp) {
+                    b.dirtyFlags |= 0x8000;
+                    b.compositingStrategy = _comp;
+                }
+
+                int _li = s.layerId;
+                if (b.layerId != _li) {
+                    b.dirtyFlags |= 0x80000;
+                    b.layerId = _li;
+                }
+
+                // Filter and effect are compared by equality, not identity, so an equal new
+                // instance does not mark the layer dirty.
+                BlendModeColorFilter2 _cf = s.colorFilter;
+                if (!ObjectUtils.areEqual(b.colorFilter, _cf)) {
+                    b.dirtyFlags |= 0x40000;
+                    b.colorFilter = _cf;
+                }
+
+                RenderEffectSpec _eff = s.renderEffect;
+                if (!ObjectUtils.areEqual(b.renderEffect, _eff)) {
+                    b.dirtyFlags |= 0x100000;
+                    b.renderEffect = _eff;
+                }
+                return Nothing.INSTANCE;
+            }
+
+            case 13: { // snapshot observer
+                SingleSubscriptionSnapshotFlowManager manager = (SingleSubscriptionSnapshotFlowManager) target;
+                Object it = arg;
+                Subscription mgr = manager.subscription;
+                mgr.getClass();
+                if (!ObjectUtils.areEqual(manager.subscription, mgr)) {
+                    Preconditions2.require("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                }
+
+                // At most one watched object is kept in currentValue. When a second arrives, both
+                // move into a new set and currentValue is cleared.
+                ObjectSet watchSet = manager.spareNode;
+                Object currentObj = manager.currentValue;
+
+                if (watchSet == null) {
+                    if (currentObj == null) {
+                        manager.currentValue = it;
+                    } else {
+                        ObjectSet emptySet = EmptySets.EMPTY;
+
+                        ObjectSet newSet = new ObjectSet();
+                        newSet.add(currentObj);
+                        newSet.add(it);
+
+                        manager.spareNode = newSet;
+                        manager.currentValue = null;
+                    }
+                } else {
+                    // Once the set exists, currentValue must stay null. Every later object goes
+                    // into the set.
+                    if (currentObj != null) {
+                        Preconditions2.require("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                    }
+                    watchSet.add(it);
+                }
+                return Nothing.INSTANCE;
+            }
+
+            case 14: {
+                ThrottledRunner back = (ThrottledRunner) target;
+                Object serial = arg;
+                // Lookup, lazy bucket creation and recording all run under back.lock, so
+                // concurrent calls for one key share one bucket.
+                synchronized (back.lock) {
+                    TrackerState stateRef = back.state;
+                    stateRef.getClass();
+                    Object idxKey = stateRef.key;
+                    idxKey.getClass();
+                    int total = stateRef.count;
+                    Bucket buck = stateRef.bucket;
+                    // The bucket is created on first use and stored both on the state and in the
+                    // buckets map under the current key.
+                    if (buck == null) {
+                        buck = new Bucket();
+                        stateRef.bucket = buck;
+                        stateRef.buckets.set(idxKey, buck);
+                    }
+                    stateRef.record(serial, total, idxKey, buck);
+                }
+                return Nothing.INSTANCE;
+            }
+
+            case 15: {
+                DateHeaderUpdate update = (DateHeaderUpdate) target;
+                DateHeaderEvent event = (DateHeaderEvent) arg;
+                update.apply(event.current.getValue(), ComposeUtils2.dispatcher.mapper.map(event.delta));
+                return Nothing.INSTANCE;
+            }
+
+            case 16: { // draws the drawable scaled to the draw scope's size
+                Drawable getter = (Drawable) this.target;
+                TextPaintTarget scope_canv = (TextPaintTarget) arg;
+                CanvasDrawer n = scope_canv.getDrawScope().getCanvas();
+                // The packed size holds width float bits in the high 32 bits and height in the low
+                // 32. Both are truncated to whole pixels, e.g. 100.7 × 50.2 gives bounds 0, 0,
+                // 100, 50.
+                getter.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope_canv.getPackedSize() >> 32)),
+                        (int) Float.intBitsToFloat((int) (scope_canv.getPackedSize() & 0xffffffffL)));
+                getter.draw( CanvasAdapter.asComposeCanvas(n) );
+                return Nothing.INSTANCE;
+            }
+
+            case 17: {
+                ListenerRef listener = (ListenerRef) target;
+                ((Animatable) arg).invoke(listener);
+                return Nothing.INSTANCE;
+            }
+
+            case 18: {
+                SwitchLambda pass = (SwitchLambda) target;
+                TraverseKey traversal = (TraverseKey) arg;
+                // Only NodeStateHolder nodes get the action, and they return TRUE. Any other node
+                // is logged and yields null.
+                if (traversal instanceof NodeStateHolder) {
+                    // Found a node matching TraverseKey, invoke the action
+                    pass.invoke(((NodeStateHolder) traversal).scope);
+                    return Boolean.TRUE;
+                } else {
+                    Alignment2.log("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    return null;
+                }
+            }
+
+            case 19: { // adds the delta, clamped so the value stays within [0, max]
+                ClampedDelta clamp = (ClampedDelta) target;
+                float dv = (Float) arg;
+                MutableFloat clsV = clamp.value;
+                float sum = clsV.getValue() + dv;
+                MutableFloat max = clamp.max;
+                // Returns the delta actually applied. Example: value 8, max 10, dv 5 becomes 2 and
+                // value ends at 10. dv -12 becomes -8 and value ends at 0.
+                if (sum > max.getValue()) {
+                    dv = max.getValue() - clsV.getValue();
+                } else if (sum < 0.0F) {
+                    dv = -clsV.getValue();
+                }
+                clsV.setValue(clsV.getValue() + dv);
+                return dv;
+            }
+
+            // Only toggle autofill values are handled. Anything else returns false and leaves the
+            // receiver untouched.
+            default: {
+                Callback receiver = (Callback) target;
+                AutofillValue state = ((AutofillWrapper) arg).value;
+                Boolean isOn = state.isToggle() ? state.getToggleValue() : null;
+                if (isOn != null) {
+                    ToggleState palIndex = isOn ? ToggleState.On : ToggleState.Off;
+                    ColorPair[] tri = ColorPalette.pairs;
+                    ColorPair pair = tri[26];
+                    receiver.onResult(ColorRole.TOGGLE, palIndex);
+                    return true;
+                } else {
+                    return false;
+                }
+            }
+        }
+    }
+
+    /**
+     * Always builds a kind 18 callback around outerFunc. The tag only selects this overload and is
+     * not stored.
+     */
+    public SwitchLambda(SwitchLambda outerFunc, Tag tagOuterFn){
+        kind = 18;
+        this.target = outerFunc;
+    }
+}

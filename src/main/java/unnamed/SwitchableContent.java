@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * The state field picks the content. 0 renders a title comparing two Person names, and any other
+ * value renders a recording row with an Open button. comparator and currentNode hold different
+ * types per state and are cast inside each branch.
+ */
+public final class SwitchableContent implements Function3 {
+
+    public final int state;
+
+    public final Object comparator;
+
+    public final Object currentNode;
+
+    public SwitchableContent(int state, Object p1, Object p2) {
+        this.state = state;
+        comparator = p1;
+        currentNode = p2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1, Object p2) {
+        int state = this.state;
+        Unit unit = Unit.INSTANCE;
+        Object currentNode = this.currentNode;
+        Object comparator = this.comparator;
+        switch (state) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int flags = ((Number) p2).intValue();
+                // The composer arrives as the second argument and the flags as the third. The
+                // first argument is unused in both branches.
+                if (composer.shouldRecompute(flags & 1, (flags & 0x11) != 16)) {
+                    String personName = ((Person) comparator).name;
+                    Person personTail = (Person) currentNode;
+                    int titleGroupKey;
+                    int titleRes;
+                    // A null personTail is compared as a null name. The outcome picks both the
+                    // title resource and its distinct group key.
+                    if (ObjectUtils.equalsNullable(personName, personTail != null ? personTail.name : null)) {
+                        titleGroupKey = 1963976502;
+                        titleRes = 2131361816;
+                    } else {
+                        titleGroupKey = 1963977973;
+                        titleRes = 2131362005;
+                    }
+                    PageStyles.renderPageLabel(AppUtil.stringResource(composer, titleGroupKey, titleRes, composer, false),
+                            null, 0L, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 196608, 0, 131038);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                int flags = ((Number) p2).intValue();
+                if (composer.shouldRecompute(flags & 1, (flags & 0x11) != 16)) {
+                    ComposeModifier rowModifier = Widgets.paddingSymmetric(
+                            Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F, 6.0F);
+                    VerticalAlign centerVertically = NodeDefaults.CENTER_VERTICALLY;
+                    SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, new SpacingAlignment(0));
+                    RecordingResult recording = (RecordingResult) comparator;
+                    RecordingHandler handler = (RecordingHandler) currentNode;
+                    RowPolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    ComposeModifier rowResolved = ComposeUtils.rememberWrapped(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    ParamKey setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
+                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    ParamKey setLocals = NodeDefaults.SET_LOCALS;
+                    ComposeUpdater.set(setLocals, composer, rowLocals);
+                    Integer boxedKeyHash = rowKeyHash;
+                    ParamKey setCompositeKey = NodeDefaults.SET_COMPOSITE_KEY;
+                    ComposeUpdater.set(setCompositeKey, composer, boxedKeyHash);
+                    ComposeUpdater.init(composer);
+                    ParamKey setModifier = NodeDefaults.SET_MODIFIER;
+                    ComposeUpdater.set(setModifier, composer, rowResolved);
+
+                    // Weight 1 lets the text column take the width left over after the Open
+                    // button.
+                    WeightModifier weightedModifier = new WeightModifier(1.0F, true);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Widgets.ARRANGEMENT_TOP, NodeDefaults.START,
+                            composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    ComposeModifier columnResolved = ComposeUtils.rememberWrapped(composer, weightedModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUpdater.set(setLocals, composer, columnLocals);
+                    AppUtil.setCompositeKey(columnKeyHash, composer, setCompositeKey, composer);
+                    ComposeUpdater.set(setModifier, composer, columnResolved);
+
+                    PageStyles.renderPageLabel(ReportScreensKt.formatTimestamp(recording.startTime), null, 0L, 0L,
+                            TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    String durationText = ReportScreensKt.formatMinutesSeconds(recording.durationSeconds);
+                    Number averageObj = recording.averageHr;
+                    String hrText;
+                    if (averageObj != null) {
+                        Object[] args = new Object[1];
+                        double avg = averageObj.doubleValue();
+                        Locale usLocale = Locale.US;
+                        args[0] = avg;
+                        // Locale.US keeps the decimal point stable: 71.96 gives "HR 72.0". A
+                        // missing average gives "HR —". The line then reads durationText, a middle
+                        // dot, then hrText.
+                        hrText = String.format(usLocale, "HR %.1f", Arrays.copyOf(args, 1));
+                    } else {
+                        hrText = "HR \u2014";
+                    }
+                    String statusLine = AppUtil.concat(durationText, " \u00b7 ", hrText);
+                    TextStyleSpec captionStyle = ((ThemeValues) composer.consume(ThemeLocals.TYPOGRAPHY)).captionStyle;
+                    PageStyles.renderPageLabel(statusLine, null,
+                            ((ColorPalette) composer.consume(ColorLocals.PALETTE)).secondaryText, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                    // Closes the text column, so the text button below is placed in the row beside
+                    // it.
+                    composer.endGroup(true);
+
+                    // The open action is rebuilt only on first composition or when recording
+                    // changes. A new handler alone keeps the previously remembered action.
+                    boolean recordingChanged = composer.changed(recording);
+                    Object openAction = composer.rememberedValue();
+                    if (recordingChanged || openAction == Defaults2.EMPTY) {
+                        openAction = new RecordingAction(recording, handler, 1);
+                        composer.updateRememberedValue(openAction);
+                    }
+                    Widgets.textButton((Function0) openAction, null, false, null, null,
+                            new ContentPadding(6.0F, 0.0F, 6.0F, 0.0F), Containers.OPEN_CONTENT, composer,
+                            817889280, 382);
+                    // Closes the row node opened at the start of this branch.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

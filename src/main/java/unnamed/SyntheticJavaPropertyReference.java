@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The property reference cannot produce a value itself and always defers to reflection.
+ */
+public final class SyntheticJavaPropertyReference extends PropertyReferenceBase implements ColorPair, Animatable {
+    public SyntheticJavaPropertyReference(String signature, String pathMeasurementCallback) {
+        super(ReceiverPlaceholder.NONE, ColorPalette.class, signature, pathMeasurementCallback, 1);
+    }
+
+    @Override
+    public final Delegate getOwner() {
+        Reflection.REFLECTION_FACTORY.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        resolveProperty();
+        // Reached only if resolveProperty returns normally. Throwing null raises
+        // NullPointerException, so get never returns a value.
+        throw null;
+    }
+
+    public final void resolveProperty() {
+        if (syntheticJava) {
+            throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
+        }
+        Delegate rd = resolveReflected();
+        // Getting this same object back means no reflection implementation was found.
+        if (rd == this) {
+            throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+        }
+        ((SyntheticJavaPropertyReference) ((ColorPair) rd)).resolveProperty();
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * One action type serves three callbacks, chosen by kind. owner, event and callback must have the
+ * types each branch casts them to.
+ */
+public final class TaskAction implements ComposableFunction0 {
+    public final int kind;
+    public final Object owner;
+    public final Object event;
+    public final Object callback;
+
+    public TaskAction(Object owner, Object event, Object callback, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.event = event;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object run() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object event = this.event;
+        Object owner = this.owner;
+        Object callback = this.callback;
+        switch (kind) {
+            case 0:
+                RecordingSession recordingSession = (RecordingSession) owner;
+                String name = ((Person) event).name;
+                // Throws on a null name before anything is deleted.
+                name.getClass();
+                // History is deleted only while the device is neither connected nor streaming. The
+                // callback runs either way.
+                if (!((DeviceInfo) recordingSession.uiState.getValue()).connected && !((DeviceInfo) recordingSession.uiState.getValue()).streaming) {
+                    recordingSession.historyRepository.delete(name);
+                    recordingSession.refreshHistory();
+                }
+                ((ComposableFunction0) callback).run();
+                return unit;
+            case 1:
+                RecordingSession recordingSession2 = (RecordingSession) owner;
+                // The mode switches to HISTORY before the command is sent.
+                recordingSession2.setMode(RecordingMode.HISTORY);
+                recordingSession2.sendCommand(((Profile) event).id);
+                ((ComposableFunction0) callback).run();
+                return unit;
+            default:
+                MutableState confirmState = (MutableState) callback;
+                DateTimeFormatter dateFormatter = ResultScreensKt.DATE_FORMAT;
+                // The confirmation state is cleared before drawing starts.
+                confirmState.setValue(Boolean.FALSE);
+                ((Callback) owner).draw(((Profile) event).id);
+                return unit;
+        }
+    }
+}

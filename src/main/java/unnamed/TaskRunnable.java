@@ -1,0 +1,428 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * A deferred task chosen by kind. first, second and third are its arguments, cast as each kind
+ * requires.
+ */
+public final class TaskRunnable implements Producer {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TaskRunnable(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Builds a kind 3 task over the engine, change list and slot snapshot.
+     */
+    public TaskRunnable(CompositionEngine engine, ChangeList changes, SlotSnapshot slots, ExtraState extra) {
+        this.kind = 3;
+        this.first = engine;
+        this.second = changes;
+        this.third = slots;
+    }
+
+    @Override // unnamed.Producer
+    public final Object run() {
+        Throwable th;
+        switch (this.kind) {
+            case 0: {
+                CompletableBase completable = (CompletableBase) this.first;
+                CompletionState state = (CompletionState) this.second;
+                Counter counter = (Counter) this.third;
+                completable.begin();
+                AtomicCounter atomicCounter = (AtomicCounter) state.counter;
+                int generation = counter.generation;
+                // Decrement only while bits 27-30 still hold this generation.
+                while (true) {
+                    int current = atomicCounter.get();
+                    // Retries only when another thread changed the value. A stale generation
+                    // writes back the same value and still ends the loop.
+                    if (atomicCounter.compareAndSet(current, ((current >>> 27) & 15) == generation ? current - 1 : current)) {
+                        return VoidResult.INSTANCE;
+                    }
+                }
+            }
+            case 1: {
+                BringIntoViewNode node = (BringIntoViewNode) this.first;
+                PointStats rect = BringIntoViewNode.localBounds(node, (LayerOwner) this.second, (ResultSetterBlock) this.third);
+                PointStats result = null;
+                // No local bounds gives a null result.
+                if (rect != null) {
+                    ScrollContainerNode scrollState = node.container;
+                    // A viewport size of -1 means the container is not placed yet.
+                    if (PackedSize.areEqual(scrollState.viewportSize, -1L)) {
+                        Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // Flipping both sign bits negates the packed offset.
+                    result = rect.translate(scrollState.computeOffset(rect, scrollState.containerSize(), 0L) ^ 0x8000000080000000L);
+                }
+                return result;
+            }
+            case 2: {
+                ScrollContainerNode container = (ScrollContainerNode) this.first;
+                ResultRef ref = (ResultRef) this.second;
+                LayoutSnapshot snapshot = (LayoutSnapshot) this.third;
+                VoidResult done = VoidResult.INSTANCE;
+                DeferredRemover requests = container.requests;
+                // Pending requests resume from the end of the list while their bounds are null or
+                // already in view. The first request still out of view stops the loop.
+                while (true) {
+                    EntryList entryList = requests.entries;
+                    int size = entryList.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        throw new NoSuchElementException("MutableVector is empty.");
+                    }
+                    PointStats bounds = (PointStats) ((PendingRequest) entryList.content[size - 1]).boundsProvider.run();
+                    if (bounds == null ? false : !ScrollContainerNode.isInView(container, bounds, 0L, 0L, 3)) {
+                        break;
+                    }
+                    EntryList entryList2 = requests.entries;
+                    ((PendingRequest) entryList2.removeAt(entryList2.size - 1)).continuation.resume(done);
+                }
+                // Focus tracking stops once the focused bounds are in view.
+                if (container.trackingFocus) {
+                    PointStats focused = (PointStats) container.focusedBounds.run();
+                    if (focused != null && ScrollContainerNode.isInView(container, focused, 0L, 0L, 3)) {
+                        container.trackingFocus = false;
+                    }
+                }
+                // The offset is computed after the pending requests are settled.
+                ref.value = ScrollContainerNode.computeScrollOffset(container, snapshot, 0L);
+                return done;
+            }
+            case 3: {
+                CompositionEngine engine = (CompositionEngine) this.first;
+                ChangeList changes = (ChangeList) this.second;
+                SlotSnapshot slots = (SlotSnapshot) this.third;
+                // Swaps in the given changes, slots, counts and nested state. Each field is put
+                // back before the throwable leaves this case.
+                ChangeListBuilder changeListBuilder = engine.changeListBuilder;
+                ChangeList previousChanges = changeListBuilder.changes;
+                try {
+                    changeListBuilder.changes = changes;
+                    SlotSnapshot previousSlots = engine.slots;
+                    int[] previousCounts = engine.groupCounts;
+                    NestedState previousNested = engine.nestedState;
+                    // Group counts and nested state are cleared while the body runs.
+                    engine.groupCounts = null;
+                    engine.nestedState = null;
+                    try {
+                        engine.slots = slots;
+                        boolean enabled = changeListBuilder.enabled;
+                        try {
+                            // Recording is switched off for the body, and the previous flag is
+                            // restored.
+                            changeListBuilder.enabled = false;
+                            throw null;
+                        } catch (Throwable th2) {
+                            try {
+                                changeListBuilder.enabled = enabled;
+                                throw th2;
+                            } catch (Throwable th3) {
+                                th = th3;
+                            }
+                        }
+                    } catch (Throwable th4) {
+                        th = th4;
+                    }
+                    try {
+                        engine.slots = previousSlots;
+                        engine.groupCounts = previousCounts;
+                        engine.nestedState = previousNested;
+                        throw th;
+                    } catch (Throwable th5) {
+                        th = th5;
+                    }
+                    changeListBuilder.changes = previousChanges;
+                    throw th;
+                } catch (Throwable th6) {
+                    th = th6;
+                    changeListBuilder.changes = previousChanges;
+                    // rethrow passes checked throwables through unchanged.
+                    throw rethrow(th);
+                }
+            }
+            case 4: {
+                DerivedValue provider = (DerivedValue) this.first;
+                PositionHost host = (PositionHost) this.second;
+                ScreenState screenState = (ScreenState) this.third;
+                IntervalContent content = (IntervalContent) provider.getValue();
+                IndexProgression item = (IndexRange) ((ObservedValue) host.position.nearestRange).getValue();
+                LazyBox keys = new LazyBox();
+                LazyBox intervals = content.intervals;
+                int firstIndex = item.first;
+                // A negative first index is an illegal state.
+                if (firstIndex < 0) {
+                    Checks.illegalState("negative nearestRange.first");
+                }
+                // Clamps the range to the last item. For example, range 5..20 over 12 items gives
+                // 5..11.
+                int min = Math.min(item.last, intervals.number - 1);
+                // An empty window gives an empty map, no keys and start 0.
+                if (min < firstIndex) {
+                    IndexValueMap empty = EmptyMaps.EMPTY;
+                    keys.first = empty;
+                    keys.second = new Object[0];
+                    keys.number = 0;
+                } else {
+                    int count = (min - firstIndex) + 1;
+                    keys.second = new Object[count];
+                    // number holds the window start, so key slot max - number belongs to index
+                    // max.
+                    keys.number = firstIndex;
+                    IndexValueMap indexMap = new IndexValueMap(count);
+                    EntryList entryList = (EntryList) intervals.first;
+                    if (firstIndex < 0 || firstIndex >= intervals.number) {
+                        Checks.indexOutOfBounds("Index " + firstIndex + ", size " + intervals.number);
+                    }
+                    if (min < 0 || min >= intervals.number) {
+                        Checks.indexOutOfBounds("Index " + min + ", size " + intervals.number);
+                    }
+                    if (min < firstIndex) {
+                        Checks.illegalArgument("toIndex (" + min + ") should be not smaller than fromIndex (" + firstIndex + ")");
+                    }
+                    // Starts at the interval that contains firstIndex and walks on until an
+                    // interval starts after min.
+                    int index = CollectionUtilsHolder.findIndex(firstIndex, entryList);
+                    int start = ((Interval) entryList.content[index]).startIndex;
+                    while (start <= min) {
+                        Interval interval = (Interval) entryList.content[index];
+                        UnaryFunction keyFunction = (UnaryFunction) interval.content.key;
+                        int startIndex = interval.startIndex;
+                        // This interval's overlap with the window. For example, an interval
+                        // starting at 8 with size 5 and window 5..11 gives 8..11.
+                        int max = Math.max(firstIndex, startIndex);
+                        int last = Math.min(min, (interval.size + startIndex) - 1);
+                        if (max <= last) {
+                            while (true) {
+                                // Key functions get the index local to the interval. A missing or
+                                // null key falls back to a DefaultKey of the global index.
+                                Object key = keyFunction != null ? keyFunction.invoke(Integer.valueOf(max - startIndex)) : null;
+                                if (key == null) {
+                                    key = new DefaultKey(max);
+                                }
+                                indexMap.put(max, key);
+                                ((Object[]) keys.second)[max - keys.number] = key;
+                                if (max == last) {
+                                    break;
+                                }
+                                max++;
+                            }
+                        }
+                        start += interval.size;
+                        index++;
+                    }
+                    keys.first = indexMap;
+                }
+                return new Wrapper(host, content, screenState, keys);
+            }
+            case 5: {
+                SuspendFunction block = (SuspendFunction) this.first;
+                NodeHolder holder = (NodeHolder) this.second;
+                ScopeKey key = (ScopeKey) this.third;
+                Owner owner = (Owner) holder.node;
+                MapStore scopes = owner.scopes;
+                // The scope map is created on first use.
+                if (scopes == null) {
+                    long[] emptyLongs = ArrayUtilsHolder.EMPTY;
+                    scopes = new MapStore();
+                    owner.scopes = scopes;
+                }
+                Object entry = scopes.get(key);
+                if (entry == null) {
+                    entry = new ScopeEntry(owner);
+                    scopes.put(key, entry);
+                }
+                ScopeEntry scopeEntry = (ScopeEntry) entry;
+                // The entry is reset to inactive before the block runs.
+                scopeEntry.active = false;
+                block.invoke(scopeEntry, key);
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                UnaryFunction block = (UnaryFunction) this.first;
+                LayerOwner layerOwner = (LayerOwner) this.second;
+                MutableHolder changed = (MutableHolder) this.third;
+                PointStats pointStats = PointStats.ZERO;
+                FrameState frameState = LayerOwner.sharedScope;
+                // The block configures the shared frame state, which is then compared with the
+                // layer's stored shape, clip and bounds.
+                block.invoke(frameState);
+                boolean p = ObjectUtils.areEqual(layerOwner.shape, frameState.shape);
+                boolean clipChanged = layerOwner.clip != frameState.clip;
+                Inner inner = frameState.inner = frameState.shape.createInner(frameState.size, frameState.layoutDirection, frameState.density);
+                boolean p2 = ObjectUtils.areEqual(layerOwner.bounds, inner.bounds());
+                // changed reports only a change of bounds.
+                changed.flag = !p2;
+                if (!p || clipChanged || !p2) {
+                    layerOwner.shape = frameState.shape;
+                    layerOwner.clip = frameState.clip;
+                    Inner current = frameState.inner;
+                    PointStats bounds;
+                    if (current == null || (bounds = current.bounds()) == null) {
+                        bounds = pointStats;
+                    }
+                    layerOwner.bounds = bounds;
+                    Inner inner2 = frameState.inner;
+                    PointStats pixelBounds = pointStats;
+                    if (inner2 != null) {
+                        PointStats innerBounds = inner2.bounds();
+                        if (innerBounds != null) {
+                            RectBounds rect = UiUtils.toRectBounds(innerBounds);
+                            float left = rect.left;
+                            float top = rect.top;
+                            float right = rect.right;
+                            float bottom = rect.bottom;
+                            pixelBounds = new PointStats(left, top, right, bottom);
+                        }
+                    }
+                    layerOwner.pixelBounds = pixelBounds;
+                    // The layer is invalidated only after the first run, and only on a clip change
+                    // or on a shape change while clipping.
+                    if (layerOwner.initialized && (clipChanged || (layerOwner.clip && !p))) {
+                        layerOwner.layer.invalidateLayer();
+                    }
+                }
+                // The first run counts as done even when nothing changed.
+                layerOwner.initialized = true;
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                Item item = (Item) this.first;
+                SourceState source = (SourceState) this.second;
+                ItemSource itemSource = (ItemSource) this.third;
+                if (item != null) {
+                    // Moves the source so the item's position becomes relative to the current
+                    // offset.
+                    source.advance(source.indexOf(item) - source.offset);
+                }
+                List loaded = NodeUtils.collect(source, null, source.offset, null);
+                Segment lastSegment = (Segment) CollectionUtils.lastOrNull(loaded);
+                Integer num = lastSegment != null ? lastSegment.id : null;
+                List next = itemSource.load(num);
+                // Replaces the first new segment with one that carries the last loaded id.
+                if (num != null && !next.isEmpty()) {
+                    Segment head = (Segment) CollectionUtils.first(next);
+                    next = CollectionUtils.plus(ListUtils.singletonList(new Segment(head.index, null, num)), CollectionUtils.dropFirst(next));
+                }
+                return new LoadResult(CollectionUtils.plus(loaded, next), itemSource.hasMore());
+            }
+            case 8: {
+                Flag flag = (Flag) this.first;
+                MutableValue isGathering = (MutableValue) this.second;
+                MutableValue result = (MutableValue) this.third;
+                isGathering.setValue(Boolean.FALSE);
+                result.setValue(flag);
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                EcgViewModel viewModel = (EcgViewModel) this.first;
+                RecordingResult recording = (RecordingResult) this.second;
+                MutableValue pending = (MutableValue) this.third;
+                viewModel.select(recording.id);
+                pending.setValue(null);
+                return VoidResult.INSTANCE;
+            }
+            case 10: {
+                EcgViewModel viewModel = (EcgViewModel) this.first;
+                PatientRecord patient = (PatientRecord) this.second;
+                MutableValue pending = (MutableValue) this.third;
+                String str = patient.id;
+                // Deletion is skipped while recording or saving, but pending is cleared either
+                // way.
+                if (!((EcgUiState) viewModel.uiState.getValue()).recording && !((EcgUiState) viewModel.uiState.getValue()).saving) {
+                    PrefsStore prefsStore = viewModel.prefs;
+                    // Load, filter and save all happen under the store's lock.
+                    synchronized (prefsStore) {
+                        List patients = CollectionUtils.toMutableList(prefsStore.loadPatients());
+                        int size = patients.size() - 1;
+                        boolean removed = false;
+                        int kept = 0;
+                        if (size >= 0) {
+                            int index = 0;
+                            // Compacts in place. Records with a different id move forward, and
+                            // kept counts them.
+                            while (true) {
+                                Object obj3 = patients.get(index);
+                                PatientRecord record = (PatientRecord) obj3;
+                                if (!ObjectUtils.areEqual(record.id, str)) {
+                                    if (kept != index) {
+                                        patients.set(kept, obj3);
+                                    }
+                                    kept++;
+                                }
+                                if (index == size) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                        // Removes the tail from the end. For example, 5 records with 2 matches
+                        // keeps 3 and removes indices 4 and 3.
+                        if (kept < patients.size()) {
+                            int size2 = patients.size() - 1;
+                            if (kept <= size2) {
+                                while (true) {
+                                    patients.remove(size2);
+                                    if (size2 == kept) {
+                                        break;
+                                    }
+                                    size2--;
+                                }
+                            }
+                            removed = true;
+                        }
+                        if (removed) {
+                            prefsStore.savePatients(patients);
+                            // The selection is cleared if it pointed at the deleted patient.
+                            if (ObjectUtils.areEqual(((SharedPreferences) prefsStore.preferences).getString("selected_patient_id", null), str)) {
+                                prefsStore.selectPatient(null);
+                            }
+                        }
+                    }
+                    viewModel.refresh();
+                }
+                pending.setValue(null);
+                return VoidResult.INSTANCE;
+            }
+            case 11: {
+                PatientRecord patient = (PatientRecord) this.first;
+                MutableValue isGathering = (MutableValue) this.second;
+                MutableValue result = (MutableValue) this.third;
+                isGathering.setValue(patient.id);
+                result.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                View view = (HostView) this.first;
+                AttachListener listener = (AttachListener) this.second;
+                Assertions registration = (Assertions) this.third;
+                // Removes both the attach listener and its registration.
+                view.removeOnAttachStateChangeListener(listener);
+                UiUtils.listenersOf(view).items.remove(registration);
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A context menu entry that carries its label, icon id and callback on top of the key held by the
+ * base class.
+ */
+public final class TextContextMenuItem extends MenuComponent {
+    public final Callback action;
+    public final String label;
+    public final int leadingIcon;
+
+    public TextContextMenuItem(Object obj, String label, int i, Callback callback) {
+        super(obj);
+        this.label = label;
+        this.leadingIcon = i;
+        this.action = callback;
+    }
+
+    /**
+     * The text shows key, label and icon but leaves out the action callback.
+     */
+    @Override
+    public final String toString() {
+        return "TextContextMenuItem(key=" + this.key + ", label=\"" + this.label + "\", leadingIcon=" + this.leadingIcon + ')';
+    }
+}

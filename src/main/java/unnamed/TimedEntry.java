@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable: both fields are public and non-final, so callers can reassign them.
+ */
+public final class TimedEntry extends EntryBase {
+    public EntryPayload payload;
+    public long time;
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Variant 0 submits the text in state. Any other variant stops waiting for samples and then sets
+ * state to TRUE.
+ */
+public final class ToggleFlagAction implements b50 {
+    public final int variant;
+    public final EcgViewModel viewModel;
+    public final up0 state;
+
+    public ToggleFlagAction(EcgViewModel ecgViewModel, up0 mutableState, int i) {
+        this.variant = i;
+        this.viewModel = ecgViewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.variant;
+        it1 unit = it1.a;
+        up0 mutableState = this.state;
+        EcgViewModel ecgViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                {
+                    // For variant 0 the state must hold a String, or the cast throws.
+                    String value = (String) mutableState.getValue();
+                    ry1.q(fr.y(ecgViewModel), null, new SubmitInputTask(ecgViewModel, value, null, 0), 3);
+                    return unit;
+                }
+            default:
+                ecgViewModel.stopWaitingForSamples();
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Visits nodes during a traversal and stores matches in the holder.
+ */
+public final class TraversalVisitor implements Animatable {
+    public final int kind;
+    public final ResultHolder holder;
+
+    public TraversalVisitor(int kind, ResultHolder holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    /**
+     * kind selects the behaviour. Kinds 0–3 return a Boolean where false stops the traversal; the
+     * other kinds return SkipSubtreeAndContinueTraversal. Kind 0 overwrites the holder on every
+     * visit, so the last node visited wins. Kind 1 stops at the first node whose describe() equals
+     * "waiting". Kind 2 keeps the first active node but keeps walking. Kind 3 stops at the first
+     * attached node. Other kinds collect elements into a list, creating it on the first match.
+     */
+    @Override
+    public final Object apply(Object it) {
+        boolean continueTraversal = true;
+        switch (this.kind) {
+            case 0:
+                this.holder.value = (FocusNode) it;
+                return Boolean.TRUE;
+            case 1:
+                Describable describable = (Describable) it;
+                if (ObjectUtils.areEqual(describable.describe(), "waiting")) {
+                    this.holder.value = describable;
+                    continueTraversal = false;
+                }
+                return continueTraversal;
+            case 2:
+                ActivatableNode activatable = (ActivatableNode) it;
+                Object current = this.holder.value;
+                if (current == null && activatable.active) {
+                    this.holder.value = activatable;
+                }
+                return Boolean.TRUE;
+            case 3:
+                ErrorThrower thrower = (ErrorThrower) it;
+                if (((LayoutNode) thrower).node.attached) {
+                    this.holder.value = thrower;
+                    continueTraversal = false;
+                }
+                return continueTraversal;
+            default:
+                ErrorThrower dc = (ErrorThrower) it;
+                NodeElement element = ((ElementNode) dc).element;
+                List list = (List) this.holder.value;
+                if (list != null) {
+                    list.add(element);
+                } else {
+                    list = ListUtils.mutableListOf(new NodeElement[]{element});
+                }
+                this.holder.value = list;
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
+        }
+    }
+}

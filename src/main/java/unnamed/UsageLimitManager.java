@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Tracks up to 10 counted uses, kept encrypted in preferences and published through a state flow.
+ */
+public final class UsageLimitManager {
+   public final ContextProvider deviceIdProvider;
+   public final StateFlowHolder stateFlow;
+   public final StateSource stateSource;
+   public final Network networkClient;
+   public final PrefsStore prefsStore;
+   public UsageData usageData;
+
+   public UsageLimitManager(Context context) {
+      context = context.getApplicationContext();
+      this.deviceIdProvider = new ContextProvider(Objects.requireNonNull(context), 0);
+      this.prefsStore = new PrefsStore(context, 26);
+      this.networkClient = new Network(8);
+      String payload = ((SharedPreferences)this.prefsStore.preferences).getString("payload", (String)null);
+      UsageData data;
+      if(payload == null) {
+         data = new UsageData();
+      } else {
+         try {
+            // Stored payload is "<iv>:<ciphertext>", both Base64
+            List parts = TextUtils2.split(payload, new char[]{':'}, 2);
+            // A payload without both parts starts from empty usage data.
+            if(parts.size() != 2) {
+               data = new UsageData();
+            } else {
+               // Base64 flag 2 is NO_WRAP, matching data encoded without line breaks.
+               byte[] iv = Base64.decode((String)parts.get(0), 2);
+               byte[] encrypted = Base64.decode((String)parts.get(1), 2);
+               Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+               // Mode 2 is DECRYPT_MODE; GCM checks a 128-bit tag, so altered data or a different
+               // key throws.
+               cipher.init(2, this.prefsStore.getKey(), new GCMParameterSpec(128, iv));
+               byte[] decrypted = cipher.doFinal(encrypted);
+               Charset charset = TextCharsets.DEFAULT;
+               String json = new String(decrypted, charset);
+               data = PrefsStore.fromJson(new JSONObject(json));
+            }
+         } catch (Exception e) {
+            data = new UsageData();
+         }
+      }
+
+      this.usageData = data;
+      this.stateFlow = ColorMatrices.createStateFlow(new UsageState((UsageLevel)null, 0, 0, false, (String)null, this.deviceIdProvider.getDeviceId(), 255));
+      this.stateSource = new StateSource(this.stateFlow);
+   }
+
+   public static final void syncEvents(UsageLimitManager manager, String deviceHash, String token) throws IOException, JSONException, NetworkException {
+      Network network = manager.networkClient;
+
+      // Iterates a copy because each step replaces usageData and its pending list.
+      for(String eventId : (List<String>)ListHelpers.toList(ListHelpers.copyOf(manager.usageData.pendingEvents))) {
+         network.getClass();
+         JSONObject body = (new JSONObject()).put("device_hash", deviceHash).put("event_id", eventId);
+         ServerResponse response = Network.parse(Network.post("use-study.php", body, token), null);
+         UsageData data = manager.usageData;
+         // Takes the larger of local and server counts, capped at 10; e.g. local 4, server 12
+         // gives 10.
+         int max = Math.max(data.count, response.limit);
+         int count;
+         if(max > 10) {
+            count = 10;
+         } else {
+            count = max;
+         }
+
+         Iterable pending = manager.usageData.pendingEvents;
+         ArrayList remaining = new ArrayList();
+
+         for(Object event : pending) {
+            if(!ObjectHelpers.areEqual((String)event, eventId)) {
+               remaining.add(event);
+            }
+         }
+
+         // Each acknowledged event is dropped from pending and saved at once, so an exception
+         // later leaves only unsent events pending.
+         UsageData updated = UsageData.copy(data, (List)null, count, (List)null, remaining, (String)null, (String)null, 53);
+         manager.usageData = updated;
+         manager.prefsStore.save(updated);
+      }
+
+      network.getClass();
+      manager.applyServerResponse(Network.fetch(deviceHash, token));
+   }
+
+   public final void applyServerResponse(ServerResponse response) {
+      UsageData data = this.usageData;
+      int max = Math.max(data.count, response.limit);
+      int count;
+      if(max > 10) {
+         count = 10;
+      } else {
+         count = max;
+      }
+
+      UsageData updated = UsageData.copy(data, (List)null, count, (List)null, (List)null, (String)null, (String)null, 61);
+      this.usageData = updated;
+      this.prefsStore.save(updated);
+      // Always publishes a trial state afterwards, replacing a full state.
+      this.markTrial((String)null);
+   }
+
+   public final void markFull(String message) {
+      int count = this.usageData.count;
+      UsageState fullState = new UsageState(UsageLevel.FULL, count, 0, false, message, this.deviceIdProvider.getDeviceId(), 192);
+      StateFlowHolder state = this.stateFlow;
+      state.getClass();
+      state.set(null, fullState);
+   }
+
+   public final void markTrial(String message) {
+      // e.g. count 7 gives used 7 and remaining 3; the limit flag is set only at 10.
+      int used = RangeHelpers.coerceInInt(this.usageData.count, 0, 10);
+      int remaining = 10 - used;
+      if(remaining < 0) {
+         remaining = 0;
+      }
+
+      UsageState trialState = new UsageState(UsageLevel.TRIAL, used, remaining, used >= 10, message, this.deviceIdProvider.getDeviceId(), 192);
+      StateFlowHolder state = this.stateFlow;
+      state.getClass();
+      state.set(null, trialState);
+   }
+
+   public final void recordEvent(String eventId) {
+      // Ignored when the level is full, the id is blank or it is already recorded.
+      if(((UsageState)this.stateFlow.getValue()).level != UsageLevel.FULL && !TextUtils2.isBlank(eventId) && !this.usageData.recordedEvents.contains(eventId)) {
+         UsageData data = this.usageData;
+         // At the cap nothing is stored; the trial state is only republished.
+         if(data.count >= 10) {
+            this.markTrial((String)null);
+         } else {
+            // Both the recorded and pending lists are kept to at most 10 entries.
+            List recorded = ListHelpers.takeLast(ListHelpers.reversed(ListHelpers.plus(data.recordedEvents, eventId)), 10);
+            List pending = ListHelpers.takeLast(ListHelpers.reversed(ListHelpers.plus(this.usageData.pendingEvents, eventId)), 10);
+            UsageData current = this.usageData;
+            int count = current.count + 1;
+            UsageData updated;
+            if(count > 10) {
+               count = 10;
+            }
+
+            this.usageData = updated = UsageData.copy(current, (List)null, count, recorded, pending, (String)null, (String)null, 49);
+            this.prefsStore.save(updated);
+            this.markTrial((String)null);
+         }
+
+      }
+   }
+}

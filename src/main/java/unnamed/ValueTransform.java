@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method transform; this interface does not constrain the input or result types.
+ */
+public interface ValueTransform extends ElementMarker {
+    Object transform(Object input);
+}

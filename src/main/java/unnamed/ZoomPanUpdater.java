@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Gesture callback that applies pinch zoom and pan to the shared scale and offset states. The
+ * rotation argument is ignored.
+ */
+public final class ZoomPanUpdater implements QuadFunction {
+    public final FloatState scale;
+    public final FloatState offsetX;
+    public final FloatState offsetY;
+
+    public ZoomPanUpdater(FloatState scale, FloatState offsetX, FloatState offsetY) {
+        this.scale = scale;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        PackedVector centroid = (PackedVector) obj;
+        PackedVector pan = (PackedVector) obj2;
+        float zoom = (Float) obj3;
+        Float rotation = (Float) obj4;
+        FloatState scaleState = this.scale;
+        // The scale is clamped to the range 1 to 5.
+        float newScale = ChartUtils.coerceInFloat(scaleState.getFloatValue() * zoom, 1.0f, 5.0f);
+        FloatState offsetXState = this.offsetX;
+        FloatState offsetYState = this.offsetY;
+        // Within 1% of unzoomed, the scale snaps to exactly 1 and the offsets reset to 0, so no
+        // leftover pan remains at rest.
+        if (newScale <= 1.01f) {
+            scaleState.setFloatValue(1.0f);
+            offsetXState.setFloatValue(0.0f);
+            offsetYState.setFloatValue(0.0f);
+        } else {
+            scaleState.setFloatValue(newScale);
+            float currentX = offsetXState.getFloatValue();
+            // The pan packs x as float bits in the high 32 bits and y in the low 32 bits. Each
+            // event's delta is added to the offsets.
+            offsetXState.setFloatValue(Float.intBitsToFloat((int) (pan.packedValue >> 32)) + currentX);
+            float currentY = offsetYState.getFloatValue();
+            offsetYState.setFloatValue(Float.intBitsToFloat((int) (pan.packedValue & 4294967295L)) + currentY);
+        }
+        return Unit.INSTANCE;
+    }
+}
