@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 places target at the origin. Mode 1 cancels target and ignores the cause. Mode 2 cancels
  * a pending completion with the cause. Other modes apply a transform only to an attached node.
  */
-public final class ActionDispatcher implements Animatable {
+public final class ActionDispatcher implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -14,10 +17,10 @@ public final class ActionDispatcher implements Animatable {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                ScreenState.place((ScreenState) obj, (Placeable) target, 0, 0);
+                ScreenState.place((ScreenState) obj, (AlignedLayoutNode) target, 0, 0);
                 break;
             case 1:
                 Throwable it = (Throwable) obj;
@@ -40,6 +43,6 @@ public final class ActionDispatcher implements Animatable {
                     ScreeningUtils.getRootNode(nodeCoord).applyTransform(nodeCoord, matrix);
                 }
         }
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -12,13 +16,13 @@ public final class ActionModeToolbar implements TextToolbar {
     public Runnable hideRunnable;
     public final View view;
     public final Callback onChange;
-    public final ComposableFunction0 onSelectionAction;
+    public final Function0 onSelectionAction;
     public final Mutex mutex;
     public final ThrottledRunner throttler;
     public final ActionModeCallbackRef showAction;
     public final ActionModeCallbackRef hideAction;
 
-    public ActionModeToolbar(View view, Callback callback, ComposableFunction0 composableFunction0) {
+    public ActionModeToolbar(View view, Callback callback, Function0 composableFunction0) {
         this.view = view;
         this.onChange = callback;
         this.onSelectionAction = composableFunction0;
@@ -30,7 +34,7 @@ public final class ActionModeToolbar implements TextToolbar {
     }
 
     @Override
-    public final Object showMenu(TextFieldSession textFieldSession, ContinuationImpl continuationImpl) {
+    public final Object showMenu(TextFieldSession textFieldSession, Continuation continuationImpl) {
         ToolbarSelectionAction toolbarSelectionAction = new ToolbarSelectionAction(this, textFieldSession, null, 0);
         Mutex mutex = this.mutex;
         mutex.getClass();
@@ -39,7 +43,7 @@ public final class ActionModeToolbar implements TextToolbar {
         Object execute = SuspendUtils.execute(new MutexLockedBlock(mutex, toolbarSelectionAction, null, 1), continuationImpl);
         // The suspend marker is passed back unchanged so the caller suspends. Otherwise the call
         // completes with Unit.
-        if (execute == SuspendStates.COROUTINE_SUSPENDED) {
+        if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }
         return Unit.INSTANCE;

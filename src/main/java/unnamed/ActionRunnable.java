@@ -24,7 +24,7 @@ public final class ActionRunnable implements TaskRunnable {
                 ((ObserverHost) target).observers.unregister(argument);
                 break;
             case 2:
-                ClickCallback callbackState = (ClickCallback) target;
+                MutableState callbackState = (MutableState) target;
                 PressEvent currentValue = (PressEvent) callbackState.getValue();
                 // Runs only while a press is pending. A cancel is emitted to the handle if there
                 // is one, then the state is cleared, so a second run does nothing.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable2 implements Runnable {
     public final int kind;
-    public final ComposableFunction0 callback;
+    public final Function0 callback;
 
-    public ActionRunnable2(ComposableFunction0 callback, int kind) {
+    public ActionRunnable2(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -15,23 +17,23 @@ public final class ActionRunnable2 implements Runnable {
      */
     public final void run() {
         int i = this.kind;
-        ComposableFunction0 composableFunction0 = this.callback;
+        Function0 composableFunction0 = this.callback;
 
         switch (i) {
             case 0:
-                composableFunction0.call();
+                composableFunction0.invoke();
 
                 break;
             case 1:
-                composableFunction0.call();
+                composableFunction0.invoke();
 
                 break;
             case 2:
-                composableFunction0.call();
+                composableFunction0.invoke();
 
                 break;
             default:
-                composableFunction0.call();
+                composableFunction0.invoke();
 
                 break;
         }

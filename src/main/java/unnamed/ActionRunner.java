@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ActionRunner implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionRunner implements Function2 {
 
     public final int mode;
     public final String label;
     public final String value;
     public final String detail;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
-    public ActionRunner(String label, String value, String detail, ComposeModifier modifier, int flags, int mode) {
+    public ActionRunner(String label, String value, String detail, Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.label = label;
         this.value = value;
@@ -23,7 +26,7 @@ public final class ActionRunner implements SuspendFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int mode = this.mode;
-        Nothing result = Nothing.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) p0;

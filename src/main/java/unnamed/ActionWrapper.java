@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 draws a box with the captured modifier; kind 1 draws one item of a lazy list.
  */
@@ -8,7 +11,7 @@ public final class ActionWrapper implements Function2 {
     public final Object target;
     public final int value;
 
-    public ActionWrapper(ComposeModifier target, int flags, int value) {
+    public ActionWrapper(Modifier target, int flags, int value) {
         kind = 0;
         this.target = target;
         this.value = value;
@@ -29,11 +32,11 @@ public final class ActionWrapper implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ComposeModifier modifier = (ComposeModifier) target;
+                    Modifier modifier = (Modifier) target;
                     Composer composer = (Composer) composerArg;
                     // changedArg is ignored. Bit 0 is forced in the flags, and value is passed as
                     // the last argument to box.
-                    BasicLayouts.box(modifier, composer, ComposeSupport.updateChangedFlags(1), value);
+                    BoxLayouts.box(modifier, composer, ComposeSupport.updateChangedFlags(1), value);
                     return unit;
                 }
             default:

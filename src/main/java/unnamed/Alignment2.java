@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class Alignment2 implements HorizontalAlignment {
+    public static final Alignment2 START = new Alignment2(-1f);
+    public static final Alignment2 CENTER = new Alignment2(0f);
+    public static final Alignment2 END = new Alignment2(1f);
+
     public final float bias;
 
     public Alignment2(float bias) {

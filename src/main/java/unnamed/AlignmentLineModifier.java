@@ -11,7 +11,7 @@ public final class AlignmentLineModifier extends BaseModifierNode implements Ali
     public LinkedHashMap alignmentLinePositions;
 
     @Override
-    public final LayoutResult measure(MeasureContext scope, LayoutMeasureScope measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, LayoutMeasureScope measurable, long constraints) {
         float minSize = ((DpValue) NodeLocals.currentValueOf(this, MinimumSizeLocals.MINIMUM_SIZE)).value;
         // Negative values clamp to 0. NaN fails this comparison and stays NaN, so later steps
         // handle it.
@@ -53,6 +53,6 @@ public final class AlignmentLineModifier extends BaseModifierNode implements Ali
         }
         Map positions = this.alignmentLinePositions;
         // Falls back to the empty map when no offsets were ever recorded.
-        return scope.layout(width, height, positions == null ? EmptyMapHolder.INSTANCE : positions, new PlaceCentered(width, height, placeable));
+        return scope.layout(width, height, positions == null ? java.util.Collections.EMPTY_MAP : positions, new PlaceCentered(width, height, placeable));
     }
 }

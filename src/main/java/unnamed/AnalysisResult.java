@@ -57,9 +57,9 @@ public final class AnalysisResult {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Patterns go through
-        // AppUtil.hashList, and diagnostics are added last. Keep this in step with equals if a
+        // HashUtils.mix, and diagnostics are added last. Keep this in step with equals if a
         // field is added.
-        return this.diagnostics.hashCode() + AppUtil.hashList(this.patterns, (this.episodes.hashCode() + ((this.wideRuns.hashCode() + ((this.pauses.hashCode() + ((this.ectopy.hashCode() + ((this.rhythm.hashCode() + ((this.quality.hashCode() + (this.demographics.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)), 31);
+        return this.diagnostics.hashCode() + HashUtils.mix(this.patterns, (this.episodes.hashCode() + ((this.wideRuns.hashCode() + ((this.pauses.hashCode() + ((this.ectopy.hashCode() + ((this.rhythm.hashCode() + ((this.quality.hashCode() + (this.demographics.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)), 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimatedFloatState implements ValueHolder {
+public final class AnimatedFloatState implements State {
    public boolean isRunning;
    public boolean isFinished;
    public long startTime;

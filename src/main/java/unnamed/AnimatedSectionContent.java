@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda for two section composables chosen by variant: 0 calls CollapseLabel, and any
  * other value calls sectionLayout. Both receive the same captured arguments.
  */
-public final class AnimatedSectionContent implements SuspendFunction {
+public final class AnimatedSectionContent implements Function2 {
     public final int variant;
-    public final Supplier onClick;
-    public final StyleHolder content;
-    public final ComposeModifier modifier;
-    public final SuspendFunction leadingContent;
-    public final SuspendFunction centerContent;
-    public final SuspendFunction trailingContent;
+    public final Function0 onClick;
+    public final ComposableLambda content;
+    public final Modifier modifier;
+    public final Function2 leadingContent;
+    public final Function2 centerContent;
+    public final Function2 trailingContent;
     public final Shape shape;
     public final long backgroundColor;
     public final long contentColor;
@@ -21,7 +25,7 @@ public final class AnimatedSectionContent implements SuspendFunction {
     public final int changed;
     public final int changedDefault;
 
-    public AnimatedSectionContent(Supplier onClick, StyleHolder content, ComposeModifier modifier, SuspendFunction leadingContent, SuspendFunction centerContent, SuspendFunction trailingContent, Shape shape, long backgroundColor, long contentColor, long leadingColor, long trailingColor, ContentStyle style, int changed, int changedDefault, int variant) {
+    public AnimatedSectionContent(Function0 onClick, ComposableLambda content, Modifier modifier, Function2 leadingContent, Function2 centerContent, Function2 trailingContent, Shape shape, long backgroundColor, long contentColor, long leadingColor, long trailingColor, ContentStyle style, int changed, int changedDefault, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.content = content;

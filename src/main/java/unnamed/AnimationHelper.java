@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public abstract class AnimationHelper {
     public static final TransitionSpec defaultSpec;
     public static final TransitionSpec selectedSpec;
@@ -19,7 +23,7 @@ public abstract class AnimationHelper {
      * an unlisted type does not fall back to event. Returns COROUTINE_SUSPENDED when the call
      * suspends, otherwise Unit.
      */
-    public static final Object animateTransition(AnimatedValue animatedValue, float f, Event event, Event event2, ContinuationImpl suspendLambda) {
+    public static final Object animateTransition(AnimatedValue animatedValue, float f, Event event, Event event2, Continuation suspendLambda) {
         TransitionSpec spec = null;
         // The newer interaction decides the spec; otherwise the one being left does.
         if (event2 != null) {
@@ -38,12 +42,12 @@ public abstract class AnimationHelper {
 
         if (spec != null) {
             Object c = AnimatedValue.animateToWithDefaults(animatedValue, new FloatUtils(f), spec, null, suspendLambda, 12);
-            if (c == SuspendStates.COROUTINE_SUSPENDED) {
+            if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return c;
             }
         } else {
             Object e = animatedValue.jumpTo(suspendLambda, new FloatUtils(f));
-            if (e == SuspendStates.COROUTINE_SUSPENDED) {
+            if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return e;
             }
         }

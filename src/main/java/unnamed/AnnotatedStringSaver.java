@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,14 +8,14 @@ import java.util.List;
  * One saver per kind. invoke saves the second argument and uses the context for nested saves. The
  * element order of each returned list is the stored format.
  */
-public final class AnnotatedStringSaver implements SuspendFunction {
+public final class AnnotatedStringSaver implements Function2 {
     public final int kind;
 
     public AnnotatedStringSaver(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.SuspendFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         // i2 is the loop index in cases 1 and 14 and the sentinel flag in case 12.
@@ -41,7 +42,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 // 0x0000000300000007 saves as [3, 7].
                 numbers[0] = Integer.valueOf((int) (range.packed >> 32));
                 numbers[1] = Integer.valueOf((int) (range.packed & 4294967295L));
-                return ListUtils.listOf(numbers);
+                return CollectionUtils.listOf(numbers);
             }
             case 3: {
                 Object[] values = new Object[3];
@@ -51,7 +52,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 values[0] = TransformSpecs.save(new Color2(tripleValue.color), TransformSpecs.color2Saver, context);
                 values[1] = TransformSpecs.save(new PackedVector(tripleValue.offset), TransformSpecs.packedVectorSaver, context);
                 values[2] = tripleValue.scalar;
-                return ListUtils.listOf(values);
+                return CollectionUtils.listOf(values);
             }
             case 4:
                 return ((IntHolder1) obj2).value;
@@ -65,17 +66,17 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 return ((FloatHolder2) obj2).value;
             case 9: {
                 TransformContext context = (TransformContext) obj;
-                UnitValue unitValue = (UnitValue) obj2;
-                long j = UnitValue.UNSPECIFIED;
+                TextUnit unitValue = (TextUnit) obj2;
+                long j = TextUnit.UNSPECIFIED;
                 Object result = Boolean.FALSE;
                 // The unspecified value saves as false. Any other value saves as [value, saved
                 // type].
-                if (!(unitValue != null ? UnitValue.areEqual(unitValue.packed, j) : false)) {
+                if (!(unitValue != null ? TextUnit.areEqual(unitValue.packed, j) : false)) {
                     Object[] values = new Object[2];
-                    values[0] = UnitValue.getValue(unitValue.packed);
-                    long type = UnitValue.getType(unitValue.packed);
+                    values[0] = TextUnit.valueOf(unitValue.packed);
+                    long type = TextUnit.getType(unitValue.packed);
                     values[1] = TransformSpecs.save(new PackedLong(type), TransformSpecs.packedLongSaver, context);
-                    result = ListUtils.listOf(values);
+                    result = CollectionUtils.listOf(values);
                 }
                 return result;
             }
@@ -85,7 +86,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 ClickableSpanData clickable = (ClickableSpanData) obj2;
                 values[0] = clickable.tag;
                 values[1] = TransformSpecs.save(clickable.styles, TransformSpecs.stylesSaver, context);
-                return ListUtils.listOf(values);
+                return CollectionUtils.listOf(values);
             }
             case 11: {
                 long packed = ((PackedLong) obj2).packed;
@@ -109,7 +110,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                     // those of the second.
                     values[0] = Float.valueOf(Float.intBitsToFloat((int) (vector.packed >> 32)));
                     values[1] = Float.valueOf(Float.intBitsToFloat((int) (vector.packed & 4294967295L)));
-                    return ListUtils.listOf(values);
+                    return CollectionUtils.listOf(values);
                 } else {
                     return Boolean.FALSE;
                 }
@@ -148,11 +149,11 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                             item = ((StringData) item).value;
                             break;
                         default:
-                            Assertions.unreachable();
+                            Checks.noWhenBranchMatched();
                             return null;
                     }
                     // Saved as [type, saved item, start, end, tag].
-                    return ListUtils.listOf(spanType, item, range.start, range.end, range.tag);
+                    return CollectionUtils.listOf(spanType, item, range.start, range.end, range.tag);
                 }
                 throw new UnsupportedOperationException();
             }
@@ -177,7 +178,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 values[0] = TransformSpecs.save(new FloatValue(spacing.first), TransformSpecs.floatValueSaver, context);
                 values[1] = TransformSpecs.save(new IntValue2(spacing.second), TransformSpecs.intValue2Saver, context);
                 values[2] = TransformSpecs.save(new IntValue3(spacing.third), TransformSpecs.intValue3Saver, context);
-                return ListUtils.listOf(values);
+                return CollectionUtils.listOf(values);
             }
             case 17:
                 return ((FloatValue) obj2).value;
@@ -195,7 +196,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 ItemMarker marker = (ItemMarker) obj2;
                 values[0] = TransformSpecs.save(new IntHolder1(marker.intCode), TransformSpecs.intHolder1Saver, context);
                 values[1] = TransformSpecs.save(new IntValueHolder(marker.intValue), TransformSpecs.intValueHolderSaver, context);
-                values[2] = TransformSpecs.save(new UnitValue(marker.unitValue), TransformSpecs.unitValueSaver, context);
+                values[2] = TransformSpecs.save(new TextUnit(marker.unitValue), TransformSpecs.unitValueSaver, context);
                 ParagraphOption defaultOption = ParagraphOption.DEFAULT;
                 values[3] = TransformSpecs.save(marker.option, TransformSpecs.paragraphOptionSaver, context);
                 values[4] = TransformSpecs.save(marker.extra, ExtraSavers.paragraphExtraSaver, context);
@@ -204,7 +205,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 values[6] = TransformSpecs.save(new IntHolder2(marker.mode), ExtraSavers.intHolder2Saver, context);
                 values[7] = TransformSpecs.save(new SizeHolder(marker.size), TransformSpecs.sizeHolderSaver, context);
                 values[8] = TransformSpecs.save(marker.trailing, ExtraSavers.paragraphTrailingSaver, context);
-                return ListUtils.listOf(values);
+                return CollectionUtils.listOf(values);
             }
             case 22:
                 return ((UrlData) obj2).value;
@@ -215,14 +216,14 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 SpanStyleData span = (SpanStyleData) obj2;
                 // The color is read from colorSource at save time.
                 values[0] = TransformSpecs.save(new Color2(span.colorSource.colorValue()), TransformSpecs.color2Saver, context);
-                values[1] = TransformSpecs.save(new UnitValue(span.size), TransformSpecs.unitValueSaver, context);
+                values[1] = TransformSpecs.save(new TextUnit(span.size), TransformSpecs.unitValueSaver, context);
                 SpanWeight defaultWeight = SpanWeight.DEFAULT;
                 values[2] = TransformSpecs.save(span.weight, TransformSpecs.spanWeightSaver, context);
                 values[3] = TransformSpecs.save(span.style, TransformSpecs.styleSaver, context);
                 values[4] = TransformSpecs.save(span.variant, TransformSpecs.variantSaver, context);
                 values[5] = -1;
                 values[6] = span.settings;
-                values[7] = TransformSpecs.save(new UnitValue(span.spacing), TransformSpecs.unitValueSaver, context);
+                values[7] = TransformSpecs.save(new TextUnit(span.spacing), TransformSpecs.unitValueSaver, context);
                 values[8] = TransformSpecs.save(span.shift, TransformSpecs.shiftSaver, context);
                 values[9] = TransformSpecs.save(span.transform, TransformSpecs.transformSaver, context);
                 ListHolder defaultLocales = ListHolder.DEFAULT;
@@ -231,7 +232,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 values[12] = TransformSpecs.save(span.decoration, TransformSpecs.decorationSaver, context);
                 TripleValue defaultShadow = TripleValue.DEFAULT;
                 values[13] = TransformSpecs.save(span.shadow, TransformSpecs.tripleValueSaver, context);
-                return ListUtils.listOf(values);
+                return CollectionUtils.listOf(values);
             }
             case 24: {
                 Object[] values = new Object[4];
@@ -243,7 +244,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 values[1] = TransformSpecs.save(pair.second, spanSaver, context);
                 values[2] = TransformSpecs.save(pair.third, spanSaver, context);
                 values[3] = TransformSpecs.save(pair.fourth, spanSaver, context);
-                return ListUtils.listOf(values);
+                return CollectionUtils.listOf(values);
             }
             case 25: {
                 Object[] values = new Object[2];
@@ -252,7 +253,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 values[0] = entry.value;
                 PrefsStore mainSaver = TransformSpecs.mainSaver;
                 values[1] = TransformSpecs.save(new EmojiMatchMode(entry.matchMode), ExtraSavers.emojiMatchModeSaver, context);
-                return ListUtils.listOf(values);
+                return CollectionUtils.listOf(values);
             }
             case 26:
                 return ((EmojiMatchMode) obj2).value;
@@ -265,7 +266,7 @@ public final class AnnotatedStringSaver implements SuspendFunction {
                 values[0] = TransformSpecs.save(new IntHolder3(sizeHolder.first), ExtraSavers.intHolder3Saver, context);
                 // second is stored as is, without a saver.
                 values[1] = sizeHolder.second;
-                return ListUtils.listOf(values);
+                return CollectionUtils.listOf(values);
             }
             default:
                 // Handles kind 29 and any kind not listed above.

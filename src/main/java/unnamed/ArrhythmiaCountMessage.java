@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 produces the premature atrial text and any other kind the ventricular text.
  */
-public final class ArrhythmiaCountMessage implements UnaryFunction {
+public final class ArrhythmiaCountMessage implements Function1 {
    public final int kind;
    public final ArrhythmiaCounts counts;
    public ArrhythmiaCountMessage(ArrhythmiaCounts counts, int kind) {
@@ -19,13 +21,13 @@ public final class ArrhythmiaCountMessage implements UnaryFunction {
             // value yields the not-detected sentence.
             int cnt = (Integer)input;
             return cnt == 1
-               ? AppUtil.labelledCount(cnts.pacCount, "Possible premature atrial complexes: ", " PAC-like candidate(s)")
+               ? TextUtils2.wrap(cnts.pacCount, "Possible premature atrial complexes: ", " PAC-like candidate(s)")
                : "Premature atrial complexes were not detected";
          default:
             ArrhythmiaCounts cntsv = this.counts;
             int cntv = (Integer)input;
             return cntv == 1
-               ? AppUtil.labelledCount(cntsv.pvcCount, "Possible premature ventricular complexes: ", " PVC-like candidate(s)")
+               ? TextUtils2.wrap(cntsv.pvcCount, "Possible premature ventricular complexes: ", " PVC-like candidate(s)")
                : "Premature ventricular complexes were not detected";
       }
    }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.os.Trace;
+import java.util.Collections;
+import java.util.List;
 
 // Measures the text's intrinsic widths inside its own mutable snapshot
 public final class BackgroundMeasurer implements Runnable {
 
-    public final ColorScheme style;
+    public final TextStyle style;
     public final LayoutDirection density;
     public final FontFamilyResolver resolver;
     public final String text;
     public final boolean mutableSnapshot;
     public final TextConstraints constraints;
 
-    public BackgroundMeasurer(ColorScheme style, LayoutDirection density, String text, FontFamilyResolver resolver, TextConstraints constraints, boolean mutableSnapshot) {
+    public BackgroundMeasurer(TextStyle style, LayoutDirection density, String text, FontFamilyResolver resolver, TextConstraints constraints, boolean mutableSnapshot) {
         this.style          = style;
         this.density        = density;
         this.text           = text;
@@ -23,7 +25,7 @@ public final class BackgroundMeasurer implements Runnable {
 
     @Override
     public final void run() {
-        ColorScheme style = this.style;
+        TextStyle style = this.style;
         LayoutDirection density = this.density;
         String text = this.text;
         FontFamilyResolver resolver = this.resolver;
@@ -44,8 +46,8 @@ public final class BackgroundMeasurer implements Runnable {
             try {
                 ComposerSession enterSnapshot = mutableSnapshot2.enterSnapshot();
                 try {
-                    ColorScheme resolveStyle = StyleResolver.resolveStyle(style, density);
-                    EmptyList emptyList = EmptyList.INSTANCE;
+                    TextStyle resolveStyle = StyleResolver.resolveStyle(style, density);
+                    List emptyList = Collections.emptyList();
                     TextLayoutJob job = new TextLayoutJob(text, resolveStyle, emptyList, emptyList, constraints, resolver, mutableSnapshot);
                     job.computeMaxWidth();
                     job.computeMinWidth();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  * Draws shaded VLF, LF and HF bands, five vertical and five horizontal grid lines, a line through
  * the points, and the three band labels.
  */
-public final class BandChartDrawer implements m50 {
+public final class BandChartDrawer implements Function1 {
     public final long color;
     public final double maxValue;
     public final long timeRange;
@@ -24,7 +26,7 @@ public final class BandChartDrawer implements m50 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         TextPaintTarget drawScope = (TextPaintTarget) obj;
         // Size packs float bits: width in the high 32 bits, height in the low 32. The margins are
         // 18 left, 14 right, 14 top and 25 bottom. A 400×300 area gives right 386, bottom 275,
@@ -41,17 +43,17 @@ public final class BandChartDrawer implements m50 {
             plotHeight = 1.0f;
         }
         // Background areas of the VLF, LF and HF bands
-        TextPaintTarget.drawLineWithColor(drawScope, Color2.withAlpha(0.78f, uc0.e(4292274936L)),
+        DrawScope.drawRect(drawScope, Color2.withAlpha(0.78f, Color2.colorOf(4292274936L)),
                 (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.01)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
                 (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.04) - AppUtils.interpolateValue(plotWidth, 0.01)) << 32
                 | Float.floatToRawIntBits(plotHeight) & 4294967295L, 120);
         // Each band starts at the interpolated x of its lower edge and is as wide as the gap to
         // its upper edge. Band edges are shared: 0.01–0.04, 0.04–0.15 and 0.15–0.4.
-        TextPaintTarget.drawLineWithColor(drawScope, Color2.withAlpha(0.78f, uc0.e(4294831056L)),
+        DrawScope.drawRect(drawScope, Color2.withAlpha(0.78f, Color2.colorOf(4294831056L)),
                 (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.04)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
                 (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.15) - AppUtils.interpolateValue(plotWidth, 0.04)) << 32
                 | Float.floatToRawIntBits(plotHeight) & 4294967295L, 120);
-        TextPaintTarget.drawLineWithColor(drawScope, Color2.withAlpha(0.78f, uc0.e(4292212195L)),
+        DrawScope.drawRect(drawScope, Color2.withAlpha(0.78f, Color2.colorOf(4292212195L)),
                 (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.15)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
                 (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.4) - AppUtils.interpolateValue(plotWidth, 0.15)) << 32
                 | Float.floatToRawIntBits(plotHeight) & 4294967295L, 120);
@@ -66,8 +68,8 @@ public final class BandChartDrawer implements m50 {
             long end = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
             // The value held in timeRange is what is passed as the grid line color.
             long gridColor = this.timeRange;
-            TextPaintTarget.drawLine(drawScope, gridColor, start, end, 1.0f, 0, null, 496);
-            TextPaintTarget.drawLine(drawScope, gridColor, (long) Float.floatToRawIntBits(18.0f) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
+            DrawScope.drawLine(drawScope, gridColor, start, end, 1.0f, 0, null, 496);
+            DrawScope.drawLine(drawScope, gridColor, (long) Float.floatToRawIntBits(18.0f) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
                     (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(y) & 4294967295L, 1.0f, 0, null,
                     496);
         }
@@ -82,7 +84,7 @@ public final class BandChartDrawer implements m50 {
             int i3 = i + 1;
             // i only goes negative after int overflow, which is reported as an index overflow.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             IndexedPair indexedPair = (IndexedPair) point;
@@ -102,7 +104,7 @@ public final class BandChartDrawer implements m50 {
             i = i3;
         }
         ShadowStyle shadowStyle = new ShadowStyle(2.4f, 0.0f, 0, 0, 30);
-        TextPaintTarget.drawPath(drawScope, path, this.color, shadowStyle, 52);
+        DrawScope.drawPath(drawScope, path, this.color, shadowStyle, 52);
         // Labels are drawn with a native Paint, centred between their band edges at y 36.
         Paint paint = new Paint();
         paint.setAntiAlias(true);
@@ -122,6 +124,6 @@ public final class BandChartDrawer implements m50 {
         Canvas canvas2 = CanvasUtils.asAndroidCanvas(drawScope.getDrawContext().getCanvas());
         float hfStart = AppUtils.interpolateValue(plotWidth, 0.15);
         canvas2.drawText("HF", (AppUtils.interpolateValue(plotWidth, 0.4) + hfStart) / 2.0f, 36.0f, paint);
-        return it1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds nothing to NodeUtils; subclasses get all behaviour from it.
+ * Adds nothing to ModifierNode; subclasses get all behaviour from it.
  */
-public abstract class BaseModifierNode extends NodeUtils {}
+public abstract class BaseModifierNode extends ModifierNode {}

@@ -53,7 +53,7 @@ public final class BeatAnalysisResult {
     public final int hashCode() {
         // Chains the fields in declaration order with multiplier 31, matching the fields compared
         // in equals. If a field is added, update both methods together.
-        return Integer.hashCode(this.totalMedianBeatCandidates) + MathUtil.hashIntWith(this.keptBeatCount, MathUtil.hashWith(this.beatCorrelations, MathUtil.hashWith(this.medianRelativeTimeSeconds, MathUtil.hashWith(this.medianBeatUv, (this.summary.hashCode() + (this.features.hashCode() * 31)) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.totalMedianBeatCandidates) + HashUtils.mix(this.keptBeatCount, HashUtils.mix(this.beatCorrelations, HashUtils.mix(this.medianRelativeTimeSeconds, HashUtils.mix(this.medianBeatUv, (this.summary.hashCode() + (this.features.hashCode() * 31)) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class BitmapPainter extends BasePainter {
                 return;
             }
         }
-        Logger.fail("Failed requirement.");
+        Checks.illegalArgument("Failed requirement.");
         throw null;
     }
 
@@ -76,12 +76,12 @@ public final class BitmapPainter extends BasePainter {
         }
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
         // Equality covers the image, source size and filter quality only.
-        return CardiovascularAnalyzer.areEqual(this.image, bitmapPainter.image) && OffsetUtils.isEqualOffset(0L, 0L) && SizeUtils.isEqualSize(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
+        return Equality.areEqual(this.image, bitmapPainter.image) && OffsetUtils.isEqualOffset(0L, 0L) && SizeUtils.isEqualSize(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.filterQuality) + HashUtils.combineHash(HashUtils.combineHash(this.image.hashCode() * 31, 31, 0L), 31, this.srcSize);
+        return Integer.hashCode(this.filterQuality) + HashUtils.combine(HashUtils.combine(this.image.hashCode() * 31, 31, 0L), 31, this.srcSize);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class BlendModeColorFilter2 {
         // mode for the same blend index.
         if (Build.VERSION.SDK_INT >= 29) {
             GraphicsUtils.reset();
-            colorFilterCreateBlendFilter = GraphicsUtils.createBlendFilter(ObjectUtils.toArgb(j), Coroutines.toBlendMode(i));
+            colorFilterCreateBlendFilter = GraphicsUtils.createBlendFilter(Color2.toArgb(j), BlendModes.toBlendMode(i));
         } else {
-            colorFilterCreateBlendFilter = new PorterDuffColorFilter(ObjectUtils.toArgb(j), Coroutines.toPorterDuffMode(i));
+            colorFilterCreateBlendFilter = new PorterDuffColorFilter(Color2.toArgb(j), BlendModes.toPorterDuffMode(i));
         }
         this.colorFilter = colorFilterCreateBlendFilter;
         this.color = j;
@@ -50,6 +50,6 @@ public final class BlendModeColorFilter2 {
 
     @Override
     public final String toString() {
-        return MathUtil.buildString("BlendModeColorFilter(color=", Color2.colorToString(this.color), ", blendMode=", ListUtils.blendModeName(this.blendMode), ")");
+        return TextUtils2.concat("BlendModeColorFilter(color=", Color2.toColorString(this.color), ", blendMode=", ListUtils.blendModeName(this.blendMode), ")");
     }
 }

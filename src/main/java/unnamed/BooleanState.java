@@ -7,7 +7,7 @@ public final class BooleanState implements ReadableState {
     /**
      * Starts false.
      */
-    public final MutableStateValue visibleState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState visibleState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
 
     public final boolean isVisible() {
         return ((Boolean) visibleState.getValue()).booleanValue();

@@ -16,7 +16,7 @@ final class BorderModifierElement extends ModifierNodeElement {
    }
 
    @Override
-   public final LayoutNode createNode() {
+   public final ModifierNode createNode() {
       BorderNode node = new BorderNode();
       node.color = this.color;
       node.width = this.width;
@@ -35,18 +35,18 @@ final class BorderModifierElement extends ModifierNodeElement {
          return false;
       } else {
          BorderModifierElement element = (BorderModifierElement)other;
-         return ObjectUtils.areEqual(this.color, element.color)
+         return Equality.areEqual(this.color, element.color)
             && this.width == element.width
             && this.height == element.height;
       }
    }
 
    @Override
-   public final void update(LayoutNode layoutNode) {
+   public final void update(ModifierNode layoutNode) {
       BorderNode node = (BorderNode)layoutNode;
       // Nothing happens unless a field differs. A change recomputes the resolved style at the
       // node's density and invalidates the node.
-      if (!ObjectUtils.areEqual(node.color, this.color) || node.width != this.width || node.height != this.height) {
+      if (!Equality.areEqual(node.color, this.color) || node.width != this.width || node.height != this.height) {
          node.color = this.color;
          node.width = this.width;
          node.height = this.height;

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class BoundComposableLambda extends IndexedValue2 implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class BoundComposableLambda extends IndexedValue2 implements Function2 {
 
 	public final ContentWrapper content;
-	public final Supplier state;
+	public final Function0 state;
 	public final int flags;
 
 
-	public BoundComposableLambda(ContentWrapper content, Supplier state, int flags) {
+	public BoundComposableLambda(ContentWrapper content, Function0 state, int flags) {
 		super(2);
 		this.content = content;
 		this.state = state;
@@ -16,7 +20,7 @@ public final class BoundComposableLambda extends IndexedValue2 implements Suspen
 
 
 	@Override
-	public final Object g(Object o, Object o1) {
+	public final Object invoke(Object o, Object o1) {
 		Composer composer = (Composer) o;
 		((Number) o1).intValue();
 		// The low bit of flags is always set before the key is derived; the integer argument is

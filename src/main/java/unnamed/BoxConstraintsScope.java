@@ -17,10 +17,10 @@ public final class BoxConstraintsScope {
         if (this == obj) return true;
         if (!(obj instanceof BoxConstraintsScope)) return false;
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-        // density is compared through ObjectUtils.equal and constraints through equalConstraints.
+        // density is compared through Equality.areEqual and constraints through equalsConstraints.
         // hashCode combines the same two fields.
-        if (!ObjectUtils.equal(this.density, boxConstraintsScope.density)) return false;
-        return ConstraintsUtils.equalConstraints(this.constraints, boxConstraintsScope.constraints);
+        if (!Equality.areEqual(this.density, boxConstraintsScope.density)) return false;
+        return ConstraintsUtils.equalsConstraints(this.constraints, boxConstraintsScope.constraints);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -44,7 +45,7 @@ public final class BreathingChartDrawer implements Callback {
             float y = ((float) i) * plotHeight / 4.0f + 12.0f;
             long lineStart = (((long) Float.floatToRawIntBits(18.0f)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
             long lineEnd = (((long) Float.floatToRawIntBits(width)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(y)));
-            CanvasScope.drawLine(scope, this.lineColor, lineStart, lineEnd, 1.0f, 0, null, 496);
+            DrawScope.drawLine(scope, this.lineColor, lineStart, lineEnd, 1.0f, 0, null, 496);
         }
         Paint valuePaint = new Paint();
         valuePaint.setAntiAlias(true);
@@ -65,13 +66,13 @@ public final class BreathingChartDrawer implements Callback {
             int currentIndex = index++;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (currentIndex < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             ReferenceBand item = (ReferenceBand) itemObj;
             float x = (((float) currentIndex) + 0.5f) * slotWidth + 18.0f;
             float barWidth = slotWidth * 0.72f;
-            long refColor = ColorValue.withAlpha(0.48f, CardiovascularAnalyzer.colorFromArgb(4289322943L));
+            long refColor = Color2.withAlpha(0.48f, Color2.colorOf(4289322943L));
 
             float refTop = SignalChartComposables.computeBarTop(height, this.maxValue, plotHeight, item.high);
             long refOffset = (((long) Float.floatToRawIntBits(x - (barWidth / 2.0f))) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(refTop)));
@@ -80,7 +81,7 @@ public final class BreathingChartDrawer implements Callback {
             float refRectHeight = SignalChartComposables.computeBarTop(height, this.maxValue, plotHeight, item.low) - SignalChartComposables.computeBarTop(height, this.maxValue, plotHeight, item.high);
             long refSize = (((long) Float.floatToRawIntBits(barWidth)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(refRectHeight)));
 
-            CanvasScope.drawRoundedRect(scope, refColor, refOffset, refSize, 120);
+            DrawScope.drawRect(scope, refColor, refOffset, refSize, 120);
 
             float barWidth2 = 0.42f * slotWidth;
             long valueColor = item.barColor;
@@ -90,7 +91,7 @@ public final class BreathingChartDrawer implements Callback {
             float barRectHeight = height - SignalChartComposables.computeBarTop(height, this.maxValue, plotHeight, item.value);
             long barSize = (((long) Float.floatToRawIntBits(barWidth2)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(barRectHeight)));
 
-            CanvasScope.drawRoundedRect(scope, valueColor, valueOffset, barSize, 120);
+            DrawScope.drawRect(scope, valueColor, valueOffset, barSize, 120);
 
             Canvas androidCanvas = CanvasUtils.toAndroidCanvas(scope.getDrawContext().getCanvas());
             String valText = String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{item.value}, 1));
@@ -106,7 +107,7 @@ public final class BreathingChartDrawer implements Callback {
             // px bottom margin.
             CanvasUtils.toAndroidCanvas(scope.getDrawContext().getCanvas()).drawText(item.label, x, height + 24.0f, valuePaint);
             Canvas canvas2 = CanvasUtils.toAndroidCanvas(scope.getDrawContext().getCanvas());
-            String refText = String.format(Locale.US, "%s %.0f–%.0f", Arrays.copyOf(new Object[]{Text.translate(this.context, "reference"), item.low, item.high}, 3));
+            String refText = String.format(Locale.US, "%s %.0f–%.0f", Arrays.copyOf(new Object[]{PageStyles.translate(this.context, "reference"), item.low, item.high}, 3));
             canvas2.drawText(refText, x, height + 46.0f, rangePaint);
         }
         return Unit.INSTANCE;

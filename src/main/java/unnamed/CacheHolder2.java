@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class CacheHolder2 {
-    public static final NullableSlot defaultPool;
+    public static final FeatureKey defaultPool;
 
     static {
-        // A single shared NullableSlot over a SlotBuffer of 16, created when the class loads.
+        // A single shared FeatureKey over a SlotBuffer of 16, created when the class loads.
         SlotBuffer nodes = new SlotBuffer(16);
-        defaultPool = new NullableSlot(nodes);
+        defaultPool = new FeatureKey(nodes);
     }
 }

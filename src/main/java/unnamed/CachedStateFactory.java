@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class CachedStateFactory {
     public final DerivedStateHolder cache;
 
-    public CachedStateFactory(SlotSource slotSource) {
+    public CachedStateFactory(Function0 slotSource) {
         this.cache = new DerivedStateHolder(slotSource);
     }
 
-    public StateSlot getCache() {
+    public StateReader getCache() {
         return this.cache;
     }
 
-    public final StateRequest createRequest(ValueProducer value) {
+    public final StateRequest createRequest(Function1 value) {
         return new StateRequest(this, null, false, null, value, false);
     }
 
     // Reuses the current slot when it still fits the request, otherwise builds a new one.
-    public final StateSlot resolveSlot(StateRequest request, StateSlot current) {
-        StateSlot reused = null;
+    public final StateReader resolveSlot(StateRequest request, StateReader current) {
+        StateReader reused = null;
         // A MutableSlot is reused only for eager requests, and its stored value is overwritten
         // with the request's value.
         if (current instanceof MutableSlot) {
@@ -32,12 +35,12 @@ public abstract class CachedStateFactory {
             if ((request.cacheable || request.initial != null) && !request.isEager) {
                 Object value = request.getValue();
                 ValueSlot valueSlot = (ValueSlot) current;
-                if (ObjectUtils.areEqual(value, valueSlot.value)) {
+                if (Equality.areEqual(value, valueSlot.value)) {
                     reused = valueSlot;
                 }
             }
         } else if (current instanceof ProducerSlot) {
-            ValueProducer callback = request.callback;
+            Function1 callback = request.callback;
             ProducerSlot producerSlot = (ProducerSlot) current;
             // A ProducerSlot is reused only when it holds the very same callback instance.
             if (callback == producerSlot.callback) {
@@ -46,18 +49,18 @@ public abstract class CachedStateFactory {
         }
         if (reused == null) {
             // A new slot is built in priority order. Eager requests get a MutableSlot seeded with
-            // the initial value and policy, with DEFAULT_MARKER used when the policy is null.
+            // the initial value and policy, with SlotPolicy.STRUCTURAL used when the policy is null.
             // Otherwise a callback gives a ProducerSlot. Otherwise the value gives a ValueSlot.
             if (request.isEager) {
                 Object obj = request.initial;
                 SlotPolicy slotPolicy = request.policy;
                 if (slotPolicy == null) {
-                    slotPolicy = EmptyMarker.DEFAULT_MARKER;
+                    slotPolicy = SlotPolicy.STRUCTURAL;
                 }
-                SlotEntry slotEntry = new SlotEntry(obj, slotPolicy);
+                SnapshotMutableState slotEntry = new SnapshotMutableState(obj, slotPolicy);
                 return new MutableSlot(slotEntry);
             }
-            ValueProducer producer = request.callback;
+            Function1 producer = request.callback;
             if (producer != null) {
                 return new ProducerSlot(producer);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
@@ -8,13 +12,13 @@ import java.util.List;
  * Two calendar bodies chosen by variant: 0 is the mode menu with a reset item, and any other value
  * is the month grid.
  */
-public final class CalendarContent implements TriFunction {
+public final class CalendarContent implements Function3 {
     public final int variant;
-    public final ClickCallback $monthState;
-    public final ClickCallback $eventsState;
-    public final ClickCallback $selectedDateState;
+    public final MutableState $monthState;
+    public final MutableState $eventsState;
+    public final MutableState $selectedDateState;
 
-    public CalendarContent(ClickCallback monthState, ClickCallback eventsState, ClickCallback selectedDateState, int variant) {
+    public CalendarContent(MutableState monthState, MutableState eventsState, MutableState selectedDateState, int variant) {
         this.variant = variant;
         this.$monthState = monthState;
         this.$eventsState = eventsState;
@@ -25,10 +29,10 @@ public final class CalendarContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Symbol empty = Defaults2.EMPTY;
-        ClickCallback selectedDate = this.$selectedDateState;
-        ValueHolder events = this.$eventsState;
-        ClickCallback month = this.$monthState;
+        EmptyMarker empty = SharedDefaults.defaultSize;
+        MutableState selectedDate = this.$selectedDateState;
+        State events = this.$eventsState;
+        MutableState month = this.$monthState;
         boolean z = false;
         switch (variant) {
             case 0: {
@@ -40,8 +44,8 @@ public final class CalendarContent implements TriFunction {
                     // One menu item per calendar mode. Each select action is remembered and
                     // rebuilt only when that mode's ordinal changes.
                     for (CalendarMode calendarMode : (Iterable<CalendarMode>) CalendarMode.ENTRIES) {
-                        StyleHolder label = ComposableLambdas.composableLambda(-769927435, new ItemLabel(15, calendarMode), composer);
-                        boolean modeChanged = composer.changedInt(calendarMode.ordinal());
+                        ComposableLambda label = ComposableLambdas.composableLambda(-769927435, new ItemLabel(15, calendarMode), composer);
+                        boolean modeChanged = composer.changed(calendarMode.ordinal());
                         Object onSelect = composer.rememberedValue();
                         if (modeChanged || onSelect == empty) {
                             // The month and events states are captured but not compared; only the
@@ -49,18 +53,18 @@ public final class CalendarContent implements TriFunction {
                             onSelect = new SelectAction(calendarMode, month, events, 8);
                             composer.updateRememberedValue(onSelect);
                         }
-                        ComposableInvoker.menuItem(label, (Supplier) onSelect, null, false, null, null, composer, 6, 508);
+                        ComposableInvoker.menuItem(label, (Function0) onSelect, null, false, null, null, composer, 6, 508);
                     }
                     composer.end(false);
                     Divider.draw(null, 0.0f, 0L, composer, 0, 7);
-                    StyleHolder resetContent = ComposableSingletons.RESET_ITEM_CONTENT;
+                    ComposableLambda resetContent = ComposableSingletons.RESET_ITEM_CONTENT;
                     Object onReset = composer.rememberedValue();
                     // The reset action is built once and never rebuilt.
                     if (onReset == empty) {
                         onReset = new CalendarAction(month, selectedDate, 0);
                         composer.updateRememberedValue(onReset);
                     }
-                    ComposableInvoker.menuItem(resetContent, (Supplier) onReset, null, false, null, null, composer, 54, 508);
+                    ComposableInvoker.menuItem(resetContent, (Function0) onReset, null, false, null, null, composer, 54, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,19 +88,19 @@ public final class CalendarContent implements TriFunction {
                         onPrevious = new CalendarAction(month, selectedDate, 3);
                         composer2.updateRememberedValue(onPrevious);
                     }
-                    Supplier previousAction = (Supplier) onPrevious;
+                    Function0 previousAction = (Function0) onPrevious;
                     Object onNext = composer2.rememberedValue();
                     if (onNext == empty) {
                         onNext = new CalendarAction(month, selectedDate, 4);
                         composer2.updateRememberedValue(onNext);
                     }
-                    Supplier nextAction = (Supplier) onNext;
+                    Function0 nextAction = (Function0) onNext;
                     Object onDateSelected = composer2.rememberedValue();
                     if (onDateSelected == empty) {
                         onDateSelected = new StateSetter(selectedDate, 8);
                         composer2.updateRememberedValue(onDateSelected);
                     }
-                    StudyChartKt.MonthCalendar(yearMonth, list, localDate, previousAction, nextAction, (Animatable) onDateSelected, composer2, 224256);
+                    StudyChartKt.MonthCalendar(yearMonth, list, localDate, previousAction, nextAction, (Function1) onDateSelected, composer2, 224256);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class CallableReferenceBase implements ReflectedCallable, Serializable {
     /**
@@ -23,14 +24,14 @@ public abstract class CallableReferenceBase implements ReflectedCallable, Serial
 
     public abstract ReflectedCallable getReflected();
 
-    public final ReflectionClass getReflection() {
-        // Kotlin functions get a KotlinClassReference. Other callables go through
-        // ReflectionSupport.
+    public final ClassReference getReflection() {
+        // Kotlin functions get a new ClassReference directly. Other callables go through
+        // Reflection.newClassReference.
         if (this.isKotlinFunction) {
             // Calling getClass() fails fast if factory is null.
-            ReflectionSupport.factory.getClass();
-            return new KotlinClassReference(this.owner);
+            Reflection.REFLECTION_FACTORY.getClass();
+            return new ClassReference(this.owner);
         }
-        return ReflectionSupport.classReference(this.owner);
+        return Reflection.newClassReference(this.owner);
     }
 }

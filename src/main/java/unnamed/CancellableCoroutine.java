@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base coroutine that is its own Job and scope. Completion reaches the onSuccess or onCancellation
  * hooks, which do nothing by default.
@@ -51,7 +61,7 @@ public abstract class CancellableCoroutine extends JobSupport implements Continu
 
     @Override
     public final void resumeWith(Object obj) {
-        Throwable exception = ResultUtils.exceptionOrNull(obj);
+        Throwable exception = Results.exceptionOrNull(obj);
         // Failures are wrapped as CompletedExceptionally. ALREADY_COMPLETING means completion is
         // already under way, so afterResume is skipped.
         Object state = makeCompletingOnce(exception != null ? new CompletedExceptionally(exception, false) : obj);
@@ -67,10 +77,10 @@ public abstract class CancellableCoroutine extends JobSupport implements Continu
     public void onSuccess(Object obj) {
     }
 
-    public final void startWith(StartMode startMode, CancellableCoroutine receiver, SuspendFunction block) {
+    public final void startWith(StartMode startMode, CancellableCoroutine receiver, Function2 block) {
         Unit unit = Unit.INSTANCE;
         // Ordinal 1 does nothing and leaves the coroutine unstarted. Any ordinal above 3 falls
-        // through to Exhaustive.noMatch.
+        // through to Checks.noWhenBranchMatched.
         int ordinal = startMode.ordinal();
         if (ordinal == 0) {
             try {
@@ -89,7 +99,7 @@ public abstract class CancellableCoroutine extends JobSupport implements Continu
                 return;
             }
             if (ordinal != 3) {
-                Exhaustive.noMatch();
+                Checks.noWhenBranchMatched();
                 return;
             }
             Object result;
@@ -99,7 +109,7 @@ public abstract class CancellableCoroutine extends JobSupport implements Continu
                 Object previous = CardioDisplayUtils.updateThreadContext(coroutineContext, null);
                 try {
                     if (block instanceof ContinuationImpl) {
-                        ComposeUtils2.checkArity(2, block);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                         result = block.invoke(receiver, this);
                     } else {
                         result = ScreeningUtils.invokeWithReceiver(block, receiver, this);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.os.Trace;
 import android.view.KeyEvent;
@@ -27,17 +32,17 @@ public abstract class CardioDisplayUtils {
     public static final FloatVector4 NegativeInfinityVector4 = new FloatVector4(Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final LayoutBlock DefaultSpacing = new LayoutBlock(12);
-    public static final StyleHolder ChartLabelStyle;
-    public static final StyleHolder ChartAxisStyle;
-    public static final StyleHolder ChartGridStyle;
-    public static final StyleHolder ChartTickStyle;
-    public static final StyleHolder ChartMarkerStyle;
-    public static final StyleHolder ChartLegendStyle;
-    public static final StyleHolder ChartTooltipStyle;
-    public static final StyleHolder ChartFillStyle;
-    public static final StyleHolder ChartStrokeStyle;
-    public static final StyleHolder ChartHighlightStyle;
-    public static final StyleHolder ChartSelectionStyle;
+    public static final ComposableLambda ChartLabelStyle;
+    public static final ComposableLambda ChartAxisStyle;
+    public static final ComposableLambda ChartGridStyle;
+    public static final ComposableLambda ChartTickStyle;
+    public static final ComposableLambda ChartMarkerStyle;
+    public static final ComposableLambda ChartLegendStyle;
+    public static final ComposableLambda ChartTooltipStyle;
+    public static final ComposableLambda ChartFillStyle;
+    public static final ComposableLambda ChartStrokeStyle;
+    public static final ComposableLambda ChartHighlightStyle;
+    public static final ComposableLambda ChartSelectionStyle;
     public static final TextStyleHolder EmptyTextStyle;
     public static final ScalePair UnitSize;
     public static final ColorRole ContainerColor;
@@ -83,27 +88,27 @@ public abstract class CardioDisplayUtils {
 
     static {
         ComposableBlockLambda labelBlock = new ComposableBlockLambda(6, (byte) 0);
-        ChartLabelStyle = new StyleHolder(-1322849282, false, labelBlock);
+        ChartLabelStyle = new ComposableLambda(-1322849282, false, labelBlock);
         ComposableBlockLambda axisBlock = new ComposableBlockLambda(7, (byte) 0);
-        ChartAxisStyle = new StyleHolder(1641800035, false, axisBlock);
+        ChartAxisStyle = new ComposableLambda(1641800035, false, axisBlock);
         ComposableBlockLambda gridBlock = new ComposableBlockLambda(8, (byte) 0);
-        ChartGridStyle = new StyleHolder(-1134132031, false, gridBlock);
+        ChartGridStyle = new ComposableLambda(-1134132031, false, gridBlock);
         ComposableSlotLambda tickSlot = new ComposableSlotLambda(10);
-        ChartTickStyle = new StyleHolder(-1221202504, false, tickSlot);
+        ChartTickStyle = new ComposableLambda(-1221202504, false, tickSlot);
         ComposableRowLambda markerRow = new ComposableRowLambda(0);
-        ChartMarkerStyle = new StyleHolder(1023643071, false, markerRow);
+        ChartMarkerStyle = new ComposableLambda(1023643071, false, markerRow);
         ComposableSlotLambda legendSlot = new ComposableSlotLambda(11);
-        ChartLegendStyle = new StyleHolder(-1801531713, false, legendSlot);
+        ChartLegendStyle = new ComposableLambda(-1801531713, false, legendSlot);
         ComposableSlotLambda tooltipSlot = new ComposableSlotLambda(12);
-        ChartTooltipStyle = new StyleHolder(249555595, false, tooltipSlot);
+        ChartTooltipStyle = new ComposableLambda(249555595, false, tooltipSlot);
         ComposableSlotLambda fillSlot = new ComposableSlotLambda(13);
-        ChartFillStyle = new StyleHolder(1173392723, false, fillSlot);
+        ChartFillStyle = new ComposableLambda(1173392723, false, fillSlot);
         ComposableSlotLambda strokeSlot = new ComposableSlotLambda(14);
-        ChartStrokeStyle = new StyleHolder(688447474, false, strokeSlot);
+        ChartStrokeStyle = new ComposableLambda(688447474, false, strokeSlot);
         ComposableSlotLambda highlightSlot = new ComposableSlotLambda(15);
-        ChartHighlightStyle = new StyleHolder(624329670, false, highlightSlot);
+        ChartHighlightStyle = new ComposableLambda(624329670, false, highlightSlot);
         ComposableSlotLambda selectionSlot = new ComposableSlotLambda(16);
-        ChartSelectionStyle = new StyleHolder(-1760393266, false, selectionSlot);
+        ChartSelectionStyle = new ComposableLambda(-1760393266, false, selectionSlot);
         EmptyTextStyle = new TextStyleHolder(null, new DefaultTextStyle());
         UnitSize = new ScalePair(1.0F, 1.0F);
         ContainerColor = ColorRole.SurfaceContainerHighest;
@@ -584,10 +589,10 @@ public abstract class CardioDisplayUtils {
         return UnitValue.INSTANCE;
     }
 
-    public static final void RenderAlertDialog(ClickCallback onDismissRequest, StyleHolder confirmButton,
-            ComposeModifier modifier, ComposableSlot dismissButton, ComposableSlot title, ComposableSlot text,
+    public static final void RenderAlertDialog(Function0 onDismissRequest, ComposableLambda confirmButton,
+            Modifier modifier, ComposableSlot dismissButton, ComposableSlot title, ComposableSlot text,
             ShapeSpec shape, long containerColor, long iconContentColor, long titleContentColor,
-            long textContentColor, DialogOptions properties, UiComposer composer, int changed, int defaults) {
+            long textContentColor, DialogOptions properties, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(94478519);
         // Bit flags record which arguments changed since the last composition.
         int dirty;
@@ -650,7 +655,7 @@ public abstract class CardioDisplayUtils {
         }
         if ((0x6000000 & changed) == 0) {
             int colorBits;
-            if ((defaults & 0x100) == 0 && composer.changedLong(containerColor)) {
+            if ((defaults & 0x100) == 0 && composer.changed(containerColor)) {
                 colorBits = 67108864;
             } else {
                 colorBits = 33554432;
@@ -662,7 +667,7 @@ public abstract class CardioDisplayUtils {
             flags |= 0x10000000;
         }
         DialogOptions resolvedProperties;
-        ComposeModifier resolvedModifier;
+        Modifier resolvedModifier;
         // The body runs when bit 0 of flags is set or when any argument slot lacks its "unchanged"
         // bit. The mask 0x12492493 keeps bit 0 and bit 1 of each 3-bit slot (bits 1, 4, 7 … 28).
         // The result equals 306783378 (0x12492492) only when bit 0 is clear and every one of those
@@ -716,32 +721,32 @@ public abstract class CardioDisplayUtils {
         }
         // The restart lambda keeps the original changed and defaults, so a restarted call resolves
         // defaults the same way. The other arguments it captures are the resolved ones.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AlertDialogRestart(onDismissRequest, confirmButton, resolvedModifier, dismiss,
+            scope.block = new AlertDialogRestart(onDismissRequest, confirmButton, resolvedModifier, dismiss,
                     title, text, resolvedShape, containerColor, iconContentColor, titleContentColor,
                     textContentColor, resolvedProperties, changed, defaults, 1);
         }
     }
 
-    public static final void RenderBox(ComposeModifier modifier, LayoutAlignment alignment, StyleHolder content,
-            UiComposer composer, int changed) {
+    public static final void RenderBox(Modifier modifier, LayoutAlignment alignment, ComposableLambda content,
+            Composer composer, int changed) {
         composer.startRestartGroup(380139498);
         // 0x1b0 fills slots 1 and 2 (bits 4 to 5 and 7 to 8), so only modifier is ever compared.
         // The mask 0x493 checks bit 0 and the "unchanged" bits of slots 0 to 3, and 1170 (0x492)
         // means none of them changed.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x1b0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            BiasedAlignment topStart = UiDefaults.topStart;
+            Alignment topStart = Alignment.TOP_START;
             // The alignment argument is replaced by topStart, and that value is what the restart
             // lambda receives when this body ran.
             alignment = topStart;
-            LayoutPolicy policy = BoxPolicies.measurePolicyFor(topStart, false);
+            MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(topStart, false);
             boolean policyChanged = composer.changed(policy);
             Object remembered = composer.rememberedValue();
             // content is not a key. A new content with an unchanged policy keeps the callback
             // built earlier.
-            if (policyChanged || remembered == ComposerState.EMPTY) {
+            if (policyChanged || remembered == SharedDefaults.defaultSize) {
                 remembered = new ComposableCallback(3, policy, content);
                 composer.updateRememberedValue(remembered);
             }
@@ -750,9 +755,9 @@ public abstract class CardioDisplayUtils {
             composer.skipToGroupEnd();
         }
         LayoutAlignment usedAlignment = alignment;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new BoxRestart(modifier, usedAlignment, content, changed, 1);
+            scope.block = new BoxRestart(modifier, usedAlignment, content, changed, 1);
         }
     }
 
@@ -761,7 +766,7 @@ public abstract class CardioDisplayUtils {
      * seven index rows. Only indices and message are compared, and 0x13 against 18 checks bit 0
      * and their "unchanged" bits.
      */
-    public static final void RenderCardioReport(CardioIndices indices, String message, UiComposer composer,
+    public static final void RenderCardioReport(CardioIndices indices, String message, Composer composer,
             int changed) {
         Double five = 5.0;
         Double three = 3.0;
@@ -772,12 +777,12 @@ public abstract class CardioDisplayUtils {
         composer.startRestartGroup(1799881393);
         int dirty = changed | (composer.changed(indices) ? 4 : 2) | (composer.changed(message) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(10.0F, new SharedHelpers(0)), UiDefaults.startAligned, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier materialized = CommonUtils.materializeModifier(composer, emptyModifier);
+            Modifier materialized = CommonUtils.materializeModifier(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -785,45 +790,45 @@ public abstract class CardioDisplayUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(UiDefaults.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiDefaults.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.updateCompositeHash(composer);
-            NodeUpdater.set(UiDefaults.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-614507257);
-            LocalKey typographyKey = TypographyLocals.typography;
-            TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
-            TextComposable.text("Cardiovascular system", null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0,
+            FeatureKey typographyKey = ThemeLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            Text.renderPageLabel("Cardiovascular system", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-            TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-            TextComposable.text("Age/sex-adjusted cardiovascular indices derived from the recorded HRV profile.", null,
-                    ((ColorPalette) composer.consume(ColorSchemeAccess.localColors)).subtleText, 0L, null, null, 0L,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            Text.renderPageLabel("Age/sex-adjusted cardiovascular indices derived from the recorded HRV profile.", null,
+                    ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).subtleText, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             // Both branches must close the outer replace group as well as their own before
             // endGroup(true) closes the node. The null branch ends two groups. The other branch
             // ends its empty marker group at once and ends the outer group after the rows.
             if (indices == null) {
                 composer.startReplaceGroup(-614284368);
-                UiBlocks.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null,
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null,
                         RuntimeHelpers.composableLambda(449410804, new MessageContent(message, 1), composer), composer,
                         196614, 30);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-613935525);
-                composer.endGroup(false);
+                composer.end(false);
                 // Zones are contiguous half-open ranges [lower, upper), matched in RenderIndexRow.
                 // A value equal to the top bound, such as exactly 5.0 here, matches none and falls
                 // back to the last zone.
-                List indexZones = UiBlocks.listOf(new Zone[]{
+                List indexZones = CollectionUtils.listOf(new Zone[]{
                         new Zone(0.0, 1.0, ComposeHelpers.color(4291356361L), "Good", "Favorable display range."),
                         new Zone(1.0, 2.0, ComposeHelpers.color(4294964637L), "Moderate", "Intermediate display range."),
                         new Zone(2.0, 3.0, ComposeHelpers.color(4294954112L), "Elevated", "Noticeable functional load."),
                         new Zone(3.0, 4.0, ComposeHelpers.color(4294945681L), "High", "Pronounced functional strain."),
                         new Zone(4.0, 5.0, ComposeHelpers.color(4293892762L), "Critical",
                                 "Marked deviation in the display model.")});
-                List riskZones = UiBlocks.listOf(new Zone[]{
+                List riskZones = CollectionUtils.listOf(new Zone[]{
                         new Zone(0.0, 2.0, ComposeHelpers.color(4291356361L), "Optimal", "Optimal displayed risk."),
                         new Zone(2.0, 4.0, ComposeHelpers.color(4294964637L), "Moderate", "Manageable displayed risk."),
                         new Zone(4.0, 6.0, ComposeHelpers.color(4294954112L), "Elevated",
@@ -834,7 +839,7 @@ public abstract class CardioDisplayUtils {
                                 "Very high displayed cardiovascular strain.")});
                 // Health zones run high-is-good, the reverse of the other two lists. 100.0 itself
                 // and any out-of-range value land in the last zone, "Good", through the fallback.
-                List healthZones = UiBlocks.listOf(new Zone[]{
+                List healthZones = CollectionUtils.listOf(new Zone[]{
                         new Zone(0.0, 40.0, ComposeHelpers.color(4293892762L), "Low", "Low integral-health display."),
                         new Zone(40.0, 50.0, ComposeHelpers.color(4294954112L), "Reduced",
                                 "Reduced integral-health range."),
@@ -859,7 +864,7 @@ public abstract class CardioDisplayUtils {
                 // ignored and two decimals are used, the same as the Integral Health row, which
                 // passes 2 explicitly.
                 RenderIndexRow("Stress Vulnerability Index", stressValue, stressReference, 5.0,
-                        UiBlocks.listOf(stressTicks), indexZones, "", 0, composer, 1600518, 256);
+                        CollectionUtils.listOf(stressTicks), indexZones, "", 0, composer, 1600518, 256);
                 double reserveValue = indices.reserveDepletionValue;
                 double reserveReference = indices.reserveDepletionReference;
                 reserveTicks[0] = zeroTick;
@@ -869,7 +874,7 @@ public abstract class CardioDisplayUtils {
                 reserveTicks[4] = four;
                 reserveTicks[5] = five;
                 RenderIndexRow("Adaptive Reserve Depletion Index", reserveValue, reserveReference, 5.0,
-                        UiBlocks.listOf(reserveTicks), indexZones, "", 0, composer, 1600518, 256);
+                        CollectionUtils.listOf(reserveTicks), indexZones, "", 0, composer, 1600518, 256);
                 double fatigueValue = indices.fatigueLevelValue;
                 double fatigueReference = indices.fatigueLevelReference;
                 fatigueTicks[0] = zeroTick;
@@ -879,7 +884,7 @@ public abstract class CardioDisplayUtils {
                 fatigueTicks[4] = four;
                 fatigueTicks[5] = five;
                 RenderIndexRow("Fatigue Level Index", fatigueValue, fatigueReference, 5.0,
-                        UiBlocks.listOf(fatigueTicks), indexZones, "", 0, composer, 1600518, 256);
+                        CollectionUtils.listOf(fatigueTicks), indexZones, "", 0, composer, 1600518, 256);
                 double stiffnessValue = indices.vascularStiffnessValue;
                 double stiffnessReference = indices.vascularStiffnessReference;
                 stiffnessTicks[0] = zeroTick;
@@ -889,7 +894,7 @@ public abstract class CardioDisplayUtils {
                 stiffnessTicks[4] = four;
                 stiffnessTicks[5] = five;
                 RenderIndexRow("Vascular Stiffness Index", stiffnessValue, stiffnessReference, 5.0,
-                        UiBlocks.listOf(stiffnessTicks), indexZones, "", 0, composer, 1600518, 256);
+                        CollectionUtils.listOf(stiffnessTicks), indexZones, "", 0, composer, 1600518, 256);
                 double toneValue = indices.vascularToneValue;
                 double toneReference = indices.vascularToneReference;
                 toneTicks[0] = zeroTick;
@@ -898,43 +903,43 @@ public abstract class CardioDisplayUtils {
                 toneTicks[3] = three;
                 toneTicks[4] = four;
                 toneTicks[5] = five;
-                RenderIndexRow("Vascular Tone Index", toneValue, toneReference, 5.0, UiBlocks.listOf(toneTicks),
+                RenderIndexRow("Vascular Tone Index", toneValue, toneReference, 5.0, CollectionUtils.listOf(toneTicks),
                         indexZones, "", 0, composer, 1600518, 256);
                 // Risk uses its own 0 to 10 scale with zones two units wide. Its ticks sit on the
                 // zone edges.
                 RenderIndexRow("Cardiovascular Risk Index", indices.cardiovascularRiskValue,
                         indices.cardiovascularRiskReference, 10.0,
-                        UiBlocks.listOf(new Double[]{zeroTick, two, four, 6.0, 8.0, 10.0}), riskZones, "", 0,
+                        CollectionUtils.listOf(new Double[]{zeroTick, two, four, 6.0, 8.0, 10.0}), riskZones, "", 0,
                         composer, 1600518, 256);
                 // Ticks here are uneven and sit on the health zone edges (0, 40, 50, 70, 100), so
                 // this row has five ticks instead of six.
                 RenderIndexRow("Integral Health Index", indices.integralHealthValue,
                         indices.integralHealthReference, 100.0,
-                        UiBlocks.listOf(new Double[]{zeroTick, 40.0, 50.0, 70.0, 100.0}), healthZones, "%", 2,
+                        CollectionUtils.listOf(new Double[]{zeroTick, 40.0, 50.0, 70.0, 100.0}), healthZones, "%", 2,
                         composer, 102263814, 0);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableCallback(changed, 5, indices, message);
+            scope.block = new ComposableCallback(changed, 5, indices, message);
         }
     }
 
     public static final void RenderRangeBar(double value, double reference, List ticks, List zones,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1031278131);
         // Slots are value 0, reference 1, ticks 2 and zones 3, giving 4/2, 32/16, 256/128 and
         // 2048/1024. The caller's changed bits are OR-ed in rather than tested first, so every
         // argument is compared on each pass.
-        int dirty = changed | (composer.changedDouble(value) ? 4 : 2) | (composer.changedDouble(reference) ? 32 : 16)
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(reference) ? 32 : 16)
                 | (composer.changedInstance(ticks) ? 256 : 128) | (composer.changedInstance(zones) ? 2048 : 1024);
         boolean defaultFlag = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeModifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     86.0F);
             // Uses | rather than || so every changedInstance call runs on each pass, whatever the
             // earlier terms gave. (dirty & 0x70) == 32 and (dirty & 0xe) == 4 read reference and
@@ -942,7 +947,7 @@ public abstract class CardioDisplayUtils {
             boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInstance(zones)
                     | ((dirty & 0xe) == 4 ? true : defaultFlag) | composer.changedInstance(ticks);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == ComposerState.EMPTY) {
+            if (inputsChanged || remembered == SharedDefaults.defaultSize) {
                 RangeBarDrawer drawer = new RangeBarDrawer(value, reference, zones, ticks);
                 composer.updateRememberedValue(drawer);
                 remembered = drawer;
@@ -951,9 +956,9 @@ public abstract class CardioDisplayUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RangeBarRestart(value, reference, ticks, zones, changed);
+            scope.block = new RangeBarRestart(value, reference, ticks, zones, changed);
         }
     }
 
@@ -963,16 +968,16 @@ public abstract class CardioDisplayUtils {
      * positive, because a maxValue of 0 divides 0 by 0 and yields NaN.
      */
     public static final float scaledOffset(double maxValue, float width, double value) {
-        return 10.0F + (float) (CommonUtils.coerceInDouble(value, 0.0, maxValue) / maxValue * width);
+        return 10.0F + (float) (ChartUtils.coerceInDouble(value, 0.0, maxValue) / maxValue * width);
     }
 
     public static final void RenderIndexRow(String title, double value, double reference, double maxValue,
-            List ticks, List zones, String unit, int decimals, UiComposer composer, int changed, int defaults) {
+            List ticks, List zones, String unit, int decimals, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-778542624);
         // Only value, reference, zones and decimals get slots from arguments here. Title,
         // maxValue, ticks and unit are never compared in this method, so a change to them alone
         // does not mark the row changed.
-        int dirty = changed | (composer.changedDouble(value) ? 32 : 16) | (composer.changedDouble(reference) ? 256 : 128)
+        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(reference) ? 256 : 128)
                 | (composer.changedInstance(zones) ? 131072 : 65536)
                 | (composer.changed("PC-derived model") ? 8388608 : 4194304);
         // A defaulted decimals (defaults bit 0x100) fills slot 8 and later forces two decimals.
@@ -980,7 +985,7 @@ public abstract class CardioDisplayUtils {
         if (decimalsDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInt(decimals) ? 67108864 : 33554432;
+            dirty |= composer.changed(decimals) ? 67108864 : 33554432;
         }
         // Skips only when bit 0 is clear and the "unchanged" bit of slots 0 to 8 is set. 0x2492493
         // picks those bits, and 38347922 (0x2492492) is the same pattern without bit 0.
@@ -1003,17 +1008,17 @@ public abstract class CardioDisplayUtils {
             Zone matched = (Zone) found;
             // Every caller in this file passes a non-empty zone list, so the fallback always has
             // an element to return.
-            Zone zone = matched == null ? (Zone) ListUtils.last(zones) : matched;
-            UiBlocks.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), RoundedShapes.rounded(18.0F), null,
+            Zone zone = matched == null ? (Zone) CollectionUtils.last(zones) : matched;
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.ofRadius(18.0F), null,
                     null, RuntimeHelpers.composableLambda(1858160978,
                             new IndexRowContent(reference, unit, decimals, title, value, maxValue, ticks, zones, zone),
                             composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IndexRowRestart(title, value, reference, maxValue, ticks, zones, unit, decimals,
+            scope.block = new IndexRowRestart(title, value, reference, maxValue, ticks, zones, unit, decimals,
                     changed, defaults);
         }
     }
@@ -1022,9 +1027,9 @@ public abstract class CardioDisplayUtils {
      * defaultContent is always ComposeHelpers.defaultContent and is not an argument, yet it takes
      * slot 2 in dirty.
      */
-    public static final void RenderProvided(ComposeModifier modifier, ProvidableLocal local, StyleHolder content,
-            UiComposer composer, int changed) {
-        StyleHolder defaultContent = ComposeHelpers.defaultContent;
+    public static final void RenderProvided(Modifier modifier, FeatureKey local, ComposableLambda content,
+            Composer composer, int changed) {
+        ComposableLambda defaultContent = ComposeHelpers.defaultContent;
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1045,13 +1050,13 @@ public abstract class CardioDisplayUtils {
             Object remembered = composer.rememberedValue();
             // The state is created once per remembered slot and never replaced. Later passes reuse
             // it.
-            if (remembered == ComposerState.EMPTY) {
+            if (remembered == SharedDefaults.defaultSize) {
                 UiDefaults policy = UiDefaults.structuralPolicy;
                 SnapshotState state = new SnapshotState(null, policy);
                 composer.updateRememberedValue(state);
                 remembered = state;
             }
-            MutableValue mutableValue = (MutableValue) remembered;
+            MutableState mutableValue = (MutableState) remembered;
             // dirty >> 6 & 0xe moves slot 2 (defaultContent, bits 7 to 9) down to bits 1 to 3,
             // where rememberContentHolder reads the slot of its single argument.
             ContentHolder holder = rememberContentHolder(defaultContent, composer, dirty >> 6 & 0xe);
@@ -1060,9 +1065,9 @@ public abstract class CardioDisplayUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ProviderRestart(modifier, local, content, changed, 2);
+            scope.block = new ProviderRestart(modifier, local, content, changed, 2);
         }
     }
 
@@ -1075,7 +1080,7 @@ public abstract class CardioDisplayUtils {
         return !config.props.contains(invisibleKey);
     }
 
-    public static final ContentHolder rememberContentHolder(StyleHolder content, UiComposer composer, int changed) {
+    public static final ContentHolder rememberContentHolder(ComposableLambda content, Composer composer, int changed) {
         // The caller's bits for content decide whether to ask the composer. Java applies & before
         // ^, so this is ((changed & 0xe) ^ 6) > 4, which holds only when the slot reads 0 or has
         // bit 3 set; only then is composer.changed called. A slot of 4 counts as changed without
@@ -1083,7 +1088,7 @@ public abstract class CardioDisplayUtils {
         // not above 4, and (2 & 6) is not 4, so the stored holder is reused.
         int contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        EmptySentinel empty = ComposerState.EMPTY;
+        EmptyMarker empty = SharedDefaults.defaultSize;
         if (contentChanged != 0 || remembered == empty) {
             remembered = new ContentHolder(content);
             composer.updateRememberedValue(remembered);
@@ -1108,13 +1113,13 @@ public abstract class CardioDisplayUtils {
      */
     public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(Strings.startBuilder("fromIndex: ", fromIndex, ", toIndex: ", toIndex,
+            throw new IndexOutOfBoundsException(TextUtils2.startBuilder("fromIndex: ", fromIndex, ", toIndex: ", toIndex,
                     ", size: ").append(size).toString());
         }
         if (fromIndex <= toIndex) {
             return;
         }
-        SharedHelpers.throwIllegalArgument(Strings.describePair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+        Checks.illegalArgument(TextUtils2.describePair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
     }
 
     /**
@@ -1471,9 +1476,9 @@ public abstract class CardioDisplayUtils {
         return "kotlin.Boolean";
     }
 
-    public static ComposeModifier clickable(ComposeModifier modifier, InteractionSourceRef interactionSource,
-            IndicationRef indication, boolean enabled, ClickCallback onClick) {
-        ComposeModifier element;
+    public static Modifier clickable(Modifier modifier, InteractionSourceRef interactionSource,
+            IndicationRef indication, boolean enabled, Function0 onClick) {
+        Modifier element;
         if (indication != null) {
             element = new ClickableNodeElement(interactionSource, indication, false, enabled, null, onClick);
         } else if (indication == null) {
@@ -1492,7 +1497,7 @@ public abstract class CardioDisplayUtils {
      * Bit 1 of defaults forces enabled to true and bit 2 drops the label. The element is always
      * built with no interaction source or indication and with true as its third argument.
      */
-    public static ComposeModifier clickableDefault(int defaults, ClickCallback onClick, ComposeModifier modifier,
+    public static Modifier clickableDefault(int defaults, Function0 onClick, Modifier modifier,
             String label, boolean enabled) {
         boolean resolvedEnabled = (defaults & 1) != 0 ? true : enabled;
         String resolvedLabel = (defaults & 2) != 0 ? null : label;
@@ -1527,12 +1532,12 @@ public abstract class CardioDisplayUtils {
      */
     public static final String formatValue(double value, String unit, int decimals) {
         if (Math.abs(value) <= Double.MAX_VALUE) {
-            String pattern = decimals <= 0 ? "%.0f" : Strings.surround(decimals, "%.", "f");
+            String pattern = decimals <= 0 ? "%.0f" : TextUtils2.wrap(decimals, "%.", "f");
             String formatted = String.format(Locale.US, pattern, Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
-            if (TextChecks.isBlank(unit)) {
+            if (TextUtils2.isBlank(unit)) {
                 return formatted;
             }
-            return Strings.concat3(formatted, " ", unit);
+            return TextUtils2.concat(formatted, " ", unit);
         }
         return "\u2014";
     }
@@ -1579,10 +1584,10 @@ public abstract class CardioDisplayUtils {
             int ordinal = toggle.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    // Ordinals past 2 go to WhenErrors.noBranch; if that call returns, the result
+                    // Ordinals past 2 go to Checks.noWhenBranchMatched; if that call returns, the result
                     // is null.
                     if (ordinal != 2) {
-                        WhenErrors.noBranch();
+                        Checks.noWhenBranchMatched();
                         return null;
                     }
                     if (description == null) {
@@ -1630,7 +1635,7 @@ public abstract class CardioDisplayUtils {
                     // and shows 1; 0.996 rounds to 100 and shows 99. A range end of 0 gives
                     // fraction 0 instead of a division.
                     description = resources.getString(2131362034, Integer.valueOf(fraction == 0.0F ? 0
-                            : fraction == 1.0F ? 100 : CommonUtils.coerceInInt(Math.round(fraction * 100.0F), 1, 99)));
+                            : fraction == 1.0F ? 100 : ChartUtils.coerceInInt(Math.round(fraction * 100.0F), 1, 99)));
                 }
             } else if (description == null) {
                 description = resources.getString(2131361847);
@@ -1675,7 +1680,7 @@ public abstract class CardioDisplayUtils {
         Object textValue = unmerged.props.get(textKey);
         List texts = (List) (textValue == null ? null : textValue);
         if (texts != null) {
-            firstText = (RichText) ListUtils.firstOrNull(texts);
+            firstText = (RichText) CollectionUtils.firstOrNull(texts);
         }
         if (editable == null) {
             return firstText;
@@ -1724,7 +1729,7 @@ public abstract class CardioDisplayUtils {
                 // This reads as (no description, text, state description or state info) || not
                 // unmerged. A non-merging node therefore needs some content and must pass
                 // isUnmergedNode to be focusable. Merging nodes skip both tests and return true.
-                if ((descriptions != null ? (String) ListUtils.firstOrNull(descriptions) : null) == null
+                if ((descriptions != null ? (String) CollectionUtils.firstOrNull(descriptions) : null) == null
                         && displayedText(node) == null && stateDescription(node, resources) == null
                         && !hasStateInfo(node) || !isUnmergedNode(node)) {
                     return false;
@@ -1769,7 +1774,7 @@ public abstract class CardioDisplayUtils {
         return false;
     }
 
-    public static final ComposeModifier drawWithBlock(ComposeModifier modifier, DrawBlock block) {
+    public static final Modifier drawWithBlock(Modifier modifier, DrawBlock block) {
         return modifier.then(new BlockModifierElement(block));
     }
 
@@ -1818,7 +1823,7 @@ public abstract class CardioDisplayUtils {
         if (!Float.isNaN(value)) {
             return Math.round(value);
         }
-        SharedHelpers.throwIllegalArgument("Cannot round NaN value.");
+        Checks.illegalArgument("Cannot round NaN value.");
         return 0;
     }
 }

@@ -26,7 +26,7 @@ public final class CardioZone {
             CardioZone zone = (CardioZone)other;
             // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0,
             // matching Double.hashCode.
-            if(Double.compare(this.start, zone.start) != 0 || Double.compare(this.end, zone.end) != 0 || !Color2.equalsValue(this.color, zone.color) || !this.level.equals(zone.level) || !this.description.equals(zone.description)) {
+            if(Double.compare(this.start, zone.start) != 0 || Double.compare(this.end, zone.end) != 0 || !Color2.colorEquals(this.color, zone.color) || !this.level.equals(zone.level) || !this.description.equals(zone.description)) {
                equal = false;
             }
          } else {
@@ -41,9 +41,9 @@ public final class CardioZone {
    public final int hashCode() {
       // Hash combines fields in declaration order of the equals check.
       int seed = Double.hashCode(this.start) * 31;
-      int withEnd = HashUtils.combineDouble(this.end, seed, 31);
+      int withEnd = HashUtils.mix(this.end, seed, 31);
       int stable = Color2.STABLE;
-      int withLevel = HashUtils.combineString(AppUtil.combineLong(withEnd, 31, this.color), 31, this.level);
+      int withLevel = HashUtils.combine(HashUtils.combine(withEnd, 31, this.color), 31, this.level);
       return this.description.hashCode() + withLevel;
    }
 
@@ -56,7 +56,7 @@ public final class CardioZone {
       builder.append(this.end);
       builder.append(", color=");
       builder.append(color);
-      AppUtil.appendFields(builder, ", level=", this.level, ", description=", this.description);
+      TextUtils2.append(builder, ", level=", this.level, ", description=", this.description);
       return builder.append(")").toString();
    }
 }

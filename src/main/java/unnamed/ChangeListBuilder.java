@@ -109,7 +109,7 @@ public final class ChangeListBuilder {
         int i2 = i - this.seekPosition;
         // seekPosition only moves forward. A distance of 0 writes nothing.
         if (i2 < 0) {
-            RuntimeChecks.fail("Tried to seek backward");
+            Checks.illegalState("Tried to seek backward");
         }
         if (i2 > 0) {
             OpWriter opWriter = this.writer;
@@ -124,7 +124,7 @@ public final class ChangeListBuilder {
         // A count of zero or less is ignored.
         if (i2 > 0) {
             if (!(i >= 0)) {
-                RuntimeChecks.fail("Invalid remove index " + i);
+                Checks.illegalState("Invalid remove index " + i);
             }
             // Removals at the same index merge because later nodes shift down. remove(3, 2)
             // followed by remove(3, 1) becomes one op removing 3 nodes at index 3.

@@ -96,7 +96,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             this.index = i;
             return current();
         }
-        Logger.fail("invalid position");
+        Checks.illegalArgument("invalid position");
         return '\0';
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class ChartDrawer implements Callback1 {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         double median = 0.0;
         Iterable positions = this.positions;
         List values = this.values;
@@ -68,7 +69,7 @@ public final class ChartDrawer implements Callback1 {
                             break;
                         }
                         float x = column * width / 6.0F;
-                        PaintScope.drawLineWithDefaults(scope, gridColor,
+                        DrawScope.drawLine(scope, gridColor,
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL, 1.0F, 0, null, 496);
@@ -77,7 +78,7 @@ public final class ChartDrawer implements Callback1 {
                     // Three horizontal grid lines at quarters of the height.
                     for (int row = 1; row < 4; row++) {
                         float y = row * height / 4.0F;
-                        PaintScope.drawLineWithDefaults(scope, gridColor,
+                        DrawScope.drawLine(scope, gridColor,
                                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL, 1.0F, 0, null, 496);
@@ -86,7 +87,7 @@ public final class ChartDrawer implements Callback1 {
                     // values.size() - 1 from being zero in the x mapping.
                     if (values.size() >= 2) {
                         if (!values.isEmpty()) {
-                            List sorted = ListOps.sorted(values);
+                            List sorted = CollectionUtils.sorted(values);
                             // The median of an even count averages the two middle items. For
                             // example, sorted [1, 2, 3, 4] gives middle 2 and median (2 + 3) / 2 =
                             // 2.5.
@@ -99,18 +100,18 @@ public final class ChartDrawer implements Callback1 {
                             }
                         }
                         float center = (float) median;
-                        ArrayList deviations = new ArrayList<>(CollectionSizes.sizeOrDefault(values));
+                        ArrayList deviations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values));
                         Iterator iterator = values.iterator();
                         while (iterator.hasNext()) {
                             deviations.add(Double.valueOf(Math.abs(((Number) iterator.next()).doubleValue() - center)));
                         }
-                        List sortedDeviations = ListOps.sorted(deviations);
+                        List sortedDeviations = CollectionUtils.sorted(deviations);
                         // Half range is the deviation at about the 98.5th percentile times 1.25,
                         // with a minimum of 250. For 101 deviations the index is (int) (100 *
                         // 0.985) = 98; a deviation of 400 there gives a half range of 500 and a
                         // range of 1000.
                         float halfRange = Math.max(250.0F,
-                                (float) ((Number) sortedDeviations.get(RangeOps.clampInt((int) ((sortedDeviations.size() - 1) * 0.985), 0,
+                                (float) ((Number) sortedDeviations.get(ChartUtils.coerceInInt((int) ((sortedDeviations.size() - 1) * 0.985), 0,
                                 sortedDeviations.size() - 1))).doubleValue() * 1.25F);
                         float lowest = center - halfRange;
                         float range = Math.max(1.0F, halfRange * 2.0F);
@@ -126,7 +127,7 @@ public final class ChartDrawer implements Callback1 {
                             int nextIndex = index + 1;
                             // A negative index can only come from int overflow after 2^31 items.
                             if (index < 0) {
-                                IndexErrors.throwIndexOverflow();
+                                CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
                             double value = ((Number) item).doubleValue();
@@ -137,7 +138,7 @@ public final class ChartDrawer implements Callback1 {
                             // at most 5% of the range into the padding. Larger values plot higher.
                             // For example, height 100 and normalized 0.5 give y = 0.5 * 84 + 8 =
                             // 50.
-                            float y = (1.0F - RangeOps.clampFloat(((float) value - lowest) / range, -0.05F, 1.05F)) * plotHeight + padding;
+                            float y = (1.0F - ChartUtils.coerceInFloat(((float) value - lowest) / range, -0.05F, 1.05F)) * plotHeight + padding;
                             if (index == 0) {
                                 path.moveTo(x, y);
                             } else {
@@ -146,22 +147,22 @@ public final class ChartDrawer implements Callback1 {
                             index = nextIndex;
                         }
                         StrokeStyle stroke = new StrokeStyle(2.0F, 0.0F, 0, 0, 30);
-                        PaintScope.drawPathWithDefaults(scope, path, accentColor, stroke, 52);
+                        DrawScope.drawPath(scope, path, accentColor, stroke, 52);
                         // Out-of-range positions are skipped. Each valid one gets a vertical line
                         // between the padding bands and a dot at its plotted value.
                         for (Number number : (Iterable<Number>) positions) {
                             int position = number.intValue();
                             if (position >= 0 && position < values.size()) {
                                 float x = (float) position / (values.size() - 1) * width;
-                                float y = (1.0F - RangeOps.clampFloat(((float) ((Number) values.get(position)).doubleValue() - lowest) / range,
+                                float y = (1.0F - ChartUtils.coerceInFloat(((float) ((Number) values.get(position)).doubleValue() - lowest) / range,
                                         -0.05F, 1.05F)) * plotHeight + padding;
                                 long xBits = Float.floatToRawIntBits(x);
                                 int topBits = Float.floatToRawIntBits(padding);
                                 long bottom = (long) Float.floatToRawIntBits(x) << 32
                                         | Float.floatToRawIntBits(height - padding) & 0xffffffffL;
                                 long highlightColor = this.highlightColor;
-                                PaintScope.drawLineWithDefaults(scope, highlightColor, xBits << 32 | topBits & 0xffffffffL, bottom, 1.5F, 0, null, 496);
-                                PaintScope.drawCircleWithDefaults(scope, highlightColor, 4.5F,
+                                DrawScope.drawLine(scope, highlightColor, xBits << 32 | topBits & 0xffffffffL, bottom, 1.5F, 0, null, 496);
+                                DrawScope.drawCircle(scope, highlightColor, 4.5F,
                                         (long) Float.floatToRawIntBits(x) << 32
                                         | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
                             }
@@ -181,14 +182,14 @@ public final class ChartDrawer implements Callback1 {
                     if (yValues.size() >= 2 && xValues.size() == yValues.size()) {
                         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-                        Double minBoxed = ListOps.minOrNull(yValues);
+                        Double minBoxed = CollectionUtils.minOrNull(yValues);
                         double minY = minBoxed != null ? minBoxed.doubleValue() : -1.0;
-                        Double maxBoxed = ListOps.maxOrNull(yValues);
+                        Double maxBoxed = CollectionUtils.maxOrNull(yValues);
                         // The y range is at least 1, so a flat series lies along the bottom.
                         // Values from 0.2 to 0.6 use only 40% of the plot height.
                         double yRange = Math.max(1.0, (maxBoxed != null ? maxBoxed.doubleValue() : 1.0) - minY);
-                        double firstX = ((Number) ListOps.first(xValues)).doubleValue();
-                        double lastX = ((Number) ListOps.last(xValues)).doubleValue();
+                        double firstX = ((Number) CollectionUtils.first(xValues)).doubleValue();
+                        double lastX = ((Number) CollectionUtils.last(xValues)).doubleValue();
                         // The x span comes only from the first and last x and is at least 1e-6.
                         // Points outside the span land beyond the edges.
                         double xRange = Math.max(1e-06, lastX - firstX);
@@ -202,7 +203,7 @@ public final class ChartDrawer implements Callback1 {
                                 break;
                             }
                             float x = column * width / 6.0F;
-                            PaintScope.drawLineWithDefaults(scope, gridColor,
+                            DrawScope.drawLine(scope, gridColor,
                                     (long) Float.floatToRawIntBits(x) << 32
                                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(x) << 32
@@ -212,7 +213,7 @@ public final class ChartDrawer implements Callback1 {
                         for (int row = 1; row < 4; row++) {
                             int zeroBits = Float.floatToRawIntBits(0.0F);
                             float y = row * height / 4.0F;
-                            PaintScope.drawLineWithDefaults(scope, gridColor, (long) zeroBits << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+                            DrawScope.drawLine(scope, gridColor, (long) zeroBits << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(width) << 32
                                     | Float.floatToRawIntBits(y) & 0xffffffffL, 1.0F, 0, null, 496);
                         }
@@ -224,14 +225,14 @@ public final class ChartDrawer implements Callback1 {
                             int topBits = Float.floatToRawIntBits(padding);
                             long bottom = (long) Float.floatToRawIntBits(x) << 32
                                     | Float.floatToRawIntBits(height - padding) & 0xffffffffL;
-                            PaintScope.drawLineWithDefaults(scope, accentColor, xBits << 32 | topBits & 0xffffffffL, bottom, 1.2F, 0, null, 496);
+                            DrawScope.drawLine(scope, accentColor, xBits << 32 | topBits & 0xffffffffL, bottom, 1.2F, 0, null, 496);
                         }
                         LinePath path = LinePaths.create();
                         int size = yValues.size();
                         for (int index = 0; index < size; index++) {
                             float x = (float) ((((Number) xValues.get(index)).doubleValue() - firstX) / xRange)
                                     * width;
-                            float y = CommonOps.flipAndScale(1.0F, (float) ((((Number) yValues.get(index)).doubleValue() - minY) / yRange), plotHeight, padding);
+                            float y = MathUtil.scaleOffset(1.0F, (float) ((((Number) yValues.get(index)).doubleValue() - minY) / yRange), plotHeight, padding);
                             if (index == 0) {
                                 path.moveTo(x, y);
                             } else {
@@ -242,7 +243,7 @@ public final class ChartDrawer implements Callback1 {
                         // The colours swap roles between modes. Here the path is highlightColor
                         // and the zero line accentColor; mode 0 draws its path in accentColor and
                         // its markers in highlightColor.
-                        PaintScope.drawPathWithDefaults(scope, path, this.highlightColor, stroke, 52);
+                        DrawScope.drawPath(scope, path, this.highlightColor, stroke, 52);
                         return done;
                     }
                     return done;

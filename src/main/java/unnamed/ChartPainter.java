@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,10 +15,10 @@ import java.util.Locale;
 /**
  * Draws one of three charts on a TextPaintTarget, chosen by mode: 0 a pie with a legend row, 1 a
  * five-point radar, any other value a three-corner triangle. Every branch reads labels as
- * ColorValue items and entries as ZoneEntry items, both by the same index, so both lists need at
+ * Color2 items and entries as ZoneEntry items, both by the same index, so both lists need at
  * least as many items as get drawn.
  */
-public final class ChartPainter implements Animatable {
+public final class ChartPainter implements Function1 {
 
     public final int mode;
     public final Context context;
@@ -37,9 +39,9 @@ public final class ChartPainter implements Animatable {
 
     // Points and sizes are packed as x in the high 32 bits and y in the low 32 bits.
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
-        Nothing nothing = Nothing.INSTANCE;
+        Unit nothing = Unit.INSTANCE;
         List colors = this.labels;
         Context context = this.context;
         ArrayList entries = this.entries;
@@ -64,14 +66,14 @@ public final class ChartPainter implements Animatable {
                     // A negative index can only come from int wraparound, and this check stops
                     // before colors.get receives it.
                     if (sliceIndex < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionUtils.throwCountOverflow();
                         throw null;
                     }
                     float sweepAngle = (float) ((((ZoneEntry) entry).percent / 100.0d) * 360.0d);
                     // The y bits are masked to 32 bits before the OR. A negative int sign-extends
                     // to long and would otherwise overwrite the x half.
                     long topLeft = ((long) Float.floatToRawIntBits(left)) << 32;
-                    TextPaintTarget.drawArcSegment(drawPie, ((ColorValue) colors.get(sliceIndex)).argb, startAngle, sweepAngle, true, topLeft | (Float.floatToRawIntBits(top) & 4294967295L), (((long) Float.floatToRawIntBits(diameter)) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L), null, 960);
+                    DrawScope.drawArc(drawPie, ((Color2) colors.get(sliceIndex)).value, startAngle, sweepAngle, true, topLeft | (Float.floatToRawIntBits(top) & 4294967295L), (((long) Float.floatToRawIntBits(diameter)) << 32) | (Float.floatToRawIntBits(diameter) & 4294967295L), null, 960);
                     startAngle += sweepAngle;
                     sliceIndex = nextSliceIndex;
                 }
@@ -84,10 +86,10 @@ public final class ChartPainter implements Animatable {
                 // ShadowStyle. The second call must come after so its ring lands on top of the
                 // fill.
                 float innerRadius = diameter * 0.27f;
-                TextPaintTarget.drawCircle(drawPie, accentColor, innerRadius, center, null, 120);
-                long ringColor = ObjectUtils.colorOf(4293450172L);
+                DrawScope.drawCircle(drawPie, accentColor, innerRadius, center, null, 120);
+                long ringColor = Color2.colorOf(4293450172L);
                 float ringWidth = drawPie.dpToPx(2.0f);
-                TextPaintTarget.drawCircle(drawPie, ringColor, innerRadius, center, new ShadowStyle(ringWidth, 0.0f, 0, 0, 30), 104);
+                DrawScope.drawCircle(drawPie, ringColor, innerRadius, center, new ShadowStyle(ringWidth, 0.0f, 0, 0, 30), 104);
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
                 paint.setTextAlign(Paint.Align.CENTER);
@@ -111,12 +113,12 @@ public final class ChartPainter implements Animatable {
                 for (Object entry : entries) {
                     int nextLegendIndex = legendIndex + 1;
                     if (legendIndex < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionUtils.throwCountOverflow();
                         throw null;
                     }
                     ZoneEntry zoneEntry = (ZoneEntry) entry;
                     float legendX = (legendIndex + 0.5f) * slotWidth;
-                    TextPaintTarget.drawCircle(drawPie, ((ColorValue) colors.get(legendIndex)).argb, drawPie.dpToPx(5.0f), (((long) Float.floatToRawIntBits(legendX)) << 32) | (Float.floatToRawIntBits(legendY) & 4294967295L), null, 120);
+                    DrawScope.drawCircle(drawPie, ((Color2) colors.get(legendIndex)).value, drawPie.dpToPx(5.0f), (((long) Float.floatToRawIntBits(legendX)) << 32) | (Float.floatToRawIntBits(legendY) & 4294967295L), null, 120);
                     // The paint is shared with the centre text, so colour, size and bold are set
                     // again for every legend item.
                     paint.setColor(Color.rgb(88, 66, 44));
@@ -124,7 +126,7 @@ public final class ChartPainter implements Animatable {
                     paint.setFakeBoldText(true);
                     // Locale.US keeps the decimal point as '.', so 33.333 always reads "33.3%" on
                     // any device locale.
-                    CanvasUtils.toNativeCanvas(drawPie.getDrawContext().getCanvas()).drawText(AppUtil.joinWith(PageStyles.translate(context, zoneEntry.label), " ", String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{zoneEntry.percent}, 1))), legendX, drawPie.dpToPx(18.0f) + legendY, paint);
+                    CanvasUtils.toNativeCanvas(drawPie.getDrawContext().getCanvas()).drawText(TextUtils2.concat(PageStyles.translate(context, zoneEntry.label), " ", String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{zoneEntry.percent}, 1))), legendX, drawPie.dpToPx(18.0f) + legendY, paint);
                     legendIndex = nextLegendIndex;
                 }
                 return nothing;
@@ -138,7 +140,7 @@ public final class ChartPainter implements Animatable {
                 float centerY = Float.intBitsToFloat((int) (drawRadar.getSize() & 4294967295L)) * 0.48f;
                 float radius = Math.min(Float.intBitsToFloat((int) (drawRadar.getSize() >> 32)) * 0.3f, drawRadar.dpToPx(112.0f));
                 IndexRange range = ChartUtils.rangeUntil(0, 5);
-                ArrayList points = new ArrayList<>(IterableUtils.sizeOf(range));
+                ArrayList points = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range));
                 Iterator rangeIterator = range.iterator();
                 while (true) {
                     RangeIterator steps = (RangeIterator) rangeIterator;
@@ -157,17 +159,17 @@ public final class ChartPainter implements Animatable {
                 // The path visits the five points in order, and close() joins the last one back to
                 // point 0. It is filled, then drawn again with a 2dp ShadowStyle.
                 path.moveTo(Float.intBitsToFloat((int) (((PackedVector) points.get(0)).packed >> 32)), Float.intBitsToFloat((int) (((PackedVector) points.get(0)).packed & 4294967295L)));
-                Iterator pointIterator = CollectionUtils.asIterable(points).iterator();
+                Iterator pointIterator = points.iterator();
                 while (pointIterator.hasNext()) {
                     long point = ((PackedVector) pointIterator.next()).packed;
                     path.lineTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 4294967295L)));
                 }
                 path.close();
-                TextPaintTarget.drawPath(drawRadar, path, ObjectUtils.colorOf(4294701527L), null, 60);
-                TextPaintTarget.drawPath(drawRadar, path, ObjectUtils.colorOf(4291406187L), new ShadowStyle(drawRadar.dpToPx(2.0f), 0.0f, 0, 0, 30), 52);
+                DrawScope.drawPath(drawRadar, path, Color2.colorOf(4294701527L), null, 60);
+                DrawScope.drawPath(drawRadar, path, Color2.colorOf(4291406187L), new ShadowStyle(drawRadar.dpToPx(2.0f), 0.0f, 0, 0, 30), 52);
                 // There are five symbols, one per point. colors and entries also need at least
                 // five items, or get() throws.
-                List symbols = ListUtils.asList(new String[]{"○", "≋", "▲", "●", "■"});
+                List symbols = CollectionUtils.asList(new String[]{"○", "≋", "▲", "●", "■"});
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
                 paint.setTextAlign(Paint.Align.CENTER);
@@ -175,15 +177,15 @@ public final class ChartPainter implements Animatable {
                 for (Object item : points) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionUtils.throwCountOverflow();
                         throw null;
                     }
                     long point = ((PackedVector) item).packed;
                     // Each spoke is drawn before its 37dp circle, and the centre circle after the
                     // loop, so the circles cover both ends of every spoke.
-                    TextPaintTarget.drawLine(drawRadar, ObjectUtils.colorOf(4292462501L), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), point, drawRadar.dpToPx(2.0f), 0, null, 496);
-                    TextPaintTarget.drawCircle(drawRadar, ((ColorValue) colors.get(index)).argb, drawRadar.dpToPx(37.0f), point, null, 120);
-                    TextPaintTarget.drawCircle(drawRadar, ObjectUtils.colorOf(4287326787L), drawRadar.dpToPx(37.0f), point, new ShadowStyle(drawRadar.dpToPx(2.0f), 0.0f, 0, 0, 30), 104);
+                    DrawScope.drawLine(drawRadar, Color2.colorOf(4292462501L), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), point, drawRadar.dpToPx(2.0f), 0, null, 496);
+                    DrawScope.drawCircle(drawRadar, ((Color2) colors.get(index)).value, drawRadar.dpToPx(37.0f), point, null, 120);
+                    DrawScope.drawCircle(drawRadar, Color2.colorOf(4287326787L), drawRadar.dpToPx(37.0f), point, new ShadowStyle(drawRadar.dpToPx(2.0f), 0.0f, 0, 0, 30), 104);
                     paint.setColor(Color.rgb(77, 57, 38));
                     paint.setTextSize(drawRadar.dpToPx(18.0f));
                     paint.setFakeBoldText(true);
@@ -211,8 +213,8 @@ public final class ChartPainter implements Animatable {
                     CanvasUtils.toNativeCanvas(drawRadar.getDrawContext().getCanvas()).drawText(PageStyles.translate(context, ((ZoneEntry) entries.get(index)).label), labelX, labelY, paint);
                     index = nextIndex;
                 }
-                TextPaintTarget.drawCircle(drawRadar, ObjectUtils.colorOf(4294965478L), drawRadar.dpToPx(47.0f), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), null, 120);
-                TextPaintTarget.drawCircle(drawRadar, ObjectUtils.colorOf(4291406187L), drawRadar.dpToPx(47.0f), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), new ShadowStyle(drawRadar.dpToPx(2.0f), 0.0f, 0, 0, 30), 104);
+                DrawScope.drawCircle(drawRadar, Color2.colorOf(4294965478L), drawRadar.dpToPx(47.0f), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), null, 120);
+                DrawScope.drawCircle(drawRadar, Color2.colorOf(4291406187L), drawRadar.dpToPx(47.0f), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), new ShadowStyle(drawRadar.dpToPx(2.0f), 0.0f, 0, 0, 30), 104);
                 paint.setColor(Color.rgb(139, 90, 43));
                 paint.setTextSize(drawRadar.dpToPx(26.0f));
                 paint.setFakeBoldText(true);
@@ -237,16 +239,16 @@ public final class ChartPainter implements Animatable {
                 corners[0] = new PackedVector((((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(apexY) & 4294967295L));
                 corners[1] = new PackedVector((((long) Float.floatToRawIntBits(centerX - halfWidth)) << 32) | (Float.floatToRawIntBits(baseY) & 4294967295L));
                 corners[2] = new PackedVector((((long) Float.floatToRawIntBits(halfWidth + centerX)) << 32) | (Float.floatToRawIntBits(baseY) & 4294967295L));
-                List cornerList = ListUtils.asList(corners);
+                List cornerList = CollectionUtils.asList(corners);
                 PathWrapper path = PathFactory.create();
                 path.moveTo(Float.intBitsToFloat((int) (((PackedVector) cornerList.get(0)).packed >> 32)), Float.intBitsToFloat((int) (((PackedVector) cornerList.get(0)).packed & 4294967295L)));
                 path.lineTo(Float.intBitsToFloat((int) (((PackedVector) cornerList.get(1)).packed >> 32)), Float.intBitsToFloat((int) (((PackedVector) cornerList.get(1)).packed & 4294967295L)));
                 path.lineTo(Float.intBitsToFloat((int) (((PackedVector) cornerList.get(2)).packed >> 32)), Float.intBitsToFloat((int) (((PackedVector) cornerList.get(2)).packed & 4294967295L)));
                 path.close();
-                TextPaintTarget.drawPath(drawTriangle, path, ObjectUtils.colorOf(4294701527L), null, 60);
-                long outlineColor = ObjectUtils.colorOf(4291406187L);
+                DrawScope.drawPath(drawTriangle, path, Color2.colorOf(4294701527L), null, 60);
+                long outlineColor = Color2.colorOf(4291406187L);
                 float outlineWidth = drawTriangle.dpToPx(2.0f);
-                TextPaintTarget.drawPath(drawTriangle, path, outlineColor, new ShadowStyle(outlineWidth, 0.0f, 0, 0, 30), 52);
+                DrawScope.drawPath(drawTriangle, path, outlineColor, new ShadowStyle(outlineWidth, 0.0f, 0, 0, 30), 52);
                 Paint paint2 = new Paint();
                 paint2.setAntiAlias(true);
                 paint2.setTextAlign(Paint.Align.CENTER);
@@ -255,12 +257,12 @@ public final class ChartPainter implements Animatable {
                 for (Object item : cornerList) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionUtils.throwCountOverflow();
                         throw null;
                     }
                     long corner = ((PackedVector) item).packed;
-                    TextPaintTarget.drawCircle(drawTriangle, ((ColorValue) colors.get(index)).argb, drawTriangle.dpToPx(48.0f), corner, null, 120);
-                    TextPaintTarget.drawCircle(drawTriangle, ObjectUtils.colorOf(4286208828L), drawTriangle.dpToPx(48.0f), corner, new ShadowStyle(drawTriangle.dpToPx(2.0f), 0.0f, 0, 0, 30), 104);
+                    DrawScope.drawCircle(drawTriangle, ((Color2) colors.get(index)).value, drawTriangle.dpToPx(48.0f), corner, null, 120);
+                    DrawScope.drawCircle(drawTriangle, Color2.colorOf(4286208828L), drawTriangle.dpToPx(48.0f), corner, new ShadowStyle(drawTriangle.dpToPx(2.0f), 0.0f, 0, 0, 30), 104);
                     paint2.setColor(Color.rgb(62, 49, 36));
                     paint2.setTextSize(drawTriangle.dpToPx(14.0f));
                     CanvasUtils.toNativeCanvas(drawTriangle.getDrawContext().getCanvas()).drawText(PageStyles.translate(context, ((ZoneEntry) entries.get(index)).label), Float.intBitsToFloat((int) (corner >> 32)), Float.intBitsToFloat((int) (corner & 4294967295L)) - drawTriangle.dpToPx(4.0f), paint2);
@@ -272,12 +274,12 @@ public final class ChartPainter implements Animatable {
                 // / 3 ≈ 177dp.
                 float tendencyY = drawTriangle.dpToPx(180.0f);
                 long tendencyCenter = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(tendencyY) & 4294967295L);
-                long tendencyFill = ObjectUtils.colorOf(4294965737L);
+                long tendencyFill = Color2.colorOf(4294965737L);
                 float tendencyRadius = drawTriangle.dpToPx(44.0f);
-                TextPaintTarget.drawCircle(drawTriangle, tendencyFill, tendencyRadius, tendencyCenter, null, 120);
-                long tendencyOutline = ObjectUtils.colorOf(4291406187L);
+                DrawScope.drawCircle(drawTriangle, tendencyFill, tendencyRadius, tendencyCenter, null, 120);
+                long tendencyOutline = Color2.colorOf(4291406187L);
                 float tendencyOutlineWidth = drawTriangle.dpToPx(2.0f);
-                TextPaintTarget.drawCircle(drawTriangle, tendencyOutline, tendencyRadius, tendencyCenter, new ShadowStyle(tendencyOutlineWidth, 0.0f, 0, 0, 30), 104);
+                DrawScope.drawCircle(drawTriangle, tendencyOutline, tendencyRadius, tendencyCenter, new ShadowStyle(tendencyOutlineWidth, 0.0f, 0, 0, 30), 104);
                 paint2.setColor(Color.rgb(122, 87, 51));
                 paint2.setTextSize(drawTriangle.dpToPx(9.0f));
                 CanvasUtils.toNativeCanvas(drawTriangle.getDrawContext().getCanvas()).drawText(PageStyles.translate(context, "CURRENT"), Float.intBitsToFloat((int) (tendencyCenter >> 32)), Float.intBitsToFloat((int) (tendencyCenter & 4294967295L)) - drawTriangle.dpToPx(3.0f), paint2);

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every argument of renderChart so the chart can be rendered again with identical values.
  * The second invoke argument is ignored.
  */
-public final class ChartRenderer2 implements SuspendFunction {
+public final class ChartRenderer2 implements Function2 {
     public final TextFieldValue series;
-    public final Animatable xAxis;
-    public final ComposeModifier modifier;
-    public final ColorScheme textStyle;
+    public final Function1 xAxis;
+    public final Modifier modifier;
+    public final TextStyle textStyle;
     public final Assertions lineColors;
-    public final Animatable yAxis;
+    public final Function1 yAxis;
     public final RecordingHandle axisRange;
     public final ChartColors colorScheme;
     public final boolean animated;
@@ -19,15 +23,15 @@ public final class ChartRenderer2 implements SuspendFunction {
     public final ChartPadding padding;
     public final ClipShape clipShape;
     public final boolean showLegend;
-    public final StyleHolder legendStyle;
+    public final ComposableLambda legendStyle;
     public final int widthHint;
     public final int heightHint;
 
-    public ChartRenderer2(TextFieldValue series, Animatable xAxis, ComposeModifier modifier,
-                          ColorScheme textStyle, Assertions lineColors, Animatable yAxis,
+    public ChartRenderer2(TextFieldValue series, Function1 xAxis, Modifier modifier,
+                          TextStyle textStyle, Assertions lineColors, Function1 yAxis,
                           RecordingHandle axisRange, ChartColors colorScheme, boolean animated,
                           int startIndex, int endIndex, ChartPadding padding, ClipShape clipShape,
-                          boolean showLegend, StyleHolder legendStyle, int widthHint,
+                          boolean showLegend, ComposableLambda legendStyle, int widthHint,
                           int heightHint) {
         this.series = series;
         this.xAxis = xAxis;
@@ -62,6 +66,6 @@ public final class ChartRenderer2 implements SuspendFunction {
                 this.yAxis, this.axisRange, this.colorScheme, this.animated, this.startIndex,
                 this.endIndex, this.padding, this.clipShape, this.showLegend, this.legendStyle,
                 composer, widthBits, heightBits);
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

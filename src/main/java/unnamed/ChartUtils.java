@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -175,7 +176,7 @@ public abstract class ChartUtils {
       boolean attached = target.node.isAttached;
       if (attached) {
          if (!attached) {
-            Preconditions.throwIllegalState("visitChildren called on an unattached node");
+            Checks.illegalState("visitChildren called on an unattached node");
          }
          // An explicit stack replaces recursion, and the last node pushed is the next one visited.
          ObjectVector stack = new ObjectVector(new ModifierNode[16]);
@@ -253,8 +254,8 @@ public abstract class ChartUtils {
       return null;
    }
 
-   public static final WeightData weightDataOf(Measurable measurable) {
-      Object data = measurable.parentData();
+   public static final WeightData weightDataOf(LayoutMeasureScope measurable) {
+      Object data = measurable.getParentData();
       if (data instanceof WeightData) {
          return (WeightData) data;
       }
@@ -468,16 +469,16 @@ public abstract class ChartUtils {
       if (modifier.all(new ElementPredicate(23))) {
          return modifier;
       }
-      composer.startGroupWithData(1219399079, 0, null, null);
+      composer.startReplaceGroup(1219399079);
       Modifier result = (Modifier) modifier.foldIn(new FoldOperation(4, composer), EmptyModifier.INSTANCE);
-      composer.endGroup(false);
+      composer.end(false);
       return result;
    }
 
    public static final Modifier materializeInGroup(Composer composer, Modifier modifier) {
       composer.startReplaceGroup(439770924);
       Modifier result = materializeModifier(composer, modifier);
-      composer.endGroup(false);
+      composer.end(false);
       return result;
    }
 
@@ -533,7 +534,7 @@ public abstract class ChartUtils {
       if (highlightedDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(highlighted) ? 256 : 128;
+         dirty |= composer.changed(highlighted) ? 256 : 128;
       }
 
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -551,16 +552,16 @@ public abstract class ChartUtils {
             // Each branch opens a group with its own key, even the empty one. Toggling highlighted
             // therefore switches groups instead of reusing slots.
             composer.startReplaceGroup(1076639034);
-            composer.endGroup(false);
-            containerColor = ObjectUtils.colorFromLong(4279310375L);
+            composer.end(false);
+            containerColor = Color2.colorOf(4279310375L);
          } else {
             composer.startReplaceGroup(1076640599);
-            containerColor = ((Colors) composer.consume(ColorLocals.COLORS)).surfaceVariant;
-            composer.endGroup(false);
+            containerColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surfaceVariant;
+            composer.end(false);
          }
 
-         CardColors cardColors = UiHelpers.cardColors(containerColor, composer, 0);
-         ListUtils.card(
+         CardColors cardColors = UiDefaults.cardColors(containerColor, composer, 0);
+         CardComponents.card(
             modifier, CornerShapes.ofRadius(18.0F), cardColors, null, ComposableLambdas.remember(-1547566601, new SectionLambda(highlighted, title, subtitle, content), composer), composer, 196614, 24
          );
       } else {
@@ -579,7 +580,7 @@ public abstract class ChartUtils {
    public static final View requireView(DelegatableNode node) {
       // A detached node fails here, before any view lookup.
       if (!((ModifierNode) node).node.isAttached) {
-         Preconditions.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
+         Checks.illegalState("Cannot get View because the Modifier node is not currently attached.");
       }
       return (View) ViewLookup.viewOf(ScreeningUtils.requireLayoutNode(node));
    }
@@ -590,7 +591,7 @@ public abstract class ChartUtils {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          // dirty >> 9 & 0xe moves the modifier's change bits (mask 0x1c00) down into the card's
          // first parameter slot.
-         ListUtils.card(
+         CardComponents.card(
             modifier,
             null,
             null,
@@ -618,7 +619,7 @@ public abstract class ChartUtils {
       if (values.size() < 2) {
          return Double.NaN;
       }
-      double mean = CollectionUtils.mean(values);
+      double mean = CollectionUtils.average(values);
       int size = values.size();
       double sumOfSquares = 0.0;
       int index = 0;
@@ -643,22 +644,22 @@ public abstract class ChartUtils {
          // The middle bands are differences of cumulative fractions, floored at 0. Example: below
          // 7 = 0.1, above 12 = 0.3, above 15 = 0.2, above 20 = 0.05 give 0.6, 0.1, 0.15 and 0.05
          // for the bands from 7 upward.
-         List zones = ListUtils.listOf(
-            new LevelTriple[]{
-               new LevelTriple("below 7/min", below7, new Color2(ObjectUtils.colorFromLong(4284524026L))),
-               new LevelTriple("7–12/min", Math.max(0.0, 1.0 - result.fractionBelow7 - above12), new Color2(ObjectUtils.colorFromLong(4281652121L))),
-               new LevelTriple("12–15/min", Math.max(0.0, above12 - above15), new Color2(ObjectUtils.colorFromLong(4288931381L))),
-               new LevelTriple("15–20/min", Math.max(0.0, above15 - above20), new Color2(ObjectUtils.colorFromLong(4294688548L))),
-               new LevelTriple("above 20/min", above20, new Color2(ObjectUtils.colorFromLong(4294472049L)))
+         List zones = CollectionUtils.listOf(
+            new Triple[]{
+               new Triple("below 7/min", below7, new Color2(Color2.colorOf(4284524026L))),
+               new Triple("7–12/min", Math.max(0.0, 1.0 - result.fractionBelow7 - above12), new Color2(Color2.colorOf(4281652121L))),
+               new Triple("12–15/min", Math.max(0.0, above12 - above15), new Color2(Color2.colorOf(4288931381L))),
+               new Triple("15–20/min", Math.max(0.0, above15 - above20), new Color2(Color2.colorOf(4294688548L))),
+               new Triple("above 20/min", above20, new Color2(Color2.colorOf(4294472049L)))
             }
          );
          Modifier chartModifier = ObjectUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 230.0F), ObjectUtils.colorFromLong(4294770431L), ChartCanvas.CHART_SHAPE
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 230.0F), Color2.colorOf(4294770431L), ChartCanvas.CHART_SHAPE
          );
          // The drawer is rebuilt when the zone list or the context changes.
          boolean invalid = composer.changed(zones) | composer.changedInstance(context);
          Object cached = composer.rememberedValue();
-         if (invalid || cached == ComposeMarkers.EMPTY) {
+         if (invalid || cached == SharedDefaults.defaultSize) {
             cached = new MoodBarDrawer(zones, context, 1);
             composer.updateRememberedValue(cached);
          }
@@ -691,23 +692,23 @@ public abstract class ChartUtils {
             | (composer.changedInstance(secondarySeries) ? 256 : 128) | (composer.changedInstance(tertiarySeries) ? 2048 : 1024) | 0x6000;
       Modifier finalModifier;
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         CompositionLocalKey colorsKey = ColorLocals.COLORS;
-         long primary = ((Colors) composer.consume(colorsKey)).primary;
-         long error = ((Colors) composer.consume(colorsKey)).error;
-         long tertiary = ((Colors) composer.consume(colorsKey)).tertiary;
-         long secondary = ((Colors) composer.consume(colorsKey)).secondary;
-         long outlineVariant = ((Colors) composer.consume(colorsKey)).outlineVariant;
-         long background = Color2.copyWithAlpha(0.3F, ((Colors) composer.consume(colorsKey)).surfaceVariant);
+         FeatureKey colorsKey = ThemeColors.LocalColorScheme;
+         long primary = ((ColorScheme) composer.consume(colorsKey)).primary;
+         long error = ((ColorScheme) composer.consume(colorsKey)).error;
+         long tertiary = ((ColorScheme) composer.consume(colorsKey)).tertiary;
+         long secondary = ((ColorScheme) composer.consume(colorsKey)).secondary;
+         long outlineVariant = ((ColorScheme) composer.consume(colorsKey)).outlineVariant;
+         long background = Color2.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Modifier chartModifier = ObjectUtils.background(
             SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 260.0F), background, CornerShapes.ofRadius(12.0F)
          );
          // The drawer is rebuilt when any series instance or theme color it captures changes.
-         boolean invalid = composer.changedLong(outlineVariant) | composer.changedInstance(values) | composer.changedLong(primary)
-               | composer.changedInstance(primarySeries) | composer.changedLong(tertiary) | composer.changedInstance(tertiarySeries)
-               | composer.changedLong(secondary) | composer.changedInstance(secondarySeries) | composer.changedLong(error);
+         boolean invalid = composer.changed(outlineVariant) | composer.changedInstance(values) | composer.changed(primary)
+               | composer.changedInstance(primarySeries) | composer.changed(tertiary) | composer.changedInstance(tertiarySeries)
+               | composer.changed(secondary) | composer.changedInstance(secondarySeries) | composer.changed(error);
          Object cached = composer.rememberedValue();
-         if (invalid || cached == ComposeMarkers.EMPTY) {
+         if (invalid || cached == SharedDefaults.defaultSize) {
             cached = new RsaChartLambda(outlineVariant, values, primary, primarySeries, tertiarySeries, secondarySeries, tertiary, secondary, error);
             composer.updateRememberedValue(cached);
          }
@@ -764,7 +765,7 @@ public abstract class ChartUtils {
       if (filledDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedBoolean(filled) ? 2048 : 1024;
+         dirty |= composer.changed(filled) ? 2048 : 1024;
       }
 
       boolean finalFilled;
@@ -775,13 +776,13 @@ public abstract class ChartUtils {
 
          String localizedLabel = PageStyles.localized((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT), label);
          Modifier chartModifier = ObjectUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 170.0F), ObjectUtils.colorFromLong(4294770431L), ChartCanvas.CHART_SHAPE
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 170.0F), Color2.colorOf(4294770431L), ChartCanvas.CHART_SHAPE
          );
          // (dirty & 0x1c00) == 2048 holds when filled is known to have changed.
          boolean invalid = composer.changedInstance(values) | ((dirty & 0x1c00) == 2048) | composer.changed(localizedLabel);
          Object cached = composer.rememberedValue();
          Object drawBlock;
-         if (!invalid && cached != ComposeMarkers.EMPTY) {
+         if (!invalid && cached != SharedDefaults.defaultSize) {
             drawBlock = cached;
             finalFilled = filled;
          } else {
@@ -855,7 +856,7 @@ public abstract class ChartUtils {
          Iterator iterator = values.iterator();
          List pairs;
          if (!iterator.hasNext()) {
-            pairs = EmptyLists.EMPTY;
+            pairs = Collections.emptyList();
          } else {
             // Pairs each value with its successor, so [a, b, c] becomes (a,b) and (b,c).
             ArrayList zipped = new ArrayList<>();
@@ -871,7 +872,7 @@ public abstract class ChartUtils {
          ArrayList flattened = new ArrayList<>();
          for (IndexedPair pair : (List<IndexedPair>) pairs) {
             // The values must be Doubles, and these casts fail on any other Number.
-            CollectionAdds.addAll(flattened, ListUtils.listOf(new Double[]{(Double) pair.first, (Double) pair.second}));
+            CollectionUtils.addAll(flattened, CollectionUtils.listOf(new Double[]{(Double) pair.first, (Double) pair.second}));
          }
 
          Double min = CollectionUtils.minOrNull(flattened);
@@ -904,9 +905,9 @@ public abstract class ChartUtils {
          double axisRange = axisMax - axisMin;
          int takeCount = values.size() - 1;
          List previousValues = CollectionUtils.take(values, takeCount < 0 ? 0 : takeCount);
-         List nextValues = CollectionUtils.dropFirst(values);
-         IndexRange perpendicularIndices = ListUtils.indices(previousValues);
-         ArrayList perpendicular = new ArrayList<>(IterableUtils.sizeOf(perpendicularIndices));
+         List nextValues = CollectionUtils.drop(values, 1);
+         IndexRange perpendicularIndices = CollectionUtils.indices(previousValues);
+         ArrayList perpendicular = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(perpendicularIndices));
          Iterator perpendicularIterator = perpendicularIndices.iterator();
          while (true) {
             IndexIterator cursor = (IndexIterator) perpendicularIterator;
@@ -919,8 +920,8 @@ public abstract class ChartUtils {
                   - ((Number) previousValues.get(index)).doubleValue()) / Math.sqrt(2.0)));
          }
 
-         IndexRange alongIndices = ListUtils.indices(previousValues);
-         ArrayList along = new ArrayList<>(IterableUtils.sizeOf(alongIndices));
+         IndexRange alongIndices = CollectionUtils.indices(previousValues);
+         ArrayList along = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(alongIndices));
          Iterator alongIterator = alongIndices.iterator();
          while (true) {
             IndexIterator cursor = (IndexIterator) alongIterator;
@@ -935,21 +936,21 @@ public abstract class ChartUtils {
 
          double sd1 = sampleStdDev(perpendicular);
          double sd2 = sampleStdDev(along);
-         double mean = CollectionUtils.mean(values);
-         CompositionLocalKey colorsKey = ColorLocals.COLORS;
-         long primary = ((Colors) composer.consume(colorsKey)).primary;
-         long outlineVariant = ((Colors) composer.consume(colorsKey)).outlineVariant;
-         long secondary = ((Colors) composer.consume(colorsKey)).secondary;
-         long onSurface = ((Colors) composer.consume(colorsKey)).onSurface;
-         long background = Color2.copyWithAlpha(0.3F, ((Colors) composer.consume(colorsKey)).surfaceVariant);
+         double mean = CollectionUtils.average(values);
+         FeatureKey colorsKey = ThemeColors.LocalColorScheme;
+         long primary = ((ColorScheme) composer.consume(colorsKey)).primary;
+         long outlineVariant = ((ColorScheme) composer.consume(colorsKey)).outlineVariant;
+         long secondary = ((ColorScheme) composer.consume(colorsKey)).secondary;
+         long onSurface = ((ColorScheme) composer.consume(colorsKey)).onSurface;
+         long background = Color2.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant);
          Modifier chartModifier = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 300.0F), background, CornerShapes.ofRadius(12.0F));
          // The drawer is rebuilt when any value it captures changes. pairs is compared by
          // instance.
-         boolean invalid = composer.changedDouble(axisMin) | composer.changedDouble(axisRange) | composer.changedLong(outlineVariant)
-               | composer.changedLong(secondary) | composer.changedDouble(axisMax) | composer.changedInstance(pairs) | composer.changedLong(primary)
-               | composer.changedDouble(sd1) | composer.changedDouble(sd2) | composer.changedDouble(mean) | composer.changedLong(onSurface);
+         boolean invalid = composer.changed(axisMin) | composer.changed(axisRange) | composer.changed(outlineVariant)
+               | composer.changed(secondary) | composer.changed(axisMax) | composer.changedInstance(pairs) | composer.changed(primary)
+               | composer.changed(sd1) | composer.changed(sd2) | composer.changed(mean) | composer.changed(onSurface);
          Object cached = composer.rememberedValue();
-         if (invalid || cached == ComposeMarkers.EMPTY) {
+         if (invalid || cached == SharedDefaults.defaultSize) {
             PoincareDrawer drawer = new PoincareDrawer(outlineVariant, secondary, axisMin, axisMax, pairs, sd1, sd2, axisRange, mean, primary, onSurface);
             composer.updateRememberedValue(drawer);
             cached = drawer;
@@ -1084,9 +1085,9 @@ public abstract class ChartUtils {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // The column is a reusable layout node. Its measure policy, locals, key hash and modifier
          // are set in that order right after it is created or reused.
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentSpec(0)), HrvReportBuilder.START_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Modifier columnModifier = materializeInGroup(composer, empty);
          composer.startReusableNode();
@@ -1098,31 +1099,31 @@ public abstract class ChartUtils {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = HrvReportBuilder.SET_MEASURE_POLICY;
-         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = HrvReportBuilder.SET_RESOLVED_LOCALS;
-         NodeUpdater.set(setLocals, composer, locals);
+         NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
+         NodeSetter setLocals = NodeSetter.SET_LOCAL_MAP;
+         Updater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = HrvReportBuilder.SET_COMPOSITE_KEY_HASH;
-         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-         NodeUpdater.finishKeyHash(composer);
-         NodeSetter setModifier = HrvReportBuilder.SET_MODIFIER;
-         NodeUpdater.set(setModifier, composer, columnModifier);
+         NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+         Updater.set(setKeyHash, composer, keyHashValue);
+         Updater.finishKeyHash(composer);
+         NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+         Updater.set(setModifier, composer, columnModifier);
          // This group is closed in both branches below. The null branch closes it with its second
          // endGroup; the other branch closes it at its end. Either way it closes before the column
          // node does.
          composer.startReplaceGroup(1519418492);
-         CompositionLocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-         TextStyleSpec titleStyle = ((ThemeValues) composer.consume(typographyKey)).titleLarge;
-         PageStyles.text(
-            "Respiratory regulation", null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502
+         FeatureKey typographyKey = ThemeLocals.LocalTypography;
+         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleLarge;
+         Text.renderPageLabel(
+            "Respiratory regulation", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502
          );
-         TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(typographyKey)).bodyMedium;
-         CompositionLocalKey colorsKey = ColorLocals.COLORS;
-         PageStyles.text(
+         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+         FeatureKey colorsKey = ThemeColors.LocalColorScheme;
+         Text.renderPageLabel(
             "Respiratory parameters reconstructed from respiratory sinus arrhythmia in the accepted NN sequence.",
             null,
-            ((Colors) composer.consume(colorsKey)).onSurfaceVariant,
+            ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant,
             0L,
             null,
             null,
@@ -1139,25 +1140,25 @@ public abstract class ChartUtils {
             0,
             65530
          );
-         ListUtils.card(SizeModifiers.fillMaxWidth(empty, 1.0F), null, UiHelpers.cardColors(((Colors) composer.consume(colorsKey)).secondaryContainer, composer, 0), null, ObjectUtils.HEADER_CARD_CONTENT, composer, 196614, 26);
+         CardComponents.card(SizeModifiers.fillMaxWidth(empty, 1.0F), null, UiDefaults.cardColors(((ColorScheme) composer.consume(colorsKey)).secondaryContainer, composer, 0), null, ObjectUtils.HEADER_CARD_CONTENT, composer, 196614, 26);
          // Each branch opens a group with its own key, even when that group is empty. Switching
          // between a null and a non-null result therefore never reuses the other branch's slots.
          if (result == null) {
             composer.startReplaceGroup(1520158244);
-            ListUtils.card(SizeModifiers.fillMaxWidth(empty, 1.0F), null, null, null, ComposableLambdas.remember(40484682, new ListLambda(emptyMessage, 16), composer), composer, 196614, 30);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            CardComponents.card(SizeModifiers.fillMaxWidth(empty, 1.0F), null, null, null, ComposableLambdas.remember(40484682, new ListLambda(emptyMessage, 16), composer), composer, 196614, 30);
+            composer.end(false);
+            composer.end(false);
          } else {
             double rsaP95 = result.rsaP95;
             composer.startReplaceGroup(1520497477);
-            composer.endGroup(false);
-            TextStyleSpec summaryStyle = ((ThemeValues) composer.consume(typographyKey)).titleMedium;
-            PageStyles.text(
+            composer.end(false);
+            TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
+            Text.renderPageLabel(
                "Respiratory summary",
                null,
                0L,
                0L,
-               FontWeight.SEMI_BOLD,
+               FontWeight.SemiBold,
                null,
                0L,
                null,
@@ -1173,11 +1174,11 @@ public abstract class ChartUtils {
                65502
             );
             Modifier firstRowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            SpacedArrangement firstRowArrangement = new SpacedArrangement(8.0F, new AlignmentSpec(0));
-            VerticalAlignment topAlignment = HrvReportBuilder.TOP_ALIGNMENT;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(firstRowArrangement, topAlignment, composer, 6);
+            SpacedArrangement firstRowArrangement = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
+            VerticalAlignment topAlignment = VerticalAlignment.TOP;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(firstRowArrangement, topAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier materializedRow = materializeInGroup(composer, firstRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1186,17 +1187,17 @@ public abstract class ChartUtils {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedRow);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materializedRow);
             // Locale.US keeps the decimal point fixed in every metric, whatever the device locale.
             Locale locale = Locale.US;
             MetricRow(
                "Spectral breathing peak",
                String.format(locale, "%.2f /min", result.peakRatePerMin),
                String.format(locale, "%.3f Hz", result.peakFrequencyHz),
-               Weight.of(1.0F),
+               LayoutWeight.weight(1.0F),
                composer,
                6
             );
@@ -1204,15 +1205,15 @@ public abstract class ChartUtils {
                "Mean breathing rate",
                String.format(locale, "%.2f /min", result.meanRate),
                String.format(locale, "median %.2f", result.medianRate),
-               Weight.of(1.0F),
+               LayoutWeight.weight(1.0F),
                composer,
                6
             );
             // Closes the row node opened above. Each row pairs startReusableNode with
             // endGroup(true).
-            composer.endGroup(true);
+            composer.end(true);
             Modifier secondRowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec(0)), topAlignment, composer, 6);
+            rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), topAlignment, composer, 6);
             rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             rowLocals = composer.currentCompositionLocalMap();
             materializedRow = materializeInGroup(composer, secondRowModifier);
@@ -1223,15 +1224,15 @@ public abstract class ChartUtils {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedRow);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materializedRow);
             MetricRow(
                "Median RSA envelope",
                String.format(locale, "%.1f ms", result.rsaMedian),
                String.format(locale, "P95 %.1f ms", rsaP95),
-               Weight.of(1.0F),
+               LayoutWeight.weight(1.0F),
                composer,
                6
             );
@@ -1241,13 +1242,13 @@ public abstract class ChartUtils {
                "Respiratory peak SNR",
                snrText,
                String.format(locale, "CI %.1f–%.1f /min", interval.first, interval.second),
-               Weight.of(1.0F),
+               LayoutWeight.weight(1.0F),
                composer,
                6
             );
-            composer.endGroup(true);
+            composer.end(true);
             Modifier thirdRowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec(0)), topAlignment, composer, 6);
+            rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), topAlignment, composer, 6);
             rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             rowLocals = composer.currentCompositionLocalMap();
             materializedRow = materializeInGroup(composer, thirdRowModifier);
@@ -1258,15 +1259,15 @@ public abstract class ChartUtils {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedRow);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materializedRow);
             MetricRow(
                "Breathing-rate variability",
                String.format(locale, "%.2f /min", result.rateVariability),
                String.format(locale, "P10 %.1f · P90 %.1f", result.rateP10, result.rateP90),
-               Weight.of(1.0F),
+               LayoutWeight.weight(1.0F),
                composer,
                6
             );
@@ -1274,13 +1275,13 @@ public abstract class ChartUtils {
                "RSA RMS amplitude",
                String.format(locale, "%.1f ms", result.rsaRms),
                String.format(locale, "P95 %.1f ms", rsaP95),
-               Weight.of(1.0F),
+               LayoutWeight.weight(1.0F),
                composer,
                6
             );
-            composer.endGroup(true);
+            composer.end(true);
             Modifier fourthRowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentSpec(0)), topAlignment, composer, 6);
+            rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), topAlignment, composer, 6);
             rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             rowLocals = composer.currentCompositionLocalMap();
             materializedRow = materializeInGroup(composer, fourthRowModifier);
@@ -1291,15 +1292,15 @@ public abstract class ChartUtils {
                composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materializedRow);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materializedRow);
             MetricRow(
                "Deep-breath episodes",
                String.valueOf(result.deepBreathCount),
                String.format(locale, "%.2f/min · %.1f s", result.deepBreathRate, result.deepBreathDuration),
-               Weight.of(1.0F),
+               LayoutWeight.weight(1.0F),
                composer,
                6
             );
@@ -1307,11 +1308,11 @@ public abstract class ChartUtils {
                "Analyzed duration",
                String.format(locale, "%.1f s", result.analyzedDuration),
                result.nnCount + " NN · −" + result.excludedCount,
-               Weight.of(1.0F),
+               LayoutWeight.weight(1.0F),
                composer,
                6
             );
-            composer.endGroup(true);
+            composer.end(true);
             SectionCard(
                "Respiratory spectrum",
                "Welch spectrum in the 0.06–0.50 Hz respiratory band.",
@@ -1349,21 +1350,21 @@ public abstract class ChartUtils {
                4
             );
             SectionCard("Time in breathing-rate zones", null, false, ComposableLambdas.remember(298699003, new BreathingContentLambda(result, 12), composer), composer, 3078, 6);
-            ListUtils.card(
+            CardComponents.card(
                SizeModifiers.fillMaxWidth(empty, 1.0F),
                null,
-               UiHelpers.cardColors(ObjectUtils.colorFromLong(4293588724L), composer, 6),
+               UiDefaults.cardColors(Color2.colorOf(4293588724L), composer, 6),
                null,
                ComposableLambdas.remember(-592704218, new ReportComposableLambda(14, result), composer),
                composer,
                196614,
                26
             );
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          // Closes the column node.
-         composer.endGroup(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1380,13 +1381,13 @@ public abstract class ChartUtils {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          String timeLabel = PageStyles.localized((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT), "Time, s");
          Modifier chartModifier = ObjectUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 280.0F), ObjectUtils.colorFromLong(4279310375L), ChartCanvas.CHART_SHAPE
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 280.0F), Color2.colorOf(4279310375L), ChartCanvas.CHART_SHAPE
          );
          // The draw block is rebuilt when result changes by instance or the localized label
          // changes.
          boolean invalid = composer.changedInstance(result) | composer.changed(timeLabel);
          Object cached = composer.rememberedValue();
-         if (invalid || cached == ComposeMarkers.EMPTY) {
+         if (invalid || cached == SharedDefaults.defaultSize) {
             cached = new LambdaBlock(20, result, timeLabel);
             composer.updateRememberedValue(cached);
          }
@@ -1409,7 +1410,7 @@ public abstract class ChartUtils {
          Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
          String frequencyLabel = PageStyles.localized(context, "Frequency, Hz");
          String powerLabel = PageStyles.localized(context, "Power");
-         IndexRange indices = ListUtils.indices(result.frequencies);
+         IndexRange indices = CollectionUtils.indices(result.frequencies);
          ArrayList bandIndices = new ArrayList<>();
          Iterator iterator = indices.iterator();
 
@@ -1430,11 +1431,11 @@ public abstract class ChartUtils {
          }
 
          Modifier chartModifier = ObjectUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 250.0F), ObjectUtils.colorFromLong(4294770431L), ChartCanvas.CHART_SHAPE
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 250.0F), Color2.colorOf(4294770431L), ChartCanvas.CHART_SHAPE
          );
          boolean invalid = composer.changedInstance(bandIndices) | composer.changedInstance(result) | composer.changed(frequencyLabel) | composer.changed(powerLabel);
          Object cached = composer.rememberedValue();
-         if (invalid || cached == ComposeMarkers.EMPTY) {
+         if (invalid || cached == SharedDefaults.defaultSize) {
             cached = new FrameCallback(bandIndices, result, frequencyLabel, powerLabel, 6);
             composer.updateRememberedValue(cached);
          }
@@ -1463,11 +1464,11 @@ public abstract class ChartUtils {
          String timeLabel = PageStyles.localized(context, "Time, s");
          String rateLabel = PageStyles.localized(context, "Breathing rate /min");
          Modifier chartModifier = ObjectUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 260.0F), ObjectUtils.colorFromLong(4294770431L), ChartCanvas.CHART_SHAPE
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 260.0F), Color2.colorOf(4294770431L), ChartCanvas.CHART_SHAPE
          );
          boolean invalid = composer.changedInstance(result) | composer.changed(rateLabel) | composer.changed(timeLabel);
          Object cached = composer.rememberedValue();
-         if (invalid || cached == ComposeMarkers.EMPTY) {
+         if (invalid || cached == SharedDefaults.defaultSize) {
             cached = new LambdaBody(result, rateLabel, timeLabel, 8);
             composer.updateRememberedValue(cached);
          }
@@ -1485,7 +1486,7 @@ public abstract class ChartUtils {
 
    public static final void SkippableItem(LazyItemProvider provider, Object stateHolder, int index, Object key, Composer composer, int changed) {
       composer.startRestartGroup(1439843069);
-      int dirty = (composer.changed(provider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16) | (composer.changedInt(index) ? 256 : 128)
+      int dirty = (composer.changed(provider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16) | (composer.changed(index) ? 256 : 128)
             | (composer.changed(key) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          ((StateHolder) stateHolder).provide(key, ComposableLambdas.remember(980966366, new ItemContentLambda(index, provider, key), composer), composer, 48);
@@ -1506,7 +1507,7 @@ public abstract class ChartUtils {
    public static final int calculateAlignmentLine(AlignmentPlaceable placeable, AlignmentLineKey line) {
       AlignmentPlaceable child = placeable.child();
       if (child == null) {
-         Preconditions.throwIllegalState("Child of " + placeable + " cannot be null when calculating alignment line");
+         Checks.illegalState("Child of " + placeable + " cannot be null when calculating alignment line");
       }
       // A line in the placeable's own measure result wins. If that line maps to null, the result
       // is Integer.MIN_VALUE and the child is never asked.
@@ -1702,7 +1703,7 @@ public abstract class ChartUtils {
                            output[blockStart + 23], output[blockStart + 24], output[blockStart + 25], (int) output[blockStart + 26],
                            (int) output[blockStart + 27], (int) output[blockStart + 28], rejectedPercent, output[blockStart + 30],
                            output[blockStart + 31]);
-                     ListBuilder warnings = ListUtils.createListBuilder();
+                     List warnings = CollectionUtils.createListBuilder();
                      // Warning bits 1, 2 and 4 are independent. Each adds one message, in that
                      // order, so several can appear together.
                      if ((warningFlags & 1) != 0) {
@@ -1715,7 +1716,7 @@ public abstract class ChartUtils {
                      if ((warningFlags & 4) != 0) {
                         warnings.add("More than 20% of intervals were rejected; interpret the result as quality-limited.");
                      }
-                     ListBuilder builtWarnings = ListUtils.buildList(warnings);
+                     List builtWarnings = CollectionUtils.buildList(warnings);
                      return new HrvResult(timeline, accepted, nnIntervals, flaggedIndices, spectrumFrequencies, spectrumPower, metrics, builtWarnings);
                   }
                   AlignmentSpec.reportInternalError("HRV protected core returned an incomplete metric block.");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -113,21 +116,21 @@ public final class ChestSensorClient {
                 advertisedName = "";
             }
             // Uppercasing with Locale.US keeps the name match independent of the device locale.
-            String signature = StringUtil.concat(name, " ", advertisedName).toUpperCase(Locale.US);
+            String signature = TextUtils2.concat(name, " ", advertisedName).toUpperCase(Locale.US);
             ScanRecord serviceRecord = result.getScanRecord();
             List<ParcelUuid> parcelUuids;
             List serviceUuids;
             if (serviceRecord != null && (parcelUuids = serviceRecord.getServiceUuids()) != null) {
-                ArrayList uuids = new ArrayList<>(IterableUtil.collectionSizeOrDefault(parcelUuids));
+                ArrayList uuids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parcelUuids));
                 serviceUuids = uuids;
                 for (ParcelUuid uuid : parcelUuids) {
                     uuids.add(uuid.getUuid());
                 }
             } else {
-                serviceUuids = EmptyItemList.INSTANCE;
+                serviceUuids = Collections.emptyList();
             }
             boolean hasService = serviceUuids.contains(GattUuids.HEART_RATE_SERVICE);
-            boolean hasName = TextUtil.contains(signature, "H10") || TextUtil.contains(signature, "POLAR");
+            boolean hasName = TextUtils2.contains(signature, "H10") || TextUtils2.contains(signature, "POLAR");
             if (hasService || hasName) {
                 ScanResult currentBest = client.bestScanResult;
                 // The comparison is strictly greater, so a tie keeps the earlier result. RSSI is
@@ -136,8 +139,8 @@ public final class ChestSensorClient {
                     client.bestScanResult = result;
                     ChestSensorClientCallbacks callbacks = client.callbacks;
                     // This test relies on the "Unknown" fallback set above.
-                    if (TextUtil.isBlank(name) || name.equals("Unknown")) {
-                        if (TextUtil.isBlank(advertisedName)) {
+                    if (TextUtils2.isBlank(name) || name.equals("Unknown")) {
+                        if (TextUtils2.isBlank(advertisedName)) {
                             name = "Compatible chest sensor";
                         } else {
                             name = advertisedName;
@@ -146,9 +149,8 @@ public final class ChestSensorClient {
                     String address = scanDevice.getAddress();
                     Integer rssi = result.getRssi();
                     DeviceInfo foundDevice = new DeviceInfo(name, address, rssi);
-                    UiStateFlow uiState = callbacks.mutableUiState;
-                    uiState.updateState(null,
-                            UiState.copy$default((UiState) uiState.getValue(), null, null, false, foundDevice, null, false,
+                    MutableStateFlow uiState = callbacks.mutableUiState;
+                    uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, foundDevice, null, false,
                             false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false,
                             0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false,
                             null, -9, 63));
@@ -178,9 +180,9 @@ public final class ChestSensorClient {
     public static final void handleCharacteristicData(ChestSensorClient client, UUID uuid, byte[] bs) {
         ChestSensorClientCallbacks callbacks = client.callbacks;
         ArrayDeque ecgPreview = callbacks.ecgPreview;
-        UiStateFlow uiState = callbacks.mutableUiState;
+        MutableStateFlow uiState = callbacks.mutableUiState;
         boolean isHeartRate = uuid.equals(GattUuids.HEART_RATE_MEASUREMENT);
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        List empty = Collections.emptyList();
         Integer resultCode = null;
         if (isHeartRate) {
             // Heart Rate Measurement: flags, 8- or 16-bit heart rate, optional energy expended, RR intervals in 1/1024 s.
@@ -226,14 +228,14 @@ public final class ChestSensorClient {
                         // A truncated energy field still yields the heart rate, just without RR
                         // intervals.
                         if (offset + 1 >= bs.length) {
-                            measurements = ListFactory.listOf(new HeartRateMeasurement(heartRate, null, null, flags,
+                            measurements = CollectionUtils.listOf(new HeartRateMeasurement(heartRate, null, null, flags,
                                     contactSupported, contactDetected));
                             break parse;
                         }
                         offset += 2;
                     }
                     if (!rrPresent) {
-                        measurements = ListFactory.listOf(new HeartRateMeasurement(heartRate, null, null, flags,
+                        measurements = CollectionUtils.listOf(new HeartRateMeasurement(heartRate, null, null, flags,
                                 contactSupported, contactDetected));
                     } else {
                         ArrayList rrList = new ArrayList<>();
@@ -256,7 +258,7 @@ public final class ChestSensorClient {
                         // With the RR flag set but no complete pair, one measurement is still
                         // emitted so the heart rate is shown.
                         if (rrList.isEmpty()) {
-                            measurements = ListFactory.listOf(new HeartRateMeasurement(heartRate, null, null, flags,
+                            measurements = CollectionUtils.listOf(new HeartRateMeasurement(heartRate, null, null, flags,
                                     contactSupported, contactDetected));
                         }
                     }
@@ -315,8 +317,7 @@ public final class ChestSensorClient {
                 }
                 Double rrValue = rrMs == null ? value.rrMs : rrMs;
                 List preview = contactLost ? empty : value.ecgPreview;
-                uiState.updateState(null,
-                        UiState.copy$default(value, null,
+                uiState.setValue(UiState.copy$default(value, null,
                         contactLost && value.recording ? "Electrode contact lost \u2014 waiting for contact recovery\u2026"
                         : contactLost ? "ECG signal unavailable \u2014 no electrode contact"
                         : contactRecovered && value.ecgLive ? "Live ECG active. Ready to record." : value.statusMessage,
@@ -327,11 +328,11 @@ public final class ChestSensorClient {
                 // loss, or outside recording, cancels and clears it.
                 if (contactLost && ((UiState) uiState.getValue()).recording) {
                     if (callbacks.contactLossJob == null) {
-                        callbacks.contactLossJob = CoroutineLauncher.launch(ViewModelScope.of(callbacks), null,
+                        callbacks.contactLossJob = Coroutines.launch(ViewModelScopes.scopeOf(callbacks), null,
                                 new ViewModelCoroutine(callbacks, null, 2), 3);
                     }
                 } else {
-                    CancellableJob contactLossJob = callbacks.contactLossJob;
+                    Job contactLossJob = callbacks.contactLossJob;
                     if (contactLossJob != null) {
                         contactLossJob.cancel(null);
                     }
@@ -344,8 +345,7 @@ public final class ChestSensorClient {
                         && elapsedRealtime >= callbacks.recordingStartElapsed) {
                     rrRecords.add(new RrRecord(rrRecords.size(), elapsedRealtime - callbacks.recordingStartElapsed,
                             reading));
-                    uiState.updateState(null,
-                            UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false,
+                    uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false,
                             false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false,
                             0.0, 0.0F, 0, rrRecords.size(), false, null, null, null, null, null, false, null, null,
                             null, null, false, null, -16777217, 63));
@@ -357,21 +357,21 @@ public final class ChestSensorClient {
                 // Control-point responses start with 0xF0. Bytes 1 to 3 are op code, measurement
                 // type and result; any missing byte is shown as "?".
                 if (bs.length != 0 && (bs[0] & 0xff) == 240) {
-                    Byte opByte = ByteArrayUtil.getOrNull(bs, 1);
+                    Byte opByte = CollectionUtils.getOrNull(bs, 1);
                     Integer opCode;
                     if (opByte != null) {
                         opCode = opByte.byteValue() & 0xff;
                     } else {
                         opCode = null;
                     }
-                    Byte typeByte = ByteArrayUtil.getOrNull(bs, 2);
+                    Byte typeByte = CollectionUtils.getOrNull(bs, 2);
                     Integer measurementType;
                     if (typeByte != null) {
                         measurementType = typeByte.byteValue() & 0xff;
                     } else {
                         measurementType = null;
                     }
-                    Byte resultByte = ByteArrayUtil.getOrNull(bs, 3);
+                    Byte resultByte = CollectionUtils.getOrNull(bs, 3);
                     if (resultByte != null) {
                         resultCode = resultByte.byteValue() & 0xff;
                     }
@@ -394,7 +394,7 @@ public final class ChestSensorClient {
                     String resultName = resultCode != null
                             ? String.format("0x%02X",
                             Arrays.copyOf(new Object[]{Integer.valueOf(resultCode.intValue())}, 1)) : "?";
-                    callbacks.handleResponse(StringUtil.builderOf("PMD CP response: op=", opName, " type=", typeName,
+                    callbacks.handleResponse(TextUtils2.startBuilder("PMD CP response: op=", opName, " type=", typeName,
                             " result=").append(resultName).append(" [").append(valueHex).append("]").toString());
                     // Op 2 with type 0 is the ECG start. Any nonzero result is reported as a
                     // rejection.
@@ -469,7 +469,7 @@ public final class ChestSensorClient {
                             // expected; a 73-sample packet leaves 5 missing.
                             double expected = (endTimestamp - previousPacketTimestamp) / 7.692308E06;
                             if (Double.isNaN(expected)) {
-                                ErrorUtil.illegalArgument("Cannot round NaN value.");
+                                Checks.illegalArgument("Cannot round NaN value.");
                                 return;
                             }
                             // The rounded value is clamped to the int range before the packet's
@@ -597,10 +597,9 @@ public final class ChestSensorClient {
                             double rate = stats.rate;
                             quality = 125.0 <= rate && rate <= 135.0 ? "GOOD" : "CHECK RATE";
                         }
-                        uiState.updateState(null,
-                                UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null,
+                        uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null,
                                 false, false, null, null, null, null, null, null, false, false, false,
-                                previewPaused ? empty : ListUtil.toList(ecgPreview), stats, quality, 0, false, 0.0,
+                                previewPaused ? empty : CollectionUtils.toList(ecgPreview), stats, quality, 0, false, 0.0,
                                 0.0F, ((UiState) uiState.getValue()).recording ? ecgSamples.size()
                                 : ((UiState) uiState.getValue()).recordedSampleCount, 0, false, null, null, null, null,
                                 null, false, null, null, null, null, false, null, -8847361, 63));
@@ -616,7 +615,7 @@ public final class ChestSensorClient {
      * or unexpected reads.
      */
     public static final void handleCharacteristicRead(ChestSensorClient client, UUID uuid, byte[] bs, int status) {
-        UiStateFlow uiState = client.callbacks.mutableUiState;
+        MutableStateFlow uiState = client.callbacks.mutableUiState;
         if (status == 0) {
             if (uuid.equals(GattUuids.BATTERY_LEVEL)) {
                 Byte level;
@@ -627,22 +626,19 @@ public final class ChestSensorClient {
                 }
                 // The battery byte is read unsigned, 0 to 255.
                 Integer batteryLevel = level != null ? Integer.valueOf(level.byteValue() & 0xff) : null;
-                uiState.updateState(null,
-                        UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false, false,
+                uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false, false,
                         batteryLevel, null, null, null, null, null, false, false, false, null, null, null, 0, false,
                         0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false,
                         null, -129, 63));
             } else if (uuid.equals(GattUuids.MANUFACTURER_NAME)) {
                 String manufacturer = decodeString(bs);
-                uiState.updateState(null,
-                        UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false, false,
+                uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false, false,
                         null, manufacturer, null, null, null, null, false, false, false, null, null, null, 0, false,
                         0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false,
                         null, -257, 63));
             } else if (uuid.equals(GattUuids.SERIAL_NUMBER)) {
                 String serial = decodeString(bs);
-                uiState.updateState(null,
-                        UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false, false,
+                uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false, false,
                         null, null, serial, null, null, null, false, false, false, null, null, null, 0, false, 0.0,
                         0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null,
                         -513, 63));
@@ -657,8 +653,8 @@ public final class ChestSensorClient {
      */
     public static String decodeString(byte[] bs) {
         Charset charset = StandardCharsets.UTF_8;
-        String text = TextUtil.trim(new String(bs, charset), '\0', ' ', '\r', '\n');
-        return TextUtil.isBlank(text) ? null : text;
+        String text = TextUtils2.trim(new String(bs, charset), '\0', ' ', '\r', '\n');
+        return TextUtils2.isBlank(text) ? null : text;
     }
 
     public static void startScan(ChestSensorClient client) {
@@ -817,9 +813,8 @@ public final class ChestSensorClient {
                     ecgStartPending = false;
                     ecgReady = true;
                     callbacks.handleResponse("Chest sensor is ready. Waiting for RR, then ECG recording can start.");
-                    UiStateFlow uiState = callbacks.mutableUiState;
-                    uiState.updateState(null,
-                            UiState.copy$default((UiState) uiState.getValue(), null, "Starting live ECG\u2026", false,
+                    MutableStateFlow uiState = callbacks.mutableUiState;
+                    uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, "Starting live ECG\u2026", false,
                             null, null, false, true, null, null, null, null, null, null, false, false, false, null,
                             null, null, 0, false, 0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null,
                             null, null, null, false, null, -67, 63));
@@ -884,7 +879,7 @@ public final class ChestSensorClient {
                     started = targetGatt.readCharacteristic(((ReadOp) operation).characteristic);
                 } else {
                     if (!(operation instanceof WriteOp)) {
-                        WhenUtil.noBranchMatched();
+                        Checks.noWhenBranchMatched();
                         return;
                     }
                     WriteOp writeOp = (WriteOp) operation;

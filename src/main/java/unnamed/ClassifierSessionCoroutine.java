@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.textclassifier.TextClassificationManager;
@@ -71,7 +78,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                 String widgetName = "edittext";
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Assertions.fail();
+                        Checks.noWhenBranchMatched();
                         return null;
                     }
                     widgetName = "textview";
@@ -119,7 +126,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                                 if (TextUtils2.isBlank(patientCode)) {
                                     ArrayList codeNumbers = new ArrayList();
                                     for (Object person : mutableList) {
-                                        Integer intOrNull = StringReplacer.toIntOrNull(TextUtils2.digitsOnly(((Person) person).code));
+                                        Integer intOrNull = TextUtils2.toIntOrNull(TextUtils2.digitsOnly(((Person) person).code));
                                         if (intOrNull != null) {
                                             codeNumbers.add(intOrNull);
                                         }
@@ -147,7 +154,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                             prefsStore.savePeople(mutableList);
                             ArrayList codeNumbers = new ArrayList();
                             for (Object person : mutableList) {
-                                Integer intOrNull = StringReplacer.toIntOrNull(TextUtils2.digitsOnly(((Person) person).code));
+                                Integer intOrNull = TextUtils2.toIntOrNull(TextUtils2.digitsOnly(((Person) person).code));
                                 if (intOrNull != null) {
                                     codeNumbers.add(intOrNull);
                                 }
@@ -165,7 +172,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                             // person now in the list.
                             if (selectedId != null && !TextUtils2.isBlank(selectedId) && !mutableList.isEmpty()) {
                                 for (Object person : mutableList) {
-                                    if (ObjectUtils.safeEquals(((Person) person).id, selectedId)) {
+                                    if (Equality.areEqual(((Person) person).id, selectedId)) {
                                         selectionValid = true;
                                         break;
                                     }
@@ -207,7 +214,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                     Iterator peopleIterator = people.iterator();
                     while (true) {
                         if (peopleIterator.hasNext()) {
-                            if (ObjectUtils.safeEquals(((Person) peopleIterator.next()).id, selectedPerson.id)) {
+                            if (Equality.areEqual(((Person) peopleIterator.next()).id, selectedPerson.id)) {
                                 break;
                             }
                         } else {
@@ -219,7 +226,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                     selectedPerson = null;
                 }
                 // selectedPerson may be null here.
-                return new LevelTriple(recordings, people, selectedPerson);
+                return new Triple(recordings, people, selectedPerson);
         }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ClipFunction implements Animatable {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class ClipFunction implements Function1 {
 
     public final long packedValue;
-    public final Supplier shape;
+    public final Function0 shape;
     public final boolean clip;
 
-    public ClipFunction(long packedValue, Supplier shape, boolean clip) {
+    public ClipFunction(long packedValue, Function0 shape, boolean clip) {
         this.packedValue = packedValue;
         this.shape = shape;
         this.clip = clip;
@@ -14,7 +17,7 @@ public final class ClipFunction implements Animatable {
 
     @Override
     public final Object invoke(Object v) {
-        DrawScope drawScope = (DrawScope) v;
+        CacheDrawScope drawScope = (CacheDrawScope) v;
         // The value passed is half the width, read from the high 32 bits of the packed size. For
         // example, a width of 80 gives 40.
         Bounds bounds = Coroutines.createRoundedBounds(drawScope, Float.intBitsToFloat((int) (drawScope.cacheParams.getSize() >> 32)) / 2.0f);

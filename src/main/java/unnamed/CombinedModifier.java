@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedModifier implements Modifier {
     public final Modifier outer;
     public final Modifier inner;
@@ -13,13 +16,13 @@ public final class CombinedModifier implements Modifier {
      * Folds outer first, then inner, passing outer's result along.
      */
     @Override
-    public final Object fold(Function2 function2, Object obj) {
-        Object folded = this.outer.fold(function2, obj);
-        return this.inner.fold(function2, folded);
+    public final Object foldIn(Function2 function2, Object obj) {
+        Object folded = this.outer.foldIn(function2, obj);
+        return this.inner.foldIn(function2, folded);
     }
 
     @Override
-    public final boolean all(Callback callback) {
+    public final boolean all(Function1 callback) {
         // Short-circuits: inner is never checked once outer fails.
         if (this.outer.all(callback) && this.inner.all(callback)) {
             return true;
@@ -33,7 +36,7 @@ public final class CombinedModifier implements Modifier {
             return false;
         }
         CombinedModifier combinedModifier = (CombinedModifier) obj;
-        if (!this.outer.equals(combinedModifier.outer) || !CardiovascularAnalyzer.areEqual(this.inner, combinedModifier.inner)) {
+        if (!this.outer.equals(combinedModifier.outer) || !Equality.areEqual(this.inner, combinedModifier.inner)) {
             return false;
         }
         return true;
@@ -49,6 +52,6 @@ public final class CombinedModifier implements Modifier {
     public final String toString() {
         StringBuilder sb = new StringBuilder("[");
         // Folds elements into the builder, then wraps the result in brackets.
-        return ((StringBuilder) fold(new ReportContentLambda2(2, (byte) 0), sb)).append("]").toString();
+        return ((StringBuilder) foldIn(new ReportContentLambda2(2, (byte) 0), sb)).append("]").toString();
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A restart block for comparisonPanel. It holds every argument so the panel can be called again
  * unchanged when its scope is invalidated.
  */
-public final class ComparisonContentLambda extends IndexedValue2 implements SuspendFunction {
+public final class ComparisonContentLambda extends IndexedValue2 implements Function2 {
     public final ComparisonState state;
-    public final Animatable content;
-    public final ComposeModifier modifier;
+    public final Function1 content;
+    public final Modifier modifier;
     public final TransitionSpec colors;
     public final ExitSpec layout;
-    public final StyleHolder callbacks;
+    public final ComposableLambda callbacks;
     public final int flags;
 
-    public ComparisonContentLambda(ComparisonState state, Animatable content, ComposeModifier modifier,
-                                   TransitionSpec colors, ExitSpec layout, StyleHolder callbacks, int flags) {
+    public ComparisonContentLambda(ComparisonState state, Function1 content, Modifier modifier,
+                                   TransitionSpec colors, ExitSpec layout, ComposableLambda callbacks, int flags) {
         super(2);
         this.state = state;
         this.content = content;
@@ -34,6 +38,6 @@ public final class ComparisonContentLambda extends IndexedValue2 implements Susp
         updatedFlags = ComposableLambdas.updateChangedFlags(this.flags | 1);
 
         ComparisonPanelKt.comparisonPanel(state, content, modifier, colors, layout, callbacks, (Composer) composerObj, updatedFlags);
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

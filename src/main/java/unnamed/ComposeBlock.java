@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -42,7 +45,7 @@ public final class ComposeBlock implements Function2 {
                     List persons = (List) second;
                     List recordings = (List) this.third;
                     Person selectedPerson = (Person) this.fourth;
-                    Supplier action = (Supplier) fifth;
+                    Function0 action = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     EcgUi.personList(viewModel, persons, recordings, selectedPerson, action, composer,
                             ComposeSupport.updateChangedFlags(changed | 1));

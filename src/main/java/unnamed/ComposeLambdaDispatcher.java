@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
@@ -10,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ComposeLambdaDispatcher implements SuspendFunction {
+public final class ComposeLambdaDispatcher implements Function2 {
 
 	public final int kind;
 	public final Object payload;
@@ -32,7 +37,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 
 
 	@Override
-	public final Object g(Object o, Object o1) {
+	public final Object invoke(Object o, Object o1) {
 		  int kindValue = this.kind;
 		  Waiter waiter = null;
 		  Object result = null;
@@ -43,10 +48,10 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 				Composer composer = (Composer) o;
 				int changed = ((Integer) o1);
 				// When O returns false, R is called instead and the content is not emitted.
-				if (composer.O(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					content.compose(0, composer);
 				} else {
-					composer.R();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			 } case 1: {
@@ -85,16 +90,16 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 				return Unit.INSTANCE;
 			 } case 4: {
 			Composer composer = (Composer) this.payload;
-				ComposeModifier modifier = (ComposeModifier) o;
-				ComposeModifier source = (NodeSource) o1;
+				Modifier modifier = (Modifier) o;
+				Modifier source = (NodeSource) o1;
 				// A NodeMarker is expanded by applying its three-argument function to the empty
 				// modifier, then passed through applyWithCache before chaining.
 				if (source instanceof NodeMarker) {
-					TriFunction d = ((NodeMarker) source).d;
-					Preconditions.checkArity(3, d);
-					source = ApplyWithCache.applyWithCache(composer, (ComposeModifier) d.invoke(EmptyModifier.INSTANCE, composer, 0));
+					Function3 d = ((NodeMarker) source).d;
+					TypeIntrinsics.beforeCheckcastToFunctionOfArity(d, 3);
+					source = ApplyWithCache.applyWithCache(composer, (Modifier) d.invoke(EmptyModifier.INSTANCE, composer, 0));
 				}
-				return modifier.andThen(source);
+				return modifier.then(source);
 						 } case 5: {
 			SnapshotTracker tracker = (SnapshotTracker) this.payload;
 				((Integer) o).getClass();
@@ -132,9 +137,9 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 				((Integer) o1).getClass();
 				// The label is read between the W call with this fixed key and q(false); keep that
 				// pairing.
-				composer.W(666084174);
+				composer.startReplaceGroup(666084174);
 				String label = item.label;
-				composer.q(false);
+				composer.end(false);
 				return label;
 						 }case 8: {
 			LambdaHolder holder = (LambdaHolder) this.payload;
@@ -146,10 +151,10 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 		  	case 9: {
 				Composer composer = (Composer) o;
 				int changed = ((Integer) o1).intValue();
-				if (composer.O(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+				if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
 					throw null;
 				} else {
-					composer.R();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -161,7 +166,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 			return Unit.INSTANCE;
 						 }
 		case 11: {
-			SuspendFunction function = (SuspendFunction) this.payload;
+			Function2 function = (Function2) this.payload;
 				ListSource source = (ListSource) o;
 				// Every non-null item must pass the saver when one is set; the first failing item
 				// throws with its index.
@@ -197,7 +202,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 					// The action fills holder with any waiters to resume while the keys are
 					// walked.
 					LambdaBody action = new LambdaBody(changed, lockedMap, holder, 6);
-					Preconditions.checkArity(1, action);
+					TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 1);
 					Object[] keys = map.keys;
 					long[] metadata = map.metadata;
 					int lastGroup = metadata.length - 2;
@@ -261,13 +266,13 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 			TitleSpec header = (TitleSpec) this.payload;
 				Composer composer = (Composer) o;
 				int changed = ((Integer) o1).intValue();
-				if (composer.O(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
-					String title = Resources2.getString(header.resId, composer);
-					FontWeight weight = FontWeight.i;
-					long color = ObjectUtils.color(4278940032L);
-					PageStyles.renderPageLabel(title, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+				if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+					String title = Resources2.stringResource(header.resId, composer);
+					FontWeight weight = FontWeight.Bold;
+					long color = Color2.colorOf(4278940032L);
+					Text.renderPageLabel(title, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
 				} else {
-					composer.R();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -494,7 +499,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 					if (current == null) {
 						next = (Collection)changed;
 					} else if (current instanceof Set) {
-						next = ListUtils.of(new Set[]{(Set)current, changed});
+						next = CollectionUtils.listOf(new Set[]{(Set)current, changed});
 					} else {
 						if (!(current instanceof List)) {
 							Diagnostics.warn("Unexpected notification");
@@ -502,7 +507,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 							return result;
 						}
 
-						next = CollectionUtils.plus((Collection)current, ListUtils.toList(changed));
+						next = CollectionUtils.plus((Collection)current, CollectionUtils.toList(changed));
 					}
 
 					// The CAS is retried while pending still holds the value read; once another
@@ -540,28 +545,28 @@ public final class ComposeLambdaDispatcher implements SuspendFunction {
 			TextClassification textClassification = (TextClassification)this.payload;
 				Composer composer = (Composer)o;
 				((Integer)o1).intValue();
-				composer.W(950061013);
+				composer.startReplaceGroup(950061013);
 				String label = String.valueOf(textClassification.getLabel());
-				composer.q(false);
+				composer.end(false);
 				return label;
 			}
 		case 26: {
 			RemoteAction action = (RemoteAction)this.payload;
 				Composer composer = (Composer)o;
 				((Integer)o1).intValue();
-				composer.W(-1376593684);
+				composer.startReplaceGroup(-1376593684);
 				String title = action.getTitle().toString();
-				composer.q(false);
+				composer.end(false);
 				return title;
 			}
 		case 27: {
 			CalendarRange range = (CalendarRange) this.payload;
 				Composer composer = (Composer)o;
 				int changed = ((Integer)o1).intValue();
-				if (composer.O(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
-					PageStyles.renderPageLabel(range.value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+				if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+					Text.renderPageLabel(range.value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
-					composer.R();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}

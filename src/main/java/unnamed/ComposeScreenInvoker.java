@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable lambda that renders ScreenContent with the arguments captured at construction.
  */
-public final class ComposeScreenInvoker extends IndexedValue2 implements SuspendFunction {
-    public final StyleHolder colors;
+public final class ComposeScreenInvoker extends IndexedValue2 implements Function2 {
+    public final ComposableLambda colors;
     public final int flags;
-    public final Animatable content;
+    public final Function1 content;
 
     public final TransitionSpec fontFamily;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
-    public final SuspendFunction overlay;
+    public final Function2 overlay;
 
     public final ExitSpec onEvent;
 
     public final LayerRegistry state;
 
-    public ComposeScreenInvoker(LayerRegistry state, Animatable content, ComposeModifier modifier, TransitionSpec fontFamily, ExitSpec onEvent, SuspendFunction overlay, StyleHolder colors, int flags) {
+    public ComposeScreenInvoker(LayerRegistry state, Function1 content, Modifier modifier, TransitionSpec fontFamily, ExitSpec onEvent, Function2 overlay, ComposableLambda colors, int flags) {
         super(2);
 
         this.state = state;
@@ -48,6 +52,6 @@ public final class ComposeScreenInvoker extends IndexedValue2 implements Suspend
                 ComposableLambdas.changedFlags(this.flags | 1)
         );
 
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

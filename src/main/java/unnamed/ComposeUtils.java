@@ -11,10 +11,10 @@ public abstract class ComposeUtils {
         ScreeningUtils.packFloats(40.0F, 40.0F);
     }
 
-    public static final void DisplayContent(String text, Callback onValueChange, ElementModifier modifier, boolean enabled,
+    public static final void DisplayContent(String text, Callback onValueChange, Modifier modifier, boolean enabled,
             FieldTextStyle textStyle, ColorSpec colorSpec, ShapeSpec shapeSpec, boolean singleLine, int maxLines,
             int minLines, Assertions assertions, Callback onTextLayout, RecordingHandle recordingHandle,
-            IconSpec iconSpec, StyleHolder styleHolder, UiComposer composer, int changedFlags) {
+            IconSpec iconSpec, ComposableLambda styleHolder, Composer composer, int changedFlags) {
         composer.startRestartGroup(2026950908);
         // Each argument gets a three-bit slot: the higher bit marks changed, the lower bit marks
         // unchanged. For example, a changed text sets 4 and an unchanged one sets 2, under mask
@@ -33,10 +33,10 @@ public abstract class ComposeUtils {
         // group is skipped and the previous output is kept.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             // When defaults were already applied and are still valid, the passed onTextLayout is
             // reused instead of the remembered default.
-            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 layoutCallback = onTextLayout;
             } else {
@@ -56,7 +56,7 @@ public abstract class ComposeUtils {
                 stateValue = MutableStateFactory.mutableStateOf(new FieldValue(text, 0L, 6));
                 composer.updateRememberedValue(stateValue);
             }
-            ValueHolder fieldState = (StateHolder) stateValue;
+            State fieldState = (StateHolder) stateValue;
             FieldValue current = (FieldValue) fieldState.getValue();
             long selection = current.selection;
             SelectionRange composition = current.composition;
@@ -79,7 +79,7 @@ public abstract class ComposeUtils {
             }
             StateHolder lastText = (StateHolder) lastTextValue;
             colorSpec.getClass();
-            TextSpec textSpec = new TextSpec(singleLine, 0, true, 1, 1, TextAlignment.DEFAULT);
+            KeyboardOptions textSpec = new KeyboardOptions(singleLine, 0, true, 1, 1, null);
             boolean multiLine = !singleLine;
             // singleLine forces both the minimum and maximum line counts to 1.
             int fieldMinLines = singleLine ? 1 : minLines;

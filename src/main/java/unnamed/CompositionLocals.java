@@ -5,12 +5,12 @@ package unnamed;
  * a factory id changes the default every reader sees.
  */
 public abstract class CompositionLocals {
-    public static final ProvidableLocal providableLocalA = new ProvidableLocal(new DefaultValueFactory(3));
-    public static final NullableSlot staticLocalB = new NullableSlot(new DefaultValueFactory(4));
-    public static final ProvidableLocal providableLocalC = new ProvidableLocal(new DefaultValueProvider(5));
-    public static final NullableSlot staticLocalD = new NullableSlot(new DefaultValueFactory(5));
-    public static final NullableSlot staticLocalE = new NullableSlot(new DefaultValueFactory(6));
-    public static final NullableSlot staticLocalF = new NullableSlot(new DefaultValueFactory(7));
+    public static final FeatureKey providableLocalA = new FeatureKey(new DefaultValueFactory(3));
+    public static final FeatureKey staticLocalB = new FeatureKey(new DefaultValueFactory(4));
+    public static final FeatureKey providableLocalC = new FeatureKey(new DefaultValueProvider(5));
+    public static final FeatureKey staticLocalD = new FeatureKey(new DefaultValueFactory(5));
+    public static final FeatureKey staticLocalE = new FeatureKey(new DefaultValueFactory(6));
+    public static final FeatureKey staticLocalF = new FeatureKey(new DefaultValueFactory(7));
 
     /**
      * This always throws and never returns. The message reads "CompositionLocal <name> not

@@ -28,6 +28,6 @@ public final class ContentDataType {
 
     @Override
     public final String toString() {
-        return AppUtil.buildString(value, "AndroidContentDataType(androidAutofillType=", ")");
+        return TextUtils2.wrap(value, "AndroidContentDataType(androidAutofillType=", ")");
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of renderContent so the call can be replayed later with just a Composer.
  */
 public final class ContentLayoutFunction implements Function2 {
     public final boolean enabled;
-    public final ComposableFunction0 arrangement;
+    public final Function0 arrangement;
     public final Modifier alignment;
     public final long spacing;
     public final LayoutState layoutState;
@@ -13,11 +17,11 @@ public final class ContentLayoutFunction implements Function2 {
     public final Factory offsetState;
     public final long totalSize;
     public final float weight;
-    public final StyleHolder contentPadding;
+    public final ComposableLambda contentPadding;
     public final int changedFlags;
     public final int slotCount;
 
-    public ContentLayoutFunction(boolean z, ComposableFunction0 composableFunction0, Modifier modifier, long j, LayoutState layoutState, DensityInfo densityInfo, Factory factory, long j2, float f, StyleHolder styleHolder, int i, int i2) {
+    public ContentLayoutFunction(boolean z, Function0 composableFunction0, Modifier modifier, long j, LayoutState layoutState, DensityInfo densityInfo, Factory factory, long j2, float f, ComposableLambda styleHolder, int i, int i2) {
         this.enabled = z;
         this.arrangement = composableFunction0;
         this.alignment = modifier;

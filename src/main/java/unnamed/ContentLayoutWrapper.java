@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes the function to ContentLayoutBase unchanged and adds nothing of its own.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes Indicators.indicator with the arguments captured at creation. The incoming changedArg
  * is ignored.
  */
 public final class ContentRenderer implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final float thickness;
     public final long trackColor;
@@ -14,7 +17,7 @@ public final class ContentRenderer implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentRenderer(ComposeModifier modifier, long color, float thickness, long trackColor, int cap, float gap,
+    public ContentRenderer(Modifier modifier, long color, float thickness, long trackColor, int cap, float gap,
             int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;

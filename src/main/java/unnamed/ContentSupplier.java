@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ContentSupplier implements Function0 {
     public final FocusHost owner;
     public final int index;
 
@@ -10,7 +12,7 @@ public final class ContentSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         FocusHost host = owner;
 
         switch(index) {
@@ -23,15 +25,15 @@ public final class ContentSupplier implements Supplier {
                 PointStats stats = null;
 
                 // Stats are produced only for an active node. An inactive node returns null.
-                if (((LayoutNode) focusNode).state.active) {
+                if (((ModifierNode) focusNode).state.active) {
                     ToggleState toggleState5 = focusNode.getFocusState();
                     int ordinal = toggleState5.ordinal();
 
                     // Ordinals 0 to 2 are handled below. Ordinal 3 leaves stats null, and any
-                    // other ordinal reaches Assertions.fail().
+                    // other ordinal reaches Checks.noWhenBranchMatched().
                     if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                         if (ordinal != 3) {
-                            Assertions.fail();
+                            Checks.noWhenBranchMatched();
                         }
                     }
                     else if (toggleState5.isOn()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Provides the app theme values to nested content through composition locals.
  */
@@ -12,9 +14,12 @@ public abstract class ContentSupport {
         DefaultValueLocal = new FeatureKey(defaultFactory);
     }
 
+    // The app content that the theme wraps (the host sets it before composing); null shows nothing.
+    public static Function2 content;
+
     public static final void ThemedContainer(ColorScheme colorScheme, AppShapes appShape, AppSpacing appSpacing, Typography typography, Composer composer, int i) {
         int i2;
-        StyleHolder styleHolder = CardioDisplayUtils.ChartAxisStyle;
+        ComposableLambda styleHolder = CardioDisplayUtils.ChartAxisStyle;
         composer.startRestartGroup(904511636);
         // Each parameter has a 3-bit slot in the flags (masks 6, 48, 384, 3072, 24576). When the
         // caller left a slot empty, it is filled here: 4 means changed and 2 means unchanged,
@@ -46,18 +51,18 @@ public abstract class ContentSupport {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            DefaultStyle create = StyleDefaults.create(0.0f, 7, false);
+            Ripple create = StyleDefaults.create(0.0f, 7, false);
             long j = colorScheme.primary;
             boolean changed = composer.changed(j);
             Object rememberedValue = composer.rememberedValue();
             // Selection colors are rebuilt only when the primary color changes.
-            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            if (changed || rememberedValue == SharedDefaults.defaultSize) {
                 // The second color is the primary color at 40% alpha. It is also built on first
                 // composition, when nothing is remembered yet.
-                rememberedValue = new SelectionColors(j, ColorValue.withAlpha(0.4f, j));
+                rememberedValue = new SelectionColors(j, Color2.withAlpha(0.4f, j));
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils.CompositionLocalProvider(new ProvidedLocal[]{ThemeColors.LocalColorScheme.provides(colorScheme), DefaultValueLocal.provides(appShape), DefaultStyleLocals.LocalDefaultStyle.provides(create), SpacingLocals.LocalSpacing.provides(appSpacing), SelectionColorsLocals.LocalSelectionColors.provides((SelectionColors) rememberedValue), ThemeLocals.LocalTypography.provides(typography)}, ComposeUtils.composableLambda(-1750539308, new ContentLambda(3, typography), composer), composer, 56);
+            ComposeUtils.CompositionLocalProvider(new StateRequest[]{ThemeColors.LocalColorScheme.provides(colorScheme), DefaultValueLocal.provides(appShape), DefaultStyleLocals.LocalDefaultStyle.provides(create), SpacingLocals.LocalSpacing.provides(appSpacing), SelectionColorsLocals.LocalSelectionColors.provides((SelectionColors) rememberedValue), ThemeLocals.LocalTypography.provides(typography)}, ComposeUtils.composableLambda(-1750539308, new ThemeContent(typography, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -71,7 +76,7 @@ public abstract class ContentSupport {
 
     public static final void ThemedContainerWithDefaults(ColorScheme colorScheme, AppSpacing appSpacing, Typography typography, Composer composer, int i) {
         int i2;
-        StyleHolder styleHolder = CardioDisplayUtils.ChartAxisStyle;
+        ComposableLambda styleHolder = CardioDisplayUtils.ChartAxisStyle;
         composer.startRestartGroup(-449719819);
         if ((i & 6) == 0) {
             i2 = (composer.changed(colorScheme) ? 4 : 2) | i;

@@ -1,42 +1,46 @@
 package unnamed;
 
-public final class ContentWrapper implements q50 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentWrapper implements Function2 {
     public final int mode;
-    public final Supplier content;
+    public final Function0 content;
 
     /**
      * The int argument only selects mode 1. Its value is never read.
      */
-    public ContentWrapper(Supplier content, int i) {
+    public ContentWrapper(Function0 content, int i) {
         this.mode = 1;
         this.content = content;
     }
 
-    public ContentWrapper(Supplier content) {
+    public ContentWrapper(Function0 content) {
         this.mode = 0;
         this.content = content;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        Supplier obj3 = this.content;
-        it1 unit = it1.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Function0 obj3 = this.content;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                i60 composer = (i60) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 // Bit 0, and whether the low two bits equal 2, go to O. A false result skips the
                 // surface and calls R.
-                if (composer.O(i & 1, (i & 3) != 2)) {
-                    StyleHolder styleHolder = ComposeUtils2.DEFAULT_STYLE;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    ComposableLambda styleHolder = ComposeUtils2.DEFAULT_STYLE;
                     // Mode 0 wraps content in a surface using DEFAULT_STYLE.
                     ColorMatrices.surface(obj3, null, false, null, null, null, styleHolder, composer, 805306368, 510);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             default:
-                i60 composer2 = (i60) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 1 always invokes content with key 1, without the O check.
                 int key = ComposableLambdas.getKey(1);

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that renders the categorical range from the captured arguments. All of them are
  * fixed at construction.
  */
-public final class ContentWrapper2 implements SuspendFunction {
-    public final ComposeModifier modifier;
+public final class ContentWrapper2 implements Function2 {
+    public final Modifier modifier;
     public final ColorSet colors;
     public final MutableState textStyle;
     public final DragState scrollState;
     public final Factory rangeState;
     public final long size;
     public final float strokeWidth;
-    public final StyleHolder content;
+    public final ComposableLambda content;
 
-    public ContentWrapper2(ComposeModifier modifier, ColorSet colors, MutableState textStyle, DragState scrollState, Factory rangeState,
-                           long size, float strokeWidth, StyleHolder content) {
+    public ContentWrapper2(Modifier modifier, ColorSet colors, MutableState textStyle, DragState scrollState, Factory rangeState,
+                           long size, float strokeWidth, ComposableLambda content) {
         this.modifier = modifier;
         this.colors = colors;
         this.textStyle = textStyle;
@@ -38,7 +41,7 @@ public final class ContentWrapper2 implements SuspendFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Nothing.INSTANCE;
+            return Unit.INSTANCE;
         }
 
 }

@@ -5,9 +5,9 @@ public final class CornerSize implements CornerSizeProvider {
    public CornerSize(float size) {
       this.size = size;
       // size is a percentage. The field is assigned before the range check, so out-of-range values
-      // go through Errors.illegalArgument.
+      // go through Checks.illegalArgument.
       if (size < 0.0F || size > 100.0F) {
-         Errors.illegalArgument("The percent should be in the range of [0, 100]");
+         Checks.illegalArgument("The percent should be in the range of [0, 100]");
       }
    }
    @Override

@@ -1,13 +1,20 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Holds many coroutine bodies in one class, selected by index. Each index gives its own meaning to
  * firstArg, secondArg and thirdArg. label is the resume point, and each branch of invokeSuspend is
  * a separate state machine.
  */
-class CoroutineBody : SuspendLambda, SuspendFunction {
+class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -88,12 +95,12 @@ class CoroutineBody : SuspendLambda, SuspendFunction {
                 completion, 3).also { it.thirdArg = receiver }
             4-> CoroutineBody(
                 this.firstArg as DefaultScrollableState?,
-                this.secondArg as SuspendFunction?,
+                this.secondArg as Function2<Any?, Any?, Any?>?,
                 completion, 4).also { it.thirdArg = receiver }
             5-> CoroutineBody(
                 this.thirdArg as DefaultScrollableState?,
                 this.firstArg as MutatePriority?,
-                this.secondArg as SuspendFunction?,
+                this.secondArg as Function2<Any?, Any?, Any?>?,
                 completion, 5)
             6-> CoroutineBody(
                 this.thirdArg as InteractionSource?,
@@ -117,7 +124,7 @@ class CoroutineBody : SuspendLambda, SuspendFunction {
                 completion, 10).also { it.thirdArg = receiver }
             11-> CoroutineBody(
                 this.firstArg as ScrollingLogic?,
-                this.secondArg as SuspendFunction?,
+                this.secondArg as Function2<Any?, Any?, Any?>?,
                 completion, 11).also { it.thirdArg = receiver }
             12-> CoroutineBody(
                 this.firstArg as ObservedState?,
@@ -134,7 +141,7 @@ class CoroutineBody : SuspendLambda, SuspendFunction {
                 completion, 14)
             15-> CoroutineBody(
                 this.firstArg as Awaitable?,
-                this.secondArg as SuspendFunction?,
+                this.secondArg as Function2<Any?, Any?, Any?>?,
                 completion, 15).also { it.thirdArg = receiver }
             else-> CoroutineBody(
                 this.firstArg as Session?,
@@ -149,7 +156,7 @@ class CoroutineBody : SuspendLambda, SuspendFunction {
      * throws IllegalStateException.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (index) {
             0->{
                 when (this.label) {
@@ -333,7 +340,7 @@ class CoroutineBody : SuspendLambda, SuspendFunction {
                         val scope = this.thirdArg as ScrollScope
                         scrollingState.value = true
                         try {
-                            val block = this.secondArg as SuspendFunction
+                            val block = this.secondArg as Function2<Any?, Any?, Any?>
                             this.label = 1
                             if (block.invoke(scope, this) == suspended) {
                                 return suspended
@@ -367,7 +374,7 @@ class CoroutineBody : SuspendLambda, SuspendFunction {
                         val priority = this.firstArg as MutatePriority
                         // Built with a null completion, it serves as a template. Each run goes
                         // through invoke, which makes a bound copy through create.
-                        val body = CoroutineBody(state, this.secondArg as SuspendFunction, null, 4)
+                        val body = CoroutineBody(state, this.secondArg as Function2<Any?, Any?, Any?>, null, 4)
                         this.label = 1
                         if (CoroutineScopes.coroutineScope(MutateWithBody(priority, mutex, body, scrollScope, null), this) == suspended) {
                             return suspended
@@ -523,7 +530,7 @@ class CoroutineBody : SuspendLambda, SuspendFunction {
                             this.label = 1
                             // The study loads on the IO dispatcher. The comparison below runs on
                             // Dispatchers.Default.
-                            loaded = Coroutines.withContext(IoDispatcher.INSTANCE, LoadStudyTask(viewModel, this.secondArg as String, null, 1), this)
+                            loaded = Coroutines.withContext(Dispatchers.IO, LoadStudyTask(viewModel, this.secondArg as String, null, 1), this)
                             if (loaded == suspended) {
                                 return suspended
                             }
@@ -591,7 +598,7 @@ class CoroutineBody : SuspendLambda, SuspendFunction {
                         val logic = this.firstArg as ScrollingLogic
                         // The latest scope is recorded before the block runs.
                         logic.latestScrollScope = scope
-                        val block = this.secondArg as SuspendFunction
+                        val block = this.secondArg as Function2<Any?, Any?, Any?>
                         val nestedScope = logic.nestedScrollScope
                         this.label = 1
                         if (block.invoke(nestedScope, this) == suspended) {
@@ -639,7 +646,7 @@ class CoroutineBody : SuspendLambda, SuspendFunction {
                         // With an empty context the flow is collected directly (state 1).
                         // Otherwise it is collected inside withContext (state 2). Both resumes
                         // finish the same way.
-                        if (context == EmptyCoroutineContext.INSTANCE) {
+                        if (context == EmptyCoroutineContext) {
                             val collector = SendingCollector(scope, 0)
                             this.label = 1
                             if (flow.collect(collector, this) == suspended) {
@@ -712,7 +719,7 @@ class CoroutineBody : SuspendLambda, SuspendFunction {
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     } }
-                val block = this.secondArg as SuspendFunction
+                val block = this.secondArg as Function2<Any?, Any?, Any?>
                 // The scope is no longer needed once the block starts, so thirdArg is cleared.
                 this.thirdArg = null
                 this.label = 2

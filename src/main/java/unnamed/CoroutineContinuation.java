@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineContinuation extends BaseContinuation {
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class CoroutineContinuation extends BaseContinuation {
         // is always returned.
         label |= 0x80000000;
         owner.execute(null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class CoroutineFailureHandler extends JobCompletionNode {
     public final ResumableContinuation callback;
 
@@ -21,7 +23,7 @@ public final class CoroutineFailureHandler extends JobCompletionNode {
     public final void resumeWithException(Throwable cause) {
         Object outcome = getJob().getState();
         if (outcome instanceof FailedCompletion) {
-            Object failure = CoroutineSupportKt.createFailure(((FailedCompletion) outcome).cause);
+            Object failure = ResultKt.createFailure(((FailedCompletion) outcome).cause);
             this.callback.resumeWith(failure);
         } else {
             this.callback.resumeWith(Coroutines.unboxState(outcome));

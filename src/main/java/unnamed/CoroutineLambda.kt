@@ -12,9 +12,9 @@ internal fun vc1.listenForEvents(): suspend oq.() -> Unit {
             if (startEvent is pv) {
                 vc1.U0(node, startEvent)
                 try {
-                    val eventBlock: suspend m50.() -> Unit = {
+                    val eventBlock: suspend Function1<Any?, Any?>.() -> Unit = {
                         while (event !is qv && event !is nv) {
-                            (event as? ov)?.let { this.i(it) }
+                            (event as? ov)?.let { this.invoke(it) }
                             event = node.y?.let { wf.D(it) }
                         }
                     }

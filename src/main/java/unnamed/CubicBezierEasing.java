@@ -73,7 +73,7 @@ public abstract class CubicBezierEasing {
     public static EasingSample evaluate(float fraction) {
         float derivative = 0.0f;
         float value = 1.0f;
-        float f = HrvAnalyzer.coerceInFloat(fraction, 0.0f, 1.0f);
+        float f = ChartUtils.coerceInFloat(fraction, 0.0f, 1.0f);
         int id = (int) (100.0f * f);
         if (id < 100) {
             float xLow = ((float) id) / 100.0f;
@@ -83,7 +83,7 @@ public abstract class CubicBezierEasing {
             // Slope of one segment. For example, fraction 0.253 uses samples 25 and 26, which are
             // 0.01 apart.
             derivative = (samples[id2] - sLow) / (((float) id2) / 100.0f - xLow);
-            value = MathUtil.interpolate(f, xLow, derivative, sLow);
+            value = MathUtil.scaleOffset(f, xLow, derivative, sLow);
         }
         return new EasingSample(value, derivative);
     }

@@ -14,7 +14,7 @@ final class DataBoundElement extends ModifierNodeElement {
     }
 
     @Override
-    public final LayoutNode createNode() {
+    public final ModifierNode createNode() {
         // Each created node asks the provider for its own view.
         final ViewNode viewNode = this.provider.provide(this.data);
         final SessionBase sessionNode = new SessionBase();
@@ -31,17 +31,17 @@ final class DataBoundElement extends ModifierNodeElement {
         if (!(other instanceof DataBoundElement otherElement)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.data, otherElement.data)) {
+        if (!Equality.areEqual(this.data, otherElement.data)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.provider, otherElement.provider)) {
+        if (!Equality.areEqual(this.provider, otherElement.provider)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final void updateNode(LayoutNode node) {
+    public final void update(ModifierNode node) {
         final SessionBase sessionNode = (SessionBase) node;
         final ViewNode viewNode = this.provider.provide(this.data);
         // The old view is detached before the new one is attached, so the session never holds two

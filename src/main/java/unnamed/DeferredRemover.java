@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 public final class DeferredRemover {
@@ -22,7 +23,7 @@ public final class DeferredRemover {
                 boolean keep = true;
                 // Only the first equal entry is dropped and duplicates stay. With no match, an
                 // equal copy is still assigned.
-                if (!found && Checks.areEqual(o, observer)) {
+                if (!found && Equality.areEqual(o, observer)) {
                     found = true;
                     keep = false;
                 }

@@ -112,7 +112,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
             _heap = queue;
             return;
         }
-        Util.fail("Failed requirement.");
+        Checks.illegalArgument("Failed requirement.");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
@@ -15,7 +16,7 @@ public final class DelegatingCache implements ValueCache {
     }
 
     @Override
-    public final RegexMatch getOrCreate(final String key, final Supplier factory) {
+    public final RegexMatch getOrCreate(final String key, final Function0 factory) {
         return delegate.getOrCreate(key, factory);
     }
 

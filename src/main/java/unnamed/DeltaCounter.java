@@ -26,6 +26,6 @@ public final class DeltaCounter {
 
    @Override
    public String toString() {
-      return AppUtil.wrap(this.count, "DeltaCounter(count=", ")");
+      return TextUtils2.wrap(this.count, "DeltaCounter(count=", ")");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * records derived-state reads, 2 places a scrolled node, and 3 places nodes in vertical lanes.
  * items, density and measurer hold different types per kind, and apply casts them to match.
  */
-public final class DerivedStateCalculator implements Animatable {
+public final class DerivedStateCalculator implements Function1 {
 
     public final int kind;
     public final Object items;
@@ -61,11 +63,11 @@ public final class DerivedStateCalculator implements Animatable {
         this.index = index;
     }
 
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         LayoutDirection layoutDirection = LayoutDirection.Ltr;
         Object result = null;
-        Nothing unit = Nothing.instance;
+        Unit unit = Unit.INSTANCE;
         Object object = this.density;
         int i = this.index;
         Object object2 = this.measurer;
@@ -131,7 +133,7 @@ public final class DerivedStateCalculator implements Animatable {
                 IndexTracker indexTracker = (IndexTracker) object;
                 // A self-read logs an error and returns null; every other read returns unit.
                 if (obj == derivedStateRecord) {
-                    Logger.error("A derived state calculation cannot read itself");
+                    Checks.illegalState("A derived state calculation cannot read itself");
                 } else {
                     // Only ObservableList reads are tracked, keeping the smaller of the existing
                     // id and snapshot id minus index. For example, snapshot 10 with index 3 gives

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class DerivedStateHolder implements StateReader {
-    public final DerivedState derivedState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
-    public DerivedStateHolder(ComposableFunction0 composableFunction0) {
-        this.derivedState = new DerivedState(composableFunction0);
+public final class DerivedStateHolder implements StateReader {
+    public final Lazy derivedState;
+
+    public DerivedStateHolder(Function0 composableFunction0) {
+        this.derivedState = LazyKt.lazy(composableFunction0);
     }
 
     /**
      * The context is ignored; every read returns the derived state's value.
      */
     @Override
-    public final Object read(ContextHolder contextHolder) {
+    public final Object read(CompositionLocalMap contextHolder) {
         return this.derivedState.getValue();
     }
 }

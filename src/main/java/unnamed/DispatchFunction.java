@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Restart lambda. tag selects which composable is called again with the stored arguments.
  */
-public final class DispatchFunction implements SuspendFunction {
+public final class DispatchFunction implements Function2 {
 
     public final int tag;
     public final Object payload;
-    public final ComposeModifier state;
+    public final Modifier state;
     public final int changedBits;
     public final int count;
 
     public DispatchFunction(
             List list,
-            ComposeModifier state,
+            Modifier state,
             int changedBits,
             int count,
             int tag) {
@@ -28,9 +30,9 @@ public final class DispatchFunction implements SuspendFunction {
 
     /**
      * This constructor fixes tag at 4, which falls to the default branch, so payload here is
-     * always a StyleHolder.
+     * always a ComposableLambda.
      */
-    public DispatchFunction(ComposeModifier state, StyleHolder payload, int changedBits, int count) {
+    public DispatchFunction(Modifier state, ComposableLambda payload, int changedBits, int count) {
         this.tag = 4;
         this.state = state;
         this.payload = payload;
@@ -40,13 +42,13 @@ public final class DispatchFunction implements SuspendFunction {
 
     public final Object invoke(Object obj, Object obj2) {
         int i = this.tag;
-        Nothing unit = Nothing.instance;
+        Unit unit = Unit.INSTANCE;
         int rawChanged = this.count;
         int changedBits = this.changedBits;
         Object payload = this.payload;
-        ComposeModifier state = this.state;
+        Modifier state = this.state;
         // Tags 0 to 3 all call PoincarePlot with payload as a List; any other tag calls render
-        // with payload as a StyleHolder. A payload that does not match its tag fails on the cast.
+        // with payload as a ComposableLambda. A payload that does not match its tag fails on the cast.
         switch (i) {
             case 0: {
                 List list = (List) payload;
@@ -82,7 +84,7 @@ public final class DispatchFunction implements SuspendFunction {
             }
             default: {
 
-                StyleHolder styleHolder = (StyleHolder) payload;
+                ComposableLambda styleHolder = (ComposableLambda) payload;
                 Composer c = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUpdater.render(

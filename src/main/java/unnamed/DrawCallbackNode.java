@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawCallbackNode extends NodeBase implements DrawHandler {
+public final class DrawCallbackNode extends ModifierNode implements DrawHandler {
     public Callback1 onDraw;
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
  * kind picks the behaviour: 0 places each node at the origin, 1 builds a clamped colour, and any
  * other value draws a path.
  */
-public final class DrawDispatcher extends IndexedValue2 implements Animatable {
+public final class DrawDispatcher extends IndexedValue2 implements Function1 {
    public final int kind;
    public final Object payload;
 
@@ -20,7 +22,7 @@ public final class DrawDispatcher extends IndexedValue2 implements Animatable {
    @Override
    public final Object invoke(Object var1) {
       int var2 = this.kind;
-      Nothing var8 = Nothing.INSTANCE;
+      Unit var8 = Unit.INSTANCE;
       Object var4 = this.payload;
       switch(var2) {
       case 0:

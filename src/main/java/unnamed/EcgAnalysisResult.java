@@ -95,14 +95,14 @@ public final class EcgAnalysisResult {
         // Fields are mixed in the same order as equals compares them; a null alignment adds 0 at
         // the end.
         int result = Double.hashCode(fsHz) * 31;
-        result = DoubleHelpers.mixHash(analysisStartSeconds, result, 31);
-        result = HashHelpers.mixInt(analysisStartIndex, result, 31);
-        result = HashHelpers.mixObject(rPeakIndices, result, 31);
-        result = HashHelpers.mixObject(ecgRrMs, result, 31);
-        result = HashHelpers.mixObject(morphologyUv, result, 31);
-        result = DoubleHelpers.mixHash(meanEcgRrMs, result, 31);
-        result = DoubleHelpers.mixHash(medianEcgRrMs, result, 31);
-        result = DoubleHelpers.mixHash(meanEcgHrBpm, result, 31);
+        result = HashUtils.mix(analysisStartSeconds, result, 31);
+        result = HashUtils.mix(analysisStartIndex, result, 31);
+        result = HashUtils.mix(rPeakIndices, result, 31);
+        result = HashUtils.mix(ecgRrMs, result, 31);
+        result = HashUtils.mix(morphologyUv, result, 31);
+        result = HashUtils.mix(meanEcgRrMs, result, 31);
+        result = HashUtils.mix(medianEcgRrMs, result, 31);
+        result = HashUtils.mix(meanEcgHrBpm, result, 31);
         UserProfile alignment = this.alignment;
         return result + (alignment == null ? 0 : alignment.hashCode());
     }
@@ -124,7 +124,7 @@ public final class EcgAnalysisResult {
         builder.append(morphologyUv);
         builder.append(", meanEcgRrMs=");
         builder.append(meanEcgRrMs);
-        DoubleHelpers.appendField(builder, ", medianEcgRrMs=", medianEcgRrMs, ", meanEcgHrBpm=");
+        TextUtils2.append(builder, ", medianEcgRrMs=", medianEcgRrMs, ", meanEcgHrBpm=");
         return builder.append(meanEcgHrBpm).append(", alignment=").append(alignment).append(")").toString();
     }
 }

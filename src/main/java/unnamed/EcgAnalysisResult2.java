@@ -79,7 +79,7 @@ public final class EcgAnalysisResult2 {
         // Folds the fields in the same order as equals, multiplying by 31 at each step. Keep this
         // in step with equals when adding a field. A null field throws NullPointerException.
         int result = this.marks.hashCode();
-        return (Integer.hashCode(this.keptMedianBeatCount) + MathUtil.mixInt(this.medianBeatCandidates, HashUtils.mixDouble(this.medianRrMs, MathUtil.mixList(this.projectedTMarkers, MathUtil.mixList(this.projectedPMarkers, MathUtil.mixList(this.medianRelativeTimeSeconds, MathUtil.mixList(this.medianBeatUv, (this.stT.hashCode() + ((this.intervals.hashCode() + ((this.tWave.hashCode() + ((this.pWave.hashCode() + (result * 31)) * 31)) * 31)) * 31)) * 31, 31), 31), 31), 31), 31), 31));
+        return (Integer.hashCode(this.keptMedianBeatCount) + HashUtils.mix(this.medianBeatCandidates, HashUtils.mix(this.medianRrMs, HashUtils.mix(this.projectedTMarkers, HashUtils.mix(this.projectedPMarkers, HashUtils.mix(this.medianRelativeTimeSeconds, HashUtils.mix(this.medianBeatUv, (this.stT.hashCode() + ((this.intervals.hashCode() + ((this.tWave.hashCode() + ((this.pWave.hashCode() + (result * 31)) * 31)) * 31)) * 31)) * 31, 31), 31), 31), 31), 31), 31));
     }
 
     @Override

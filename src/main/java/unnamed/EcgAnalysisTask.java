@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.File;
@@ -14,7 +20,7 @@ import java.util.List;
  * One coroutine body runs three operations picked by label: 0 deletes a recording, 1 loads one,
  * and any other value reads and analyses it.
  */
-public final class EcgAnalysisTask extends SuspendLambda implements SuspendFunction {
+public final class EcgAnalysisTask extends SuspendLambda implements Function2 {
    // selects which operation invokeSuspend runs
    public final int label;
    public final String recordName;
@@ -36,24 +42,24 @@ public final class EcgAnalysisTask extends SuspendLambda implements SuspendFunct
          RecordingRepository var3;
          switch(this.label) {
          case 0:
-            CoroutineSupportKt.createFailure(var1);
+            ResultKt.throwOnFailure(var1);
             var3 = this.storage.preferences;
             var3.getClass();
             File var36 = new File(var3.recordingsDir, this.recordName);
             // The result is true only when the directory existed and the recursive delete
             // succeeded.
-            if(var36.exists() && FileHelpers.deleteRecursively(var36)) {
+            if(var36.exists() && FileUtils.deleteRecursively(var36)) {
                var2 = true;
             }
 
             var4 = Boolean.valueOf(var2);
             break;
          case 1:
-            CoroutineSupportKt.createFailure(var1);
+            ResultKt.throwOnFailure(var1);
             var4 = this.storage.preferences.loadRecording(this.recordName);
             break;
          default:
-            CoroutineSupportKt.createFailure(var1);
+            ResultKt.throwOnFailure(var1);
             var3 = this.storage.preferences;
             String var6 = this.recordName;
             var3.getClass();
@@ -81,14 +87,14 @@ public final class EcgAnalysisTask extends SuspendLambda implements SuspendFunct
                      // The first line, the header row, is skipped.
                      for(Iterator var44 = ((Object)var43 instanceof SkippableSequence ? ((SkippableSequence)(Object)var43).skipFirst() : new SkipSequence(var43, 1)).iterator(); var44.hasNext();) {
                         String var45 = (String)var44.next();
-                        List var46 = StringHelpers.split(var45, new char[]{'\t'}, 6);
-                        String var47 = (String)ListHelpers.getOrNull(0, var46);
+                        List var46 = TextUtils2.split(var45, new char[]{'\t'}, 6);
+                        String var47 = (String)CollectionUtils.getOrNull(0, var46);
                         Double var48;
                         if(var47 != null) {
-                           String var49 = StringHelpers.trim(var47).toString();
+                           String var49 = TextUtils2.trim(var47).toString();
                            if(var49 != null) {
                               try {
-                                 if(DoubleParsing.isParsable(var49)) {
+                                 if(TextUtils2.isDoubleLiteral(var49)) {
                                     var48 = Double.parseDouble(var49);
                                  } else {
                                     var48 = null;
@@ -103,11 +109,11 @@ public final class EcgAnalysisTask extends SuspendLambda implements SuspendFunct
                            var48 = null;
                         }
 
-                        String var51 = (String)ListHelpers.getOrNull(1, var46);
+                        String var51 = (String)CollectionUtils.getOrNull(1, var46);
                         String var52;
                         Integer var53;
-                        if(var51 != null && (var52 = StringHelpers.trim(var51).toString()) != null) {
-                           var53 = IntParsing.parseOrNull(var52);
+                        if(var51 != null && (var52 = TextUtils2.trim(var51).toString()) != null) {
+                           var53 = TextUtils2.toIntOrNull(var52);
                         } else {
                            var53 = null;
                         }
@@ -237,7 +243,7 @@ public final class EcgAnalysisTask extends SuspendLambda implements SuspendFunct
                      Integer var34 = var5.ageYears;
                      PatientSnapshot var13 = new PatientSnapshot(var25, var26, var27, var33, var7, var34);
                      // no snapshot when neither a first name nor a patient id is present
-                     if((var25 == null || StringHelpers.isBlank(var25)) && StringHelpers.isBlank(var27)) {
+                     if((var25 == null || TextUtils2.isBlank(var25)) && TextUtils2.isBlank(var27)) {
                         var13 = null;
                      }
 
@@ -323,13 +329,13 @@ public final class EcgAnalysisTask extends SuspendLambda implements SuspendFunct
       Object var3;
       switch(this.label) {
       case 0:
-         var3 = ((EcgAnalysisTask)this.create((Continuation)var2, (CoroutineScope)var1)).invokeSuspend(Nothing.INSTANCE);
+         var3 = ((EcgAnalysisTask)this.create((Continuation)var2, (CoroutineScope)var1)).invokeSuspend(Unit.INSTANCE);
          break;
       case 1:
-         var3 = ((EcgAnalysisTask)this.create((Continuation)var2, (CoroutineScope)var1)).invokeSuspend(Nothing.INSTANCE);
+         var3 = ((EcgAnalysisTask)this.create((Continuation)var2, (CoroutineScope)var1)).invokeSuspend(Unit.INSTANCE);
          break;
       default:
-         var3 = ((EcgAnalysisTask)this.create((Continuation)var2, (CoroutineScope)var1)).invokeSuspend(Nothing.INSTANCE);
+         var3 = ((EcgAnalysisTask)this.create((Continuation)var2, (CoroutineScope)var1)).invokeSuspend(Unit.INSTANCE);
       }
 
       return var3;

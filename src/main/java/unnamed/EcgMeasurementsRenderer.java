@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -7,7 +9,7 @@ import java.util.Locale;
  * id picks the card to draw. 0 draws P and T waves, 1 draws intervals, and any other value draws
  * ST/T. Each card is a column padded by 14 with one label/value row per measurement.
  */
-public final class EcgMeasurementsRenderer implements TriFunction {
+public final class EcgMeasurementsRenderer implements Function3 {
     public final int id;
     public final EcgAnalysisResult2 result;
 
@@ -19,7 +21,7 @@ public final class EcgMeasurementsRenderer implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object p2) {
         int i = this.id;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // The em dash is the shared fallback for missing values. Each case may overwrite display
         // only in its last row, so the earlier rows never see the replaced text.
@@ -27,19 +29,19 @@ public final class EcgMeasurementsRenderer implements TriFunction {
         EcgAnalysisResult2 result2 = this.result;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) p2;
                 // shouldExecute receives bit 0 of changed and whether changed & 0x11 differs from
                 // 16. For example, changed 0x10 gives (0, false) and changed 0x11 gives (1, true).
                 // When it declines, the group is skipped and no rows are emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeModifier composeModifier = ColorMatrices.padding(modifier, 14.0F);
-                    LayoutPolicy layoutPolicy = IconPainterHelper.measurePolicy(new IconBorder(5.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+                    Modifier composeModifier = ColorMatrices.padding(modifier, 14.0F);
+                    MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     // The 64-bit compound key is folded to an int by Long.hashCode, which XORs the
                     // high and low 32 bits.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap compositionLocalMap = composer.currentLocalMap();
-                    ComposeModifier wrappedModifier = ChartUtils.rememberWrapped(composer, composeModifier);
+                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier wrappedModifier = ChartUtils.rememberWrapped(composer, composeModifier);
                     // emits the column node that holds the rows below
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -51,14 +53,14 @@ public final class EcgMeasurementsRenderer implements TriFunction {
                     }
                     // The setters must run after the node is started and before any child text.
                     // Otherwise the rows attach to a node without its layout policy or modifier.
-                    NodeUpdater.set(HrvReportBuilder.SET_LAYOUT_POLICY, composer, layoutPolicy);
-                    NodeUpdater.set(HrvReportBuilder.SET_LOCAL_MAP, composer, compositionLocalMap);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, layoutPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(HrvReportBuilder.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(HrvReportBuilder.SET_MODIFIER, composer, wrappedModifier);
-                    TextWeight semiBold = TextWeight.SEMI_BOLD;
-                    TextViews.text("P wave", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, wrappedModifier);
+                    FontWeight semiBold = FontWeight.SemiBold;
+                    Text.renderPageLabel("P wave", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     RhythmMeasurements pWave = result2.pWave;
                     StWaveMeasurements stT = result2.stT;
                     TWaveStats tWave = result2.tWave;
@@ -97,7 +99,7 @@ public final class EcgMeasurementsRenderer implements TriFunction {
                     }
                     EcgMeasurementsKt.footerText("Morphology consistency", pConsistencyText, composer, 6);
                     AppUtils.divider(null, 0.0F, 0L, composer, 0, 7);
-                    TextViews.text("T wave", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    Text.renderPageLabel("T wave", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     EcgMeasurementsKt.footerText("Status", tWave.status, composer, 6);
                     EcgMeasurementsKt.footerText("Confidence", tWave.confidence + "%", composer, 6);
                     Number tConsistency = tWave.morphologyConsistency;
@@ -152,7 +154,7 @@ public final class EcgMeasurementsRenderer implements TriFunction {
                     EcgMeasurementsKt.footerText("T phase reproducibility", display, composer, 6);
                     // Closes the column opened by startReusableNode. Every started node must be
                     // ended here, or the composer's node stack goes out of balance.
-                    composer.endNode(true);
+                    composer.end(true);
                 } else {
                     // The inputs are unchanged, so the whole card is skipped and the previously
                     // emitted rows stay as they were.
@@ -161,14 +163,14 @@ public final class EcgMeasurementsRenderer implements TriFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeModifier composeModifier = ColorMatrices.padding(modifier, 14.0F);
-                    LayoutPolicy layoutPolicy = IconPainterHelper.measurePolicy(new IconBorder(5.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+                    Modifier composeModifier = ColorMatrices.padding(modifier, 14.0F);
+                    MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap compositionLocalMap = composer.currentLocalMap();
-                    ComposeModifier wrappedModifier = ChartUtils.rememberWrapped(composer, composeModifier);
+                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier wrappedModifier = ChartUtils.rememberWrapped(composer, composeModifier);
                     // emits the column node that holds the rows below
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -176,13 +178,13 @@ public final class EcgMeasurementsRenderer implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(HrvReportBuilder.SET_LAYOUT_POLICY, composer, layoutPolicy);
-                    NodeUpdater.set(HrvReportBuilder.SET_LOCAL_MAP, composer, compositionLocalMap);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, layoutPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(HrvReportBuilder.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(HrvReportBuilder.SET_MODIFIER, composer, wrappedModifier);
-                    TextViews.text("Intervals", null, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, wrappedModifier);
+                    Text.renderPageLabel("Intervals", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     Locale locale = Locale.US;
                     // The median RR is formatted without a null fallback, unlike every other value
                     // on this card.
@@ -204,21 +206,21 @@ public final class EcgMeasurementsRenderer implements TriFunction {
                     EcgMeasurementsKt.footerText("QTc Fridericia", qtcFridericia != null ? String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(qtcFridericia.doubleValue())}, 1)) : display, composer, 6);
                     // The QT confidence is passed through as is, with no formatting.
                     EcgMeasurementsKt.footerText("QT confidence", intervals.qtConfidence, composer, 6);
-                    composer.endNode(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeModifier composeModifier = ColorMatrices.padding(modifier, 14.0F);
-                    LayoutPolicy layoutPolicy = IconPainterHelper.measurePolicy(new IconBorder(5.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+                    Modifier composeModifier = ColorMatrices.padding(modifier, 14.0F);
+                    MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap compositionLocalMap = composer.currentLocalMap();
-                    ComposeModifier wrappedModifier = ChartUtils.rememberWrapped(composer, composeModifier);
+                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier wrappedModifier = ChartUtils.rememberWrapped(composer, composeModifier);
                     // emits the column node that holds the rows below
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -226,13 +228,13 @@ public final class EcgMeasurementsRenderer implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(HrvReportBuilder.SET_LAYOUT_POLICY, composer, layoutPolicy);
-                    NodeUpdater.set(HrvReportBuilder.SET_LOCAL_MAP, composer, compositionLocalMap);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, layoutPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(HrvReportBuilder.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.updateNode(composer);
-                    NodeUpdater.set(HrvReportBuilder.SET_MODIFIER, composer, wrappedModifier);
-                    TextViews.text("ST / T measurements", null, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, wrappedModifier);
+                    Text.renderPageLabel("ST / T measurements", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     StWaveMeasurements stWave = result2.stT;
                     Number st60 = stWave.st60;
                     String st60Text;
@@ -273,7 +275,7 @@ public final class EcgMeasurementsRenderer implements TriFunction {
                         display = String.format(Locale.US, "%.3f /100", Arrays.copyOf(args, 1));
                     }
                     EcgMeasurementsKt.footerText("Repolarization score", display, composer, 6);
-                    composer.endNode(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

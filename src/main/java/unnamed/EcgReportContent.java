@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -8,7 +10,7 @@ import java.util.Locale;
  * Renders one report card body chosen by kind: 0 is signal quality, 1 is rhythm, and any other
  * value is pattern scores. All three read from the same analysis.
  */
-public final class EcgReportContent implements TriFunction {
+public final class EcgReportContent implements Function3 {
     public final int kind;
     public final AnalysisResult analysis;
     @Override
@@ -22,13 +24,13 @@ public final class EcgReportContent implements TriFunction {
                 // If (i & 0x11) equals 16 and the composer allows it, the whole body is skipped
                 // via skipToGroupEnd. Otherwise it is composed again.
                 if (comp.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    ComposeModifier node = RadarChartKt.padded(Remember.Modifier, 14f);
-                    ComposeState sig = IconPainterHelper.createPainter(new IconBorder(5f, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, comp, 6);
-                    int bak = Long.hashCode( comp.compositeKeyHash );
-                    CompositionLocalMap container = comp.currentLocalMap();
+                    Modifier node = RadarChartKt.padded(EmptyModifier.INSTANCE, 14f);
+                    MeasurePolicy sig = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5f, new ArrangementAlignment(0)), Alignment2.START, comp, 6);
+                    int bak = Long.hashCode( comp.compoundKeyHash );
+                    CompositionLocalMap container = comp.currentCompositionLocalMap();
                     node = ChartUtils.rememberWrapped(comp, node);
                     ReportTheme.DEFAULT.getClass();
-                    comp.startDefaults();
+                    comp.startReusableNode();
                     // A node is created while inserting and reused otherwise. The updater writes
                     // below then run in the same order on both paths, with the modifier set after
                     // finish.
@@ -37,13 +39,13 @@ public final class EcgReportContent implements TriFunction {
                     } else {
                         comp.useNode();
                     }
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, comp, sig);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, comp, container);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, comp, Integer.valueOf( bak ));
-                    ComposeUpdater.finish(comp);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, comp, node);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, comp, sig);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, comp, container);
+                    Updater.set(NodeSetter.SET_KEY_HASH, comp, Integer.valueOf( bak ));
+                    Updater.finishKeyHash(comp);
+                    Updater.set(NodeSetter.SET_MODIFIER, comp, node);
 
-                    PageStyles.renderPageLabel(
+                    Text.renderPageLabel(
                             "Signal quality", null,
                             0L, 0L, FontWeight.DefaultSemiBold, null,
                             0L, null, 0L, 0, false, 0,
@@ -76,13 +78,13 @@ public final class EcgReportContent implements TriFunction {
                         ReportScreensKt.footerText("Clipping", v16, comp, 6);
 
                         // Closes the group opened for the card node.
-                        comp.endGroup(true);
+                        comp.end(true);
                     }
 
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: { // rhythm
                 CardScope scope = (CardScope) arg1;
@@ -90,24 +92,24 @@ public final class EcgReportContent implements TriFunction {
                 int i = (Integer) arg3;
                 scope.getClass();
                 if (comp.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    ComposeModifier mod = RadarChartKt.padded(Remember.Modifier, 14f);
-                    ComposeState icon = IconPainterHelper.createPainter(new IconBorder(5f, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, comp, 6);
-                    int h = Long.hashCode( comp.compositeKeyHash );
-                    CompositionLocalMap map = comp.currentLocalMap();
+                    Modifier mod = RadarChartKt.padded(EmptyModifier.INSTANCE, 14f);
+                    MeasurePolicy icon = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5f, new ArrangementAlignment(0)), Alignment2.START, comp, 6);
+                    int h = Long.hashCode( comp.compoundKeyHash );
+                    CompositionLocalMap map = comp.currentCompositionLocalMap();
                     mod = ChartUtils.rememberWrapped(comp, mod);
                     ReportTheme.DEFAULT.getClass();
-                    comp.startDefaults();
+                    comp.startReusableNode();
                     if (comp.inserting) {
                         comp.createNode();
                     } else {
                         comp.useNode();
                     }
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, comp, icon);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, comp, map);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, comp, Integer.valueOf( h ));
-                    ComposeUpdater.finish(comp);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, comp, mod);
-                    PageStyles.renderPageLabel(
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, comp, icon);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, comp, map);
+                    Updater.set(NodeSetter.SET_KEY_HASH, comp, Integer.valueOf( h ));
+                    Updater.finishKeyHash(comp);
+                    Updater.set(NodeSetter.SET_MODIFIER, comp, mod);
+                    Text.renderPageLabel(
                             "Rhythm / ectopy / pauses", null,
                             0L, 0L, FontWeight.DefaultSemiBold, null,
                             0L, null, 0L, 0, false, 0,
@@ -152,12 +154,12 @@ public final class EcgReportContent implements TriFunction {
                     String strWideRunLen = diffW.longestRun + " beats";
                     ReportScreensKt.footerText("Longest wide run", strWideRunLen, comp, 6);
 
-                    comp.endGroup(true);
+                    comp.end(true);
 
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: { // labeled items
                 CardScope cardBase = (CardScope) arg1;
@@ -165,24 +167,24 @@ public final class EcgReportContent implements TriFunction {
                 int iGen = (Integer) arg3;
                 cardBase.getClass();
                 if (cGen.shouldExecute(iGen & 1, (iGen & 0x11) != 16)) {
-                    ComposeModifier currentMod = RadarChartKt.padded(Remember.Modifier, 14f);
-                    ComposeState scaleFactor = IconPainterHelper.createPainter(new IconBorder(6f, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, cGen, 6);
-                    int gHash = Long.hashCode(cGen.compositeKeyHash );
-                    CompositionLocalMap internalState = cGen.currentLocalMap();
+                    Modifier currentMod = RadarChartKt.padded(EmptyModifier.INSTANCE, 14f);
+                    MeasurePolicy scaleFactor = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6f, new ArrangementAlignment(0)), Alignment2.START, cGen, 6);
+                    int gHash = Long.hashCode(cGen.compoundKeyHash );
+                    CompositionLocalMap internalState = cGen.currentCompositionLocalMap();
                     currentMod = ChartUtils.rememberWrapped(cGen, currentMod);
                     ReportTheme.DEFAULT.getClass();
-                    cGen.startDefaults();
+                    cGen.startReusableNode();
                     if (cGen.inserting) {
                         cGen.createNode();
                     } else {
                         cGen.useNode();
                     }
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, cGen, scaleFactor);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, cGen, internalState);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, cGen, Integer.valueOf( gHash ));
-                    ComposeUpdater.finish(cGen);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, cGen, currentMod);
-                    PageStyles.renderPageLabel(
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, cGen, scaleFactor);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, cGen, internalState);
+                    Updater.set(NodeSetter.SET_KEY_HASH, cGen, Integer.valueOf( gHash ));
+                    Updater.finishKeyHash(cGen);
+                    Updater.set(NodeSetter.SET_MODIFIER, cGen, currentMod);
+                    Text.renderPageLabel(
                             "Algorithmic pattern scores", null,
                             0L, 0L, FontWeight.DefaultSemiBold, null,
                             0L, null, 0L, 0, false, 0,
@@ -204,7 +206,7 @@ public final class EcgReportContent implements TriFunction {
                         int k = idx + 1;
                         // idx only turns negative after an int wrap past Integer.MAX_VALUE items.
                         if ((idx) < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         PatternScore entry = (PatternScore) el;
@@ -231,16 +233,16 @@ public final class EcgReportContent implements TriFunction {
                         } else {
                             cGen.startReplaceGroup(2088462848);
                         }
-                        cGen.endGroup(false);
+                        cGen.end(false);
                         idx = k;
                     }
                     // The first endGroup closes the list group. The second closes the card node.
-                    cGen.endGroup(false);
-                    cGen.endGroup(true);
+                    cGen.end(false);
+                    cGen.end(true);
                 } else {
                     cGen.skipToGroupEnd();
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -21,16 +26,16 @@ import java.util.Objects;
  */
 public final class EcgViewModel extends BaseViewModel {
 
-    public final MutableState uiState;
-    public final StateSource uiStateFlow;
+    public final MutableStateFlow<EcgUiState> uiState;
+    public final StateSource<EcgUiState> uiStateFlow;
     public final ChestSensorClient deviceScanner;
     public final RecordingRepository preferences;
     public final PrefsStore historyRepository;
     public final UsageLimitManager hardwareChecker;
 
-    public TaskHandle pollJob;
-    public TaskHandle sendJob;
-    public PatientSnapshot recordingJob;
+    public Job pollJob;
+    public Job sendJob;
+    public Job recordingJob;
     public Long firstSampleTime;
 
     public String lastInput;
@@ -51,7 +56,7 @@ public final class EcgViewModel extends BaseViewModel {
         UsageState usage = new UsageState(null, 0, 0, false, null, null, 511);
 
         this.uiState =
-                ColorMatrices.stateFlowOf(
+                StateFlowKt.MutableStateFlow(
                         new EcgUiState(
                                 EcgTab.MEASUREMENT,
                                 "Disconnected",
@@ -69,7 +74,7 @@ public final class EcgViewModel extends BaseViewModel {
                                 false,
                                 false,
                                 false,
-                                EmptyItems.VALUE,
+                                Collections.emptyList(),
                                 sensorStats,
                                 "WAITING",
                                 300,
@@ -80,19 +85,19 @@ public final class EcgViewModel extends BaseViewModel {
                                 0,
                                 false,
                                 null,
-                                EmptyItems.VALUE,
+                                Collections.emptyList(),
                                 null,
                                 null,
                                 null,
                                 false,
                                 null,
-                                EmptyItems.VALUE,
+                                Collections.emptyList(),
                                 null,
                                 usage,
                                 false,
                                 null));
 
-        this.uiStateFlow = new StateSource(uiState);
+        this.uiStateFlow = new StateSource<>(uiState);
         this.deviceScanner = new ChestSensorClient(Objects.requireNonNull(app.getApplicationContext()), this);
         this.preferences = new RecordingRepository(Objects.requireNonNull(app.getApplicationContext()));
         this.historyRepository = new PrefsStore(app.getApplicationContext(), 19);
@@ -105,7 +110,7 @@ public final class EcgViewModel extends BaseViewModel {
 
         // These calls run last because they read and update uiState and the repositories assigned
         // above.
-        Coroutines.launch(ColorMatrices.scopeOf(this), null, new RecordingMonitor(this, null, 0), 3);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, new RecordingMonitor(this, null, 0), 3);
         refreshHistory();
         loadHistory();
     }
@@ -167,13 +172,13 @@ public final class EcgViewModel extends BaseViewModel {
             notifyUser = false;
         }
         ArrayList samples = ecgViewModel.ecgSamples;
-        MutableState state = ecgViewModel.uiState;
+        MutableStateFlow state = ecgViewModel.uiState;
         EcgUiState value = (EcgUiState) state.getValue();
         if (!value.recording) {
             return;
         }
         // The send job is cancelled and cleared before the samples are read.
-        Cancellable job = ecgViewModel.sendJob;
+        Job job = ecgViewModel.sendJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -217,9 +222,7 @@ public final class EcgViewModel extends BaseViewModel {
         }
         // Shows the saving status. Progress is elapsed over target, clamped to 0..1; 150 s of 300
         // gives 0.5.
-        state.updateState(
-                null,
-                EcgUiState.copy(
+        state.setValue(EcgUiState.copy(
                         value,
                         null,
                         "Saving recording…",
@@ -243,7 +246,7 @@ public final class EcgViewModel extends BaseViewModel {
                         0,
                         false,
                         elapsed,
-                        (float) ChartUtils.coerceIn(elapsed / target, 0.0d, 1.0d),
+                        (float) ChartUtils.coerceInDouble(elapsed / target, 0.0d, 1.0d),
                         0,
                         0,
                         true,
@@ -264,9 +267,7 @@ public final class EcgViewModel extends BaseViewModel {
         // With no samples nothing is saved. The state returns to Ready and carries an error
         // message.
         if (list.isEmpty()) {
-            state.updateState(
-                    null,
-                    EcgUiState.copy(
+            state.setValue(EcgUiState.copy(
                             (EcgUiState) state.getValue(),
                             null,
                             "Ready",
@@ -312,9 +313,9 @@ public final class EcgViewModel extends BaseViewModel {
             // The saver gets the state as it is after the saving update, plus the gap and
             // duplicate counts from above.
             Coroutines.launch(
-                    ColorMatrices.scopeOf(ecgViewModel),
+                    ViewModelScopes.scopeOf(ecgViewModel),
                     null,
-                    new RecordingSaver(ecgViewModel, notifyUser, (EcgUiState) state.getValue(), elapsed, markerList, list, missing, duplicates, null),
+                    new RecordingSaver(ecgViewModel, notifyUser, (EcgUiState) state.getValue(), elapsed, markerList, list, missing, duplicates),
                     3);
         }
     }
@@ -324,11 +325,11 @@ public final class EcgViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         // Both jobs are cancelled before the scanner is reset.
-        Cancellable job = this.sendJob;
+        Job job = this.sendJob;
         if (job != null) {
             job.cancel(null);
         }
-        Cancellable pollJob = this.pollJob;
+        Job pollJob = this.pollJob;
         if (pollJob != null) {
             pollJob.cancel(null);
         }
@@ -344,14 +345,12 @@ public final class EcgViewModel extends BaseViewModel {
     }
 
     public final void scanForSensor() {
-        MutableState state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // A scan is not started while one is running or a connection is in progress.
         if (((EcgUiState) state.getValue()).scanning || ((EcgUiState) state.getValue()).connecting) {
             return;
         }
-        state.updateState(
-                null,
-                EcgUiState.copy(
+        state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),
                         null,
                         "Scanning for compatible chest sensor…",
@@ -398,18 +397,16 @@ public final class EcgViewModel extends BaseViewModel {
 
     public final void connect(String str) {
         // Blank addresses are ignored, as are requests made while recording or saving.
-        if (!StringUtils.isBlank(str)
+        if (!TextUtils2.isBlank(str)
                 && !((EcgUiState) this.uiState.getValue()).recording
                 && !((EcgUiState) this.uiState.getValue()).saving) {
-            Coroutines.launch(ColorMatrices.scopeOf(this), null, new DeviceAction(this, str, null, 1), 3);
+            Coroutines.launch(ViewModelScopes.scopeOf(this), null, new DeviceAction(this, str, null, 1), 3);
         }
     }
 
     public final void clearMessage() {
-        MutableState state = this.uiState;
-        state.updateState(
-                null,
-                EcgUiState.copy(
+        MutableStateFlow state = this.uiState;
+        state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),
                         null,
                         null,
@@ -454,10 +451,8 @@ public final class EcgViewModel extends BaseViewModel {
     }
 
     public final void resetDisplay() {
-        MutableState state = this.uiState;
-        state.updateState(
-                null,
-                EcgUiState.copy(
+        MutableStateFlow state = this.uiState;
+        state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),
                         null,
                         null,
@@ -514,10 +509,8 @@ public final class EcgViewModel extends BaseViewModel {
         } else {
             bool = Boolean.FALSE;
         }
-        MutableState state = this.uiState;
-        state.updateState(
-                null,
-                EcgUiState.copy(
+        MutableStateFlow state = this.uiState;
+        state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),
                         null,
                         null,
@@ -562,16 +555,14 @@ public final class EcgViewModel extends BaseViewModel {
     }
 
     public final void showError(String str) {
-        MutableState state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // Mask 6 sets bits 2 and 4: the duration is measured from the start time and the user is
         // not notified. Any samples collected so far are still saved. The Error status below then
         // replaces the saving message.
         if (((EcgUiState) state.getValue()).recording) {
             stopRecording(this, null, 6);
         }
-        state.updateState(
-                null,
-                EcgUiState.copy(
+        state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),
                         null,
                         "Error",
@@ -619,15 +610,13 @@ public final class EcgViewModel extends BaseViewModel {
 
     public final void handleResponse(String str) {
         String message = str;
-        MutableState state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // Acknowledgement responses keep the current message instead of replacing it.
         if (str.startsWith("PMD CP response")
-                || StringUtils.contains(str, "PMD STOP acknowledgement")) {
+                || TextUtils2.contains(str, "PMD STOP acknowledgement")) {
             message = ((EcgUiState) state.getValue()).message;
         }
-        state.updateState(
-                null,
-                EcgUiState.copy(
+        state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),
                         null,
                         message,
@@ -672,13 +661,22 @@ public final class EcgViewModel extends BaseViewModel {
     }
 
     public final void sendCommand(String str) {
-        Coroutines.launch(ColorMatrices.scopeOf(this), null, new DeviceAction(this, str, null, 2), 3);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, new DeviceAction(this, str, null, 2), 3);
     }
 
     // ── File management & history ─────────────────────────────────────────────
 
     public final void loadHistory() {
-        Coroutines.launch(ColorMatrices.scopeOf(this), null, new RecordingMonitor(this, null, 4), 3);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, new RecordingMonitor(this, null, 4), 3);
+    }
+
+    /**
+     * Reads the stored recordings, adds their new patients to the store and returns (recordings,
+     * people, selected person); the body of ClassifierSessionCoroutine variant 1, which does not
+     * suspend. Blocking file work: RecordingMonitorCase4 runs it on Dispatchers.IO.
+     */
+    public final Triple loadSessionData() {
+        return (Triple) new ClassifierSessionCoroutine(this, null, 1).invokeSuspend(Unit.INSTANCE);
     }
 
     public final void refreshHistory() {
@@ -691,7 +689,7 @@ public final class EcgViewModel extends BaseViewModel {
             Iterator iter = recordings.iterator();
             isValid = false;
             while (iter.hasNext()) {
-                if (ObjectUtils.areEqual(((Person) iter.next()).id, lastViewed.id)) {
+                if (Equality.areEqual(((Person) iter.next()).id, lastViewed.id)) {
                     isValid = true;
                     break;
                 }
@@ -702,10 +700,8 @@ public final class EcgViewModel extends BaseViewModel {
         if (recordings.isEmpty()) {
             isValid = false;
         }
-        MutableState state = this.uiState;
-        state.updateState(
-                null,
-                EcgUiState.copy(
+        MutableStateFlow state = this.uiState;
+        state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),
                         null,
                         null,
@@ -750,10 +746,8 @@ public final class EcgViewModel extends BaseViewModel {
     }
 
     public final void setMode(EcgTab tab) {
-        MutableState state = this.uiState;
-        state.updateState(
-                null,
-                EcgUiState.copy(
+        MutableStateFlow state = this.uiState;
+        state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),
                         tab,
                         null,

@@ -24,7 +24,7 @@ public final class EmojiSupportMatch {
         if (i == 2) {
             return "EmojiSupportMatch.All";
         }
-        return AppUtil.wrap(i, "Invalid(value=", ")");
+        return TextUtils2.wrap(i, "Invalid(value=", ")");
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class EmotionDefaults {
 
-    public static final NullableSlot DEFAULT_SLOT = new NullableSlot(new New0Optimized(0));
+    public static final FeatureKey DEFAULT_SLOT = new FeatureKey(new New0Optimized(0));
 
     public static final DefaultState DEFAULT_STATE = new DefaultState();
 }

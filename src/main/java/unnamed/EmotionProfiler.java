@@ -12,18 +12,18 @@ public abstract class EmotionProfiler {
      * Order fixes the score slots: emotion i reads output[15 + i]. Names must match the keys of
      * EMOTION_DESCRIPTIONS and the first element of each variant pair.
      */
-    public static final List EMOTIONS = ListUtils.listOf(new String[]{"Neutral", "Calm", "Contentment", "Joy", "Excitement", "Tension", "Anxiety", "Fear", "Anger", "Sadness", "Depression (low arousal)", "Depression (agitated)", "Relaxed Joy", "Engaged Focus"});
+    public static final List EMOTIONS = CollectionUtils.listOf(new String[]{"Neutral", "Calm", "Contentment", "Joy", "Excitement", "Tension", "Anxiety", "Fear", "Anger", "Sadness", "Depression (low arousal)", "Depression (agitated)", "Relaxed Joy", "Engaged Focus"});
 
     /**
      * Each pair is a parent name from EMOTIONS and a variant label. Variant i reads output[29 +
      * i], so reordering moves scores between labels.
      */
-    public static final List EMOTION_VARIANTS = ListUtils.listOf(new Pair[]{new Pair("Neutral", "Neutral"), new Pair("Calm", "Relaxation"), new Pair("Calm", "Serenity"), new Pair("Contentment", "Satisfaction"), new Pair("Joy", "Joy"), new Pair("Joy", "Ecstasy"), new Pair("Relaxed Joy", "Peaceful Joy"), new Pair("Relaxed Joy", "Gentle Joy"), new Pair("Engaged Focus", "Flow"), new Pair("Engaged Focus", "Motivation"), new Pair("Excitement", "Excitement"), new Pair("Excitement", "Elation"), new Pair("Tension", "Tension"), new Pair("Anxiety", "Worry"), new Pair("Anxiety", "Nervous Strain"), new Pair("Anxiety", "Alarm"), new Pair("Fear", "Startle"), new Pair("Fear", "Fear Response"), new Pair("Fear", "Panic"), new Pair("Fear", "Disgust"), new Pair("Anger", "Irritation"), new Pair("Anger", "Hostility"), new Pair("Anger", "Rage"), new Pair("Sadness", "Disappointment"), new Pair("Sadness", "Grief"), new Pair("Sadness", "Drowsiness"), new Pair("Depression (low arousal)", "Low-Arousal Depression"), new Pair("Depression (low arousal)", "Apathy"), new Pair("Depression (agitated)", "Agitated Depression")});
+    public static final List EMOTION_VARIANTS = CollectionUtils.listOf(new Pair[]{new Pair("Neutral", "Neutral"), new Pair("Calm", "Relaxation"), new Pair("Calm", "Serenity"), new Pair("Contentment", "Satisfaction"), new Pair("Joy", "Joy"), new Pair("Joy", "Ecstasy"), new Pair("Relaxed Joy", "Peaceful Joy"), new Pair("Relaxed Joy", "Gentle Joy"), new Pair("Engaged Focus", "Flow"), new Pair("Engaged Focus", "Motivation"), new Pair("Excitement", "Excitement"), new Pair("Excitement", "Elation"), new Pair("Tension", "Tension"), new Pair("Anxiety", "Worry"), new Pair("Anxiety", "Nervous Strain"), new Pair("Anxiety", "Alarm"), new Pair("Fear", "Startle"), new Pair("Fear", "Fear Response"), new Pair("Fear", "Panic"), new Pair("Fear", "Disgust"), new Pair("Anger", "Irritation"), new Pair("Anger", "Hostility"), new Pair("Anger", "Rage"), new Pair("Sadness", "Disappointment"), new Pair("Sadness", "Grief"), new Pair("Sadness", "Drowsiness"), new Pair("Depression (low arousal)", "Low-Arousal Depression"), new Pair("Depression (low arousal)", "Apathy"), new Pair("Depression (agitated)", "Agitated Depression")});
 
     /**
      * Ordered from mildest to most extreme. The stress index at output[14] selects from this list.
      */
-    public static final List STRESS_LEVELS = ListUtils.listOf(new String[]{"deep relaxation", "relaxation", "low activation", "normal", "tension", "stress", "strong stress", "very strong stress", "extreme stress"});
+    public static final List STRESS_LEVELS = CollectionUtils.listOf(new String[]{"deep relaxation", "relaxation", "low activation", "normal", "tension", "stress", "strong stress", "very strong stress", "extreme stress"});
 
     public static final LazyValue LAZY_VALUE = new LazyValue(new LazyInitializer(11));
 
@@ -60,7 +60,7 @@ public abstract class EmotionProfiler {
         int levelIndex = (int) output[14];
         List stressLevels = STRESS_LEVELS;
         if (levelIndex < 0 || levelIndex >= stressLevels.size()) {
-            stressLevel = (String) CollectionUtils.lastElement(stressLevels);
+            stressLevel = (String) CollectionUtils.last(stressLevels);
         } else {
             stressLevel = (String) stressLevels.get(levelIndex);
         }
@@ -68,7 +68,7 @@ public abstract class EmotionProfiler {
         // unlike the input vector.
         EmotionSummary summary = new EmotionSummary(output[0], output[1], output[2], output[3], output[4], output[5], output[6], output[7], output[8], output[9], output[10], output[11], output[12], output[13], stressLevel, age, sex, rrSeries.hrv.meanHr, rrSeries.hrv.meanRr, rrSeries.hrv.sdnn, rrSeries.hrv.pnn50, rrSeries.hrv.rmssd, rrSeries.hrv.lf, rrSeries.hrv.hf, rrSeries.hrv.lfHf, rrSeries.hrv.vlf, rrSeries.hrv.totalPower, rrSeries.hrv.stressIndex, breathing.respiratoryRate, breathing.respiratoryVariability, breathing.rsa, breathing.coherence);
         List emotions = EMOTIONS;
-        ArrayList scores = new ArrayList(IterableUtils.sizeOrDefault(emotions));
+        ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(emotions));
         int index = 0;
         for (Object item : emotions) {
             int next = index + 1;
@@ -78,7 +78,7 @@ public abstract class EmotionProfiler {
                 scores.add(new EmotionScore(output[index + 15], emotion));
                 index = next;
             } else {
-                ListUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
         }
@@ -88,7 +88,7 @@ public abstract class EmotionProfiler {
         // With 14 emotions this is 29, the first variant slot.
         int variantOffset = emotions.size() + 15;
         List variants = EMOTION_VARIANTS;
-        ArrayList variantScores = new ArrayList(IterableUtils.sizeOrDefault(variants));
+        ArrayList variantScores = new ArrayList(CollectionUtils.collectionSizeOrDefault(variants));
         int variantIndex = 0;
         for (Object item : variants) {
             int next = variantIndex + 1;
@@ -97,7 +97,7 @@ public abstract class EmotionProfiler {
                 variantScores.add(new EmotionVariantScore((String) pair.first, (String) pair.second, output[variantOffset + variantIndex]));
                 variantIndex = next;
             } else {
-                ListUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
         }

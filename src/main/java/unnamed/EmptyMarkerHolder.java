@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * One type serving as both element and key. Kind 0 reports the shared Key; any other kind,
  * including Instance, is its own key.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyValueHolder extends ValueHolder {
+public final class EmptyValueHolder extends State {
     public static final EmptyValueHolder EMPTY;
 
     static {

@@ -9,7 +9,7 @@ public class ExclusionRectSetter extends Network {
         // The rectangle covers the whole view from its origin, so system gestures are excluded
         // everywhere inside it.
         Rect rect = new Rect(0, 0, width, height);
-        view.setSystemGestureExclusionRects(ListUtils.mutableListOf(new Rect[]{rect}));
+        view.setSystemGestureExclusionRects(CollectionUtils.mutableListOf(new Rect[]{rect}));
     }
 
     public ExclusionRectSetter(int variant) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactorMapper extends IndexedValue2 implements Animatable {
+import kotlin.jvm.functions.Function1;
+
+public final class FactorMapper extends IndexedValue2 implements Function1 {
 
     public final TransitionSpec enterTransition;
 
@@ -25,7 +27,7 @@ public final class FactorMapper extends IndexedValue2 implements Animatable {
                     FadeSpec fade = this.exitTransition.fade.spec;
                     f = fade != null ? fade.alpha : this.fallbackState.scale;
                 } else {
-                    Assertions.unreachable();
+                    Checks.noWhenBranchMatched();
                     return null;
                 }
             }

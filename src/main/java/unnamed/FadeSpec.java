@@ -25,7 +25,7 @@ public final class FadeSpec {
 		if(Float.compare(alpha, spec.alpha) != 0) {
 			return false;
 		}
-		if(!ObjectUtils.areEqual(animationSpec, spec.animationSpec)) {
+		if(!Equality.areEqual(animationSpec, spec.animationSpec)) {
 			return false;
 		}
 		return true;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FeatureKey extends CachedStateFactory {
-    public FeatureKey(ComposableFunction0 composableFunction0) {
+    public FeatureKey(Function0 composableFunction0) {
         super(composableFunction0);
     }
 
     @Override
-    public final CacheSlot resolve(Object obj) {
+    public final StateRequest resolve(Object obj) {
         // The third argument is true exactly when the value is null.
-        return new CacheSlot(this, obj, obj == null, null, null, false);
+        return new StateRequest(this, obj, obj == null, null, null, false);
     }
 }

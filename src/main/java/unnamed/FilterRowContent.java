@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +17,7 @@ public final class FilterRowContent implements Function4 {
     public final Person selectedPerson;
     public final ValueState selectedFilter;
     public final EcgViewModel viewModel;
-    public final Supplier onDetailsClick;
+    public final Function0 onDetailsClick;
     public final ValueState onEdit;
     public final ValueState onSave;
     public final ValueState onDelete;
@@ -25,7 +28,7 @@ public final class FilterRowContent implements Function4 {
     public final ValueState onItemClick;
 
     public FilterRowContent(List items, List filters, Person selectedPerson, ValueState selectedFilter,
-            EcgViewModel viewModel, Supplier onDetailsClick, ValueState onEdit, ValueState onSave,
+            EcgViewModel viewModel, Function0 onDetailsClick, ValueState onEdit, ValueState onSave,
             ValueState onDelete, ValueState onCancel, ValueState onShare, ValueState onCopy, ValueState onExport,
             ValueState onItemClick) {
         this.items = items;
@@ -59,7 +62,7 @@ public final class FilterRowContent implements Function4 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92. The second argument is false only when
         // scope and index are both unchanged, bit 7 is set and bit 0 is clear: dirty 0x92 gives
@@ -71,55 +74,55 @@ public final class FilterRowContent implements Function4 {
             String expandedId = (String) this.selectedFilter.getValue();
             String id = person.id;
             // The card is expanded when the selectedFilter state holds this person's id.
-            boolean expanded = Checks.areEqual(expandedId, id);
+            boolean expanded = Equality.areEqual(expandedId, id);
             ArrayList list = new ArrayList<>();
             Iterator iterator = this.filters.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Checks.areEqual(((RecordingResult) next).personId, id)) {
+                if (Equality.areEqual(((RecordingResult) next).personId, id)) {
                     list.add(next);
                 }
             }
             // Keeps only this person's recordings, then sorts them before they reach the card
             // content.
-            List sorted = ListUtils.sortedWith(list, new RecordingComparator(22));
+            List sorted = CollectionUtils.sortedWith(list, new RecordingComparator(22));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             float borderWidth = 1.0F;
-            ComposeModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             Person selected = this.selectedPerson;
             // The border width and colour and the container colour each compare the id with
             // selectedPerson's id, or with null when nobody is selected.
-            if (Checks.areEqual(id, selected != null ? selected.id : null)) {
+            if (Equality.areEqual(id, selected != null ? selected.id : null)) {
                 borderWidth = 1.5F;
             }
             long borderColor;
-            if (Checks.areEqual(id, selected != null ? selected.id : null)) {
+            if (Equality.areEqual(id, selected != null ? selected.id : null)) {
                 // The groups have distinct keys, so the colour-scheme read exists only in the
                 // unselected group.
                 composer.startReplaceGroup(2001544431);
-                composer.endGroup(false);
-                borderColor = Palette.HIGHLIGHT;
+                composer.end(false);
+                borderColor = BrandColors.ACCENT;
             } else {
                 composer.startReplaceGroup(2001545779);
-                borderColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).outline;
-                composer.endGroup(false);
+                borderColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).outline;
+                composer.end(false);
             }
-            RoundedShape borderShape = Shapes.rounded(17.0F);
-            SolidBrush brush = new SolidBrush(borderColor);
-            ComposeModifier bordered = fullWidth.then(new BorderElement(borderWidth, brush, borderShape));
+            RoundedShape borderShape = CornerShapes.ofRadius(17.0F);
+            SolidColorBrush brush = new SolidColorBrush(borderColor);
+            Modifier bordered = fullWidth.then(new BorderElement(borderWidth, brush, borderShape));
             long containerColor;
-            if (Checks.areEqual(id, selected != null ? selected.id : null)) {
+            if (Equality.areEqual(id, selected != null ? selected.id : null)) {
                 composer.startReplaceGroup(2001556277);
-                containerColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).selectedContainer;
+                containerColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).selectedContainer;
             } else {
                 composer.startReplaceGroup(2001557804);
-                containerColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).container;
+                containerColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).container;
             }
             // The single endGroup closes whichever of the two groups above was opened.
-            composer.endGroup(false);
-            CardColors colors = Common.cardColors(containerColor, composer, 0);
-            RoundedShape cardShape = Shapes.rounded(17.0F);
-            Cards.card(bordered, cardShape, colors, null,
+            composer.end(false);
+            CardColors colors = UiDefaults.cardColors(containerColor, composer, 0);
+            RoundedShape cardShape = CornerShapes.ofRadius(17.0F);
+            CardComponents.card(bordered, cardShape, colors, null,
                     ComposeSupport.composableLambda(1537619735,
                             new PersonCardContent(expanded, person, selectedFilter, viewModel, onDetailsClick, sorted,
                                     selectedPerson, onEdit, onSave, onDelete, onCancel, onShare, onCopy, onExport,
@@ -127,7 +130,7 @@ public final class FilterRowContent implements Function4 {
                             composer),
                     composer, 196608, 24);
             // Closes the replace group opened at the start of the item.
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

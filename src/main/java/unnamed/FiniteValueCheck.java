@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FiniteValueCheck implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class FiniteValueCheck implements Function0 {
 
     public final int mode;
     public final ValueSource source;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each call forwards the fixed index, label, value and duration to StateUtils.updateState. The key
  * comes from ComposableLambdas.getKey(1).
  */
-public final class FixedArgsContent implements q50 {
+public final class FixedArgsContent implements Function2 {
     public final int index;
     public final String label;
     public final double value;
@@ -18,11 +21,11 @@ public final class FixedArgsContent implements q50 {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
-        i60 composer = (i60) o;
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         int key = ComposableLambdas.getKey(1);
         StateUtils.updateState(index, label, value, duration, composer, key);
-        return it1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatFilterFunction implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatFilterFunction implements Function2 {
     public final int mode;
     public final FloatFilter[] filters;
 

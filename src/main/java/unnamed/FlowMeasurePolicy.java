@@ -54,7 +54,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         }
         // New lines are inserted at the front, so this list runs newest line first. The height and
         // offset lists are appended, so they run oldest first.
-        arrayList.add(0, CollectionUtil.toList(arrayList2));
+        arrayList.add(0, CollectionUtils.toList(arrayList2));
         arrayList3.add(Integer.valueOf(intBox2.value));
         arrayList4.add(Integer.valueOf(intBox.value));
         // After the last line, the running offset holds the total content height.
@@ -74,7 +74,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         MeasureResult measureResult;
-        PlacementAlignment placementAlignment = PlacementAlignment.DEFAULT;
+        java.util.Map placementAlignment = java.util.Collections.EMPTY_MAP;
         switch (this.type) {
             case 0:
                 int i = 0;
@@ -83,8 +83,8 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 int i2 = 0;
                 int i3 = 0;
                 for (int i4 = 0; i4 < size; i4++) {
-                    Measurable measurable = (Measurable) list.get(i4);
-                    Placeable measure = measurable.measure(j);
+                    LayoutMeasureScope measurable = (LayoutMeasureScope) list.get(i4);
+                    AlignedLayoutNode measure = measurable.measure(j);
                     i3 = Math.max(i3, measure.measuredWidth);
                     i2 = Math.max(i2, measure.measuredHeight);
                     arrayList.add(measure);
@@ -108,15 +108,15 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                     int i6 = 0;
                     int i7 = 0;
                     for (int i8 = 0; i8 < size3; i8++) {
-                        Measurable measurable2 = (Measurable) list.get(i8);
-                        Placeable measure2 = measurable2.measure(j);
+                        LayoutMeasureScope measurable2 = (LayoutMeasureScope) list.get(i8);
+                        AlignedLayoutNode measure2 = measurable2.measure(j);
                         i7 = Math.max(i7, measure2.measuredWidth);
                         i6 = Math.max(i6, measure2.measuredHeight);
                         arrayList2.add(measure2);
                     }
                     return measureScope.layout(i7, i6, placementAlignment, new PlaceableListBlock(i5, arrayList2));
                 }
-                Placeable measure3 = ((Measurable) list.get(0)).measure(j);
+                AlignedLayoutNode measure3 = ((LayoutMeasureScope) list.get(0)).measure(j);
                 return measureScope.layout(measure3.measuredWidth, measure3.measuredHeight, placementAlignment, new SinglePlaceableBlock(i5, measure3));
             case 2:
                 // Takes the maximum constraints without measuring any child.
@@ -130,7 +130,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 ArrayList arrayList3 = new ArrayList(list.size());
                 int size4 = list.size();
                 for (int i11 = 0; i11 < size4; i11++) {
-                    Placeable measure4 = ((Measurable) list.get(i11)).measure(j);
+                    AlignedLayoutNode measure4 = ((LayoutMeasureScope) list.get(i11)).measure(j);
                     i9 = Math.max(i9, measure4.measuredWidth);
                     i10 = Math.max(i10, measure4.measuredHeight);
                     arrayList3.add(measure4);
@@ -152,7 +152,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 IntBox intBox4 = new IntBox();
                 int size5 = list.size();
                 for (int i12 = 0; i12 < size5; i12++) {
-                    Placeable measure5 = ((Measurable) list.get(i12)).measure(j);
+                    AlignedLayoutNode measure5 = ((LayoutMeasureScope) list.get(i12)).measure(j);
                     // Wraps when the line is non-empty and adding an 8 dp gap plus this child
                     // would pass minWidth. For example, with 200 used, an 8 px gap and a 100 px
                     // child, 308 > 300 starts a new line.

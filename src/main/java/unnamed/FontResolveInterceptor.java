@@ -30,6 +30,6 @@ public final class FontResolveInterceptor implements FontResolver {
 
     @Override
     public final String toString() {
-        return AppUtil.buildString(fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
+        return TextUtils2.wrap(fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Checks that the resolver has its resolution state. Both kinds behave the same.
  */
-public final class FontResolveSupplier implements Supplier {
+public final class FontResolveSupplier implements Function0 {
 
     public final int kind;
     public final FontResolver resolver;
@@ -16,13 +19,13 @@ public final class FontResolveSupplier implements Supplier {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Nothing unit = Nothing.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FontResolver resolver = this.resolver;
         switch (kind) {
             case 0:
                 if (resolver.resolutionState == null) {
                     // Throws an illegal-state error while resolutionState is null. Otherwise it
-                    // returns Nothing.INSTANCE with no side effects.
+                    // returns Unit.INSTANCE with no side effects.
                     throw MathUtil.illegalState("Font resolution state is not set.");
                 }
                 return unit;

@@ -37,19 +37,19 @@ public final class FontWeight implements Comparable {
         Bold = tiers[6];
         ExtraBold = tiers[7];
 
-        ListUtils.sealAll(tiers);
+        CollectionUtils.listOf(tiers);
     }
 
     public FontWeight(int weight) {
         this.weight = weight;
         if (!(1 <= weight && weight < 1001)) {
-            RangeChecks.fail("Font weight can be in range [1, 1000]. Current value: " + weight);
+            Checks.illegalArgument("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
     }
 
     @Override
     public int compareTo(Object other) {
-        return ObjectUtils.compareInts( this.weight, ((FontWeight) other).weight );
+        return Equality.compareValues( this.weight, ((FontWeight) other).weight );
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class FontWeight implements Comparable {
 
     @Override
     public String toString() {
-        return AppUtil.wrap( this.weight, "FontWeight(weight=", ")" );
+        return TextUtils2.wrap( this.weight, "FontWeight(weight=", ")" );
     }
 }

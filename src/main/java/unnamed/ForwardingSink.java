@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Attaching forwards the callback unchanged to the delegate's subscribe.
  */
-public final class ForwardingSink extends BaseNode implements Attachable {
-    public final Animatable delegate;
+public final class ForwardingSink extends ModifierNode implements Attachable {
+    public final Function1 delegate;
 
-    public ForwardingSink(Animatable animatable) {
+    public ForwardingSink(Function1 animatable) {
         this.delegate = animatable;
     }
 

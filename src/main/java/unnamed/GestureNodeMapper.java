@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode picks the behaviour: 0 reads a gesture node's state, 1 opens a session and records its id,
  * and any other value passes a Long straight to source.
  */
-public final class GestureNodeMapper implements Animatable {
+public final class GestureNodeMapper implements Function1 {
     public final int mode;
-    public final Animatable source;
+    public final Function1 source;
 
-    public GestureNodeMapper(Animatable source, int mode) {
+    public GestureNodeMapper(Function1 source, int mode) {
         this.mode = mode;
         this.source = source;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 {
@@ -27,9 +29,9 @@ public final class GestureNodeMapper implements Animatable {
                         }
                         // A node without gesture state yields true and source is not called;
                         // otherwise source must return a Boolean.
-                        state = state == null ? true : ((Boolean) source.apply(state)).booleanValue();
+                        state = state == null ? true : ((Boolean) source.invoke(state)).booleanValue();
                     } else {
-                        Throws.illegalState("Node is not a GestureNode instance");
+                        Checks.illegalState("Node is not a GestureNode instance");
                     }
                     return state;
                 }
@@ -46,7 +48,7 @@ public final class GestureNodeMapper implements Animatable {
             default:
                 {
                     Long value = (Long) obj;
-                    return source.apply(value);
+                    return source.invoke(value);
                 }
         }
     }

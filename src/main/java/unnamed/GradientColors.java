@@ -32,6 +32,6 @@ public final class GradientColors {
     public final int hashCode() {
         // Combines all four colors with factor 31, in the order primary, secondary, tertiary,
         // quaternary.
-        return Long.hashCode(this.quaternary) + MathUtil.combineHash(MathUtil.combineHash(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary);
+        return Long.hashCode(this.quaternary) + HashUtils.combine(HashUtils.combine(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary);
     }
 }

@@ -27,8 +27,8 @@ public final class HeartRateMeasurement {
         if (!(obj instanceof HeartRateMeasurement)) return false;
         HeartRateMeasurement other = (HeartRateMeasurement)obj;
         if (this.heartRateBpm != other.heartRateBpm) return false;
-        if (!ObjectUtils.areEqual(this.rrIntervalRaw, other.rrIntervalRaw)) return false;
-        if (!ObjectUtils.areEqual(this.rrIntervalMs, other.rrIntervalMs)) return false;
+        if (!Equality.areEqual(this.rrIntervalRaw, other.rrIntervalRaw)) return false;
+        if (!Equality.areEqual(this.rrIntervalMs, other.rrIntervalMs)) return false;
         if (this.flags != other.flags) return false;
         if (this.contactSupported != other.contactSupported) return false;
         return this.contactDetected == other.contactDetected;
@@ -53,8 +53,8 @@ public final class HeartRateMeasurement {
         }
         hash = (hash + rrMsHash) * 31;
 
-        hash = AppUtil.mixInt(this.flags, hash, 31);
-        hash = HashUtils.mixBoolean(hash, 31, this.contactSupported);
+        hash = HashUtils.mix(this.flags, hash, 31);
+        hash = HashUtils.combine(hash, 31, this.contactSupported);
         return Boolean.hashCode(this.contactDetected) + hash;
     }
 

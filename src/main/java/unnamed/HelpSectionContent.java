@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one fixed block of help or terms content, chosen by contentId, as a three-argument
  * content lambda. contentId is final, so an instance always draws the same block.
  */
-public final class HelpSectionContent implements TriFunction {
+public final class HelpSectionContent implements Function3 {
     /**
      * Valid selectors are 0 to 28. Every other value, including negatives, falls through to the
      * default heading instead of failing.
@@ -15,7 +18,7 @@ public final class HelpSectionContent implements TriFunction {
         this.contentId = contentId;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int i = this.contentId;
         Unit unit = Unit.INSTANCE;
@@ -116,10 +119,10 @@ public final class HelpSectionContent implements TriFunction {
                     return unit;
                 }
                 ComposeEffects.paragraph("The Neuroregulatory Profile is an experimental HRV-derived conceptual model. The Delta-like, Theta-like, Alpha-like, Beta-like and Gamma-like names are software categories inspired by familiar neurophysiological terminology.", composer, 6);
-                FontWeight bold = FontWeight.BOLD;
+                FontWeight bold = FontWeight.Bold;
                 // Case 8 draws two elements in this order: the paragraph, then a bold label in the
                 // secondary text colour. Both sit behind the same skip check.
-                PageStyles.renderPageLabel("Kardio·AS does not record EEG and does not measure cerebral electrical activity or brain-wave frequencies.", null, TextColors.SECONDARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                Text.renderPageLabel("Kardio·AS does not record EEG and does not measure cerebral electrical activity or brain-wave frequencies.", null, TextColors.SECONDARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
                 return unit;
             }
             case 9: {
@@ -143,8 +146,8 @@ public final class HelpSectionContent implements TriFunction {
                 // editing the resource rather than this file. Unlike case 8, no colour is passed
                 // here (0L).
                 String label = Resources_androidKt.stringResource(R.string.terms_logo_heading, composer);
-                FontWeight bold = FontWeight.BOLD;
-                PageStyles.renderPageLabel(label, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                FontWeight bold = FontWeight.Bold;
+                Text.renderPageLabel(label, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 return unit;
             }
             case 11: {
@@ -273,8 +276,8 @@ public final class HelpSectionContent implements TriFunction {
                 // Same pattern as case 10: a bold label from a string resource with no colour
                 // override.
                 String label = Resources_androidKt.stringResource(R.string.terms_using_heading, composer);
-                FontWeight bold = FontWeight.BOLD;
-                PageStyles.renderPageLabel(label, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                FontWeight bold = FontWeight.Bold;
+                Text.renderPageLabel(label, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 return unit;
             }
             case 23: {

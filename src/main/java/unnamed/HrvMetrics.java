@@ -16,7 +16,7 @@ public final class HrvMetrics {
     public final double sdsdMs;
     /**
      * nn50Count is the only int among the time-domain values; equals compares it with != and
-     * hashCode mixes it through AppUtil.mixInt instead of HashUtils.mixDouble.
+     * hashCode mixes it through the int overload of HashUtils.mix instead of the double one.
      */
     public final int    nn50Count;
     public final double pnn50Percent;
@@ -236,36 +236,36 @@ public final class HrvMetrics {
         // Seeded with the meanNnMs hash times 31; each later step mixes in one field with
         // multiplier 31, in the same order that equals compares them.
         int result = Double.hashCode(this.meanNnMs) * 31;
-        result = HashUtils.mixDouble(this.medianNnMs, result, 31);
-        result = HashUtils.mixDouble(this.meanHrBpm, result, 31);
-        result = HashUtils.mixDouble(this.minHrBpm, result, 31);
-        result = HashUtils.mixDouble(this.maxHrBpm, result, 31);
-        result = HashUtils.mixDouble(this.sdnnMs, result, 31);
-        result = HashUtils.mixDouble(this.rmssdMs, result, 31);
-        result = HashUtils.mixDouble(this.sdsdMs, result, 31);
-        result = AppUtil.mixInt(this.nn50Count, result, 31);
-        result = HashUtils.mixDouble(this.pnn50Percent, result, 31);
-        result = HashUtils.mixDouble(this.cvnnPercent, result, 31);
-        result = HashUtils.mixDouble(this.triangularIndex, result, 31);
-        result = HashUtils.mixDouble(this.stressIndex, result, 31);
-        result = HashUtils.mixDouble(this.modeNnMs, result, 31);
-        result = HashUtils.mixDouble(this.amoPercent, result, 31);
-        result = HashUtils.mixDouble(this.sd1Ms, result, 31);
-        result = HashUtils.mixDouble(this.sd2Ms, result, 31);
-        result = HashUtils.mixDouble(this.sd1Sd2Ratio, result, 31);
-        result = HashUtils.mixDouble(this.totalPowerMs2, result, 31);
-        result = HashUtils.mixDouble(this.vlfPowerMs2, result, 31);
-        result = HashUtils.mixDouble(this.lfPowerMs2, result, 31);
-        result = HashUtils.mixDouble(this.hfPowerMs2, result, 31);
-        result = HashUtils.mixDouble(this.lfNu, result, 31);
-        result = HashUtils.mixDouble(this.hfNu, result, 31);
-        result = HashUtils.mixDouble(this.lfHfRatio, result, 31);
-        result = HashUtils.mixDouble(this.interpolationFsHz, result, 31);
-        result = AppUtil.mixInt(this.rawCount, result, 31);
-        result = AppUtil.mixInt(this.acceptedCount, result, 31);
-        result = AppUtil.mixInt(this.rejectedCount, result, 31);
-        result = HashUtils.mixDouble(this.rejectedPercent, result, 31);
-        result = HashUtils.mixDouble(this.recordDurationSeconds, result, 31);
+        result = HashUtils.mix(this.medianNnMs, result, 31);
+        result = HashUtils.mix(this.meanHrBpm, result, 31);
+        result = HashUtils.mix(this.minHrBpm, result, 31);
+        result = HashUtils.mix(this.maxHrBpm, result, 31);
+        result = HashUtils.mix(this.sdnnMs, result, 31);
+        result = HashUtils.mix(this.rmssdMs, result, 31);
+        result = HashUtils.mix(this.sdsdMs, result, 31);
+        result = HashUtils.mix(this.nn50Count, result, 31);
+        result = HashUtils.mix(this.pnn50Percent, result, 31);
+        result = HashUtils.mix(this.cvnnPercent, result, 31);
+        result = HashUtils.mix(this.triangularIndex, result, 31);
+        result = HashUtils.mix(this.stressIndex, result, 31);
+        result = HashUtils.mix(this.modeNnMs, result, 31);
+        result = HashUtils.mix(this.amoPercent, result, 31);
+        result = HashUtils.mix(this.sd1Ms, result, 31);
+        result = HashUtils.mix(this.sd2Ms, result, 31);
+        result = HashUtils.mix(this.sd1Sd2Ratio, result, 31);
+        result = HashUtils.mix(this.totalPowerMs2, result, 31);
+        result = HashUtils.mix(this.vlfPowerMs2, result, 31);
+        result = HashUtils.mix(this.lfPowerMs2, result, 31);
+        result = HashUtils.mix(this.hfPowerMs2, result, 31);
+        result = HashUtils.mix(this.lfNu, result, 31);
+        result = HashUtils.mix(this.hfNu, result, 31);
+        result = HashUtils.mix(this.lfHfRatio, result, 31);
+        result = HashUtils.mix(this.interpolationFsHz, result, 31);
+        result = HashUtils.mix(this.rawCount, result, 31);
+        result = HashUtils.mix(this.acceptedCount, result, 31);
+        result = HashUtils.mix(this.rejectedCount, result, 31);
+        result = HashUtils.mix(this.rejectedPercent, result, 31);
+        result = HashUtils.mix(this.recordDurationSeconds, result, 31);
         // The last field is added without a further multiply.
         return Double.hashCode(this.acceptedDurationSeconds) + result;
     }
@@ -278,33 +278,33 @@ public final class HrvMetrics {
         builder.append(this.meanNnMs);
         builder.append(", medianNnMs=");
         builder.append(this.medianNnMs);
-        // Each appendDouble call takes a label, a value and the label for the value appended on
+        // Each TextUtils2.append call takes a label, a value and the label for the value appended on
         // the next line, which is why labels and appends alternate.
-        HashUtils.appendDouble(builder, ", meanHrBpm=", this.meanHrBpm, ", minHrBpm=");
+        TextUtils2.append(builder, ", meanHrBpm=", this.meanHrBpm, ", minHrBpm=");
         builder.append(this.minHrBpm);
-        HashUtils.appendDouble(builder, ", maxHrBpm=", this.maxHrBpm, ", sdnnMs=");
+        TextUtils2.append(builder, ", maxHrBpm=", this.maxHrBpm, ", sdnnMs=");
         builder.append(this.sdnnMs);
-        HashUtils.appendDouble(builder, ", rmssdMs=", this.rmssdMs, ", sdsdMs=");
+        TextUtils2.append(builder, ", rmssdMs=", this.rmssdMs, ", sdsdMs=");
         builder.append(this.sdsdMs);
         builder.append(", nn50Count=");
         builder.append(this.nn50Count);
-        HashUtils.appendDouble(builder, ", pnn50Percent=", this.pnn50Percent, ", cvnnPercent=");
+        TextUtils2.append(builder, ", pnn50Percent=", this.pnn50Percent, ", cvnnPercent=");
         builder.append(this.cvnnPercent);
-        HashUtils.appendDouble(builder, ", triangularIndex=", this.triangularIndex, ", stressIndex=");
+        TextUtils2.append(builder, ", triangularIndex=", this.triangularIndex, ", stressIndex=");
         builder.append(this.stressIndex);
-        HashUtils.appendDouble(builder, ", modeNnMs=", this.modeNnMs, ", amoPercent=");
+        TextUtils2.append(builder, ", modeNnMs=", this.modeNnMs, ", amoPercent=");
         builder.append(this.amoPercent);
-        HashUtils.appendDouble(builder, ", sd1Ms=", this.sd1Ms, ", sd2Ms=");
+        TextUtils2.append(builder, ", sd1Ms=", this.sd1Ms, ", sd2Ms=");
         builder.append(this.sd2Ms);
-        HashUtils.appendDouble(builder, ", sd1Sd2Ratio=", this.sd1Sd2Ratio, ", totalPowerMs2=");
+        TextUtils2.append(builder, ", sd1Sd2Ratio=", this.sd1Sd2Ratio, ", totalPowerMs2=");
         builder.append(this.totalPowerMs2);
-        HashUtils.appendDouble(builder, ", vlfPowerMs2=", this.vlfPowerMs2, ", lfPowerMs2=");
+        TextUtils2.append(builder, ", vlfPowerMs2=", this.vlfPowerMs2, ", lfPowerMs2=");
         builder.append(this.lfPowerMs2);
-        HashUtils.appendDouble(builder, ", hfPowerMs2=", this.hfPowerMs2, ", lfNu=");
+        TextUtils2.append(builder, ", hfPowerMs2=", this.hfPowerMs2, ", lfNu=");
         builder.append(this.lfNu);
-        HashUtils.appendDouble(builder, ", hfNu=", this.hfNu, ", lfHfRatio=");
+        TextUtils2.append(builder, ", hfNu=", this.hfNu, ", lfHfRatio=");
         builder.append(this.lfHfRatio);
-        HashUtils.appendDouble(builder, ", interpolationFsHz=", this.interpolationFsHz, ", rawCount=");
+        TextUtils2.append(builder, ", interpolationFsHz=", this.interpolationFsHz, ", rawCount=");
         builder.append(this.rawCount);
         builder.append(", acceptedCount=");
         builder.append(this.acceptedCount);
@@ -312,7 +312,7 @@ public final class HrvMetrics {
         builder.append(this.rejectedCount);
         builder.append(", rejectedPercent=");
         builder.append(this.rejectedPercent);
-        HashUtils.appendDouble(builder, ", recordDurationSeconds=", this.recordDurationSeconds, ", acceptedDurationSeconds=");
+        TextUtils2.append(builder, ", recordDurationSeconds=", this.recordDurationSeconds, ", acceptedDurationSeconds=");
         builder.append(this.acceptedDurationSeconds);
         builder.append(")");
         return builder.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -13,8 +14,8 @@ import java.util.Locale;
  * re-invokes it with the same arguments.
  */
 public abstract class HrvReportSections {
-    public static final long titleColor = ObjectUtils.colorOf(4294965480L);
-    public static final long accentColor = ObjectUtils.colorOf(4294966775L);
+    public static final long titleColor = Color2.colorOf(4294965480L);
+    public static final long accentColor = Color2.colorOf(4294966775L);
     /**
      * Assigned in the static block below, so any use during class initialization must come after
      * that block.
@@ -23,24 +24,24 @@ public abstract class HrvReportSections {
 
     static {
         // result is not kept
-        ObjectUtils.colorOf(4292394370L);
-        subtitleColor = ObjectUtils.colorOf(4284169250L);
+        Color2.colorOf(4292394370L);
+        subtitleColor = Color2.colorOf(4284169250L);
     }
 
     /**
      * Three entries. ProfileContent pairs this list with hrvResult.gunas.
      */
-    public static final List gunaColors = ListUtils.listOf(new Color2(ObjectUtils.colorOf(4288398773L)), new Color2(ObjectUtils.colorOf(4292975218L)), new Color2(ObjectUtils.colorOf(4289235356L)));
+    public static final List gunaColors = CollectionUtils.listOf(new Color2(Color2.colorOf(4288398773L)), new Color2(Color2.colorOf(4292975218L)), new Color2(Color2.colorOf(4289235356L)));
 
     /**
      * Five entries. ProfileContent pairs this list with hrvResult.elements.
      */
-    public static final List elementColors = ListUtils.listOf(new Color2(ObjectUtils.colorOf(4292397288L)), new Color2(ObjectUtils.colorOf(4290370792L)), new Color2(ObjectUtils.colorOf(4293499507L)), new Color2(ObjectUtils.colorOf(4287609048L)), new Color2(ObjectUtils.colorOf(4290355579L)));
+    public static final List elementColors = CollectionUtils.listOf(new Color2(Color2.colorOf(4292397288L)), new Color2(Color2.colorOf(4290370792L)), new Color2(Color2.colorOf(4293499507L)), new Color2(Color2.colorOf(4287609048L)), new Color2(Color2.colorOf(4290355579L)));
 
     /**
      * Three entries. ProfileContent pairs this list with hrvResult.doshas.
      */
-    public static final List doshaColors = ListUtils.listOf(new Color2(ObjectUtils.colorOf(4290365416L)), new Color2(ObjectUtils.colorOf(4293369976L)), new Color2(ObjectUtils.colorOf(4288660387L)));
+    public static final List doshaColors = CollectionUtils.listOf(new Color2(Color2.colorOf(4290365416L)), new Color2(Color2.colorOf(4293369976L)), new Color2(Color2.colorOf(4288660387L)));
 
     /**
      * Draws a 285-tall full-width chart of distribution in colors.
@@ -54,19 +55,19 @@ public abstract class HrvReportSections {
         // method never sets 128 itself, so that bit must come from i.
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            ComposeModifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 285.0f);
+            Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 285.0f);
             // The painter depends on all three of these inputs, so a change in any one rebuilds
             // it.
             boolean changed = composer.changed(distribution) | composer.changed(colors) | composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
             // Builds a new painter when an input changed or when the slot still holds the
-            // Defaults2.defaultSize sentinel on first composition. Otherwise the stored painter is
+            // SharedDefaults.defaultSize sentinel on first composition. Otherwise the stored painter is
             // reused.
-            if (changed || objRememberedValue == Defaults2.defaultSize) {
+            if (changed || objRememberedValue == SharedDefaults.defaultSize) {
                 objRememberedValue = new ChartPainter(distribution, colors, context);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Animatable animatable = (Animatable) objRememberedValue;
+            Function1 animatable = (Function1) objRememberedValue;
             Coroutines.Canvas(modifierHeight, animatable, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -87,16 +88,16 @@ public abstract class HrvReportSections {
         // Skips only when both arguments are reported unchanged (2 | 16 == 18) and bit 0 is clear.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            ComposeModifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 320.0f);
+            Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 320.0f);
             boolean changed = composer.changed(gunaColors2) | composer.changed(context) | composer.changed(gunas);
             Object objRememberedValue = composer.rememberedValue();
-            if (changed || objRememberedValue == Defaults2.defaultSize) {
+            if (changed || objRememberedValue == SharedDefaults.defaultSize) {
                 // The argument order differs from ChartSection's painter: context comes first, and
                 // the trailing 2 selects this variant.
                 objRememberedValue = new ChartPainter(context, gunaColors2, gunas, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Animatable animatable = (Animatable) objRememberedValue;
+            Function1 animatable = (Function1) objRememberedValue;
             Coroutines.Canvas(modifierHeight, animatable, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -112,15 +113,15 @@ public abstract class HrvReportSections {
         int i3 = (composer.changed(doshas) ? 4 : 2) | i | (composer.changed(doshaColors2) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            ComposeModifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 340.0f);
+            Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 340.0f);
             boolean changed = composer.changed(doshaColors2) | composer.changed(doshas) | composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
-            if (changed || objRememberedValue == Defaults2.defaultSize) {
+            if (changed || objRememberedValue == SharedDefaults.defaultSize) {
                 // Same constructor as the guna chart, but with trailing 1.
                 objRememberedValue = new ChartPainter(context, doshaColors2, doshas, 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Animatable animatable = (Animatable) objRememberedValue;
+            Function1 animatable = (Function1) objRememberedValue;
             Coroutines.Canvas(modifierHeight, animatable, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -135,7 +136,7 @@ public abstract class HrvReportSections {
      * A card with the accent background whose body shows the title, subtitle, the chart lambda and
      * the distribution.
      */
-    public static final void DistributionCard(String title, String subtitle, ArrayList distribution, List colors, StyleHolder chart, Composer composer, int i) {
+    public static final void DistributionCard(String title, String subtitle, ArrayList distribution, List colors, ComposableLambda chart, Composer composer, int i) {
         composer.startRestartGroup(1563665671);
         // Distribution sets bit 256 or 128, and colors sets bit 2048 or 1024.
         int i2 = i | (composer.changed(distribution) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024);
@@ -143,7 +144,7 @@ public abstract class HrvReportSections {
         // 8192. The body is then skipped exactly when distribution adds 128 and colors adds 1024,
         // meaning both are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            ListUtils.Surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, ColorMatrices.rememberColor(accentColor, composer, 6), null, ComposableLambdas.composableLambda(-1613194247, new DistributionSectionBody(title, subtitle, chart, distribution, colors, 0), composer), composer, 196614, 26);
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(accentColor, composer, 6), null, ComposableLambdas.composableLambda(-1613194247, new DistributionSectionBody(title, subtitle, chart, distribution, colors, 0), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -160,15 +161,15 @@ public abstract class HrvReportSections {
         composer.startRestartGroup(2014841212);
         // Skips only when i == 0.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            ComposeModifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 165.0f);
+            Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 165.0f);
             Object objRememberedValue = composer.rememberedValue();
             // No keys are checked, so the render function is built once and kept for the life of
             // this slot.
-            if (objRememberedValue == Defaults2.defaultSize) {
+            if (objRememberedValue == SharedDefaults.defaultSize) {
                 objRememberedValue = new ReportRenderFunction(10);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Coroutines.Canvas(modifierHeight, (Animatable) objRememberedValue, composer, 54);
+            Coroutines.Canvas(modifierHeight, (Function1) objRememberedValue, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -187,11 +188,11 @@ public abstract class HrvReportSections {
         composer.startRestartGroup(-1160865249);
         int i3 = i | (composer.changedInstance(metric) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Painter painterIconPainter = Icons.iconPainter(new IconBorder(5.0f, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            MeasurePolicy painterIconPainter = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, emptyModifier);
+            Modifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, emptyModifier);
             // A node is created on first insertion and reused on recomposition. The ROLE_* setters
             // that follow must run in this order, after the node exists.
             composer.startReusableNode();
@@ -200,62 +201,62 @@ public abstract class HrvReportSections {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, painterIconPainter);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, Integer.valueOf(iHashCode));
-            ComposeUpdater.applyPending(composer);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, modifierRememberWrapped);
-            ComposeModifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            VerticalAlignment verticalAlignmentHorizontalCenterBias = HrvReportBuilder.HORIZONTAL_CENTER_BIAS;
-            ChartLabel chartLabelRowLayout = RowLayouts.rowLayout(ColorMatrices.defaultSpacing, verticalAlignmentHorizontalCenterBias, composer, 48);
-            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterIconPainter);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifierRememberWrapped);
+            Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            VerticalAlignment verticalAlignmentHorizontalCenterBias = VerticalAlignment.CENTER;
+            MeasurePolicy chartLabelRowLayout = RowLayout.rowMeasurePolicy(ColorMatrices.defaultSpacing, verticalAlignmentHorizontalCenterBias, composer, 48);
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier modifierRememberWrapped2 = ChartUtils.rememberWrapped(composer, modifierFillMaxWidth);
+            Modifier modifierRememberWrapped2 = ChartUtils.rememberWrapped(composer, modifierFillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, chartLabelRowLayout);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap2);
-            MathUtil.updateHash(iHashCode2, composer, HrvReportBuilder.ROLE_SIX, composer);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, modifierRememberWrapped2);
-            PageStyles.renderPageLabel(metric.label, new WeightElement(1.0f, true), ObjectUtils.colorOf(4284432936L), 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131032);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, chartLabelRowLayout);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap2);
+            MathUtil.updateHash(iHashCode2, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifierRememberWrapped2);
+            Text.renderPageLabel(metric.label, new LayoutWeightModifier(1.0f, true), Color2.colorOf(4284432936L), 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131032);
             // Locale.US fixes '.' as the decimal mark. For example, percent 42.37 with index 1.274
             // gives "42.4% · index 1.27". metric.index is boxed as it is, so it must be a floating
             // type, or the format throws.
             String str = String.format(Locale.US, "%.1f%% · index %.2f", Arrays.copyOf(new Object[]{Double.valueOf(metric.percent), metric.index}, 2));
-            ComposeModifier modifierPadding = ColorMatrices.padding(SizeModifiers.width(150.0f), 10.0f, 0.0f, 0.0f, 14);
-            ColorScheme colorSchemeBodyStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).bodyStyle;
-            PageStyles.renderPageLabel(str, modifierPadding, ObjectUtils.colorOf(4285944879L), 0L, FontWeight.DefaultSemiBold, null, 0L, new Brush(6), 0L, 0, false, 0, 0, colorSchemeBodyStyle, composer, 197040, 0, 64984);
+            Modifier modifierPadding = ColorMatrices.padding(SizeModifiers.width(150.0f), 10.0f, 0.0f, 0.0f, 14);
+            TextStyle colorSchemeBodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
+            Text.renderPageLabel(str, modifierPadding, Color2.colorOf(4285944879L), 0L, FontWeight.DefaultSemiBold, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, colorSchemeBodyStyle, composer, 197040, 0, 64984);
             // Closes the row node opened above.
-            composer.endGroup(true);
-            ComposeModifier modifierBackground = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 10.0f), ObjectUtils.colorOf(4294043863L), CornerShapes.ofRadius(5.0f));
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(HrvReportBuilder.TOP_START, false);
-            int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
+            composer.end(true);
+            Modifier modifierBackground = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 10.0f), Color2.colorOf(4294043863L), CornerShapes.ofRadius(5.0f));
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
+            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            ComposeModifier modifierRememberWrapped3 = ChartUtils.rememberWrapped(composer, modifierBackground);
+            Modifier modifierRememberWrapped3 = ChartUtils.rememberWrapped(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, measurePolicyBoxMeasurePolicy);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap3);
-            MathUtil.updateHash(iHashCode3, composer, HrvReportBuilder.ROLE_SIX, composer);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, modifierRememberWrapped3);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicyBoxMeasurePolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap3);
+            MathUtil.updateHash(iHashCode3, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifierRememberWrapped3);
             // The fill fraction is percent / 100 clamped to [0, 1]. So 135 draws a full bar, -5
             // draws nothing, and 37.5 fills 0.375 of the track.
-            BoxLayouts.Box(ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, (float) ChartUtils.coerceInDouble(metric.percent / 100.0d, 0.0d, 1.0d)), 10.0f), color, CornerShapes.ofRadius(5.0f)), composer, 0);
+            BoxLayouts.box(ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, (float) ChartUtils.coerceInDouble(metric.percent / 100.0d, 0.0d, 1.0d)), 10.0f), color, CornerShapes.ofRadius(5.0f)), composer, 0);
             // Closes the box node that holds the bar.
-            composer.endGroup(true);
+            composer.end(true);
             String str2 = metric.description;
-            ColorScheme colorSchemeBodyStyle2 = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).bodyStyle;
-            PageStyles.renderPageLabel(str2, null, ObjectUtils.colorOf(4284240196L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSchemeBodyStyle2, composer, 384, 0, 65530);
+            TextStyle colorSchemeBodyStyle2 = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
+            Text.renderPageLabel(str2, null, Color2.colorOf(4284240196L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSchemeBodyStyle2, composer, 384, 0, 65530);
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -273,74 +274,74 @@ public abstract class HrvReportSections {
         composer.startRestartGroup(926350897);
         int i3 = i | (composer.changed(hrvResult) ? 4 : 2) | (composer.changedInstance(interpretation) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Painter painterIconPainter = Icons.iconPainter(new IconBorder(10.0f, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            MeasurePolicy painterIconPainter = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, emptyModifier);
+            Modifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, painterIconPainter);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, Integer.valueOf(iHashCode));
-            ComposeUpdater.applyPending(composer);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, modifierRememberWrapped);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterIconPainter);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifierRememberWrapped);
             // This replace group is closed in both branches below: inside the null branch, or at
             // the end of the non-null branch.
             composer.startReplaceGroup(1475212799);
-            ColorScheme colorSchemeTitleStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).titleStyle;
-            PageStyles.renderPageLabel("Ayurvedic HRV profile", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorSchemeTitleStyle, composer, 196614, 0, 65502);
-            ColorScheme colorSchemeBodyStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).bodyStyle;
-            PageStyles.renderPageLabel("Experimental insights · a visual wellness interpretation of the current autonomic pattern through Ayurvedic concepts.", null, ((Colors) composer.consume(ColorScheme2.colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSchemeBodyStyle, composer, 6, 0, 65530);
-            ComposeModifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            TextStyle colorSchemeTitleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
+            Text.renderPageLabel("Ayurvedic HRV profile", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorSchemeTitleStyle, composer, 196614, 0, 65502);
+            TextStyle colorSchemeBodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
+            Text.renderPageLabel("Experimental insights · a visual wellness interpretation of the current autonomic pattern through Ayurvedic concepts.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSchemeBodyStyle, composer, 6, 0, 65530);
+            Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             long jColorOf = titleColor;
-            ListUtils.Surface(modifierFillMaxWidth, CornerShapes.ofRadius(18.0f), ColorMatrices.rememberColor(jColorOf, composer, 6), null, ColorMatrices.emptyContent, composer, 196614, 24);
+            CardComponents.card(modifierFillMaxWidth, CornerShapes.ofRadius(18.0f), UiDefaults.cardColors(jColorOf, composer, 6), null, ColorMatrices.emptyContent, composer, 196614, 24);
             // A null result takes the short path. Two groups must be closed here, this branch's
             // and the one opened above.
             if (hrvResult == null) {
                 composer.startReplaceGroup(1476204612);
-                ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(2046732084, new ModuleContent(interpretation, 0), composer), composer, 196614, 30);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(2046732084, new ModuleContent(interpretation, 0), composer), composer, 196614, 30);
+                composer.end(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1476534235);
                 // Opened and closed empty, so each branch carries its own group key.
-                composer.endGroup(false);
+                composer.end(false);
                 long jAccent = accentColor;
-                ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, ColorMatrices.rememberColor(jAccent, composer, 6), null, ComposableLambdas.composableLambda(-1877505520, new ReportSectionContent(hrvResult, 0), composer), composer, 196614, 26);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(jAccent, composer, 6), null, ComposableLambdas.composableLambda(-1877505520, new ReportSectionContent(hrvResult, 0), composer), composer, 196614, 26);
                 // Strictly below 100, so a total power of exactly 100 shows no extra notice card.
                 if (hrvResult.totalPowerMs2 < 100.0d) {
                     composer.startReplaceGroup(1477344947);
-                    ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, ColorMatrices.rememberColor(ObjectUtils.colorOf(4294964952L), composer, 6), null, ColorMatrices.fallbackContent, composer, 196614, 26);
-                    composer.endGroup(false);
+                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(Color2.colorOf(4294964952L), composer, 6), null, ColorMatrices.fallbackContent, composer, 196614, 26);
+                    composer.end(false);
                 } else {
                     // An empty group keeps both sides of the check keyed separately.
                     composer.startReplaceGroup(1477813915);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, ColorMatrices.rememberColor(jColorOf, composer, 6), null, ComposableLambdas.composableLambda(1714865937, new ReportSectionContent(hrvResult, 1), composer), composer, 196614, 26);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(jColorOf, composer, 6), null, ComposableLambdas.composableLambda(1714865937, new ReportSectionContent(hrvResult, 1), composer), composer, 196614, 26);
                 ArrayList arrayList = hrvResult.gunas;
-                StyleHolder styleHolderComposableLambda = ComposableLambdas.composableLambda(1712950198, new SectionListContent(hrvResult, 1), composer);
+                ComposableLambda styleHolderComposableLambda = ComposableLambdas.composableLambda(1712950198, new SectionListContent(hrvResult, 1), composer);
                 // Flag 24630 makes DistributionCard skip only when both the list and the colors
                 // are unchanged.
                 DistributionCard("Triguna", "Sattva · Rajas · Tamas. Percentages are relative shares; index 1.00 represents the equal-share reference.", arrayList, gunaColors, styleHolderComposableLambda, composer, 24630);
                 ArrayList arrayList2 = hrvResult.elements;
-                StyleHolder styleHolderComposableLambda2 = ComposableLambdas.composableLambda(-1239417235, new SectionListContent(hrvResult, 2), composer);
+                ComposableLambda styleHolderComposableLambda2 = ComposableLambdas.composableLambda(-1239417235, new SectionListContent(hrvResult, 2), composer);
                 DistributionCard("Pancha Mahabhuta — Five Elements", "Each element is shown as a percentage and a relative index where 1.00 is the equal-share reference.", arrayList2, elementColors, styleHolderComposableLambda2, composer, 24630);
                 ArrayList arrayList3 = hrvResult.doshas;
-                StyleHolder styleHolderComposableLambda3 = ComposableLambdas.composableLambda(-1942013074, new SectionListContent(hrvResult, 3), composer);
+                ComposableLambda styleHolderComposableLambda3 = ComposableLambdas.composableLambda(-1942013074, new SectionListContent(hrvResult, 3), composer);
                 DistributionCard("Tridosha — current functional tendency", "The distribution is derived from the Five Elements and describes this recording, not a lifelong constitution.", arrayList3, doshaColors, styleHolderComposableLambda3, composer, 24630);
-                ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, ColorMatrices.rememberColor(jColorOf, composer, 6), null, ComposableLambdas.composableLambda(1012270098, new ReportSectionContent(hrvResult, 2), composer), composer, 196614, 26);
-                ListUtils.Surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, ColorMatrices.rememberColor(jAccent, composer, 6), null, ColorMatrices.noDataContent, composer, 196614, 26);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(jColorOf, composer, 6), null, ComposableLambdas.composableLambda(1012270098, new ReportSectionContent(hrvResult, 2), composer), composer, 196614, 26);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(jAccent, composer, 6), null, ColorMatrices.noDataContent, composer, 196614, 26);
                 // Closes the replace group opened at the start of the page content.
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -360,26 +361,26 @@ public abstract class HrvReportSections {
         // caller's i.
         int i2 = i | (composer.changed(d) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ComposeModifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            VerticalAlignment verticalAlignmentHorizontalCenterBias = HrvReportBuilder.HORIZONTAL_CENTER_BIAS;
-            ChartLabel chartLabelRowLayout = RowLayouts.rowLayout(ColorMatrices.defaultSpacing, verticalAlignmentHorizontalCenterBias, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            VerticalAlignment verticalAlignmentHorizontalCenterBias = VerticalAlignment.CENTER;
+            MeasurePolicy chartLabelRowLayout = RowLayout.rowMeasurePolicy(ColorMatrices.defaultSpacing, verticalAlignmentHorizontalCenterBias, composer, 48);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, modifierFillMaxWidth);
+            Modifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, modifierFillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, chartLabelRowLayout);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, Integer.valueOf(iHashCode));
-            ComposeUpdater.applyPending(composer);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, modifierRememberWrapped);
-            PageStyles.renderPageLabel(dosha, new WeightElement(1.0f, true), ObjectUtils.colorOf(4286145349L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
-            PageStyles.renderPageLabel(String.format(Locale.US, "%.2f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), ayurvedic}, 2)), null, subtitleColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
-            composer.endGroup(true);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, chartLabelRowLayout);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifierRememberWrapped);
+            Text.renderPageLabel(dosha, new LayoutWeightModifier(1.0f, true), Color2.colorOf(4286145349L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
+            Text.renderPageLabel(String.format(Locale.US, "%.2f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), ayurvedic}, 2)), null, subtitleColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -398,7 +399,7 @@ public abstract class HrvReportSections {
         // title gets no change check of its own and relies on bits already in i.
         int i2 = i | (composer.changedInstance(name) ? 32 : 16) | (composer.changed(d) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ComposeEffects.Label(title, MathUtil.concatStrings(name, " · ", String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1))), null, ObjectUtils.colorOf(4286210112L), subtitleColor, FontWeight.Bold, null, null, composer, 1600518, 420);
+            ComposeEffects.Label(title, TextUtils2.concat(name, " · ", String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1))), null, Color2.colorOf(4286210112L), subtitleColor, FontWeight.Bold, null, null, composer, 1600518, 420);
         } else {
             composer.skipToGroupEnd();
         }

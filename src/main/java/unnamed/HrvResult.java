@@ -82,19 +82,19 @@ public final class HrvResult {
      */
     public int hashCode() {
         int hash = Double.hashCode(this.vlfMs2) * 31;
-        hash = HashUtils.combineDouble(this.lfMs2, hash, 31);
-        hash = HashUtils.combineDouble(this.hfMs2, hash, 31);
-        hash = HashUtils.combineDouble(this.totalPowerMs2, hash, 31);
-        hash = HashUtils.combineDouble(this.meanHrBpm, hash, 31);
-        hash = HashUtils.combineDouble(this.normalizedVlf, hash, 31);
-        hash = HashUtils.combineDouble(this.normalizedLf, hash, 31);
-        hash = HashUtils.combineDouble(this.normalizedHf, hash, 31);
-        hash = HashUtils.combineDouble(this.pulseCoefficient, hash, 31);
-        hash = MathUtil.combineList(this.gunas, hash, 31);
-        hash = MathUtil.combineList(this.elements, hash, 31);
-        hash = MathUtil.combineList(this.doshas, hash, 31);
-        hash = HashUtils.combineDouble(this.imbalanceIndex, hash, 31);
-        hash = HashUtils.combineString(HashUtils.combineString(HashUtils.combineDouble(this.balanceScore, hash, 31), 31, this.dominantGuna), 31, this.dominantElement);
+        hash = HashUtils.mix(this.lfMs2, hash, 31);
+        hash = HashUtils.mix(this.hfMs2, hash, 31);
+        hash = HashUtils.mix(this.totalPowerMs2, hash, 31);
+        hash = HashUtils.mix(this.meanHrBpm, hash, 31);
+        hash = HashUtils.mix(this.normalizedVlf, hash, 31);
+        hash = HashUtils.mix(this.normalizedLf, hash, 31);
+        hash = HashUtils.mix(this.normalizedHf, hash, 31);
+        hash = HashUtils.mix(this.pulseCoefficient, hash, 31);
+        hash = HashUtils.mix(this.gunas, hash, 31);
+        hash = HashUtils.mix(this.elements, hash, 31);
+        hash = HashUtils.mix(this.doshas, hash, 31);
+        hash = HashUtils.mix(this.imbalanceIndex, hash, 31);
+        hash = HashUtils.combine(HashUtils.combine(HashUtils.mix(this.balanceScore, hash, 31), 31, this.dominantGuna), 31, this.dominantElement);
         // dominantDosha must be non-null here.
         return this.dominantDosha.hashCode() + hash;
     }
@@ -107,13 +107,13 @@ public final class HrvResult {
         sb.append(this.vlfMs2);
         sb.append(", lfMs2=");
         sb.append(this.lfMs2);
-        HashUtils.appendDouble(sb, ", hfMs2=", this.hfMs2, ", totalPowerMs2=");
+        TextUtils2.append(sb, ", hfMs2=", this.hfMs2, ", totalPowerMs2=");
         sb.append(this.totalPowerMs2);
-        HashUtils.appendDouble(sb, ", meanHrBpm=", this.meanHrBpm, ", normalizedVlf=");
+        TextUtils2.append(sb, ", meanHrBpm=", this.meanHrBpm, ", normalizedVlf=");
         sb.append(this.normalizedVlf);
-        HashUtils.appendDouble(sb, ", normalizedLf=", this.normalizedLf, ", normalizedHf=");
+        TextUtils2.append(sb, ", normalizedLf=", this.normalizedLf, ", normalizedHf=");
         sb.append(this.normalizedHf);
-        HashUtils.appendDouble(sb, ", pulseCoefficient=", this.pulseCoefficient, ", gunas=");
+        TextUtils2.append(sb, ", pulseCoefficient=", this.pulseCoefficient, ", gunas=");
         sb.append(this.gunas);
         sb.append(", elements=");
         sb.append(this.elements);
@@ -121,8 +121,8 @@ public final class HrvResult {
         sb.append(this.doshas);
         sb.append(", imbalanceIndex=");
         sb.append(this.imbalanceIndex);
-        HashUtils.appendDouble(sb, ", balanceScore=", this.balanceScore, ", dominantGuna=");
-        MathUtil.appendStrings(sb, this.dominantGuna, ", dominantElement=", this.dominantElement, ", dominantDosha=");
-        return MathUtil.finishBuilder(sb, this.dominantDosha, ")");
+        TextUtils2.append(sb, ", balanceScore=", this.balanceScore, ", dominantGuna=");
+        TextUtils2.append(sb, this.dominantGuna, ", dominantElement=", this.dominantElement, ", dominantDosha=");
+        return TextUtils2.finish(sb, this.dominantDosha, ")");
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * id selects the behaviour. Ids 0 to 3 request focus on the given FocusNode with index. Any other
  * id runs the snapshot block and ignores the argument.
  */
-public final class IndexedInvoker implements UnaryFunction {
+public final class IndexedInvoker implements Function1 {
     public final int id;
     public final int index;
 
     /**
      * This constructor always sets id 4, so invoke always takes the default branch.
      */
-    public IndexedInvoker(ComposeContext composeContext, int i) {
+    public IndexedInvoker(Composer composeContext, int i) {
         this.id = 4;
         this.index = i;
     }
@@ -36,9 +39,9 @@ public final class IndexedInvoker implements UnaryFunction {
             default:
                 // suspends read observation on the current snapshot and restores it right away
                 ComposerSession snapshot = AppUtils.getCurrentSnapshot();
-                UnaryFunction readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
                 AppUtils.setSnapshotState(snapshot, AppUtils.detachSnapshot(snapshot), readObserver);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -45,7 +45,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
     @Override
     public final Object next() {
         if (!this.hasNext()) {
-            Throws.noSuchElement();
+            Checks.noSuchElement();
             return null;
         }
 
@@ -73,7 +73,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
     public final void remove() {
         // One remove per next; a second remove fails.
         if (!canRemove) {
-            Throws.illegalState("Call next() before removing an element.");
+            Checks.illegalState("Call next() before removing an element.");
             return;
         }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class IndexedMapper implements m50 {
-    public final int kind;
-    public final m50 manager;
+import kotlin.jvm.functions.Function1;
 
-    public IndexedMapper(m50 manager, int kind) {
+public final class IndexedMapper implements Function1 {
+    public final int kind;
+    public final Function1 manager;
+
+    public IndexedMapper(Function1 manager, int kind) {
         this.kind = kind;
         this.manager = manager;
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0: {
                 FrameRequest it = (FrameRequest) o;
@@ -27,7 +29,7 @@ public final class IndexedMapper implements m50 {
             default: {
                 long value = ((Number) o).longValue();
                 // Integer division truncates toward zero, so 2,500,000 becomes 2.
-                return this.manager.i(value / 1000000L);
+                return this.manager.invoke(value / 1000000L);
             }
         }
     }

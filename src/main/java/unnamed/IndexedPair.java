@@ -23,10 +23,10 @@ public final class IndexedPair implements Serializable {
          return false;
       } else {
          IndexedPair otherPair = (IndexedPair)other;
-         if (!ObjectUtils.equalValues(this.first, otherPair.first)) {
+         if (!Equality.areEqual(this.first, otherPair.first)) {
             return false;
          } else {
-            return ObjectUtils.equalValues(this.second, otherPair.second);
+            return Equality.areEqual(this.second, otherPair.second);
          }
       }
    }

@@ -20,7 +20,7 @@ public final class IndexedRange {
       // start must not exceed end. An equal pair is allowed, giving an empty range. The fields are
       // set before the check.
       if(var1 > var2) {
-         Checks.failWith("Reversed range is not supported");
+         Checks.illegalArgument("Reversed range is not supported");
       }
 
    }
@@ -33,14 +33,14 @@ public final class IndexedRange {
          return false;
       } else {
          IndexedRange var2 = (IndexedRange)var1;
-         if(!ObjectUtils.objectEquals(this.item, var2.item)) {
+         if(!Equality.areEqual(this.item, var2.item)) {
             return false;
          } else if(this.start != var2.start) {
             return false;
          } else if(this.end != var2.end) {
             return false;
          } else {
-            return ObjectUtils.objectEquals(this.tag, var2.tag);
+            return Equality.areEqual(this.tag, var2.tag);
          }
       }
    }
@@ -57,7 +57,7 @@ public final class IndexedRange {
 
       // The hash combines item (0 when null), start, end and tag, the same fields equals compares.
       // The tag must be non-null here.
-      return this.tag.hashCode() + MathUtil.combineHash(this.end, MathUtil.combineHash(this.start, var2 * 31, 31), 31);
+      return this.tag.hashCode() + HashUtils.mix(this.end, HashUtils.mix(this.start, var2 * 31, 31), 31);
    }
 
    @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 
-public final class InitialValueProvider implements Supplier {
+public final class InitialValueProvider implements Function0 {
 
 	public final int index;
 
@@ -13,7 +15,7 @@ public final class InitialValueProvider implements Supplier {
 
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// The index picks which initial value to produce; any index outside 0 to 13 yields Unit.
 		switch (index) {
 			case 0: {
@@ -23,7 +25,7 @@ public final class InitialValueProvider implements Supplier {
 			case 1: {
 				// Reading the static field forces that class to initialize; the value itself is
 				// discarded and null returned.
-				NullableSlot key = SlotHolder.key;
+				FeatureKey key = SlotHolder.key;
 				return null;
 			}
 			case 2: {
@@ -36,14 +38,14 @@ public final class InitialValueProvider implements Supplier {
 				return new MapHolder(new LinkedHashMap());
 			}
 			case 5: {
-				NullableSlot key = KeyHolder.key;
+				FeatureKey key = KeyHolder.key;
 				return null;
 			}
 			case 6: {
 				return new CounterState(0);
 			}
 			case 7: {
-				ProvidableLocal defaultStyle = ChartDefaults2.defaultStyle;
+				FeatureKey defaultStyle = ChartDefaults2.defaultStyle;
 				return null;
 			}
 			case 8: {
@@ -53,7 +55,7 @@ public final class InitialValueProvider implements Supplier {
 				return new FloatUtils(0.0f);
 			}
 			case 10: {
-				ProvidableLocal primaryCache = CacheHolder.primaryCache;
+				FeatureKey primaryCache = CacheHolder.primaryCache;
 				return null;
 			}
 			case 11: {
@@ -63,7 +65,7 @@ public final class InitialValueProvider implements Supplier {
 				return Empty.INSTANCE;
 			}
 			case 13: {
-				return new ThemeValues();
+				return new Typography();
 			}
 		}
 		return Unit.INSTANCE;

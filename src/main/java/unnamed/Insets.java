@@ -27,6 +27,6 @@ public final class Insets {
     }
 
     public int hashCode() {
-        return Float.hashCode(0.0f) + AppUtil.combineHash(this.start, AppUtil.combineHash(0.0f, AppUtil.combineHash(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+        return Float.hashCode(0.0f) + HashUtils.mix(this.start, HashUtils.mix(0.0f, HashUtils.mix(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyEventProcessorFactory implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class KeyEventProcessorFactory implements Function3 {
     public final TextLayoutState textLayoutState;
     public final FocusState focusState;
     public final TextFieldValue textFieldValue;
@@ -27,20 +29,20 @@ public final class KeyEventProcessorFactory implements TriFunction {
      * Returns a modifier wired to a key processor. A SelectionState and an EventHolder are
      * remembered across recompositions. modifierArg and changedArg are never read.
      */
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        composer.startReplaceableGroup(851809892);
+        composer.startReplaceGroup(851809892);
         // Slots are consumed in call order, so these reads and the third one below must keep their
         // order. On first composition each slot is Empty and receives a new object.
-        Object nextSlot = composer.nextSlot();
-        if (nextSlot == ComposerCompanion.Empty) {
+        Object nextSlot = composer.rememberedValue();
+        if (nextSlot == SharedDefaults.defaultSize) {
             nextSlot = new SelectionState();
             composer.updateRememberedValue(nextSlot);
         }
         SelectionState selectionState = (SelectionState) nextSlot;
-        Object nextSlot2 = composer.nextSlot();
-        if (nextSlot2 == ComposerCompanion.Empty) {
+        Object nextSlot2 = composer.rememberedValue();
+        if (nextSlot2 == SharedDefaults.defaultSize) {
             nextSlot2 = new EventHolder();
             composer.updateRememberedValue(nextSlot2);
         }
@@ -49,17 +51,17 @@ public final class KeyEventProcessorFactory implements TriFunction {
         // composer.changed reports a difference or its slot is still Empty.
         EditCommandHolder editCommandHolder = new EditCommandHolder(this.textLayoutState, this.focusState, this.textFieldValue, this.primaryFlag, this.secondaryFlag, selectionState, this.keyboardActions, this.keyMapping, eventHolder, this.callback, this.mode);
         boolean changed = composer.changed(editCommandHolder);
-        Object nextSlot3 = composer.nextSlot();
+        Object nextSlot3 = composer.rememberedValue();
         Object processor;
-        if (!changed && nextSlot3 != ComposerCompanion.Empty) {
+        if (!changed && nextSlot3 != SharedDefaults.defaultSize) {
             processor = nextSlot3;
         } else {
             processor = new KeyProcessReference(1, editCommandHolder, EditCommandHolder.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 7);
             composer.updateRememberedValue(processor);
         }
-        ComposeModifier withListener = ComposeUtils2.withListener((GestureCallback) processor);
+        Modifier withListener = ComposeUtils2.withListener((GestureCallback) processor);
         // Closes the group opened at the start, and every return path must reach it.
-        composer.endGroup(false);
+        composer.end(false);
         return withListener;
     }
 }

@@ -13,7 +13,7 @@ public final class KeyEventWrapper {
     }
 
     public boolean equals(Object keyEvent) {
-        return (keyEvent instanceof KeyEventWrapper) && ObjectUtils.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) keyEvent).nativeKeyEvent);
+        return (keyEvent instanceof KeyEventWrapper) && Equality.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) keyEvent).nativeKeyEvent);
     }
 
     /**

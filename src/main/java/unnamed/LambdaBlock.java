@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -39,8 +43,8 @@ public final class LambdaBlock implements Callback {
 
     /**
      * host is not stored; only first and second are kept, under tag 24. Case 24 reads first as a
-     * ValueHolder and second as a MutableState, so the ScaleState passed here must be usable as a
-     * ValueHolder.
+     * State and second as a MutableState, so the ScaleState passed here must be usable as a
+     * State.
      */
     public LambdaBlock(ScaleHost host, ScaleState first, MutableState second) {
         this.tag = 24;
@@ -117,7 +121,7 @@ public final class LambdaBlock implements Callback {
                 return result;
             }
             case 4: {
-                Placeable placeable = (Placeable) this.first;
+                AlignedLayoutNode placeable = (AlignedLayoutNode) this.first;
                 LayoutSpec params = (LayoutSpec) this.second;
                 // Places the captured placeable with the layer block from the spec. cause must be
                 // the ScreenState doing the placing; case 22 does the same with FlingParams.
@@ -131,7 +135,7 @@ public final class LambdaBlock implements Callback {
                 // The content is drawn first and the path afterwards, so the path appears over it.
                 // Cases 6 and 8 follow the same order.
                 scope.drawContent();
-                CanvasScope.draw(scope, path, pathBrush, 0.0F, null, 60);
+                DrawScope.drawPath(scope, path, pathBrush, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -142,7 +146,7 @@ public final class LambdaBlock implements Callback {
                 // Same as case 5, except the path is read from the holder when the callback runs,
                 // not when the block is built. A path replaced in the holder in between is the one
                 // drawn.
-                CanvasScope.draw(scope, state.path, brush, 0.0F, null, 60);
+                DrawScope.drawPath(scope, state.path, brush, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -161,7 +165,7 @@ public final class LambdaBlock implements Callback {
                 // The content is always drawn. The border is added only while the state is visible
                 // or enabled, and both values are read on every call.
                 if ((Boolean) state.isVisible.getValue() || (Boolean) state.isEnabled.getValue()) {
-                    CanvasScope.drawBorder(scope, color, 0L, 0L, 0.0F, null, 126);
+                    DrawScope.drawRect(scope, color, 0L, 0L, 0.0F, null, 126);
                 }
                 return Unit.INSTANCE;
             }
@@ -216,7 +220,7 @@ public final class LambdaBlock implements Callback {
             }
             case 15: {
                 Spec spec = (Spec) this.first;
-                Placeable placeable = (Placeable) this.second;
+                AlignedLayoutNode placeable = (AlignedLayoutNode) this.second;
                 ScreenState scope = (ScreenState) cause;
                 // Both offsets are converted from dp to px with the scope's density at placement
                 // time. The centered flag only picks placeRelative over place; the offsets are the
@@ -235,7 +239,7 @@ public final class LambdaBlock implements Callback {
                 ReportSection reportSection = (ReportSection) this.second;
                 Emitter emitter = (Emitter) cause;
                 // The header is always emitted first. The footer is emitted last only when a
-                // branch completes; an unknown section or language calls Assertions.fail() and
+                // branch completes; an unknown section or language calls Checks.noWhenBranchMatched() and
                 // returns null before the footer.
                 Emitter.add(emitter, null, Closeable2.header, 3);
                 // English builds each section from Closeable2 blocks with bullet lists in between.
@@ -245,7 +249,7 @@ public final class LambdaBlock implements Callback {
                     // Section ordinals 0 to 4 map to about, usage, safety, terms and privacy in
                     // this switch and in each per-language switch below. A new ReportSection
                     // constant needs a branch in every one of them, or it falls to
-                    // Assertions.fail().
+                    // Checks.noWhenBranchMatched().
                     switch (reportSection.ordinal()) {
                         case 0:
                             Emitter.add(emitter, null, Closeable2.aboutPart1, 3);
@@ -366,7 +370,7 @@ public final class LambdaBlock implements Callback {
                             Emitter.add(emitter, null, Closeable2.privacyPart13, 3);
                             break;
                         default:
-                            Assertions.fail();
+                            Checks.noWhenBranchMatched();
                             return null;
                     }
                 } else {
@@ -376,7 +380,7 @@ public final class LambdaBlock implements Callback {
                     SectionText t;
                     // Languages are matched by ordinal, not by constant. Reordering the Language
                     // enum silently changes which translation a language receives. A new language
-                    // needs its own case here, or it reaches Assertions.fail().
+                    // needs its own case here, or it reaches Checks.noWhenBranchMatched().
                     switch (lang.ordinal()) {
                         case 0:
                             t = new SectionText("", "");
@@ -404,7 +408,7 @@ public final class LambdaBlock implements Callback {
                                             "Kardio\u00b7AS tyrim\u0173 duomenis apdoroja lokaliai Android \u012frenginyje. Pacient\u0173 profiliai, RR intervalai, ECG ir analiz\u0117s rezultatai saugomi program\u0117l\u0117s vietin\u0117je saugykloje; analizei nereikia debesijos paskyros.\n\nLicencijos ir Trial valdymui gali b\u016bti apdorojama tik ribota technin\u0117 informacija, reikalinga aktyvacijai, licencijos b\u016bsenai ir pakartotinio Trial naudojimo kontrolei. Fiziologiniai \u012fra\u0161ai, ECG, RR, HRV rezultatai ir pacient\u0173 profiliai licencijavimo serveriui nesiun\u010diami.\n\nBluetooth naudojamas tiesioginiam ry\u0161iui su jutikliu. PDF ataskaitos generuojamos lokaliai; pasirinkus bendrinim\u0105, fail\u0105 toliau tvarko j\u016bs\u0173 pasirinkta Android program\u0117l\u0117 ar paslauga.\n\nPa\u0161alinus program\u0117l\u0117s duomenis arba pa\u010di\u0105 program\u0117l\u0119 vietin\u0117 informacija gali b\u016bti prarasta. Svarbias ataskaitas i\u0161saugokite atskirai. Jei telefonu naudojasi keli \u017emon\u0117s, naudokite ekrano u\u017erakt\u0105 ir kitas Android saugos priemones.");
                                     break;
                                 default:
-                                    Assertions.fail();
+                                    Checks.noWhenBranchMatched();
                                     return null;
                             }
                             break;
@@ -431,7 +435,7 @@ public final class LambdaBlock implements Callback {
                                             "Kardio\u00b7AS przetwarza dane bada\u0144 lokalnie na urz\u0105dzeniu Android. Profile pacjent\u00f3w, RR, ECG i wyniki analiz s\u0105 przechowywane lokalnie; analiza nie wymaga konta w chmurze.\n\nDo obs\u0142ugi licencji i Trial mo\u017ce by\u0107 przetwarzana ograniczona informacja techniczna potrzebna do aktywacji i kontroli dost\u0119pu. Nagrania fizjologiczne, ECG, RR, wyniki HRV i profile pacjent\u00f3w nie s\u0105 wysy\u0142ane do serwera licencyjnego.\n\nBluetooth s\u0142u\u017cy do bezpo\u015bredniego po\u0142\u0105czenia z czujnikiem. Raporty PDF powstaj\u0105 lokalnie; po wybraniu udost\u0119pniania plik przejmuje wybrana aplikacja lub us\u0142uga Android.\n\nUsuni\u0119cie danych aplikacji lub odinstalowanie mo\u017ce skasowa\u0107 lokalne informacje. Wa\u017cne raporty zapisuj osobno i u\u017cywaj blokady ekranu urz\u0105dzenia.");
                                     break;
                                 default:
-                                    Assertions.fail();
+                                    Checks.noWhenBranchMatched();
                                     return null;
                             }
                             break;
@@ -458,7 +462,7 @@ public final class LambdaBlock implements Callback {
                                             "Kardio\u00b7AS procesa los datos del estudio localmente en Android. Perfiles de pacientes, RR, ECG y resultados se almacenan localmente; el an\u00e1lisis no requiere cuenta en la nube.\n\nPara licencia y Trial puede procesarse informaci\u00f3n t\u00e9cnica limitada necesaria para activaci\u00f3n y control de acceso. Los registros fisiol\u00f3gicos, ECG, RR, HRV y perfiles de pacientes no se env\u00edan al servidor de licencias.\n\nBluetooth comunica directamente con el sensor. Los PDF se generan localmente; al compartir, el archivo pasa a la aplicaci\u00f3n o servicio que usted elija.\n\nBorrar datos o desinstalar puede eliminar la informaci\u00f3n local. Guarde informes importantes y proteja el dispositivo con bloqueo de pantalla.");
                                     break;
                                 default:
-                                    Assertions.fail();
+                                    Checks.noWhenBranchMatched();
                                     return null;
                             }
                             break;
@@ -485,7 +489,7 @@ public final class LambdaBlock implements Callback {
                                             "Kardio\u00b7AS verarbeitet Studiendaten lokal auf Android. Patientenprofile, RR, ECG und Ergebnisse werden lokal gespeichert; f\u00fcr die Analyse ist kein Cloud-Konto erforderlich.\n\nF\u00fcr Lizenz und Trial k\u00f6nnen begrenzte technische Informationen f\u00fcr Aktivierung und Zugriffskontrolle verarbeitet werden. Physiologische Aufzeichnungen, ECG, RR, HRV-Ergebnisse und Patientenprofile werden nicht an den Lizenzserver \u00fcbertragen.\n\nBluetooth dient der direkten Sensorverbindung. PDF-Berichte werden lokal erzeugt; beim Teilen \u00fcbernimmt die ausgew\u00e4hlte Android-App oder der Dienst die Datei.\n\nL\u00f6schen der App-Daten oder Deinstallation kann lokale Informationen entfernen. Wichtige Berichte separat sichern und Ger\u00e4tesperre verwenden.");
                                     break;
                                 default:
-                                    Assertions.fail();
+                                    Checks.noWhenBranchMatched();
                                     return null;
                             }
                             break;
@@ -512,7 +516,7 @@ public final class LambdaBlock implements Callback {
                                             "Kardio\u00b7AS traite les donn\u00e9es d\u2019\u00e9tude localement sur Android. Les profils patients, RR, ECG et r\u00e9sultats sont stock\u00e9s localement ; aucun compte cloud n\u2019est requis pour l\u2019analyse.\n\nPour la licence et Trial, des informations techniques limit\u00e9es peuvent \u00eatre trait\u00e9es pour l\u2019activation et le contr\u00f4le d\u2019acc\u00e8s. Les enregistrements physiologiques, ECG, RR, r\u00e9sultats HRV et profils patients ne sont pas transmis au serveur de licence.\n\nBluetooth sert \u00e0 la communication directe avec le capteur. Les PDF sont g\u00e9n\u00e9r\u00e9s localement ; lors du partage, l\u2019application ou le service Android choisi prend en charge le fichier.\n\nLa suppression des donn\u00e9es ou la d\u00e9sinstallation peut effacer les informations locales. Sauvegardez les rapports importants et utilisez le verrouillage de l\u2019appareil.");
                                     break;
                                 default:
-                                    Assertions.fail();
+                                    Checks.noWhenBranchMatched();
                                     return null;
                             }
                             break;
@@ -539,7 +543,7 @@ public final class LambdaBlock implements Callback {
                                             "Kardio\u00b7AS elabora i dati dello studio localmente su Android. Profili paziente, RR, ECG e risultati sono memorizzati localmente; l\u2019analisi non richiede un account cloud.\n\nPer licenza e Trial possono essere elaborate informazioni tecniche limitate necessarie per attivazione e controllo accessi. Registrazioni fisiologiche, ECG, RR, risultati HRV e profili paziente non vengono inviati al server di licenza.\n\nBluetooth comunica direttamente con il sensore. I PDF sono generati localmente; quando condivisi, il file viene gestito dall\u2019app o servizio Android scelto.\n\nLa cancellazione dei dati o la disinstallazione pu\u00f2 eliminare le informazioni locali. Salva separatamente i report importanti e usa il blocco schermo del dispositivo.");
                                     break;
                                 default:
-                                    Assertions.fail();
+                                    Checks.noWhenBranchMatched();
                                     return null;
                             }
                             break;
@@ -566,19 +570,19 @@ public final class LambdaBlock implements Callback {
                                             "Kardio\u00b7AS \u043e\u0431\u0440\u0430\u0431\u0430\u0442\u044b\u0432\u0430\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0441\u0441\u043b\u0435\u0434\u043e\u0432\u0430\u043d\u0438\u0439 \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u043e \u043d\u0430 Android-\u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435. \u041f\u0440\u043e\u0444\u0438\u043b\u0438 \u043f\u0430\u0446\u0438\u0435\u043d\u0442\u043e\u0432, RR, ECG \u0438 \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u044b \u0430\u043d\u0430\u043b\u0438\u0437\u0430 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u043e; \u0434\u043b\u044f \u0430\u043d\u0430\u043b\u0438\u0437\u0430 \u043d\u0435 \u0442\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f \u043e\u0431\u043b\u0430\u0447\u043d\u0430\u044f \u0443\u0447\u0451\u0442\u043d\u0430\u044f \u0437\u0430\u043f\u0438\u0441\u044c.\n\n\u0414\u043b\u044f \u0443\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u044f \u043b\u0438\u0446\u0435\u043d\u0437\u0438\u0435\u0439 \u0438 Trial \u043c\u043e\u0436\u0435\u0442 \u043e\u0431\u0440\u0430\u0431\u0430\u0442\u044b\u0432\u0430\u0442\u044c\u0441\u044f \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u043d\u0430\u044f \u0442\u0435\u0445\u043d\u0438\u0447\u0435\u0441\u043a\u0430\u044f \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f, \u043d\u0435\u043e\u0431\u0445\u043e\u0434\u0438\u043c\u0430\u044f \u0434\u043b\u044f \u0430\u043a\u0442\u0438\u0432\u0430\u0446\u0438\u0438 \u0438 \u043a\u043e\u043d\u0442\u0440\u043e\u043b\u044f \u0434\u043e\u0441\u0442\u0443\u043f\u0430. \u0424\u0438\u0437\u0438\u043e\u043b\u043e\u0433\u0438\u0447\u0435\u0441\u043a\u0438\u0435 \u0437\u0430\u043f\u0438\u0441\u0438, ECG, RR, \u0440\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u044b HRV \u0438 \u043f\u0440\u043e\u0444\u0438\u043b\u0438 \u043f\u0430\u0446\u0438\u0435\u043d\u0442\u043e\u0432 \u043d\u0430 \u0441\u0435\u0440\u0432\u0435\u0440 \u043b\u0438\u0446\u0435\u043d\u0437\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u044f \u043d\u0435 \u043f\u0435\u0440\u0435\u0434\u0430\u044e\u0442\u0441\u044f.\n\nBluetooth \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0434\u043b\u044f \u043f\u0440\u044f\u043c\u043e\u0439 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0434\u0430\u0442\u0447\u0438\u043a\u043e\u043c. PDF \u0444\u043e\u0440\u043c\u0438\u0440\u0443\u044e\u0442\u0441\u044f \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u043e; \u043f\u043e\u0441\u043b\u0435 \u0432\u044b\u0431\u043e\u0440\u0430 \u0444\u0443\u043d\u043a\u0446\u0438\u0438 \u043f\u0435\u0440\u0435\u0434\u0430\u0447\u0438 \u0444\u0430\u0439\u043b \u043e\u0431\u0440\u0430\u0431\u0430\u0442\u044b\u0432\u0430\u0435\u0442 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u0435 \u0432\u0430\u043c\u0438 Android-\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0438\u043b\u0438 \u0441\u0435\u0440\u0432\u0438\u0441.\n\n\u0423\u0434\u0430\u043b\u0435\u043d\u0438\u0435 \u0434\u0430\u043d\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u043b\u0438 \u0441\u0430\u043c\u043e\u0433\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043c\u043e\u0436\u0435\u0442 \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u0443\u044e \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044e. \u0412\u0430\u0436\u043d\u044b\u0435 \u043e\u0442\u0447\u0451\u0442\u044b \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0439\u0442\u0435 \u043e\u0442\u0434\u0435\u043b\u044c\u043d\u043e \u0438 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0439\u0442\u0435 \u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0443 \u044d\u043a\u0440\u0430\u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430.");
                                     break;
                                 default:
-                                    Assertions.fail();
+                                    Checks.noWhenBranchMatched();
                                     return null;
                             }
                             break;
                         default:
-                            Assertions.fail();
+                            Checks.noWhenBranchMatched();
                             return null;
                     }
                     // The chosen text is handed over as ReportContentLambda tag 5 and emitted
-                    // inside one StyleHolder. Every non-English section therefore renders through
+                    // inside one ComposableLambda. Every non-English section therefore renders through
                     // the same single content block.
                     ReportContentLambda content = new ReportContentLambda(5, t);
-                    Emitter.add(emitter, null, new StyleHolder(1519687321, true, content), 3);
+                    Emitter.add(emitter, null, new ComposableLambda(1519687321, true, content), 3);
                     // Only the about section gets the two extra note blocks, and only on the
                     // non-English path. The English about text carries its own parts instead.
                     if (reportSection == ReportSection.ABOUT) {
@@ -698,7 +702,7 @@ public final class LambdaBlock implements Callback {
                         Object rowObject = sxx.get(rowIndex);
                         rowIndex++;
                         Iterable row = (List) rowObject;
-                        ArrayList logRow = new ArrayList<>(Iterables.sizeOrDefault(row));
+                        ArrayList logRow = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(row));
                         for (Number cell : (Iterable<Number>) row) {
                             double value = cell.doubleValue();
                             // Power is floored at 1e-15 before the log, so zero or negative cells
@@ -710,9 +714,9 @@ public final class LambdaBlock implements Callback {
                             }
                             logRow.add(Double.valueOf(Math.log(value)));
                         }
-                        ListHelpers.addAll(logSxx, logRow);
+                        CollectionUtils.addAll(logSxx, logRow);
                     }
-                    List vals = CollectionUtil.toList(logSxx);
+                    List vals = CollectionUtils.toList(logSxx);
                     // The colour range runs from the 5th to the 99th percentile of the log power.
                     // The lowest 5% of cells all get the bottom colour, and the top 1% all get the
                     // top colour.
@@ -746,34 +750,34 @@ public final class LambdaBlock implements Callback {
                     for (int f = 0; f < rows; f++) {
                         int cols = times.size();
                         for (int t = 0; t < cols; t++) {
-                            List row2 = (List) CollectionUtil.getOrNull(f, sxx);
+                            List row2 = (List) CollectionUtils.getOrNull(f, sxx);
                             double value;
                             Double cell;
                             // A missing row, a missing cell or a value under 1e-15 all become
                             // 1e-15, the same floor used when the scale was built. Such cells land
                             // at or below vLo and get the darkest colour.
-                            if (row2 == null || (cell = (Double) CollectionUtil.getOrNull(t, row2)) == null
+                            if (row2 == null || (cell = (Double) CollectionUtils.getOrNull(t, row2)) == null
                                     || (value = cell) < 1.0E-15d) {
                                 value = 1.0E-15d;
                             }
                             // Log power is mapped onto 0..1 between vLo and vHi and clamped. A
                             // cell at the 5th percentile maps to 0, one at the 99th to 1, and
                             // anything outside that range saturates.
-                            double norm = HrvAnalyzer.clamp(HrvAnalyzer.clamp((Math.log(value) - vLo) / (vHi - vLo), 0.0d, 1.0d), 0.0d, 1.0d);
+                            double norm = ChartUtils.coerceInDouble(ChartUtils.coerceInDouble((Math.log(value) - vLo) / (vHi - vLo), 0.0d, 1.0d), 0.0d, 1.0d);
                             long color;
                             // The colour ramp has three linear segments split at 0.33 and 0.66. In
                             // each segment, u or v2 runs from 0 to 1. At norm = 0 the colour is
                             // (0.05, 0.1, 0.35).
                             if (norm < 0.33d) {
                                 float u = (float) (norm / 0.33d);
-                                color = ObjectUtils.color(0.05f, u * 0.5f + 0.1f, u * 0.45f + 0.35f);
+                                color = Color2.colorOf(0.05f, u * 0.5f + 0.1f, u * 0.45f + 0.35f);
                             } else if (norm < 0.66d) {
                                 float v2 = (float) ((norm - 0.33d) / 0.33d);
-                                color = ObjectUtils.color(0.65f * v2 + 0.05f, 0.3f * v2 + 0.6f, 0.8f - v2 * 0.55f);
+                                color = Color2.colorOf(0.65f * v2 + 0.05f, 0.3f * v2 + 0.6f, 0.8f - v2 * 0.55f);
                             } else {
                                 float v2 = (float) ((norm - 0.66d) / 0.34d);
                                 float shift = 0.3f * v2;
-                                color = ObjectUtils.color(shift + 0.7f, 0.9f - shift, 0.25f - v2 * 0.2f);
+                                color = Color2.colorOf(shift + 0.7f, 0.9f - shift, 0.25f - v2 * 0.2f);
                             }
                             // Frequency index 0 is drawn at the bottom: row f spans from h -
                             // (f+1)*cellH down to h - f*cellH. Each rect is 0.5 wider and taller
@@ -782,7 +786,7 @@ public final class LambdaBlock implements Callback {
                             // bits, the same layout as the canvas size.
                             float y = h - (f + 1) * cellH;
                             // offsets and sizes are two floats packed into one long
-                            CanvasScope.drawRect(canvas, color,
+                            DrawScope.drawRect(canvas, color,
                                     ((long) Float.floatToRawIntBits(t * cellW + 44.0f) << 32)
                                     | (Float.floatToRawIntBits(y) & 4294967295L),
                                     ((long) Float.floatToRawIntBits(cellW + 0.5f) << 32)
@@ -793,7 +797,7 @@ public final class LambdaBlock implements Callback {
                     // back to 1 when tEven is empty or its last value is under 1, which avoids
                     // dividing by zero or by a tiny span. A last value of 300 s puts t = 150 s at
                     // x = 44 + 0.5 * plotW.
-                    Double lastTime = (Double) CollectionUtil.lastOrNull(tEven);
+                    Double lastTime = (Double) CollectionUtils.lastOrNull(tEven);
                     double duration = 1.0d;
                     if (lastTime != null) {
                         double value = lastTime;
@@ -806,7 +810,7 @@ public final class LambdaBlock implements Callback {
                     // Points are visited in index order. Index 0 starts the path with moveTo and
                     // every later index extends it with lineTo, so the curve is one connected
                     // line.
-                    Iterator iterator = ListUtils.indices(tEven).iterator();
+                    Iterator iterator = CollectionUtils.indices(tEven).iterator();
                     while (true) {
                         IntRangeIterator indexIterator = (IntRangeIterator) iterator;
                         if (!indexIterator.hasNext) {
@@ -815,7 +819,7 @@ public final class LambdaBlock implements Callback {
                         int index2 = indexIterator.nextInt();
                         // x is the time as a fraction of the span, clamped to 0..1. Times beyond
                         // the last value are pinned to the right edge instead of leaving the plot.
-                        float n3 = HrvAnalyzer.clampFloat((float) (((Number) tEven.get(index2)).doubleValue() / duration), 0.0f, 1.0f) * plotW
+                        float n3 = ChartUtils.coerceInFloat((float) (((Number) tEven.get(index2)).doubleValue() / duration), 0.0f, 1.0f) * plotW
                                 + 44.0f;
                         ArrayList rates = analysis.breathingRateBpm;
                         // The rate in breaths per minute is divided by 60 to get Hz, then by 0.5
@@ -823,7 +827,7 @@ public final class LambdaBlock implements Callback {
                         // For 15 bpm: 0.25 Hz gives 0.5, so y = h - 0.5 * plotH. Rates above 30
                         // bpm are clamped to the top. An index with no matching rate is drawn as
                         // 0, at the bottom edge.
-                        float n4 = h - HrvAnalyzer.clampFloat((float) (((Number) (index2 >= 0 && index2 < rates.size()
+                        float n4 = h - ChartUtils.coerceInFloat((float) (((Number) (index2 >= 0 && index2 < rates.size()
                                 ? rates.get(index2) : Double.valueOf(0.0d))).doubleValue() / 60.0d / 0.5d), 0.0f, 1.0f)
                                 * plotH;
                         if (index2 == 0) {
@@ -834,8 +838,8 @@ public final class LambdaBlock implements Callback {
                     }
                     // The curve and all three labels share one foreground colour. The curve is
                     // drawn at 0.9 alpha with a 2-unit stroke.
-                    long lineColor = ColorValue.FOREGROUND;
-                    CanvasScope.drawPath(canvas, path2, ColorValue.withAlpha(0.9f, lineColor), new ShadowStyle(2.0f, 0.0f, 0, 0, 30), 52);
+                    long lineColor = Color2.BLACK;
+                    DrawScope.drawPath(canvas, path2, Color2.withAlpha(0.9f, lineColor), new ShadowStyle(2.0f, 0.0f, 0, 0, 30), 52);
                     Paint txt = HrvAnalyzer.textPaint(18.0f, lineColor);
                     // The frequency labels mark the two ends of the rate axis: "0.50 Hz" at the
                     // top of the plot and "0 Hz" on its baseline at y = h. Both are left-aligned
@@ -866,7 +870,7 @@ public final class LambdaBlock implements Callback {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Placeable placeable = (Placeable) this.first;
+                AlignedLayoutNode placeable = (AlignedLayoutNode) this.first;
                 FlingParams params = (FlingParams) this.second;
                 ScreenState.placeWithLayer((ScreenState) cause, placeable, params.layerBlock);
                 return Unit.INSTANCE;
@@ -880,7 +884,7 @@ public final class LambdaBlock implements Callback {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ValueHolder zoomState = (ValueHolder) this.first;
+                State zoomState = (State) this.first;
                 MutableState offsetState = (MutableState) this.second;
                 PackedValue it = (PackedValue) cause;
                 // The incoming packed offset is multiplied by the current zoom on both axes. With
@@ -914,8 +918,8 @@ public final class LambdaBlock implements Callback {
                 return new ActionRunnable(2, state, manager);
             }
             case 27: {
-                ComposableFunction0 onDispose = (ComposableFunction0) this.first;
-                ComposableFunction0 shouldClose = (ComposableFunction0) this.second;
+                Function0 onDispose = (Function0) this.first;
+                Function0 shouldClose = (Function0) this.second;
                 Resource resource = (Resource) cause;
                 // onDispose always runs, and it runs before any close. The resource is then closed
                 // unless shouldClose exists and returns false; a null shouldClose means it always

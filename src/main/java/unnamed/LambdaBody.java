@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,7 +23,7 @@ import java.util.concurrent.CancellationException;
  * and which slot holds each capture, and the casts in i depend on that slot order, so a
  * constructor and its case must change together.
  */
-public final class LambdaBody implements m50 {
+public final class LambdaBody implements Function1 {
     public final int caseId;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -30,7 +32,7 @@ public final class LambdaBody implements m50 {
     /**
      * The second and third arguments land in swapped slots, and case 4 reads them back that way.
      */
-    public LambdaBody(v30 firstArg, o30 secondArg, m50 thirdArg) {
+    public LambdaBody(v30 firstArg, o30 secondArg, Function1 thirdArg) {
         this.caseId = 4;
         this.firstCapture = firstArg;
         this.secondCapture = thirdArg;
@@ -44,14 +46,14 @@ public final class LambdaBody implements m50 {
         this.thirdCapture = capture4;
     }
 
-    public LambdaBody(up0 firstArg, ArrayList secondArg, List thirdArg, boolean flag) {
+    public LambdaBody(MutableState firstArg, ArrayList secondArg, List thirdArg, boolean flag) {
         this.caseId = 5;
         this.firstCapture = firstArg;
         this.secondCapture = secondArg;
         this.thirdCapture = thirdArg;
     }
 
-    public LambdaBody(j01 firstArg, List secondArg, up0 thirdArg) {
+    public LambdaBody(j01 firstArg, List secondArg, MutableState thirdArg) {
         this.caseId = 15;
         this.secondCapture = firstArg;
         this.thirdCapture = secondArg;
@@ -69,7 +71,7 @@ public final class LambdaBody implements m50 {
         this.thirdCapture = thirdArg;
     }
 
-    public LambdaBody(List firstArg, m50 secondArg, up0 thirdArg) {
+    public LambdaBody(List firstArg, Function1 secondArg, MutableState thirdArg) {
         this.caseId = 9;
         this.thirdCapture = firstArg;
         this.secondCapture = secondArg;
@@ -84,29 +86,29 @@ public final class LambdaBody implements m50 {
     }
 
     @Override
-    public final Object i(Object val) {
+    public final Object invoke(Object val) {
         try {
             switch (caseId) {
                 case 0: {
-                    m50 onTextChange = (m50) secondCapture;
-                    up0 state1 = (up0) firstCapture;
-                    up0 state = (up0) thirdCapture;
+                    Function1 onTextChange = (Function1) secondCapture;
+                    MutableState state1 = (MutableState) firstCapture;
+                    MutableState state = (MutableState) thirdCapture;
                     jo1 textFieldValue = (jo1) val;
                     // The full value is stored first. The old text is compared before being
                     // overwritten, so onTextChange fires only when the text changed, not when only
                     // other parts of textFieldValue did.
                     state1.setValue(textFieldValue);
-                    boolean _bool = CardiovascularAnalyzer.areEqual((String) state.getValue(), textFieldValue.a.f);
+                    boolean _bool = Equality.areEqual((String) state.getValue(), textFieldValue.a.f);
                     ra text = textFieldValue.a;
                     state.setValue(text.f);
                     if (!_bool)
                         onTextChange.i(text.f);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 case 1:
                     return scrollStep((Float) val);
                 case 2: {
-                    ji0 state = (ji0) secondCapture;
+                    MutableState state = (MutableState) secondCapture;
                     long highlightRange = ((jo1) firstCapture).b;
                     ms0 bytes = (ms0) thirdCapture;
                     qw scope = (qw) val;
@@ -134,15 +136,15 @@ public final class LambdaBody implements m50 {
                             }
                         } else if (!dp1.c(highlight)) {
                             long l = textLayoutInfo.b.b();
-                            kk valueColor = new kk(l);
-                            kk colorValue = valueColor;
-                            // A raw color of 16 is treated as absent and replaced by kk.b. The
-                            // paint then gets kk.b applied to one fifth of kk.d(l) and to l.
+                            Color2 valueColor = new Color2(l);
+                            Color2 colorValue = valueColor;
+                            // A raw color of 16 is treated as absent and replaced by Color2.UNSPECIFIED. The
+                            // paint then gets Color2.UNSPECIFIED applied to one fifth of Color2.alpha(l) and to l.
                             if (l == 16L) {
                                 colorValue = null;
                             }
-                            l = colorValue != null ? colorValue.a : kk.b;
-                            rgb = kk.b(kk.d(l) * 0.2f, l);
+                            l = colorValue != null ? colorValue.value : Color2.UNSPECIFIED;
+                            rgb = Color2.withAlpha(Color2.alpha(l) * 0.2f, l);
                             paint.f(rgb);
                             int num = bytes.i(dp1.f(highlight));
                             int num1 = bytes.i(dp1.e(highlight));
@@ -205,7 +207,7 @@ public final class LambdaBody implements m50 {
                                 if (brush != none) {
                                     l1 = brush.b();
                                 } else {
-                                    l1 = kk.b;
+                                    l1 = Color2.UNSPECIFIED;
                                 }
                                 // Lines are drawn in list order, and drawer.h gets each line's a.f
                                 // after that line. The drawer.n()/drawer.k() pair encloses all of
@@ -229,20 +231,20 @@ public final class LambdaBody implements m50 {
                         if (trim) {
                             drawer.k();
                         }
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     buildMenu((am1) secondCapture, (Context) firstCapture, (mm1) thirdCapture, (cp) val);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 case 4:
-                    return searchFocus((v30) firstCapture, (o30) thirdCapture, (m50) secondCapture, (v30) val);
+                    return searchFocus((v30) firstCapture, (o30) thirdCapture, (Function1) secondCapture, (v30) val);
                 case 5: {
-                    ri1 listState = (up0) firstCapture;
+                    State listState = (MutableState) firstCapture;
                     ArrayList spanStack = (ArrayList) secondCapture;
                     List items = (List) thirdCapture;
-                    ry0 state1 = (ry0) val;
+                    MutableState state1 = (MutableState) val;
                     // state1.e is true only while the th0 entries are applied, spanStack entries
                     // first and then items.
                     state1.e = true;
@@ -257,7 +259,7 @@ public final class LambdaBody implements m50 {
                     state1.e = false;
                     // The value read here is discarded.
                     listState.getValue();
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Set set = (Set) secondCapture;
@@ -266,11 +268,11 @@ public final class LambdaBody implements m50 {
                     // Values outside the set are ignored, and a null lookup result also adds
                     // nothing.
                     if (!set.contains(val)) {
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                     Object get = observed.b.g(val);
                     if (get == null) {
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                     // The lookup yields either a single we1 or a pp0 holding several, and both
                     // paths append to the same list.
@@ -316,10 +318,10 @@ public final class LambdaBody implements m50 {
                                     // Only the last group is shorter than eight, so the walk ends
                                     // here.
                                     if (slotsInGroup != 8)
-                                        return it1.a;
+                                        return Unit.INSTANCE;
                                 }
                                 if (group == lastGroup)
-                                    return it1.a;
+                                    return Unit.INSTANCE;
                                 group++;
                             }
                         }
@@ -330,35 +332,35 @@ public final class LambdaBody implements m50 {
                         }
                         ((List) result1.e).add(item);
                     }
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 case 7:
                     drawLabelCutout((bn1) secondCapture, (sv0) firstCapture, (c3) thirdCapture, (tf0) val);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 case 8:
                     return drawRespirationChart((RespirationAnalysis) secondCapture, (String) firstCapture, (String) thirdCapture, (qw) val);
                 case 9: {
                     List list = (List) thirdCapture;
-                    m50 onItemClick = (m50) secondCapture;
-                    up0 state = (up0) firstCapture;
+                    Function1 onItemClick = (Function1) secondCapture;
+                    MutableState state = (MutableState) firstCapture;
                     nh0 compatScope = (nh0) val;
                     ItemKeyLambda keyLambda = new ItemKeyLambda(11);
                     int count = list.size();
                     IndexedKeyLambda keys = new IndexedKeyLambda(9, keyLambda, list);
                     ContentTypeLambda contentTypes = new ContentTypeLambda(2, list);
                     ItemContentLambda content = new ItemContentLambda(list, onItemClick, state);
-                    dm itemContent = new dm(802480018, true, content);
+                    ComposableLambda itemContent = new ComposableLambda(802480018, true, content);
                     compatScope.a.a(count, new TripleHolder(keys, contentTypes, itemContent));
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     xa1 provider = (xa1) secondCapture;
                     bb1 operation1 = (bb1) thirdCapture;
                     op0 map = provider.f;
-                    // A key may be registered only once. A repeat goes to Logger.illegalArgument
+                    // A key may be registered only once. A repeat goes to Checks.illegalArgument
                     // and returns null.
                     if (map.b(firstCapture)) {
-                        Logger.illegalArgument("Key ", firstCapture, " was used multiple times ");
+                        Checks.illegalArgument("Key " + firstCapture + " was used multiple times ");
                         return null;
                     }
                     // The key is removed from provider.e before it is put into provider.f, so
@@ -370,8 +372,8 @@ public final class LambdaBody implements m50 {
                 case 11:
                     return startSelection((gg1) secondCapture, (Logger) firstCapture, (c71) thirdCapture, (f01) val);
                 case 12:
-                    commitEdit((fb0) firstCapture, (m50) secondCapture, (g71) thirdCapture, (List) val);
-                    return it1.a;
+                    commitEdit((fb0) firstCapture, (Function1) secondCapture, (g71) thirdCapture, (List) val);
+                    return Unit.INSTANCE;
                 case 13:
                     return applyKeyCommand(val);
                 case 14: {
@@ -446,12 +448,12 @@ public final class LambdaBody implements m50 {
                         items3.a(new hm1(key, string, icon, autofillListener));
                     }
                     items3.a(separator);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     j01 config = (j01) secondCapture;
                     Iterable entries = (List) thirdCapture;
-                    up0 props = (up0) firstCapture;
+                    MutableState props = (MutableState) firstCapture;
                     js0 pointer = (js0) val;
                     // maxX is the high 32 bits of config's B taken as an int, minus 18. Entry
                     // positions run between 58 and maxX.
@@ -528,20 +530,20 @@ public final class LambdaBody implements m50 {
                                 selectedId = null;
                             }
                             props.setValue(selectedId);
-                            return it1.a;
+                            return Unit.INSTANCE;
                         }
-                        Logger.noSuchElement();
+                        Checks.noSuchElement();
                     } else {
-                        // An empty list goes to Logger.noSuchElement and returns null without
+                        // An empty list goes to Checks.noSuchElement and returns null without
                         // touching props.
-                        Logger.noSuchElement();
+                        Checks.noSuchElement();
                     }
                     return null;
                 }
                 default: {
-                    fw0 scale = (fw0) secondCapture;
-                    fw0 offsetX = (fw0) firstCapture;
-                    fw0 offsetY = (fw0) thirdCapture;
+                    SnapshotMutableState scale = (SnapshotMutableState) secondCapture;
+                    SnapshotMutableState offsetX = (SnapshotMutableState) firstCapture;
+                    SnapshotMutableState offsetY = (SnapshotMutableState) thirdCapture;
                     f91 element = (f91) val;
                     // The same scale value is passed to both h and i.
                     element.h(scale.g());
@@ -549,7 +551,7 @@ public final class LambdaBody implements m50 {
                     element.o(offsetX.g());
                     element.p(offsetY.g());
                     element.f(true);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -579,7 +581,7 @@ public final class LambdaBody implements m50 {
         cd1 scopeLogic = scrollScope.a;
         float consumed = logic.h(logic.f(scopeLogic.d(scopeLogic.k, offset, 1))) * sign;
         // When less than the full value is consumed, job.a receives a CancellationException, and
-        // the method still returns it1.a.
+        // the method still returns Unit.INSTANCE.
         if (Math.abs(consumed) < Math.abs(floatValue)) {
             String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                     + floatValue + ")";
@@ -589,7 +591,7 @@ public final class LambdaBody implements m50 {
             exception.initCause(null);
             job.a(exception);
         }
-        return it1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -603,13 +605,13 @@ public final class LambdaBody implements m50 {
             if (item instanceof hm1) {
                 hm1 textItem = (hm1) item;
                 LabelLambda label = new LabelLambda(7, textItem);
-                dm icon;
+                ComposableLambda icon;
                 // An icon is attached only when textItem.c is non-zero.
                 if (textItem.c == 0) {
                     icon = null;
                 } else {
                     IconLambda iconContent = new IconLambda(0, textItem);
-                    icon = new dm(-1930700965, true, iconContent);
+                    icon = new ComposableLambda(-1930700965, true, iconContent);
                 }
                 cp.b(builder, label, icon, new ActionLambda(10, textItem, menuState), 6);
             } else if (item instanceof nm1) {
@@ -625,10 +627,10 @@ public final class LambdaBody implements m50 {
                         // the end throws from List.get.
                         if (actionIndex < 0) {
                             LabelLambda label = new LabelLambda(25, classification);
-                            dm icon;
+                            ComposableLambda icon;
                             if (drawable != null) {
                                 DrawableIconLambda iconContent = new DrawableIconLambda(drawable, 0);
-                                icon = new dm(-1123224187, true, iconContent);
+                                icon = new ComposableLambda(-1123224187, true, iconContent);
                             } else {
                                 icon = null;
                             }
@@ -636,10 +638,10 @@ public final class LambdaBody implements m50 {
                         } else {
                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                             LabelLambda label = new LabelLambda(26, action);
-                            dm icon;
+                            ComposableLambda icon;
                             if (drawable != null) {
                                 DrawableIconLambda iconContent = new DrawableIconLambda(drawable, 1);
-                                icon = new dm(1106162332, true, iconContent);
+                                icon = new ComposableLambda(1106162332, true, iconContent);
                             } else {
                                 icon = null;
                             }
@@ -708,7 +710,7 @@ public final class LambdaBody implements m50 {
         long charPosition = change.c;
         ao1 data1 = (ao1) observer.d;
         if (data1.k() && data1.n().a.f.length() != 0) {
-            ji0 layoutState = data1.d;
+            MutableState layoutState = data1.d;
             if (layoutState != null && layoutState.d() != null) {
                 observer.c(data1.n(), charPosition, false, logger);
                 result = true;
@@ -718,14 +720,14 @@ public final class LambdaBody implements m50 {
             change.a();
             editState.e = true;
         }
-        return it1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The new value goes to the input session first, when session.e holds one, and to
      * onValueChange in every case.
      */
-    private void commitEdit(fb0 processor, m50 onValueChange, g71 session, List commands) {
+    private void commitEdit(fb0 processor, Function1 onValueChange, g71 session, List commands) {
         ro1 input = (ro1) session.e;
         jo1 value = processor.k(commands);
         if (input != null) {
@@ -752,7 +754,7 @@ public final class LambdaBody implements m50 {
                 if (editingBuffer.g.f.length() > 0) {
                     if (dp1.c(editingBuffer.f)) {
                         editingBuffer.i();
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                     // A selection for which dp1.c is false collapses to one end: dp1.f when f() is
                     // true, dp1.e otherwise. Case 1 picks the opposite ends.
@@ -761,7 +763,7 @@ public final class LambdaBody implements m50 {
                     if (ltr) {
                         int start = dp1.f(selection);
                         editingBuffer.q(start, start);
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                     int end = dp1.e(selection);
                     editingBuffer.q(end, end);
@@ -772,22 +774,22 @@ public final class LambdaBody implements m50 {
                 if (editingBuffer.g.f.length() > 0) {
                     if (dp1.c(editingBuffer.f)) {
                         editingBuffer.m();
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                     boolean ltr = editingBuffer.f();
                     long selection = editingBuffer.f;
                     if (ltr) {
                         int end = dp1.e(selection);
                         editingBuffer.q(end, end);
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                     int start = dp1.f(selection);
                     editingBuffer.q(start, start);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 2: {
-                cp1 state = editingBuffer.e;
+                MutableState state = editingBuffer.e;
                 state.a = null;
                 ra text = editingBuffer.g;
                 String current = text.f;
@@ -802,7 +804,7 @@ public final class LambdaBody implements m50 {
                             if (number != null) {
                                 int offset = number.intValue();
                                 editingBuffer.q(offset, offset);
-                                return it1.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         break;
@@ -813,14 +815,14 @@ public final class LambdaBody implements m50 {
                         if (number != null) {
                             int offset = number.intValue();
                             editingBuffer.q(offset, offset);
-                            return it1.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
                 break;
             }
             case 3: {
-                cp1 state = editingBuffer.e;
+                MutableState state = editingBuffer.e;
                 state.a = null;
                 ra text = editingBuffer.g;
                 String current = text.f;
@@ -833,7 +835,7 @@ public final class LambdaBody implements m50 {
                             if (number != null) {
                                 int offset = number.intValue();
                                 editingBuffer.q(offset, offset);
-                                return it1.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         break;
@@ -844,7 +846,7 @@ public final class LambdaBody implements m50 {
                         if (number != null) {
                             int offset = number.intValue();
                             editingBuffer.q(offset, offset);
-                            return it1.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -852,25 +854,25 @@ public final class LambdaBody implements m50 {
             }
             case 4:
                 editingBuffer.j();
-                return it1.a;
+                return Unit.INSTANCE;
             case 5:
                 editingBuffer.l();
-                return it1.a;
+                return Unit.INSTANCE;
             case 6:
                 editingBuffer.o();
-                return it1.a;
+                return Unit.INSTANCE;
             case 7:
                 editingBuffer.n();
-                return it1.a;
+                return Unit.INSTANCE;
             case 8:
                 editingBuffer.e.a = null;
                 if (editingBuffer.g.f.length() > 0) {
                     if (editingBuffer.f()) {
                         editingBuffer.o();
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                     editingBuffer.n();
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 9:
@@ -878,10 +880,10 @@ public final class LambdaBody implements m50 {
                 if (editingBuffer.g.f.length() > 0) {
                     if (editingBuffer.f()) {
                         editingBuffer.n();
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                     editingBuffer.o();
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 10:
@@ -890,7 +892,7 @@ public final class LambdaBody implements m50 {
                     if (layout != null) {
                         int offset = editingBuffer.g(layout, -1);
                         editingBuffer.q(offset, offset);
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -900,7 +902,7 @@ public final class LambdaBody implements m50 {
                     if (layout != null) {
                         int offset = editingBuffer.g(layout, 1);
                         editingBuffer.q(offset, offset);
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -914,7 +916,7 @@ public final class LambdaBody implements m50 {
                     if (layoutResult != null) {
                         int pivot = editingBuffer.h(layoutResult, -1);
                         editingBuffer.q(pivot, pivot);
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -924,7 +926,7 @@ public final class LambdaBody implements m50 {
                     if (layoutResult != null) {
                         int pivot = editingBuffer.h(layoutResult, 1);
                         editingBuffer.q(pivot, pivot);
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -932,7 +934,7 @@ public final class LambdaBody implements m50 {
                 editingBuffer.e.a = null;
                 if (editingBuffer.g.f.length() > 0) {
                     editingBuffer.q(0, 0);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 16: {
@@ -941,26 +943,26 @@ public final class LambdaBody implements m50 {
                 if (text.f.length() > 0) {
                     int length = text.f.length();
                     editingBuffer.q(length, length);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
             case 17:
                 keyInput.b.d(false);
-                return it1.a;
+                return Unit.INSTANCE;
             case 18:
                 keyInput.b.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 19:
                 keyInput.b.f();
-                return it1.a;
+                return Unit.INSTANCE;
             case 20: {
                 // Cases 20 to 25 differ only in the DeleteLambda id. A null list means nothing is
                 // passed to keyInput.
                 List list = editingBuffer.a(new DeleteLambda(1));
                 if (list != null) {
                     keyInput.a(list);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -968,7 +970,7 @@ public final class LambdaBody implements m50 {
                 List list = editingBuffer.a(new DeleteLambda(2));
                 if (list != null) {
                     keyInput.a(list);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -976,7 +978,7 @@ public final class LambdaBody implements m50 {
                 List list = editingBuffer.a(new DeleteLambda(3));
                 if (list != null) {
                     keyInput.a(list);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -984,7 +986,7 @@ public final class LambdaBody implements m50 {
                 List list = editingBuffer.a(new DeleteLambda(4));
                 if (list != null) {
                     keyInput.a(list);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -992,7 +994,7 @@ public final class LambdaBody implements m50 {
                 List list = editingBuffer.a(new DeleteLambda(5));
                 if (list != null) {
                     keyInput.a(list);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -1000,7 +1002,7 @@ public final class LambdaBody implements m50 {
                 List list = editingBuffer.a(new DeleteLambda(6));
                 if (list != null) {
                     keyInput.a(list);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -1009,18 +1011,18 @@ public final class LambdaBody implements m50 {
                 ra text = editingBuffer.g;
                 if (text.f.length() > 0) {
                     editingBuffer.q(0, text.f.length());
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
             case 27:
                 editingBuffer.i();
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 28:
                 editingBuffer.m();
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 29:
                 if (editingBuffer.g.f.length() > 0) {
                     wo1 layout = editingBuffer.c;
@@ -1030,7 +1032,7 @@ public final class LambdaBody implements m50 {
                     }
                 }
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 30:
                 if (editingBuffer.g.f.length() > 0) {
                     wo1 layout = editingBuffer.c;
@@ -1040,7 +1042,7 @@ public final class LambdaBody implements m50 {
                     }
                 }
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 31:
                 if (editingBuffer.g.f.length() > 0) {
                     xo1 layoutResult = editingBuffer.i;
@@ -1050,7 +1052,7 @@ public final class LambdaBody implements m50 {
                     }
                 }
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 32:
                 if (editingBuffer.g.f.length() > 0) {
                     xo1 layoutResult = editingBuffer.i;
@@ -1060,14 +1062,14 @@ public final class LambdaBody implements m50 {
                     }
                 }
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 33:
                 editingBuffer.e.a = null;
                 if (editingBuffer.g.f.length() > 0) {
                     editingBuffer.q(0, 0);
                 }
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 34: {
                 editingBuffer.e.a = null;
                 ra text = editingBuffer.g;
@@ -1076,10 +1078,10 @@ public final class LambdaBody implements m50 {
                     editingBuffer.q(length, length);
                 }
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             }
             case 35: {
-                cp1 state = editingBuffer.e;
+                MutableState state = editingBuffer.e;
                 state.a = null;
                 ra text = editingBuffer.g;
                 String current = text.f;
@@ -1106,10 +1108,10 @@ public final class LambdaBody implements m50 {
                     }
                 }
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             }
             case 36: {
-                cp1 state = editingBuffer.e;
+                MutableState state = editingBuffer.e;
                 state.a = null;
                 ra text = editingBuffer.g;
                 String current = text.f;
@@ -1136,24 +1138,24 @@ public final class LambdaBody implements m50 {
                     }
                 }
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             }
             case 37:
                 editingBuffer.j();
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 38:
                 editingBuffer.l();
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 39:
                 editingBuffer.o();
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 40:
                 editingBuffer.n();
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 41:
                 editingBuffer.e.a = null;
                 if (editingBuffer.g.f.length() > 0) {
@@ -1164,7 +1166,7 @@ public final class LambdaBody implements m50 {
                     }
                 }
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 42:
                 editingBuffer.e.a = null;
                 if (editingBuffer.g.f.length() > 0) {
@@ -1175,7 +1177,7 @@ public final class LambdaBody implements m50 {
                     }
                 }
                 editingBuffer.p();
-                return it1.a;
+                return Unit.INSTANCE;
             case 43:
                 editingBuffer.e.a = null;
                 if (editingBuffer.g.f.length() > 0) {
@@ -1184,30 +1186,30 @@ public final class LambdaBody implements m50 {
                     // The low 32 bits of the selection are used directly as both ends.
                     int end = (int) (selection & 0xffffffffL);
                     editingBuffer.q(end, end);
-                    return it1.a;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 44: {
                 // When keyInput.e is false, Enter is sent as a "\n" text command. Otherwise
                 // editState.e takes processor.f.r.r for keyInput.l.
                 if (!keyInput.e) {
-                    keyInput.a(ArrayUtils.listOf(new cl("\n", 1)));
-                    return it1.a;
+                    keyInput.a(CollectionUtils.listOf(new cl("\n", 1)));
+                    return Unit.INSTANCE;
                 }
                 sp processor = keyInput.a.x;
                 int line = keyInput.l;
                 editState.e = processor.f.r.r(line);
-                return it1.a;
+                return Unit.INSTANCE;
             }
             case 45:
                 // When keyInput.e is false, Tab is sent as "\t" text. Otherwise editState.e is
                 // cleared.
                 if (!keyInput.e) {
-                    keyInput.a(ArrayUtils.listOf(new cl("\t", 1)));
-                    return it1.a;
+                    keyInput.a(CollectionUtils.listOf(new cl("\t", 1)));
+                    return Unit.INSTANCE;
                 }
                 editState.e = false;
-                return it1.a;
+                return Unit.INSTANCE;
             case 46: {
                 gt1 undoManager = keyInput.h;
                 if (undoManager != null) {
@@ -1239,7 +1241,7 @@ public final class LambdaBody implements m50 {
                     // falls through to the final return.
                     if (restored != null) {
                         keyInput.k.i(restored);
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
@@ -1259,29 +1261,29 @@ public final class LambdaBody implements m50 {
                     }
                     if (restored != null) {
                         keyInput.k.i(restored);
-                        return it1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 break;
             }
             default:
-                // An ordinal beyond 48 reaches Assertions.noWhenBranchMatched before the null
+                // An ordinal beyond 48 reaches Checks.noWhenBranchMatched before the null
                 // return.
-                Assertions.noWhenBranchMatched();
+                Checks.noWhenBranchMatched();
                 return null;
         }
-        return it1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * When found equals target, this returns false without calling onFound. Reaching owner.c goes
-     * to Logger.illegalState and returns null. Otherwise the result is onFound's Boolean.
+     * to Checks.illegalState and returns null. Otherwise the result is onFound's Boolean.
      */
-    private Object searchFocus(v30 target, o30 owner, m50 onFound, v30 found) {
+    private Object searchFocus(v30 target, o30 owner, Function1 onFound, v30 found) {
         boolean invoke = false;
-        if (!CardiovascularAnalyzer.areEqual(found, target)) {
-            if (CardiovascularAnalyzer.areEqual(found, owner.c)) {
-                Logger.illegalState("Focus search landed at the root.");
+        if (!Equality.areEqual(found, target)) {
+            if (Equality.areEqual(found, owner.c)) {
+                Checks.illegalState("Focus search landed at the root.");
                 return null;
             }
 
@@ -1306,7 +1308,7 @@ public final class LambdaBody implements m50 {
             float canvasLeft = 46.0f;
             // canvasTop is the plotted height, 22 less than bottomAxis.
             float canvasTop = bottomAxis - 22.0f;
-            double maxRsa = ((Number) CollectionUtil.max(rsa)).doubleValue();
+            double maxRsa = ((Number) CollectionUtils.max(rsa)).doubleValue();
             // The maximum is floored at 1 so the division never uses zero or a tiny value.
             if (maxRsa < 1.0) {
                 maxRsa = 1.0;
@@ -1318,7 +1320,7 @@ public final class LambdaBody implements m50 {
             double breathRange = breathRangeRaw < 1.0 ? 1.0 : breathRangeRaw;
             d7 respPath = g7.a();
             d7 rsaPath = g7.a();
-            Iterator iterator = ArrayUtils.indices(rsa).iterator();
+            Iterator iterator = CollectionUtils.indices(rsa).iterator();
             while (true) {
                 ac0 iter = (ac0) iterator;
                 if (!iter.g) {
@@ -1326,13 +1328,13 @@ public final class LambdaBody implements m50 {
                 }
                 int i = iter.nextInt();
                 float xNorm = (float) (((Number) rsa.get(i)).doubleValue() / maxRsa);
-                float x = MathUtil.scaleOffset(leftAxis, canvasLeft, HrvAnalyzer.clamp(xNorm, 0.0f, 1.0f), canvasLeft);
+                float x = MathUtil.scaleOffset(leftAxis, canvasLeft, ChartUtils.coerceInFloat(xNorm, 0.0f, 1.0f), canvasLeft);
                 ArrayList breathRates = respParams.breathRates;
                 // Breath rates map 2 to 40 onto 0 to 1, so a rate of 21 gives 19/38 = 0.5. A
                 // missing index reads as 0, which clamps to the bottom.
-                float breathNorm = HrvAnalyzer.clamp((float) ((((Number) ((i >= 0 && i < breathRates.size()) ? breathRates.get(i) : Double.valueOf(0.0))).doubleValue() - 2.0) / 38.0), 0.0f, 1.0f);
+                float breathNorm = ChartUtils.coerceInFloat((float) ((((Number) ((i >= 0 && i < breathRates.size()) ? breathRates.get(i) : Double.valueOf(0.0))).doubleValue() - 2.0) / 38.0), 0.0f, 1.0f);
                 float breathY = bottomAxis - breathNorm * canvasTop;
-                float rsaY = bottomAxis - HrvAnalyzer.clamp((float) (((Number) ((i >= 0 && i < respVal.size()) ? respVal.get(i) : Double.valueOf(0.0))).doubleValue() / breathRange), 0.0f, 1.0f) * canvasTop;
+                float rsaY = bottomAxis - ChartUtils.coerceInFloat((float) (((Number) ((i >= 0 && i < respVal.size()) ? respVal.get(i) : Double.valueOf(0.0))).doubleValue() / breathRange), 0.0f, 1.0f) * canvasTop;
                 // Index 0 starts both paths with g, and later points use f.
                 if (i == 0) {
                     respPath.g(x, breathY);
@@ -1345,18 +1347,18 @@ public final class LambdaBody implements m50 {
 
             float lineThickness = 2.0f;
             pj1 thinStyle = new pj1(lineThickness, 0.0f, 0, 0, 30);
-            qw.v0(canvas, CardiovascularAnalyzer.color(4292469480L),
+            DrawScope.drawLine(canvas, Color2.colorOf(4292469480L),
                     (long) Float.floatToRawIntBits(canvasLeft) << 32 | Float.floatToRawIntBits(bottomAxis) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(leftAxis) << 32 | Float.floatToRawIntBits(bottomAxis) & 0xFFFFFFFFL,
                     1.0f, 0, null, 496);
             // Draw order is the baseline, then the rsa path at width 2, then the breath path at
             // width 3 on top.
-            qw.q0(canvas, rsaPath, CardiovascularAnalyzer.color(4294286859L), thinStyle, 52);
+            DrawScope.drawPath(canvas, rsaPath, Color2.colorOf(4294286859L), thinStyle, 52);
             lineThickness = 3.0f;
             thinStyle = new pj1(lineThickness, 0.0f, 0, 0, 30);
-            qw.q0(canvas, respPath, CardiovascularAnalyzer.color(4280640491L), thinStyle, 52);
+            DrawScope.drawPath(canvas, respPath, Color2.colorOf(4280640491L), thinStyle, 52);
             // axis labels
-            Paint mTextPaintSmall = HrvAnalyzer.textPaint(20.0f, CardiovascularAnalyzer.color(4282865001L));
+            Paint mTextPaintSmall = HrvAnalyzer.textPaint(20.0f, Color2.colorOf(4282865001L));
             Canvas nativeCanvas = q3.a(canvas.E().f());
             // All labels share one paint, so each sets its own color and alignment before drawing.
             // xLabel uses the alignment textPaint set at x 46, "RSA ms" is right-aligned at
@@ -1374,9 +1376,9 @@ public final class LambdaBody implements m50 {
             bottomAxis = Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL)) - 7.0f;
             mTextPaintSmall.setColor(Color.rgb(71, 85, 105));
             nativeCanvas.drawText(yLabel, (canvasLeft + leftAxis) / 2.0f, bottomAxis, mTextPaintSmall);
-            return it1.a;
+            return Unit.INSTANCE;
         }
-        return it1.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -20,7 +24,7 @@ import java.util.HashSet;
  * Holds many zero-argument callbacks. The id selects the behaviour and the payload is cast to the
  * type that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class LambdaDispatcher implements ComposableFunction0 {
+public final class LambdaDispatcher implements Function0 {
    public final int id;
    public final Object payload;
 
@@ -219,7 +223,7 @@ public final class LambdaDispatcher implements ComposableFunction0 {
                int count = modifierNodes.size;
 
                for (; index < count; index++) {
-                  LayoutNode node = (ViewNode)nodes[index];
+                  ModifierNode node = (ViewNode)nodes[index];
                   ScopeList records = state.modifierNodeRecords;
                   if (records == null) {
                      records = new ScopeList();
@@ -258,7 +262,7 @@ public final class LambdaDispatcher implements ComposableFunction0 {
          case 23:
             return Copyable.copy((Copyable)payload);
          case 24: {
-            float value = ((Number)((ComposableFunction0)payload).invoke()).floatValue();
+            float value = ((Number)((Function0)payload).invoke()).floatValue();
             // Clamps to [0, 1]: for example -0.5 gives 0 and 1.7 gives 1. NaN fails both
             // comparisons and is returned unchanged.
             if (!(value < 0.0F)) {
@@ -270,7 +274,7 @@ public final class LambdaDispatcher implements ComposableFunction0 {
          case 25: {
             UsageState usage = (UsageState)payload;
             // A total of 0 gives a non-finite ratio before the clamp is applied.
-            return HrvAnalyzer.coerceInFloat((float)usage.used / usage.total, 0.0F, 1.0F);
+            return ChartUtils.coerceInFloat((float)usage.used / usage.total, 0.0F, 1.0F);
          }
          case 26: {
             PositionedCallback callback = (PositionedCallback)payload;
@@ -295,7 +299,7 @@ public final class LambdaDispatcher implements ComposableFunction0 {
             if (initial != null) {
                result = factory.create(lazy, initial);
             } else {
-               Logger.error("Value should be initialized");
+               Checks.illegalState("Value should be initialized");
             }
 
             return result;

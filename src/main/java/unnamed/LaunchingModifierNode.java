@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LaunchingModifierNode extends LayoutNode implements PointerInputNode {
+public final class LaunchingModifierNode extends ModifierNode implements PointerInputNode {
     public Launcher owner;
 
     @Override

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw-layer block that sets scale, rotation and translation from optional state holders.
  * Overrides from the graphics layer apply only while it is active.
  */
-public final class LayerPropertiesBlock extends IndexedValue2 implements Animatable {
+public final class LayerPropertiesBlock extends IndexedValue2 implements Function1 {
     public final ScrollInteractionState graphicsLayer;
-    public final ValueHolder scaleState;
-    public final ValueHolder rotationState;
-    public final ValueHolder translationState;
+    public final State scaleState;
+    public final State rotationState;
+    public final State translationState;
 
-    public LayerPropertiesBlock(ScrollInteractionState graphicsLayer, StateValue scaleState, StateValue rotationState, StateValue translationState) {
+    public LayerPropertiesBlock(ScrollInteractionState graphicsLayer, MutableState scaleState, MutableState rotationState, MutableState translationState) {
         super(1);
         this.graphicsLayer = graphicsLayer;
         this.scaleState = scaleState;
@@ -20,29 +23,29 @@ public final class LayerPropertiesBlock extends IndexedValue2 implements Animata
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
-        ValueHolder scaleHolder = this.scaleState;
+        GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
+        State scaleHolder = this.scaleState;
         // A missing scale holder counts as 1.
         float scaleValue = scaleHolder != null ? ((Number) scaleHolder.getValue()).floatValue() : 1.0f;
         ScrollInteractionState layer = this.graphicsLayer;
         LayerOverrides overrides = layer.overrides;
         // The scale override multiplies the base scale; it does not replace it.
-        float scale = scaleValue * (layer.isActive() && ((Boolean) ((ObservableState) overrides.scaleOverridden).getValue()).booleanValue() ? ((FloatState) overrides.scaleOverride).getFloatValue() : 1.0f);
+        float scale = scaleValue * (layer.isActive() && ((Boolean) ((MutableState) overrides.scaleOverridden).getValue()).booleanValue() ? ((SnapshotMutableState) overrides.scaleOverride).getFloatValue() : 1.0f);
         if (layer.isActive()) {
             // The last applied values are recorded only while the layer is active.
             layer.lastScale = scale;
         }
         drawScope.setScale(scale);
-        ValueHolder rotationHolder = this.rotationState;
+        State rotationHolder = this.rotationState;
         // A missing rotation holder also counts as 1. The one value is later applied to both the X
         // and Y axes.
         float rotationValue = rotationHolder != null ? ((Number) rotationHolder.getValue()).floatValue() : 1.0f;
-        boolean rotationOverridden = layer.isActive() && ((Boolean) ((ObservableState) overrides.rotationOverridden).getValue()).booleanValue();
-        float rotation = rotationValue * (rotationOverridden ? ((FloatState) overrides.rotationOverride).getFloatValue() : 1.0f);
+        boolean rotationOverridden = layer.isActive() && ((Boolean) ((MutableState) overrides.rotationOverridden).getValue()).booleanValue();
+        float rotation = rotationValue * (rotationOverridden ? ((SnapshotMutableState) overrides.rotationOverride).getFloatValue() : 1.0f);
         if (layer.isActive()) {
             layer.lastRotation = rotation;
             if (rotationOverridden) {
-                ((FloatState) overrides.rotationOverride).getFloatValue();
+                ((SnapshotMutableState) overrides.rotationOverride).getFloatValue();
             }
             if (rotationOverridden) {
                 // The tracker is created on the first overridden frame and then records the
@@ -74,12 +77,12 @@ public final class LayerPropertiesBlock extends IndexedValue2 implements Animata
         }
         drawScope.setRotationX(rotation);
         drawScope.setRotationY(rotation);
-        ValueHolder translationHolder = this.translationState;
+        State translationHolder = this.translationState;
         long translation = translationHolder != null ? ((TransformPoint) translationHolder.getValue()).packedValue : TransformPoint.DEFAULT;
         // The translation override replaces the base value, unlike scale and rotation, which are
         // multiplied.
-        if (layer.isActive() && ((Boolean) ((ObservableState) overrides.translationOverridden).getValue()).booleanValue()) {
-            translation = ((TransformPoint) ((ObservableState) overrides.translationOverride).getValue()).packedValue;
+        if (layer.isActive() && ((Boolean) ((MutableState) overrides.translationOverridden).getValue()).booleanValue()) {
+            translation = ((TransformPoint) ((MutableState) overrides.translationOverride).getValue()).packedValue;
         }
         if (layer.isActive()) {
             layer.lastTranslation = translation;

@@ -11,7 +11,7 @@ final class LayoutElement extends ModifierNodeElement {
     }
 
     @Override
-    public final LayoutNode create() {
+    public final ModifierNode createNode() {
         LayoutElementNode layoutElementNode = new LayoutElementNode();
         layoutElementNode.state = this.state;
         return layoutElementNode;
@@ -22,11 +22,11 @@ final class LayoutElement extends ModifierNodeElement {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LayoutElement) && ObjectUtils.areEqual(this.state, ((LayoutElement) obj).state);
+        return (obj instanceof LayoutElement) && Equality.areEqual(this.state, ((LayoutElement) obj).state);
     }
 
     @Override
-    public final void update(LayoutNode layoutNode) {
+    public final void update(ModifierNode layoutNode) {
         // The node is detached from its old registry before being attached to the new one. This
         // happens even when the state is the same, so a node is never registered twice.
         LayoutElementNode layoutElementNode = (LayoutElementNode) layoutNode;

@@ -10,6 +10,8 @@ public interface LayoutMeasureScope {
 
     int minIntrinsicWidth(int value);
 
+    int maxIntrinsicHeight(int value);
+
     /**
      * Takes constraints packed in a long. AlignmentLineModifier reads width and height from the
      * result.

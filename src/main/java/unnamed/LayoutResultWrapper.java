@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -7,12 +8,12 @@ import java.util.Map;
  * Size, alignment lines, rulers, callbacks and placement all come from delegate. The other fields
  * carry the item bookkeeping used by withOffset.
  */
-public final class LayoutResultWrapper implements MeasuredLayout {
+public final class LayoutResultWrapper implements MeasureResult {
    public final TextItem textItem;
    public final int firstIndex;
    public final boolean scrolled;
    public final float measureSpacing;
-   public final MeasuredLayout delegate;
+   public final MeasureResult delegate;
    public final float viewportOffset;
    public final boolean frozen;
    public final TaskScope scope;
@@ -27,7 +28,7 @@ public final class LayoutResultWrapper implements MeasuredLayout {
    public final int crossAxisOffset;
    public final int crossAxisSize;
 
-   public LayoutResultWrapper(TextItem textItem, int firstIndex, boolean scrolled, float measureSpacing, MeasuredLayout delegate, float viewportOffset, boolean frozen, TaskScope scope, ScrollSpec scrollSpec, long key, int itemCount, List items, int beforePadding, int afterPadding, int gap, LayoutAxis orientation, int crossAxisOffset, int crossAxisSize) {
+   public LayoutResultWrapper(TextItem textItem, int firstIndex, boolean scrolled, float measureSpacing, MeasureResult delegate, float viewportOffset, boolean frozen, TaskScope scope, ScrollSpec scrollSpec, long key, int itemCount, List items, int beforePadding, int afterPadding, int gap, LayoutAxis orientation, int crossAxisOffset, int crossAxisSize) {
       this.textItem = textItem;
       this.firstIndex = firstIndex;
       this.scrolled = scrolled;
@@ -64,7 +65,7 @@ public final class LayoutResultWrapper implements MeasuredLayout {
    }
 
    @Override
-   public RulerProvider getRulers() {
+   public Function1 getRulers() {
       return this.delegate.getRulers();
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine scope whose context is built on first use and cancelled on stop or destroy. onResume
  * does nothing.

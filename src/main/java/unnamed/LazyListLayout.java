@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyListLayout extends ModifierNodeBase implements LazyMeasurable {
+public final class LazyListLayout extends ModifierNode implements LazyMeasurable {
    public static final Spec defaultSpec = new Spec();
    public ItemProvider itemProvider;
    public Orientation orientation;
@@ -66,7 +66,7 @@ public final class LazyListLayout extends ModifierNodeBase implements LazyMeasur
                forward = true;
                return forward;
             default:
-               BranchChecks.fail();
+               Checks.noWhenBranchMatched();
             }
          } else if(direction == 4) {
             switch(ScreeningUtils.getNodeCoordinator(this).layoutDirection.ordinal()) {
@@ -77,7 +77,7 @@ public final class LazyListLayout extends ModifierNodeBase implements LazyMeasur
                forward = false;
                return forward;
             default:
-               BranchChecks.fail();
+               Checks.noWhenBranchMatched();
             }
          } else {
             Alignment2.warn("Lazy list does not support beyond bounds layout for the specified direction");
@@ -97,6 +97,6 @@ public final class LazyListLayout extends ModifierNodeBase implements LazyMeasur
       int width = placeable.measuredWidth;
       int height = placeable.measuredHeight;
       // Reports the child's measured size unchanged.
-      return scope.layout(width, height, AlignmentDefaults.START, new MeasureLambda(placeable, 5));
+      return scope.layout(width, height, java.util.Collections.EMPTY_MAP, new MeasureLambda(placeable, 5));
    }
 }

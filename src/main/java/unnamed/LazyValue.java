@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 public final class LazyValue implements Lazy, Serializable {
-   public Supplier initializer;
+   public Function0 initializer;
    public Object value;
 
    @Override
@@ -11,9 +12,9 @@ public final class LazyValue implements Lazy, Serializable {
       // The initializer runs on the first read only and is then dropped, so whatever it captures
       // can be freed.
       if (this.value == CommonUtils.UNINITIALIZED) {
-         Supplier initializer = this.initializer;
+         Function0 initializer = this.initializer;
 
-         this.value = initializer.get();
+         this.value = initializer.invoke();
          this.initializer = null;
       }
 

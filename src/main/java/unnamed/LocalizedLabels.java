@@ -38,16 +38,16 @@ public final class LocalizedLabels {
     }
 
     public final int hashCode() {
-        return this.ru.hashCode() + HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(this.lt.hashCode() * 31, 31, this.pl), 31, this.es), 31, this.de), 31, this.fr), 31, this.it);
+        return this.ru.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.lt.hashCode() * 31, 31, this.pl), 31, this.es), 31, this.de), 31, this.fr), 31, this.it);
     }
 
     /**
      * The output starts with "L(", not the class name.
      */
     public final String toString() {
-        StringBuilder sbStartBuilder = MathUtil.startBuilder("L(lt=", this.lt, ", pl=", this.pl, ", es=");
-        MathUtil.appendStrings(sbStartBuilder, this.es, ", de=", this.de, ", fr=");
-        MathUtil.appendStrings(sbStartBuilder, this.fr, ", it=", this.it, ", ru=");
-        return MathUtil.finishBuilder(sbStartBuilder, this.ru, ")");
+        StringBuilder sbStartBuilder = TextUtils2.startBuilder("L(lt=", this.lt, ", pl=", this.pl, ", es=");
+        TextUtils2.append(sbStartBuilder, this.es, ", de=", this.de, ", fr=");
+        TextUtils2.append(sbStartBuilder, this.fr, ", it=", this.it, ", ru=");
+        return TextUtils2.finish(sbStartBuilder, this.ru, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * empty-period message or a values row, chart, caption and optional detail card for the selected
  * study.
  */
-public final class MeasurementsContent implements TriFunction {
+public final class MeasurementsContent implements Function3 {
     public final List measurements;
     public final MetricPalette style;
     public final Pair selection;
@@ -17,12 +19,12 @@ public final class MeasurementsContent implements TriFunction {
     public final Double latest;
     public final Double periodAvg;
     public final Double change;
-    public final ClickCallback trend;
+    public final MutableState trend;
     public final Context context;
 
     public MeasurementsContent(final List measurements, final MetricPalette style, final Pair selection,
                                final MetricKind summary, final Double latest, final Double periodAvg,
-                               final Double change, final ClickCallback onSelect, final Context context) {
+                               final Double change, final MutableState onSelect, final Context context) {
         this.measurements = measurements;
         this.style = style;
         this.selection = selection;
@@ -54,11 +56,11 @@ public final class MeasurementsContent implements TriFunction {
         // Outer column holding the header, the values row, the chart and the caption.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier mod = LayoutHelpers.padding(modifier, 14.0f);
-        IconBorder columnArrangement = new IconBorder(10.0f, new SpacingAlignment(0));
-        HorizontalAlignment start = HrvReportBuilder.ALIGN_START;
-        ColumnPolicy w = ColumnLayout.measurePolicy(columnArrangement, start, composer, 6);
+        IconBorder columnArrangement = new SpacedArrangement(10.0f, new ArrangementAlignment(0));
+        HorizontalAlignment start = Alignment2.START;
+        MeasurePolicy w = ColumnLayout.columnMeasurePolicy(columnArrangement, start, composer, 6);
         int hash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.currentCompositionLocals();
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
         mod = ModifierMaterializer.materialize(composer, mod);
         ComposableCache.INSTANCE.getClass();
@@ -73,25 +75,25 @@ public final class MeasurementsContent implements TriFunction {
             composer.useNode();
         }
 
-        ParamKey policyKey = HrvReportBuilder.SET_MEASURE_POLICY;
+        NodeSetter policyKey = NodeSetter.SET_MEASURE_POLICY;
         Updater.set(policyKey, composer, w);
-        ParamKey localsKey = HrvReportBuilder.SET_LOCALS;
+        NodeSetter localsKey = NodeSetter.SET_LOCAL_MAP;
         Updater.set(localsKey, composer, locals);
 
         Integer hashValue = hash;
-        ParamKey hashKey = HrvReportBuilder.SET_KEY_HASH;
+        NodeSetter hashKey = NodeSetter.SET_KEY_HASH;
         Updater.set(hashKey, composer, hashValue);
         Updater.finishKeyHash(composer);
 
-        ParamKey modifierKey = HrvReportBuilder.SET_MODIFIER;
+        NodeSetter modifierKey = NodeSetter.SET_MODIFIER;
         Updater.set(modifierKey, composer, mod);
 
         // Header row: title and count on the left, badge on the right.
         Modifier mod2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-        VerticalAlignment centerVertically = HrvReportBuilder.ALIGN_CENTER_VERTICALLY;
-        RowPolicy row = RowLayout.measurePolicy(new IconBorder(10.0f, new SpacingAlignment(0)), centerVertically, composer, 54);
+        VerticalAlignment centerVertically = VerticalAlignment.CENTER;
+        MeasurePolicy row = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), centerVertically, composer, 54);
         final int hash2 = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals2 = composer.currentCompositionLocals();
+        CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
 
         mod2 = ModifierMaterializer.materialize(composer, mod2);
         composer.startReusableNode();
@@ -104,13 +106,13 @@ public final class MeasurementsContent implements TriFunction {
 
         Updater.set(policyKey, composer, row);
         Updater.set(localsKey, composer, locals2);
-        Helpers.setKeyHash(hash2, composer, hashKey, composer);
+        Updater.setCompositeKeyHash(hash2, composer, hashKey, composer);
         Updater.set(modifierKey, composer, mod2);
 
-        Modifier mod3 = Weights.rowWeight(1.0f);
-        ColumnPolicy titleColumn = ColumnLayout.measurePolicy(LayoutHelpers.TOP, start, composer, 0);
+        Modifier mod3 = LayoutWeight.weight(1.0f);
+        MeasurePolicy titleColumn = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, start, composer, 0);
         final int hash3 = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals3 = composer.currentCompositionLocals();
+        CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
         mod3 = ModifierMaterializer.materialize(composer, mod3);
         composer.startReusableNode();
 
@@ -122,49 +124,49 @@ public final class MeasurementsContent implements TriFunction {
 
         Updater.set(policyKey, composer, titleColumn);
         Updater.set(localsKey, composer, locals3);
-        Helpers.setKeyHash(hash3, composer, hashKey, composer);
+        Updater.setCompositeKeyHash(hash3, composer, hashKey, composer);
         Updater.set(modifierKey, composer, mod3);
 
         String unitLabel = summary.title;
         String measureLabel = summary.unit;
-        ThemeLocal typographyLocal = TypographyLocals.LOCAL;
-        TextAppearance bodyStyle = ((ThemeValues) composer.consume(typographyLocal)).bodyStyle;
+        FeatureKey typographyLocal = ThemeLocals.LocalTypography;
+        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
 
-        FontWeight weight = FontWeight.BOLD;
-        PageStyles.renderPageLabel(unitLabel, null, style.primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196608, 0, 65498);
+        FontWeight weight = FontWeight.Bold;
+        Text.renderPageLabel(unitLabel, null, style.primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196608, 0, 65498);
 
         // The count is the list size, so it reads "0 measurements" when the list is empty.
         String timeStamp = measurements.size() + " measurements · " + summary.description;
-        TextAppearance labelStyle = ((ThemeValues) composer.consume(typographyLocal)).labelStyle;
-        ThemeLocal colorsLocal = ColorLocals.LOCAL;
-        PageStyles.renderPageLabel(timeStamp, null, ((Colors) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
+        FeatureKey colorsLocal = ThemeColors.LocalColorScheme;
+        Text.renderPageLabel(timeStamp, null, ((ColorScheme) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
 
         // Closes the title column; the next endGroup closes the header row.
-        composer.endGroup(true);
+        composer.end(true);
 
-        CardColors badgeColors = LayoutHelpers.cardColors(accentColor, composer, 0);
-        ListUtils.showColumn(null, Shapes.rounded(999.0f), badgeColors, null,
+        CardColors badgeColors = UiDefaults.cardColors(accentColor, composer, 0);
+        ListUtils.showColumn(null, CornerShapes.ofRadius(999.0f), badgeColors, null,
                 ComposableLambdas.composableLambda(1652966074, new ComposableBlock(15, summary, style), composer),
                 composer, 196608, 25);
 
-        composer.endGroup(true);
+        composer.end(true);
 
         // With no measurements only a message is shown; latest, periodAvg, change and selection
         // are then ignored.
         if (measurements.isEmpty()) {
             // The two branches use different group keys so the composer can tell them apart when
             // the list switches between empty and non-empty.
-            composer.startReplaceableGroup(-331837020);
-            PageStyles.renderPageLabel("No available values for this parameter in the selected period.", null, ((Colors) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-331837020);
+            Text.renderPageLabel("No available values for this parameter in the selected period.", null, ((ColorScheme) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            composer.end(false);
         } else {
-            composer.startReplaceableGroup(-331191476);
+            composer.startReplaceGroup(-331191476);
 
             // Row with the latest value, the period average and the change.
             mod = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            RowPolicy valuesRow = RowLayout.measurePolicy(new IconBorder(8.0f, new SpacingAlignment(0)), HrvReportBuilder.ALIGN_TOP, composer, 6);
+            MeasurePolicy valuesRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
             final int hn = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap valuesLocals = composer.currentCompositionLocals();
+            CompositionLocalMap valuesLocals = composer.currentCompositionLocalMap();
             mod = ModifierMaterializer.materialize(composer, mod);
             composer.startReusableNode();
 
@@ -176,15 +178,15 @@ public final class MeasurementsContent implements TriFunction {
 
             Updater.set(policyKey, composer, valuesRow);
             Updater.set(localsKey, composer, valuesLocals);
-            Helpers.setKeyHash(hn, composer, hashKey, composer);
+            Updater.setCompositeKeyHash(hn, composer, hashKey, composer);
             Updater.set(modifierKey, composer, mod);
 
             // A null value shows an em dash instead of a number.
             String latestValue = latest != null ? MetricViews.formatValue(latest.doubleValue(), measureLabel) : "—";
-            MetricViews.metricLabel("Latest", latestValue, style.primary, Weights.rowWeight(1.0f), composer, 6);
+            MetricViews.metricLabel("Latest", latestValue, style.primary, LayoutWeight.weight(1.0f), composer, 6);
 
             String avgValue = periodAvg != null ? MetricViews.formatValue(periodAvg.doubleValue(), measureLabel) : "—";
-            MetricViews.metricLabel("Period avg", avgValue, style.secondary, Weights.rowWeight(1.0f), composer, 6);
+            MetricViews.metricLabel("Period avg", avgValue, style.secondary, LayoutWeight.weight(1.0f), composer, 6);
 
             String changeText;
             if (change != null) {
@@ -202,33 +204,33 @@ public final class MeasurementsContent implements TriFunction {
             double dv = change != null ? change.doubleValue() : 0.0;
 
             if (dv >= 0.0) {
-                resolvedColor = ObjectUtils.argb(4281240407L);
+                resolvedColor = Color2.colorOf(4281240407L);
             } else {
-                resolvedColor = ObjectUtils.argb(4291058225L);
+                resolvedColor = Color2.colorOf(4291058225L);
             }
 
-            Modifier changeMod = Weights.rowWeight(1.0f);
+            Modifier changeMod = LayoutWeight.weight(1.0f);
             // Allocated here and filled below, once the theme colours are read.
-            ColorValue[] gradientColors = new ColorValue[2];
+            Color2[] gradientColors = new Color2[2];
             MetricViews.metricLabel("Change", changeText, resolvedColor, changeMod, composer, 6);
 
-            composer.endGroup(true);
+            composer.end(true);
 
-            long drawColorsA = ((Colors) composer.consume(colorsLocal)).primary;
-            long drawColorsB = ((Colors) composer.consume(colorsLocal)).surface;
+            long drawColorsA = ((ColorScheme) composer.consume(colorsLocal)).primary;
+            long drawColorsB = ((ColorScheme) composer.consume(colorsLocal)).surface;
 
             // Chart box with a vertical gradient background.
             mod = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The gradient runs from the tertiary colour at 22% alpha to the theme primary;
             // padding is applied after the background, so it sits inside the painted area.
-            long tint = ColorValue.withAlpha(0.22f, style.tertiary);
-            gradientColors[0] = new ColorValue(tint);
-            gradientColors[1] = new ColorValue(drawColorsA);
-            mod = LayoutHelpers.padding(ObjectUtils.background(mod, CommonUtils.verticalGradient(ListUtils.toColorList(gradientColors), 0.0f, 14), Shapes.rounded(18.0f)), 8.0f);
+            long tint = Color2.withAlpha(0.22f, style.tertiary);
+            gradientColors[0] = new Color2(tint);
+            gradientColors[1] = new Color2(drawColorsA);
+            mod = LayoutHelpers.padding(ObjectUtils.background(mod, CommonUtils.verticalGradient(ListUtils.toColorList(gradientColors), 0.0f, 14), CornerShapes.ofRadius(18.0f)), 8.0f);
 
-            BoxPolicy box = BoxLayout.measurePolicy(HrvReportBuilder.ALIGN_TOP_START, false);
+            MeasurePolicy box = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             final int h2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocals();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             mod = ModifierMaterializer.materialize(composer, mod);
             composer.startReusableNode();
 
@@ -240,7 +242,7 @@ public final class MeasurementsContent implements TriFunction {
 
             Updater.set(policyKey, composer, box);
             Updater.set(localsKey, composer, boxLocals);
-            Helpers.setKeyHash(h2, composer, hashKey, composer);
+            Updater.setCompositeKeyHash(h2, composer, hashKey, composer);
             Updater.set(modifierKey, composer, mod);
 
             // The chart gets a fixed height of 252.
@@ -248,19 +250,19 @@ public final class MeasurementsContent implements TriFunction {
                     ComposableLambdas.composableLambda(913742963, new ChartContent(drawColorsB, trend, selection, summary, style, context, periodAvg, measurements), composer),
                     composer, 54, 0);
 
-            composer.endGroup(true);
+            composer.end(true);
 
-            TextAppearance captionStyle = ((ThemeValues) composer.consume(typographyLocal)).labelStyle;
-            PageStyles.renderPageLabel("Each point represents one saved study. Values are calculated from the complete accepted data of that recording and are not daily averages.",
-                    null, ((Colors) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
+            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
+            Text.renderPageLabel("Each point represents one saved study. Values are calculated from the complete accepted data of that recording and are not daily averages.",
+                    null, ((ColorScheme) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
 
             // An empty group is still opened when nothing is selected, so the group structure
             // stays the same either way.
             if (selection == null) {
-                composer.startReplaceableGroup(-318090598);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-318090598);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(-318090597);
+                composer.startReplaceGroup(-318090597);
                 // selection.first must be a StudyRecord and selection.second a Number.
                 final StudyRecord record = (StudyRecord) selection.first;
                 final double clampedValue = ((Number) selection.second).doubleValue();
@@ -279,16 +281,16 @@ public final class MeasurementsContent implements TriFunction {
                 }
 
                 // The detail card uses the accent colour at 92% alpha.
-                CardColors detailColors = LayoutHelpers.cardColors(ColorValue.withAlpha(0.92f, accentColor), composer, 0);
-                ListUtils.showColumn(null, Shapes.rounded(14.0f), detailColors, null,
+                CardColors detailColors = UiDefaults.cardColors(Color2.withAlpha(0.92f, accentColor), composer, 0);
+                ListUtils.showColumn(null, CornerShapes.ofRadius(14.0f), detailColors, null,
                         ComposableLambdas.composableLambda(348692193, new DetailContent(record, style, acceptancePct, clampedValue, summary), composer),
                         composer, 196608, 25);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the non-empty branch; the last endGroup closes the outer column.
-            composer.endGroup(false);
+            composer.end(false);
         }
-        composer.endGroup(true);
+        composer.end(true);
 
         return Unit.INSTANCE;
     }

@@ -1,24 +1,26 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Behaviour is chosen by kind: 0 forwards distinct values, 1 stops at the first match, 2 tracks
  * active interactions, 3 drives a highlight layer, and any other value animates a packed value.
  */
-class MergedCollector : Suspendable {
+class MergedCollector : FlowCollector<Any?> {
 
     val kind: Int
     val first: Any?
     val second: Any?
 
-    constructor(predicate: SuspendFunction, holder: ResultHolder) {
+    constructor(predicate: (suspend (Any?) -> Any?), holder: ResultHolder) {
         this.kind = 1
         this.first = holder
         this.second = predicate
     }
 
-    constructor(flow: DistinctFlow, holder: ResultHolder, downstream: Suspendable) {
+    constructor(flow: DistinctFlow, holder: ResultHolder, downstream: FlowCollector<Any?>) {
         this.kind = 0
         this.first = holder
         this.second = downstream
@@ -30,7 +32,7 @@ class MergedCollector : Suspendable {
         this.second = second
     }
 
-    override suspend fun emit(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val h = first as ResultHolder
@@ -39,13 +41,14 @@ class MergedCollector : Suspendable {
                 // differs from the previous one.
                 if (prev === ObjectUtils.UNSET || !ObjectUtils.equal(prev, value)) {
                     h.value = value
-                    val target = second as Suspendable
+                    @Suppress("UNCHECKED_CAST")
+                    val target = second as FlowCollector<Any?>
                     target.emit(value)
                 }
                 return Unit
             }
             1 -> {
-                val predicate = second as SuspendFunction
+                val predicate = second as (suspend (Any?) -> Any?)
                 val matched = predicate.invoke(value) as Boolean
                 if (matched) {
                     val h = first as ResultHolder

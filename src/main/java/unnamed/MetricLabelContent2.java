@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls metricLabel again with the captured label, value and time. The flags
  * argument is not stored.
  */
-public final class MetricLabelContent2 implements SuspendFunction {
+public final class MetricLabelContent2 implements Function2 {
     public final String label;
     public final double value;
     public final long timeMillis;

@@ -39,9 +39,9 @@ public final class MetricRow2 {
         if (this == other) {
             return true;
         }
-        // Before and after are compared with areEquivalent, not Double.equals. The label and unit
-        // must match exactly.
-        return (other instanceof MetricRow2) && this.label.equals(((MetricRow2) other).label) && CardiovascularAnalyzer.areEquivalent(this.before, ((MetricRow2) other).before) && CardiovascularAnalyzer.areEquivalent(this.after, ((MetricRow2) other).after) && this.unit.equals(((MetricRow2) other).unit);
+        // Before and after are compared with Equality.areEquivalent (numeric ==), not
+        // Double.equals. The label and unit must match exactly.
+        return (other instanceof MetricRow2) && this.label.equals(((MetricRow2) other).label) && Equality.areEquivalent(this.before, ((MetricRow2) other).before) && Equality.areEquivalent(this.after, ((MetricRow2) other).after) && this.unit.equals(((MetricRow2) other).unit);
     }
 
     @Override

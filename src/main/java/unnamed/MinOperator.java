@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MinOperator extends ArityReference implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinOperator extends FunctionReferenceImpl implements Function2 {
     public static final MinOperator MIN_OP;
 
     @Override

@@ -150,7 +150,7 @@ internal fun Spannable.setLocaleSpan(localeList: ik0?, start: Int, end: Int) {
     }
 }
 
-internal fun startTimeoutCoroutine(coroutine: xp1, block: q50): Any? {
+internal fun startTimeoutCoroutine(coroutine: xp1, block: Function2<Any?, Any?, Any?>): Any? {
     val handle = cn.y(coroutine.j.e()).c(coroutine.k, coroutine, coroutine.i)
     ml.Q(coroutine, true, pu(handle))
     // Exceptions from block are wrapped in kl so they pass through T like a normal result.
@@ -158,7 +158,7 @@ internal fun startTimeoutCoroutine(coroutine: xp1, block: q50): Any? {
         if (block !is hd) {
             `in`.t0(block, coroutine, coroutine)
         } else {
-            block.g(coroutine, coroutine)
+            block.invoke(coroutine, coroutine)
         }
     } catch (e: Throwable) {
         kl(e, false)
@@ -186,7 +186,7 @@ internal fun startTimeoutCoroutine(coroutine: xp1, block: q50): Any? {
     return ry1.x(state)
 }
 
-internal suspend fun delayWithResult(timeoutMillis: Long, block: q50): Any? {
+internal suspend fun delayWithResult(timeoutMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
     // A non-positive timeout returns null without running block.
     if (timeoutMillis <= 0L) {
         return null
@@ -207,7 +207,7 @@ internal suspend fun delayWithResult(timeoutMillis: Long, block: q50): Any? {
     }
 }
 
-internal suspend fun delayWithResultForDuration(duration: Long, block: q50): Any? {
+internal suspend fun delayWithResultForDuration(duration: Long, block: Function2<Any?, Any?, Any?>): Any? {
     // rounds the duration up to whole milliseconds
     val timeoutMillis = if (duration > 0L) zw.b(zw.c(duration, cn.L(999999L, cx.NANOSECONDS))) else 0L
     return delayWithResult(timeoutMillis, block)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeSegment extends Placeable {
+import kotlin.jvm.functions.Function1;
+
+public final class ModeSegment extends AlignedLayoutNode {
     public final int kind;
 
     /**
@@ -8,20 +10,20 @@ public final class ModeSegment extends Placeable {
      * negative value cannot spill into the width half.
      */
     public ModeSegment(int width, int height, int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         // width in the high 32 bits, height in the low 32 bits
-        setMeasuredSize(height & 0xffffffffL | (long) width << 32);
+        setSize(height & 0xffffffffL | (long) width << 32);
     }
 
-    private final void placeKind0(long position, float zIndex, LayerBlock layerBlock) {}
+    private final void placeKind0(long position, float zIndex, Function1 layerBlock) {}
 
-    private final void placeKind1(long position, float zIndex, LayerBlock layerBlock) {}
+    private final void placeKind1(long position, float zIndex, Function1 layerBlock) {}
 
-    private final void placeKind2(long position, float zIndex, LayerBlock layerBlock) {}
+    private final void placeKind2(long position, float zIndex, Function1 layerBlock) {}
 
     @Override
-    public final void placeAt(long position, float zIndex, LayerBlock layerBlock) {
+    public final void renderLayer(long position, float zIndex, Function1 layerBlock) {
         int kind = this.kind;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierDataNode extends LayoutNode implements ObjectMapper {
+public final class ModifierDataNode extends ModifierNode implements ObjectMapper {
    public HorizontalBias sessionState;
 
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class holds the bodies of many composable lambdas. The index fixed at construction picks the
  * body. Message is the text each body shows, and some bodies replace a null message with their own
  * fallback text.
  */
-public final class ModuleContent implements TriFunction {
+public final class ModuleContent implements Function3 {
     public final int    index;
     public final String message;
 
@@ -48,13 +51,13 @@ public final class ModuleContent implements TriFunction {
                     // The text color comes from the colors provided through composition, not a
                     // constant. Cases 15, 17 and the default instead use fixed colors from Dimens
                     // and AppLogo.
-                    Colors LOCAL_COLORS = (Colors) composer0.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer0.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str1, modifier4, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 48, 0, 131064);
+                    Text.renderPageLabel(str1, modifier4, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 48, 0, 131064);
                 }
                 else composer0.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -73,13 +76,13 @@ public final class ModuleContent implements TriFunction {
 
                     Modifier modifier7 = ColorMatrices.padding(defaultModifier, 14.0f);
 
-                    Colors LOCAL_COLORS = (Colors) composer1.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer1.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str1, modifier7, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 48, 0, 131064);
+                    Text.renderPageLabel(str1, modifier7, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 48, 0, 131064);
                 }
                 else composer1.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -98,13 +101,13 @@ public final class ModuleContent implements TriFunction {
 
                     Modifier modifier10 = ColorMatrices.padding(defaultModifier, 14.0f);
 
-                    Colors LOCAL_COLORS = (Colors) composer2.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer2.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str2, modifier10, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131064);
+                    Text.renderPageLabel(str2, modifier10, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131064);
                 }
                 else composer2.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -123,13 +126,13 @@ public final class ModuleContent implements TriFunction {
 
                     Modifier modifier13 = ColorMatrices.padding(defaultModifier, 14.0f);
 
-                    Colors LOCAL_COLORS = (Colors) composer3.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer3.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str3, modifier13, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131064);
+                    Text.renderPageLabel(str3, modifier13, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131064);
                 }
                 else composer3.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -144,17 +147,17 @@ public final class ModuleContent implements TriFunction {
                 if (composer4.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier18 = SizeModifiers.withWidth(defaultModifier, 1.0f);
 
-                    RowLayoutPolicy columnMeasurePolicy = Sizing.sizedLabel(ColorMatrices.FILL_WIDTH, HrvReportBuilder.HORIZONTAL_START_BIAS, composer4, 48);
+                    MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(ColorMatrices.FILL_WIDTH, VerticalAlignment.TOP, composer4, 48);
 
                     // The key hash and the local map are captured before startReusableGroup opens
                     // the node's group. The modifier is wrapped before it as well. Keep these
                     // reads ahead of the group start.
-                    int startRestartGroupCompression = Long.hashCode(composer4.currentKey);
-                    CompositionLocalMap presentLocalMap = composer4.currentLocalMap();
+                    int startRestartGroupCompression = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap presentLocalMap = composer4.currentCompositionLocalMap();
 
                     Modifier materializedModifier = ChartUtils.rememberWrapped(composer4, modifier18);
 
-                    composer4.startReusableGroup();
+                    composer4.startReusableNode();
 
                     // The first composition creates the node, and later ones reuse the existing
                     // node.
@@ -163,29 +166,29 @@ public final class ModuleContent implements TriFunction {
 
                     // Keep this order: policy, local map and key hash are set, then commit runs,
                     // then the modifier is set. Case 13 repeats the same sequence.
-                    ComposeUpdater.set(HrvReportBuilder.SET_MEASURE_POLICY, composer4, columnMeasurePolicy);
-                    ComposeUpdater.set(HrvReportBuilder.SET_LOCAL_MAP, composer4, presentLocalMap);
-                    ComposeUpdater.set(HrvReportBuilder.SET_KEY_HASH, composer4, startRestartGroupCompression);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer4, columnMeasurePolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer4, presentLocalMap);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer4, startRestartGroupCompression);
 
-                    ComposeUpdater.commit(composer4);
-                    ComposeUpdater.set(HrvReportBuilder.SET_MODIFIER, composer4, materializedModifier);
+                    Updater.finishKeyHash(composer4);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer4, materializedModifier);
 
-                    PageText.renderPageLabel("•", SizeModifiers.withHeight(18.0f), 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196662, 0, 131036);
+                    Text.renderPageLabel("•", SizeModifiers.withHeight(18.0f), 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196662, 0, 131036);
 
-                    Modifier modifier20 = new WeightedModifier(1.0f, true);
+                    Modifier modifier20 = new LayoutWeightModifier(1.0f, true);
 
-                    ColorScheme typographyBody2 = ((ThemeValues) composer4.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
+                    TextStyle typographyBody2 = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).bodyStyle;
 
                     // This label has no null fallback, so message is passed straight through.
-                    PageText.renderPageLabel(message, modifier20, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyBody2, composer4, 0, 0, 65532);
+                    Text.renderPageLabel(message, modifier20, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyBody2, composer4, 0, 0, 65532);
 
                     // This closes the group opened by startReusableGroup above. Every opened node
                     // group must be closed exactly once before the case returns.
-                    composer4.endGroup(true);
+                    composer4.end(true);
                 }
                 else composer4.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -203,13 +206,13 @@ public final class ModuleContent implements TriFunction {
 
                     Modifier modifier22 = ColorMatrices.padding(defaultModifier, 14.0f);
 
-                    Colors LOCAL_COLORS = (Colors) composer5.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer5.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str5, modifier22, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 48, 0, 131064);
+                    Text.renderPageLabel(str5, modifier22, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 48, 0, 131064);
                 }
                 else composer5.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -228,13 +231,13 @@ public final class ModuleContent implements TriFunction {
 
                     Modifier modifier25 = ColorMatrices.padding(defaultModifier, 14.0f);
 
-                    Colors LOCAL_COLORS = (Colors) composer6.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer6.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str6, modifier25, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 48, 0, 131064);
+                    Text.renderPageLabel(str6, modifier25, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 48, 0, 131064);
                 }
                 else composer6.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -244,14 +247,14 @@ public final class ModuleContent implements TriFunction {
 
                 panel7.getClass();
                 if (composer7.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    long fontSize = Resources2.toSp(14);
+                    long fontSize = TextUnit.spFromInt(14);
                     // Cases 7, 8, 15, 17 and the default also pass message without a fallback.
                     // Cases 7 and 8 are identical, and both use a 14 sp font.
-                    PageText.renderPageLabel(message, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer7, 3072, 3456, 118774);
+                    Text.renderPageLabel(message, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer7, 3072, 3456, 118774);
                 }
                 else composer7.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -262,12 +265,12 @@ public final class ModuleContent implements TriFunction {
                 panel8.getClass();
                 if (composer8.shouldExecute(changed & 1, (changed & 17) != 16)) {
 
-                    long fontSize = Resources2.toSp(14);
-                    PageText.renderPageLabel(message, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer8, 3072, 3456, 118774);
+                    long fontSize = TextUnit.spFromInt(14);
+                    Text.renderPageLabel(message, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer8, 3072, 3456, 118774);
                 }
                 else composer8.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -285,13 +288,13 @@ public final class ModuleContent implements TriFunction {
 
                     Modifier modifier31 = ColorMatrices.padding(defaultModifier, 14.0f);
 
-                    Colors LOCAL_COLORS = (Colors) composer9.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer9.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str9, modifier31, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 48, 0, 131064);
+                    Text.renderPageLabel(str9, modifier31, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 48, 0, 131064);
                 }
                 else composer9.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -309,13 +312,13 @@ public final class ModuleContent implements TriFunction {
 
                     Modifier modifier34 = ColorMatrices.padding(defaultModifier, 14.0f);
 
-                    Colors LOCAL_COLORS = (Colors) composer10.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer10.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str10, modifier34, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 48, 0, 131064);
+                    Text.renderPageLabel(str10, modifier34, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 48, 0, 131064);
                 }
                 else composer10.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -330,26 +333,26 @@ public final class ModuleContent implements TriFunction {
                     if(message == null) {
                         // Unlike the other cards, the fallback text here is read from a string
                         // resource inside its own group.
-                        str11 = AppUtil.stringResource(composer11, 2024216389, 2131361846, composer11, false);
+                        str11 = Resources2.stringResource(composer11, 2024216389, 2131361846, composer11, false);
                     }
                     else {
                         // The non-null branch opens and immediately closes a group with a
                         // different key. This way both branches produce a group, and switching
                         // between a null and a non-null message replaces one group with the other.
-                        composer11.startReplaceableGroup(2024216110);
-                        composer11.endGroup(false);
+                        composer11.startReplaceGroup(2024216110);
+                        composer11.end(false);
                         str11 = message;
                     }
 
                     Modifier modifier37 = ColorMatrices.padding(defaultModifier, 14.0f);
 
-                    Colors LOCAL_COLORS = (Colors) composer11.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer11.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str11, modifier37, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 131064);
+                    Text.renderPageLabel(str11, modifier37, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 131064);
                 }
                 else composer11.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -367,13 +370,13 @@ public final class ModuleContent implements TriFunction {
 
                     Modifier modifier40 = ColorMatrices.padding(defaultModifier, 14.0f);
 
-                    Colors LOCAL_COLORS = (Colors) composer12.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer12.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str12, modifier40, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 48, 0, 131064);
+                    Text.renderPageLabel(str12, modifier40, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 48, 0, 131064);
                 }
                 else composer12.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -388,61 +391,61 @@ public final class ModuleContent implements TriFunction {
                     // Case 13 nests a text column inside this row.
                     Modifier modifier44 = ColorMatrices.padding(SizeModifiers.withWidth(defaultModifier, 1.0f), 16.0f, 14.0f);
 
-                    RowLayoutPolicy columnMeasurePolicy2 = Sizing.sizedLabel(new IconBorder(10.0f, new Alignment2(0)), HrvReportBuilder.HORIZONTAL_CENTER_BIAS, composer13, 54);
+                    MeasurePolicy columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer13, 54);
 
-                    int startRestartGroupCompression2 = Long.hashCode(composer13.currentKey);
-                    CompositionLocalMap presentLocalMap2 = composer13.currentLocalMap();
+                    int startRestartGroupCompression2 = Long.hashCode(composer13.compoundKeyHash);
+                    CompositionLocalMap presentLocalMap2 = composer13.currentCompositionLocalMap();
 
                     Modifier modifier45 = ChartUtils.rememberWrapped(composer13, modifier44);
 
                     // This is the outer row's group. It is closed by the last endGroup(true) in
                     // this case.
-                    composer13.startReusableGroup();
+                    composer13.startReusableNode();
 
                     if(composer13.inserting) composer13.createNode();
                     else composer13.useNode();
 
-                    NodeSetter setMeasurePolicy = HrvReportBuilder.SET_MEASURE_POLICY;
-                    ComposeUpdater.set(setMeasurePolicy, composer13, columnMeasurePolicy2);
-                    NodeSetter setLocalMap = HrvReportBuilder.SET_LOCAL_MAP;
-                    ComposeUpdater.set(setLocalMap, composer13, presentLocalMap2);
-                    NodeSetter setKeyHash = HrvReportBuilder.SET_KEY_HASH;
-                    ComposeUpdater.set(setKeyHash, composer13, startRestartGroupCompression2);
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer13, columnMeasurePolicy2);
+                    NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, composer13, presentLocalMap2);
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer13, startRestartGroupCompression2);
 
-                    ComposeUpdater.commit(composer13);
-                    NodeSetter setModifier = HrvReportBuilder.SET_MODIFIER;
-                    ComposeUpdater.set(setModifier, composer13, modifier45);
+                    Updater.finishKeyHash(composer13);
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    Updater.set(setModifier, composer13, modifier45);
 
-                    Modifier modifier46 = new WeightedModifier(1.0f, true);
+                    Modifier modifier46 = new LayoutWeightModifier(1.0f, true);
 
-                    ColumnLayoutPolicy textColumnPolicy = IconPainterHelper.icon(new IconBorder(2.0f, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer13, 6);
+                    MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), Alignment2.START, composer13, 6);
 
-                    int textColumnKeyHash = Long.hashCode(composer13.currentKey);
-                    CompositionLocalMap textColumnLocalMap = composer13.currentLocalMap();
+                    int textColumnKeyHash = Long.hashCode(composer13.compoundKeyHash);
+                    CompositionLocalMap textColumnLocalMap = composer13.currentCompositionLocalMap();
 
                     Modifier modifier47 = ChartUtils.rememberWrapped(composer13, modifier46);
 
                     // This is the inner column's group, opened while the outer row's group is
                     // still open.
-                    composer13.startReusableGroup();
+                    composer13.startReusableNode();
 
                     if(composer13.inserting) composer13.createNode();
                     else composer13.useNode();
 
-                    ComposeUpdater.set(setMeasurePolicy, composer13, textColumnPolicy);
-                    ComposeUpdater.set(setLocalMap, composer13, textColumnLocalMap);
+                    Updater.set(setMeasurePolicy, composer13, textColumnPolicy);
+                    Updater.set(setLocalMap, composer13, textColumnLocalMap);
                     // The inner node sets its key hash through AppUtil.applyKeyHash instead of the
                     // separate set and commit calls used for the outer node.
                     AppUtil.applyKeyHash(textColumnKeyHash, composer13, setKeyHash, composer13);
-                    ComposeUpdater.set(setModifier, composer13, modifier47);
+                    Updater.set(setModifier, composer13, modifier47);
 
-                    NullableSlot localThemeSlot = ThemeLocals.LOCAL_THEME;
-                    ColorScheme typographyTitle = ((ThemeValues) composer13.consume(localThemeSlot)).titleStyle;
+                    FeatureKey localThemeSlot = ThemeLocals.LocalTypography;
+                    TextStyle typographyTitle = ((Typography) composer13.consume(localThemeSlot)).titleStyle;
 
-                    NullableSlot localColorsSlot = ColorScheme2.LOCAL_COLORS;
-                    Colors LOCAL_COLORS = (Colors) composer13.consume(localColorsSlot);
+                    FeatureKey localColorsSlot = ThemeColors.LocalColorScheme;
+                    ColorScheme LOCAL_COLORS = (ColorScheme) composer13.consume(localColorsSlot);
 
-                    PageText.renderPageLabel("Analysis modules", null, LOCAL_COLORS.accentColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, typographyTitle, composer13, 196614, 0, 65498);
+                    Text.renderPageLabel("Analysis modules", null, LOCAL_COLORS.accentColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, typographyTitle, composer13, 196614, 0, 65498);
 
                     String str13 = "";
                     // The subtitle falls back to a prompt when message is null. The title above is
@@ -452,29 +455,29 @@ public final class ModuleContent implements TriFunction {
                     }
                     else str13 = message;
 
-                    ColorScheme typographyOverline = ((ThemeValues) composer13.consume(localThemeSlot)).hintStyle;
+                    TextStyle typographyOverline = ((Typography) composer13.consume(localThemeSlot)).hintStyle;
 
-                    Colors LOCAL_COLORS2 = (Colors) composer13.consume(localColorsSlot);
+                    ColorScheme LOCAL_COLORS2 = (ColorScheme) composer13.consume(localColorsSlot);
 
-                    PageText.renderPageLabel(str13, null, LOCAL_COLORS2.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyOverline, composer13, 0, 0, 65530);
+                    Text.renderPageLabel(str13, null, LOCAL_COLORS2.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyOverline, composer13, 0, 0, 65530);
 
                     // This closes only the inner text column. The arrow below is therefore emitted
                     // into the outer row, next to the column.
-                    composer13.endGroup(true);
+                    composer13.end(true);
 
-                    ColorScheme typographyLabel = ((ThemeValues) composer13.consume(localThemeSlot)).labelStyle;
+                    TextStyle typographyLabel = ((Typography) composer13.consume(localThemeSlot)).labelStyle;
 
-                    Colors LOCAL_COLORS3 = (Colors) composer13.consume(localColorsSlot);
+                    ColorScheme LOCAL_COLORS3 = (ColorScheme) composer13.consume(localColorsSlot);
 
-                    PageText.renderPageLabel("▾", null, LOCAL_COLORS3.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyLabel, composer13, 6, 0, 65530);
+                    Text.renderPageLabel("▾", null, LOCAL_COLORS3.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyLabel, composer13, 6, 0, 65530);
 
                     // This closes the outer row. The two endGroup(true) calls must stay paired
                     // with the two startReusableGroup calls.
-                    composer13.endGroup(true);
+                    composer13.end(true);
                 }
                 else composer13.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -484,15 +487,15 @@ public final class ModuleContent implements TriFunction {
 
                 layoutScope14.getClass();
                 if (composer14.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ComposeColor color14 = ColorMatrices.colorOf(Dimens.BACKGROUND, composer14, 6);
+                    CardColors color14 = UiDefaults.cardColors(BrandColors.BACKGROUND, composer14, 6);
 
                     // The surface content is a new ModuleContent with index 15 and the same
                     // message, so case 15's body renders inside this rounded surface.
-                    MonoText.surface(null, CornerShapes.ofRadius(16.0f), color14, null, ComposableLambdas.composableLambda(-1265062648, new ModuleContent(message, 15), composer14), composer14, 196608, 25);
+                    CardComponents.card(null, CornerShapes.ofRadius(16.0f), color14, null, ComposableLambdas.composableLambda(-1265062648, new ModuleContent(message, 15), composer14), composer14, 196608, 25);
                 }
                 else composer14.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -505,13 +508,13 @@ public final class ModuleContent implements TriFunction {
 
                     Modifier modifier52 = ColorMatrices.padding(defaultModifier, 12.0f);
 
-                    long colorSurface = Dimens.SURFACE;
+                    long colorSurface = BrandColors.SURFACE;
 
-                    PageText.renderPageLabel(message, modifier52, colorSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 432, 0, 131064);
+                    Text.renderPageLabel(message, modifier52, colorSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 432, 0, 131064);
                 }
                 else composer15.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -529,13 +532,13 @@ public final class ModuleContent implements TriFunction {
 
                     Modifier modifier55 = ColorMatrices.padding(defaultModifier, 14.0f);
 
-                    Colors LOCAL_COLORS16 = (Colors) composer16.consume(ColorScheme2.LOCAL_COLORS);
+                    ColorScheme LOCAL_COLORS16 = (ColorScheme) composer16.consume(ThemeColors.LocalColorScheme);
 
-                    PageText.renderPageLabel(str16, modifier55, LOCAL_COLORS16.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 48, 0, 131064);
+                    Text.renderPageLabel(str16, modifier55, LOCAL_COLORS16.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 48, 0, 131064);
                 }
                 else composer16.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -550,11 +553,11 @@ public final class ModuleContent implements TriFunction {
 
                     long logoColor = AppLogo.COLOR;
 
-                    PageText.renderPageLabel(message, modifier58, logoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 432, 0, 131064);
+                    Text.renderPageLabel(message, modifier58, logoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 432, 0, 131064);
                 }
                 else composer17.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
 
 
 
@@ -570,11 +573,11 @@ public final class ModuleContent implements TriFunction {
 
                     FontWeight DefaultSemiBold = FontWeight.DefaultSemiBold;
 
-                    PageText.renderPageLabel(message, null, logoColor, 0L, DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 196992, 0, 131034);
+                    Text.renderPageLabel(message, null, logoColor, 0L, DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 196992, 0, 131034);
                 }
                 else composer18.skipToGroupEnd();
 
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

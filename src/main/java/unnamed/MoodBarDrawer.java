@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,7 +28,7 @@ public final class MoodBarDrawer implements Callback {
 
     @Override
     public final Object draw(Object obj) {
-        // items must hold MoodScore in mode 0 and LevelTriple in any other mode, or the casts
+        // items must hold MoodScore in mode 0 and Triple in any other mode, or the casts
         // throw ClassCastException.
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
@@ -55,7 +56,7 @@ public final class MoodBarDrawer implements Callback {
                         // index only goes negative after int overflow, which throws instead of
                         // drawing at a bogus slot.
                         if (index < 0) {
-                            ListUtils.indexOverflow();
+                            CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         MoodScore item = (MoodScore) next;
@@ -65,35 +66,35 @@ public final class MoodBarDrawer implements Callback {
                         String str = item.name;
                         long color = NodeUtils.moodColor(str);
                         // Points are packed with x in the high 32 bits and y in the low 32 bits.
-                        CanvasScope.drawCircleAt(drawBehind, Color2.background, min,
+                        DrawScope.drawCircle(drawBehind, Color2.WHITE, min,
                                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                                 null, 120);
                         // Same centre and radius as the background circle just drawn, painted over
                         // it in the mood colour.
-                        CanvasScope.drawCircleAt(drawBehind, color, min,
+                        DrawScope.drawCircle(drawBehind, color, min,
                                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                                 new ShadowStyle(drawBehind.toPixels(5.0f), 0.0f, 0, 0, 30), 104);
                         // The eyes sit 0.34·min either side of centre and 0.18·min above it. For
                         // example, min 42 gives about 14.3 and 7.6.
-                        long eyeColor = ObjectUtils.color(4281549141L);
+                        long eyeColor = Color2.colorOf(4281549141L);
                         float eyeRadius = drawBehind.toPixels(3.4f);
                         float eyeOffset = 0.34f * min;
                         float eyeY = centerY - 0.18f * min;
-                        CanvasScope.drawCircleAt(drawBehind, eyeColor, eyeRadius,
+                        DrawScope.drawCircle(drawBehind, eyeColor, eyeRadius,
                                 (long) Float.floatToRawIntBits(centerX - eyeOffset) << 32
                                 | Float.floatToRawIntBits(eyeY) & 0xffffffffL, null, 120);
-                        CanvasScope.drawCircleAt(drawBehind, ObjectUtils.color(4281549141L), drawBehind.toPixels(3.4f),
+                        DrawScope.drawCircle(drawBehind, Color2.colorOf(4281549141L), drawBehind.toPixels(3.4f),
                                 (long) Float.floatToRawIntBits(centerX + eyeOffset) << 32
                                 | Float.floatToRawIntBits(eyeY) & 0xffffffffL, null, 120);
                         // Names must match exactly, case included. Any other name gets the
                         // straight mouth. Both sets are rebuilt for every item.
-                        boolean contains = AppUtils.setOf(new String[]{"Joy", "Relaxed Joy", "Contentment", "Calm", "Excitement"}).contains(str);
-                        boolean contains2 = AppUtils.setOf(new String[]{"Sadness", "Depression (low arousal)", "Depression (agitated)"}).contains(str);
+                        boolean contains = SetUtils.setOf(new String[]{"Joy", "Relaxed Joy", "Contentment", "Calm", "Excitement"}).contains(str);
+                        boolean contains2 = SetUtils.setOf(new String[]{"Sadness", "Depression (low arousal)", "Depression (agitated)"}).contains(str);
                         // The mouth is a smile, a frown or a straight line depending on the mood.
                         if (contains) {
                             // Smile: start 15, sweep 150, inside a box 0.88·min wide and 0.46·min
                             // tall.
-                            CanvasScope.drawArcAt(drawBehind, color, 15.0f, 150.0f, false,
+                            DrawScope.drawArc(drawBehind, color, 15.0f, 150.0f, false,
                                     (long) Float.floatToRawIntBits(centerX - min * 0.44f) << 32
                                     | Float.floatToRawIntBits(min * 0.22f + centerY - 0.12f * min) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(min * 0.88f) << 32
@@ -102,7 +103,7 @@ public final class MoodBarDrawer implements Callback {
                         } else if (contains2) {
                             // Start 195 is the smile's 15 plus 180, so the same sweep is turned
                             // upside down into a frown. The box is also placed lower.
-                            CanvasScope.drawArcAt(drawBehind, color, 195.0f, 150.0f, false,
+                            DrawScope.drawArc(drawBehind, color, 195.0f, 150.0f, false,
                                     (long) Float.floatToRawIntBits(centerX - min * 0.44f) << 32
                                     | Float.floatToRawIntBits(min * 0.42f + centerY - 0.25f * min) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(min * 0.88f) << 32
@@ -111,7 +112,7 @@ public final class MoodBarDrawer implements Callback {
                         } else {
                             float halfWidth = min * 0.3f;
                             float mouthY = centerY + halfWidth;
-                            CanvasScope.drawLineBetween(drawBehind, color,
+                            DrawScope.drawLine(drawBehind, color,
                                     (long) Float.floatToRawIntBits(centerX - halfWidth) << 32
                                     | Float.floatToRawIntBits(mouthY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(centerX + halfWidth) << 32
@@ -122,7 +123,7 @@ public final class MoodBarDrawer implements Callback {
                         paint.setColor(Color.rgb(51, 65, 85));
                         paint.setTextSize(drawBehind.toPixels(12.0f));
                         paint.setFakeBoldText(true);
-                        CanvasHolder.nativeCanvas(drawBehind.drawContext().canvas()).drawText(StringUtils.truncate(PageStyles.translate(context, str), 20), centerX, drawBehind.toPixels(153.0f), paint);
+                        CanvasHolder.nativeCanvas(drawBehind.drawContext().canvas()).drawText(TextUtils2.take(PageStyles.translate(context, str), 20), centerX, drawBehind.toPixels(153.0f), paint);
                         // Converts the mood colour's 0..1 channels to an ARGB int, each clamped to
                         // 0..255. For example, 0.5 gives 127.
                         paint.setColor(ChartUtils.coerceInInt((int) (Color2.alpha(color) * 255.0f), 0, 255) << 24
@@ -147,20 +148,20 @@ public final class MoodBarDrawer implements Callback {
                 // The low 32 bits hold the height. With no items this float division gives
                 // Infinity, but the loop never runs, so nothing is drawn.
                 float rowHeight = Float.intBitsToFloat((int) (drawBehind.size() & 4294967295L)) / items.size();
-                Paint textPaint = ChartUtils.createTextPaint(18.0f, ObjectUtils.color(4281881434L));
+                Paint textPaint = ChartUtils.createTextPaint(18.0f, Color2.colorOf(4281881434L));
                 Iterator it = items.iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.indexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    LevelTriple levelTriple = (LevelTriple) next;
-                    String label = (String) levelTriple.first;
-                    double doubleValue = ((Number) levelTriple.second).doubleValue();
-                    long barColor = ((Color2) levelTriple.third).packed;
+                    Triple triple = (Triple) next;
+                    String label = (String) triple.first;
+                    double doubleValue = ((Number) triple.second).doubleValue();
+                    long barColor = ((Color2) triple.third).value;
                     // Vertical centre of row i. For example, rowHeight 40 and index 2 give 100.
                     float rowCenter = (rowHeight / 2.0f) + (index * rowHeight);
                     // The same paint draws left-aligned labels and right-aligned percentages, so
@@ -168,17 +169,17 @@ public final class MoodBarDrawer implements Callback {
                     textPaint.setTextAlign(Paint.Align.LEFT);
                     String translated = PageStyles.translate(context, label);
                     CanvasHolder.nativeCanvas(drawBehind.drawContext().canvas()).drawText(translated, 4.0f, rowCenter + 6.0f, textPaint);
-                    long trackColor = ObjectUtils.color(4293784821L);
+                    long trackColor = Color2.colorOf(4293784821L);
                     // The bar is 20 tall, centred on the row.
                     float barTop = rowCenter - 10.0f;
                     long barOrigin = (long) Float.floatToRawIntBits(barStart) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
                     float barWidth = barEnd - barStart;
-                    CanvasScope.drawRectAt(drawBehind, trackColor, barOrigin,
+                    DrawScope.drawRect(drawBehind, trackColor, barOrigin,
                             (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(20.0f) & 0xffffffffL,
                             120);
                     // The fill clamps the value to 0..1, but the text uses the raw value. So 1.2
                     // shows a full bar labelled 120.0%.
-                    CanvasScope.drawRectAt(drawBehind, barColor,
+                    DrawScope.drawRect(drawBehind, barColor,
                             (long) Float.floatToRawIntBits(barStart) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(ChartUtils.coerceInFloat((float) doubleValue, 0.0f, 1.0f) * barWidth) << 32
                             | Float.floatToRawIntBits(20.0f) & 0xffffffffL, 120);

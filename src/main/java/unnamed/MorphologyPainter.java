@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,7 +14,7 @@ import java.util.Set;
  * Paints a quadrant chart: four tinted quadrants, centre axes, one labelled dot per classifier
  * entry, a marker for data, then the title and edge labels.
  */
-public final class MorphologyPainter implements Animatable {
+public final class MorphologyPainter implements Function1 {
 
     public final Context context;
     public final PointData data;
@@ -36,7 +38,7 @@ public final class MorphologyPainter implements Animatable {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         TextPaintTarget textPaintTarget = (TextPaintTarget) obj;
         textPaintTarget.getClass();
         // The plot area is inset by 48 units on the left, 14 on the right, 22 at the top and 42 at
@@ -59,43 +61,43 @@ public final class MorphologyPainter implements Animatable {
         // left/centerY and centerX/centerY, so the four tile the area. Points are packed with x
         // bits high and y bits low; the mask stops y's sign bits from overwriting x.
         long topLeftColor = 4294174975L;
-        TextPaintTarget.drawRect(
+        DrawScope.drawRect(
                 textPaintTarget,
-                ObjectUtils.toColor(topLeftColor),
+                Color2.colorOf(topLeftColor),
                 (((long) Float.floatToRawIntBits(left)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L),
                 (((long) Float.floatToRawIntBits(halfWidth)) << 32) | (4294967295L & Float.floatToRawIntBits(halfHeight)),
                 120
         );
 
         long topRightColor = 4294963688L;
-        TextPaintTarget.drawRect(
+        DrawScope.drawRect(
                 textPaintTarget,
-                ObjectUtils.toColor(topRightColor),
+                Color2.colorOf(topRightColor),
                 (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L),
                 (((long) Float.floatToRawIntBits(halfWidth)) << 32) | ((long) Float.floatToRawIntBits(halfHeight) & 4294967295L),
                 120
         );
         long bottomLeftColor = 4293456639L;
-        TextPaintTarget.drawRect(
+        DrawScope.drawRect(
                 textPaintTarget,
-                ObjectUtils.toColor(bottomLeftColor),
+                Color2.colorOf(bottomLeftColor),
                 (((long) Float.floatToRawIntBits(left)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L),
                 (((long) Float.floatToRawIntBits(halfWidth)) << 32) | (Float.floatToRawIntBits(halfHeight) & 4294967295L),
                 120
         );
         long bottomRightColor = 4293590001L;
-        TextPaintTarget.drawRect(
+        DrawScope.drawRect(
                 textPaintTarget,
-                ObjectUtils.toColor(bottomRightColor),
+                Color2.colorOf(bottomRightColor),
                 (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L),
                 (((long) Float.floatToRawIntBits(halfWidth)) << 32) | (Float.floatToRawIntBits(halfHeight) & 4294967295L),
                 120
         );
         // The axes cross at the plot centre, so they also mark the quadrant borders.
         long axisColor = 4284773515L;
-        TextPaintTarget.drawLine(
+        DrawScope.drawLine(
                 textPaintTarget,
-                ObjectUtils.toColor(axisColor),
+                Color2.colorOf(axisColor),
                 (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L),
                 (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L),
                 textPaintTarget.toPx(2.0f),
@@ -103,9 +105,9 @@ public final class MorphologyPainter implements Animatable {
                 null,
                 496
         );
-        TextPaintTarget.drawLine(
+        DrawScope.drawLine(
                 textPaintTarget,
-                ObjectUtils.toColor(axisColor),
+                Color2.colorOf(axisColor),
                 (((long) Float.floatToRawIntBits(left)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L),
                 (((long) Float.floatToRawIntBits(right)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L),
                 textPaintTarget.toPx(2.0f),
@@ -130,7 +132,7 @@ public final class MorphologyPainter implements Animatable {
             // fraction up from the bottom. Unlike the marker, these values are not clamped.
             float pointX = (doubleValue * width) + left;
             float pointY = bottom - (doubleValue2 * height);
-            TextPaintTarget.drawCircle(
+            DrawScope.drawCircle(
                     textPaintTarget,
                     StateUtils.colorFor(str),
                     textPaintTarget.toPx(3.8f),
@@ -170,10 +172,10 @@ public final class MorphologyPainter implements Animatable {
         float markerY = bottom - (clampedY * height);
         // The marker is built from a fill, then a second 11-unit circle with a ShadowStyle, then a
         // 4.5-unit centre dot. Each later draw paints over the earlier ones.
-        long markerFill = Color2.markerFill;
+        long markerFill = Color2.WHITE;
         float markerRadius = textPaintTarget.toPx(11.0f);
         long markerCenter = (((long) Float.floatToRawIntBits(markerX)) << 32) | (Float.floatToRawIntBits(markerY) & 4294967295L);
-        TextPaintTarget.drawCircle(
+        DrawScope.drawCircle(
                 textPaintTarget,
                 markerFill,
                 markerRadius,
@@ -181,9 +183,9 @@ public final class MorphologyPainter implements Animatable {
                 null,
                 120
         );
-        TextPaintTarget.drawCircle(
+        DrawScope.drawCircle(
                 textPaintTarget,
-                ObjectUtils.toColor(4279310375L),
+                Color2.colorOf(4279310375L),
                 textPaintTarget.toPx(11.0f),
                 (((long) Float.floatToRawIntBits(markerX)) << 32) | (Float.floatToRawIntBits(markerY) & 4294967295L),
                 new ShadowStyle(
@@ -195,9 +197,9 @@ public final class MorphologyPainter implements Animatable {
                 ),
                 104
         );
-        TextPaintTarget.drawCircle(
+        DrawScope.drawCircle(
                 textPaintTarget,
-                ObjectUtils.toColor(4279310375L),
+                Color2.colorOf(4279310375L),
                 textPaintTarget.toPx(4.5f),
                 (((long) Float.floatToRawIntBits(markerX)) << 32) | (Float.floatToRawIntBits(markerY) & 4294967295L),
                 null,
@@ -240,6 +242,6 @@ public final class MorphologyPainter implements Animatable {
         CanvasBridge.toCanvas(textPaintTarget.getDrawContext().getCanvas()).drawText(this.bottomLabel,
                 textPaintTarget.toPx(3.0f), bottom, paint
         );
-        return Nothing.instance;
+        return Unit.INSTANCE;
     }
 }

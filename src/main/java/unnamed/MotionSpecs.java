@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public abstract class MotionSpecs {
@@ -27,57 +28,57 @@ public abstract class MotionSpecs {
      * 16 and 32 whether supplier changed. The composer is only asked when the caller left those
      * bits clear.
      */
-    public static final void trackValueChange(ValueTracker valueTracker, Supplier supplier, Composer composer, int i) {
-        composer.startGroup(-1186853286);
+    public static final void trackValueChange(ValueTracker valueTracker, Function0 supplier, Composer composer, int i) {
+        composer.startRestartGroup(-1186853286);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.hasChanged(valueTracker) ? 4 : 2) | i;
+            dirty = (composer.changed(valueTracker) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.hasChangedInstance(supplier) ? 32 : 16;
+            dirty |= composer.changedInstance(supplier) ? 32 : 16;
         }
         // The body may be skipped only when both parameters are marked unchanged and bit 1 is
         // clear.
-        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
-            StateValue targetState = valueTracker.targetState;
-            StateValue initialState = valueTracker.initialState;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            MutableState targetState = valueTracker.targetState;
+            MutableState initialState = valueTracker.initialState;
 
             boolean hadPreviousValue = targetState.getValue() != null;
             // Calls supplier when the current value still equals the initial value and there is no
             // target yet.
-            if (ObjectUtils.isEqual(valueTracker.currentValue(), initialState.getValue()) && !hadPreviousValue) {
-                supplier.get();
+            if (Equality.areEqual(valueTracker.currentValue(), initialState.getValue()) && !hadPreviousValue) {
+                supplier.invoke();
             }
             // Two remembered slots are read one after the other. Keep these reads in this order on
             // every pass.
-            Object remembered = composer.remembered();
-            EmptyMarker empty = RememberDefaults.empty;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = SharedDefaults.defaultSize;
             if (remembered == empty) {
                 remembered = new boolean[]{hadPreviousValue};
-                composer.remember(remembered);
+                composer.updateRememberedValue(remembered);
             }
             boolean[] previousValueTracker = (boolean[]) remembered;
-            Object rememberedState = composer.remembered();
+            Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = new Object[1];
-                composer.remember(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             Object[] stateTracker = (Object[]) rememberedState;
             // When the initial value differs from the one seen last pass, supplier runs only if
             // there was no target on either this pass or the previous one.
-            if (!ObjectUtils.isEqual(stateTracker[0], initialState.getValue())) {
+            if (!Equality.areEqual(stateTracker[0], initialState.getValue())) {
                 if (!hadPreviousValue && !previousValueTracker[0]) {
-                    supplier.get();
+                    supplier.invoke();
                 }
                 stateTracker[0] = initialState.getValue();
             }
             previousValueTracker[0] = hadPreviousValue;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endGroup();
+        ScopeUpdate s = composer.endRestartGroup();
         if (s != null) {
             // Lets the group restart by calling this again with the same arguments.
             s.block = new BoundComposableLambda(valueTracker, supplier, i);
@@ -87,7 +88,7 @@ public abstract class MotionSpecs {
     public static EnterSpec createSpringAnimation(AnimationSpec animationSpec, HorizontalBias horizontalBias) {
         // Top maps to CENTER_START, bottom to CENTER_END, and anything else to CENTER. The exit
         // variant below uses the same mapping.
-        Alignment alignment = horizontalBias.equals(HrvReportBuilder.VERTICAL_TOP_FRACTION) ? HrvReportBuilder.CENTER_START : horizontalBias.equals(HrvReportBuilder.VERTICAL_BOTTOM_FRACTION) ? HrvReportBuilder.CENTER_END : HrvReportBuilder.CENTER;
+        Alignment alignment = horizontalBias.equals(Alignment2.START) ? Alignment.CENTER_START : horizontalBias.equals(Alignment2.END) ? Alignment.CENTER_END : Alignment.CENTER;
         return new EnterSpec(new TransitionData(null, new SlideAnimation(alignment, new IntPair(1, 10), animationSpec, true), null, 123));
     }
 
@@ -109,7 +110,7 @@ public abstract class MotionSpecs {
     }
 
     public static ExitSpec createSpringAnimationState(AnimationSpec animationSpec, HorizontalBias horizontalBias) {
-        Alignment alignment = horizontalBias.equals(HrvReportBuilder.VERTICAL_TOP_FRACTION) ? HrvReportBuilder.CENTER_START : horizontalBias.equals(HrvReportBuilder.VERTICAL_BOTTOM_FRACTION) ? HrvReportBuilder.CENTER_END : HrvReportBuilder.CENTER;
+        Alignment alignment = horizontalBias.equals(Alignment2.START) ? Alignment.CENTER_START : horizontalBias.equals(Alignment2.END) ? Alignment.CENTER_END : Alignment.CENTER;
         return new ExitSpec(new TransitionData(null, new SlideAnimation(alignment, new IntPair(1, 11), animationSpec, true), null, 123));
     }
 }

@@ -18,7 +18,7 @@ public final class NestedPrefetchController {
         // An empty list is only reported. Construction still completes with a zero-length slot
         // array.
         if (childCompositionStates.isEmpty()) {
-            Preconditions.report("NestedPrefetchController shouldn't be created with no states");
+            Checks.illegalArgument("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement extends ModifierElement {
+final class NodeElement extends ModifierNodeElement {
     public final MetricSectionUpdate key;
 
     public NodeElement(MetricSectionUpdate modifier) {
@@ -8,7 +8,7 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final UiNode createNode() {
+    public final ModifierNode createNode() {
         // liveState is set before attach, so the holder sees the key as soon as it is attached.
         StateHolder2 stateHolder2 = new StateHolder2();
         stateHolder2.liveState = this.key;
@@ -27,7 +27,7 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final void updateNode(UiNode node) {
+    public final void update(ModifierNode node) {
         ((StateHolder2) node).liveState = this.key;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement2 extends NodeElementBase {
+final class NodeElement2 extends ModifierNodeElement {
    public final NodeCallback value;
 
    public NodeElement2(NodeCallback value) {
@@ -8,7 +8,7 @@ final class NodeElement2 extends NodeElementBase {
    }
 
    @Override
-   public ModifierLeaf createNode() {
+   public ModifierNode createNode() {
       CallbackNode node = new CallbackNode();
       node.callback = this.value;
       return node;
@@ -36,7 +36,7 @@ final class NodeElement2 extends NodeElementBase {
     * The existing node is kept and only its callback is replaced.
     */
    @Override
-   public void updateNode(ModifierLeaf node) {
+   public void update(ModifierNode node) {
       ((CallbackNode)node).callback = this.value;
    }
 

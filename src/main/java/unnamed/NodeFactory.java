@@ -12,7 +12,7 @@ final class NodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final LayoutNode createNode() {
+    public final ModifierNode createNode() {
         return new ScanController(this.value, 1, null);
     }
 
@@ -24,12 +24,12 @@ final class NodeFactory extends ModifierNodeElement {
         if (!(obj instanceof NodeFactory)) {
             return false;
         }
-        return ObjectUtils.areEqual(
+        return Equality.areEqual(
                 this.value, ((NodeFactory) obj).value);
     }
 
     @Override
-    public final void bindNode(LayoutNode layoutNode) {
+    public final void update(ModifierNode layoutNode) {
         ((ScanController) layoutNode).update(this.value);
     }
 

@@ -9,8 +9,8 @@ public final class NodeKey extends ModifierNodeElement {
     }
 
     @Override
-    public LayoutNode getNode() {
-        LayoutNode lyNode = this.owner.node;
+    public ModifierNode createNode() {
+        ModifierNode lyNode = this.owner.node;
         return lyNode;
     }
 
@@ -24,7 +24,7 @@ public final class NodeKey extends ModifierNodeElement {
     }
 
     @Override
-    public void bind(LayoutNode modifierNode) {
+    public void update(ModifierNode modifierNode) {
         WrapChild child = (WrapChild) modifierNode;
     }
 

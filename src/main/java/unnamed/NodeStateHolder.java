@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeStateHolder extends LayoutNode implements ErrorThrower {
+public final class NodeStateHolder extends ModifierNode implements ErrorThrower {
 
 	public ScopeHolder scope;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 pushes this node's provided value down to visited nodes. Any other kind copies the value
  * from the first visited ancestor.
  */
-public final class NodeSyncVisitor implements UnaryFunction {
+public final class NodeSyncVisitor implements Function1 {
     public final int kind;
     public final SyncedNode node;
 
@@ -13,7 +15,7 @@ public final class NodeSyncVisitor implements UnaryFunction {
         this.node = node;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         SyncedNode source = this.node;
@@ -25,7 +27,7 @@ public final class NodeSyncVisitor implements UnaryFunction {
                 PropagatedValue provided = source.provided;
                 // Only a changed value is stored and invalidated, so pushing the same value again
                 // does no work.
-                if (!ObjectUtils.areEqual(entry.received, provided)) {
+                if (!Equality.areEqual(entry.received, provided)) {
                     entry.received = provided;
                     entry.invalidate();
                 }

@@ -11,7 +11,7 @@ public final class NodeWatcher extends ModifierNodeElement {
 
 
 	@Override
-	public final LayoutNode d() {
+	public final ModifierNode createNode() {
 		return owner.node;
 	}
 
@@ -23,7 +23,7 @@ public final class NodeWatcher extends ModifierNodeElement {
 	}
 
     @Override
-    public final void f(LayoutNode node) {
+    public final void update(ModifierNode node) {
 		FocusNode focusNode = (FocusNode) node;
    }
 

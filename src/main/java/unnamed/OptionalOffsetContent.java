@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lays out content with an optional minimum size taken from a packed offset, and launches an
  * effect keyed on alignEnd in either case.
@@ -10,11 +14,11 @@ public final class OptionalOffsetContent implements Function2 {
 
     public final boolean alignEnd;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final StateSource stateSource;
 
-    public OptionalOffsetContent(long offset, boolean alignEnd, ComposeModifier modifier, StateSource stateSource) {
+    public OptionalOffsetContent(long offset, boolean alignEnd, Modifier modifier, StateSource stateSource) {
         this.offset = offset;
         this.alignEnd = alignEnd;
         this.modifier = modifier;
@@ -25,39 +29,39 @@ public final class OptionalOffsetContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        if (composer.shouldRecompute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             long offset = this.offset;
             boolean alignEnd = this.alignEnd;
-            ComposeModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             StateSource stateSource = this.stateSource;
-            EmptyMarker marker = Defaults2.EMPTY;
+            EmptyMarker marker = SharedDefaults.defaultSize;
             // 0x7FC000007FC00000 (both halves NaN) marks an unspecified offset
             if (offset != 9205357640488583168L) {
-                composer.startReplaceableGroup(3458246);
+                composer.startReplaceGroup(3458246);
                 HorizontalArrangement arrangement = alignEnd
                         ? ComposeUtils2.END
                         : ComposeUtils2.START;
                 // The high 32 bits hold the first float and the low 32 bits the second, used as
                 // minimum width and height. For example, 0x3F80000040000000 gives 1.0 and 2.0.
-                ComposeModifier alignedModifier = Sizes.defaultMinSize(modifier,
+                Modifier alignedModifier = Sizes.defaultMinSize(modifier,
                         Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)),
                         0.0F, 0.0F, 12);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, NodeDefaults.TOP, composer, 0);
-                int keySeed = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier wrapped = ComposeUtils.rememberWrapped(composer, alignedModifier);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, VerticalAlignment.TOP, composer, 0);
+                int keySeed = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier wrapped = ComposeUtils.rememberWrapped(composer, alignedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(NodeDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-                ComposeUpdater.set(NodeDefaults.SET_LOCALS, composer, locals);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+                Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                 Integer keyBoxed = keySeed;
-                ComposeUpdater.set(NodeDefaults.SET_COMPOSITE_KEY, composer, keyBoxed);
-                ComposeUpdater.init(composer);
-                ComposeUpdater.set(NodeDefaults.SET_MODIFIER, composer, wrapped);
+                Updater.set(NodeSetter.SET_KEY_HASH, composer, keyBoxed);
+                Updater.finishKeyHash(composer);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, wrapped);
 
                 // The check object is recreated only when stateSource changes or nothing is
                 // remembered yet. Kind 0 is used here and kind 1 in the unspecified branch.
@@ -71,10 +75,10 @@ public final class OptionalOffsetContent implements Function2 {
                 Coroutines.launchEffect(EmptyModifier.INSTANCE, callback, alignEnd, composer, 6);
                 // Closes the row node, then this branch's replaceable group. The two branches use
                 // different group keys, so switching between them replaces the group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(4389176);
+                composer.startReplaceGroup(4389176);
                 boolean stateChanged = composer.changed(stateSource);
                 Object existing = composer.rememberedValue();
                 if (stateChanged || existing == marker) {
@@ -84,7 +88,7 @@ public final class OptionalOffsetContent implements Function2 {
                 // Without an offset no row is emitted, and the caller's modifier goes straight to
                 // the effect.
                 Coroutines.launchEffect(modifier, (Function0) existing, alignEnd, composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class OutputRecord {
     public final int hashCode() {
         // hashCode mixes the same three fields that equals compares, so equal records hash alike.
         int fileHash = this.file.hashCode() * 31;
-        int combined = AppUtil.mixHash(this.pageCount, fileHash, 31);
+        int combined = HashUtils.mix(this.pageCount, fileHash, 31);
         return this.generatedAtIso.hashCode() + combined;
     }
 
@@ -36,6 +36,6 @@ public final class OutputRecord {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Output(file=");
         sb.append(this.file).append(", pageCount=").append(this.pageCount).append(", generatedAtIso=");
-        return AppUtil.closeWith(sb, this.generatedAtIso, ")");
+        return TextUtils2.finish(sb, this.generatedAtIso, ")");
     }
 }

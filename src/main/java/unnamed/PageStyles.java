@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +75,7 @@ public abstract class PageStyles {
         Language selected = Language.ENGLISH;
         // An unknown stored code leaves selected at ENGLISH, so the input is returned as is.
         for (Language candidate : Language.allLanguages) {
-            if (ObjectUtils.areEqual(candidate.code, storedCode)) {
+            if (Equality.areEqual(candidate.code, storedCode)) {
                 selected = candidate;
                 break;
             }
@@ -87,8 +88,8 @@ public abstract class PageStyles {
         }
 
         // Lookups below use the trimmed text while output is built from input. For "  Latest " the
-        // key is "Latest", and replaceSegment is given input, trimmed and the translation instead
-        // of returning the translation bare.
+        // key is "Latest", and TextUtils2.replace swaps trimmed for the translation inside input
+        // instead of returning the translation bare.
         String trimmed = TextUtils2.trim(input).toString();
 
         // Keys in ignoredKeys are matched on the trimmed text and returned unchanged before
@@ -107,11 +108,11 @@ public abstract class PageStyles {
             translated.getClass();
 
             // When input had no surrounding whitespace, the translation is returned as is.
-            if (ObjectUtils.areEqual(trimmed, input)) {
+            if (Equality.areEqual(trimmed, input)) {
                 return translated;
             }
 
-            return StringReplacer.replaceSegment(input, trimmed, translated);
+            return TextUtils2.replace(input, trimmed, translated);
         }
 
         // Lookups go through the glossary maps in this fixed order and stop at the first hit, so a
@@ -170,11 +171,11 @@ public abstract class PageStyles {
         if (glossaryEntry != null) {
             lt = getTranslation(glossaryEntry, selected);
 
-            if (ObjectUtils.areEqual(trimmed, input)) {
+            if (Equality.areEqual(trimmed, input)) {
                 return lt;
             }
 
-            return StringReplacer.replaceSegment(input, trimmed, lt);
+            return TextUtils2.replace(input, trimmed, lt);
         }
 
         // Only a whole trimmed string matches, since both the anchors and matches() require it.
@@ -205,19 +206,19 @@ public abstract class PageStyles {
             // shifts every switch in this class.
             switch (selected.ordinal()) {
                 case 1:
-                    return AppUtil.concat("Galimi priešlaikiniai prieširdžių kompleksai: ", first, " PAC tipo kandidatas(-ai)");
+                    return TextUtils2.concat("Galimi priešlaikiniai prieširdžių kompleksai: ", first, " PAC tipo kandidatas(-ai)");
                 case 2:
-                    return AppUtil.concat("Możliwe przedwczesne pobudzenia przedsionkowe: ", first, " kandydat(ów) typu PAC");
+                    return TextUtils2.concat("Możliwe przedwczesne pobudzenia przedsionkowe: ", first, " kandydat(ów) typu PAC");
                 case 3:
-                    return AppUtil.concat("Posibles complejos auriculares prematuros: ", first, " candidato(s) tipo PAC");
+                    return TextUtils2.concat("Posibles complejos auriculares prematuros: ", first, " candidato(s) tipo PAC");
                 case 4:
-                    return AppUtil.concat("Mögliche vorzeitige atriale Komplexe: ", first, " PAC-ähnliche Kandidaten");
+                    return TextUtils2.concat("Mögliche vorzeitige atriale Komplexe: ", first, " PAC-ähnliche Kandidaten");
                 case 5:
-                    return AppUtil.concat("Complexes atriaux prématurés possibles : ", first, " candidat(s) de type PAC");
+                    return TextUtils2.concat("Complexes atriaux prématurés possibles : ", first, " candidat(s) de type PAC");
                 case 6:
-                    return AppUtil.concat("Possibili complessi atriali prematuri: ", first, " candidato/i tipo PAC");
+                    return TextUtils2.concat("Possibili complessi atriali prematuri: ", first, " candidato/i tipo PAC");
                 case 7:
-                    return AppUtil.concat("Возможные преждевременные предсердные комплексы: ", first, " кандидат(ов) типа PAC");
+                    return TextUtils2.concat("Возможные преждевременные предсердные комплексы: ", first, " кандидат(ов) типа PAC");
             }
             // An ordinal without a case gets input back untouched.
             return input;
@@ -243,19 +244,19 @@ public abstract class PageStyles {
             String first = (String) groups.get(1);
             switch (selected.ordinal()) {
                 case 1:
-                    return AppUtil.concat("Galimi priešlaikiniai skilvelių kompleksai: ", first, " PVC tipo kandidatas(-ai)");
+                    return TextUtils2.concat("Galimi priešlaikiniai skilvelių kompleksai: ", first, " PVC tipo kandidatas(-ai)");
                 case 2:
-                    return AppUtil.concat("Możliwe przedwczesne pobudzenia komorowe: ", first, " kandydat(ów) typu PVC");
+                    return TextUtils2.concat("Możliwe przedwczesne pobudzenia komorowe: ", first, " kandydat(ów) typu PVC");
                 case 3:
-                    return AppUtil.concat("Posibles complejos ventriculares prematuros: ", first, " candidato(s) tipo PVC");
+                    return TextUtils2.concat("Posibles complejos ventriculares prematuros: ", first, " candidato(s) tipo PVC");
                 case 4:
-                    return AppUtil.concat("Mögliche vorzeitige ventrikuläre Komplexe: ", first, " PVC-ähnliche Kandidaten");
+                    return TextUtils2.concat("Mögliche vorzeitige ventrikuläre Komplexe: ", first, " PVC-ähnliche Kandidaten");
                 case 5:
-                    return AppUtil.concat("Complexes ventriculaires prématurés possibles : ", first, " candidat(s) de type PVC");
+                    return TextUtils2.concat("Complexes ventriculaires prématurés possibles : ", first, " candidat(s) de type PVC");
                 case 6:
-                    return AppUtil.concat("Possibili complessi ventricolari prematuri: ", first, " candidato/i tipo PVC");
+                    return TextUtils2.concat("Possibili complessi ventricolari prematuri: ", first, " candidato/i tipo PVC");
                 case 7:
-                    return AppUtil.concat("Возможные преждевременные желудочковые комплексы: ", first, " кандидат(ов) типа PVC");
+                    return TextUtils2.concat("Возможные преждевременные желудочковые комплексы: ", first, " кандидат(ов) типа PVC");
             }
             return input;
         }
@@ -265,392 +266,392 @@ public abstract class PageStyles {
         List labelPairs;
         switch (selected.ordinal()) {
             case 1:
-                labelPairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Įrenginio kodas:", "Device code:"),
-                        ComposeUpdater.pairOf("patikimumas", "confidence"),
-                        ComposeUpdater.pairOf("peržiūros prioritetas", "review"),
-                        ComposeUpdater.pairOf("Prieš:", "Before:"),
-                        ComposeUpdater.pairOf("Po:", "After:"),
-                        ComposeUpdater.pairOf("Naujausia", "Latest"),
-                        ComposeUpdater.pairOf("Periodo vidurkis", "Period avg"),
-                        ComposeUpdater.pairOf("Įrašas", "Recording"),
-                        ComposeUpdater.pairOf("Šaltinis:", "Source:"),
-                        ComposeUpdater.pairOf("Neapdorota:", "Raw:"),
-                        ComposeUpdater.pairOf("balas", "score")
+                labelPairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Įrenginio kodas:", "Device code:"),
+                        new Pair("patikimumas", "confidence"),
+                        new Pair("peržiūros prioritetas", "review"),
+                        new Pair("Prieš:", "Before:"),
+                        new Pair("Po:", "After:"),
+                        new Pair("Naujausia", "Latest"),
+                        new Pair("Periodo vidurkis", "Period avg"),
+                        new Pair("Įrašas", "Recording"),
+                        new Pair("Šaltinis:", "Source:"),
+                        new Pair("Neapdorota:", "Raw:"),
+                        new Pair("balas", "score")
                 });
                 break;
 
             case 2:
-                labelPairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Kod urządzenia:", "Device code:"),
-                        ComposeUpdater.pairOf("pewność", "confidence"),
-                        ComposeUpdater.pairOf("priorytet przeglądu", "review"),
-                        ComposeUpdater.pairOf("Przed:", "Before:"),
-                        ComposeUpdater.pairOf("Po:", "After:"),
-                        ComposeUpdater.pairOf("Najnowsze", "Latest"),
-                        ComposeUpdater.pairOf("Średnia okresu", "Period avg"),
-                        ComposeUpdater.pairOf("Nagranie", "Recording"),
-                        ComposeUpdater.pairOf("Źródło:", "Source:"),
-                        ComposeUpdater.pairOf("Surowe:", "Raw:"),
-                        ComposeUpdater.pairOf("wynik", "score")
+                labelPairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Kod urządzenia:", "Device code:"),
+                        new Pair("pewność", "confidence"),
+                        new Pair("priorytet przeglądu", "review"),
+                        new Pair("Przed:", "Before:"),
+                        new Pair("Po:", "After:"),
+                        new Pair("Najnowsze", "Latest"),
+                        new Pair("Średnia okresu", "Period avg"),
+                        new Pair("Nagranie", "Recording"),
+                        new Pair("Źródło:", "Source:"),
+                        new Pair("Surowe:", "Raw:"),
+                        new Pair("wynik", "score")
                 });
                 break;
 
             case 3:
-                labelPairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Código del dispositivo:", "Device code:"),
-                        ComposeUpdater.pairOf("confianza", "confidence"),
-                        ComposeUpdater.pairOf("prioridad de revisión", "review"),
-                        ComposeUpdater.pairOf("Antes:", "Before:"),
-                        ComposeUpdater.pairOf("Después:", "After:"),
-                        ComposeUpdater.pairOf("Último", "Latest"),
-                        ComposeUpdater.pairOf("Promedio del periodo", "Period avg"),
-                        ComposeUpdater.pairOf("Grabación", "Recording"),
-                        ComposeUpdater.pairOf("Fuente:", "Source:"),
-                        ComposeUpdater.pairOf("Bruto:", "Raw:"),
-                        ComposeUpdater.pairOf("puntuación", "score")
+                labelPairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Código del dispositivo:", "Device code:"),
+                        new Pair("confianza", "confidence"),
+                        new Pair("prioridad de revisión", "review"),
+                        new Pair("Antes:", "Before:"),
+                        new Pair("Después:", "After:"),
+                        new Pair("Último", "Latest"),
+                        new Pair("Promedio del periodo", "Period avg"),
+                        new Pair("Grabación", "Recording"),
+                        new Pair("Fuente:", "Source:"),
+                        new Pair("Bruto:", "Raw:"),
+                        new Pair("puntuación", "score")
                 });
                 break;
 
             case 4:
-                labelPairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Gerätecode:", "Device code:"),
-                        ComposeUpdater.pairOf("Sicherheit", "confidence"),
-                        ComposeUpdater.pairOf("Prüfpriorität", "review"),
-                        ComposeUpdater.pairOf("Vorher:", "Before:"),
-                        ComposeUpdater.pairOf("Nachher:", "After:"),
-                        ComposeUpdater.pairOf("Aktuell", "Latest"),
-                        ComposeUpdater.pairOf("Periodenmittel", "Period avg"),
-                        ComposeUpdater.pairOf("Aufzeichnung", "Recording"),
-                        ComposeUpdater.pairOf("Quelle:", "Source:"),
-                        ComposeUpdater.pairOf("Roh:", "Raw:"),
-                        ComposeUpdater.pairOf("Wert", "score")
+                labelPairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Gerätecode:", "Device code:"),
+                        new Pair("Sicherheit", "confidence"),
+                        new Pair("Prüfpriorität", "review"),
+                        new Pair("Vorher:", "Before:"),
+                        new Pair("Nachher:", "After:"),
+                        new Pair("Aktuell", "Latest"),
+                        new Pair("Periodenmittel", "Period avg"),
+                        new Pair("Aufzeichnung", "Recording"),
+                        new Pair("Quelle:", "Source:"),
+                        new Pair("Roh:", "Raw:"),
+                        new Pair("Wert", "score")
                 });
                 break;
 
             case 5:
-                labelPairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Code appareil :", "Device code:"),
-                        ComposeUpdater.pairOf("confiance", "confidence"),
-                        ComposeUpdater.pairOf("priorité de revue", "review"),
-                        ComposeUpdater.pairOf("Avant :", "Before:"),
-                        ComposeUpdater.pairOf("Après :", "After:"),
-                        ComposeUpdater.pairOf("Dernier", "Latest"),
-                        ComposeUpdater.pairOf("Moyenne de période", "Period avg"),
-                        ComposeUpdater.pairOf("Enregistrement", "Recording"),
-                        ComposeUpdater.pairOf("Source :", "Source:"),
-                        ComposeUpdater.pairOf("Brut :", "Raw:"),
-                        ComposeUpdater.pairOf("score", "score")
+                labelPairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Code appareil :", "Device code:"),
+                        new Pair("confiance", "confidence"),
+                        new Pair("priorité de revue", "review"),
+                        new Pair("Avant :", "Before:"),
+                        new Pair("Après :", "After:"),
+                        new Pair("Dernier", "Latest"),
+                        new Pair("Moyenne de période", "Period avg"),
+                        new Pair("Enregistrement", "Recording"),
+                        new Pair("Source :", "Source:"),
+                        new Pair("Brut :", "Raw:"),
+                        new Pair("score", "score")
                 });
                 break;
 
             case 6:
-                labelPairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Codice dispositivo:", "Device code:"),
-                        ComposeUpdater.pairOf("affidabilità", "confidence"),
-                        ComposeUpdater.pairOf("priorità di revisione", "review"),
-                        ComposeUpdater.pairOf("Prima:", "Before:"),
-                        ComposeUpdater.pairOf("Dopo:", "After:"),
-                        ComposeUpdater.pairOf("Ultimo", "Latest"),
-                        ComposeUpdater.pairOf("Media del periodo", "Period avg"),
-                        ComposeUpdater.pairOf("Registrazione", "Recording"),
-                        ComposeUpdater.pairOf("Fonte:", "Source:"),
-                        ComposeUpdater.pairOf("Grezzo:", "Raw:"),
-                        ComposeUpdater.pairOf("punteggio", "score")
+                labelPairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Codice dispositivo:", "Device code:"),
+                        new Pair("affidabilità", "confidence"),
+                        new Pair("priorità di revisione", "review"),
+                        new Pair("Prima:", "Before:"),
+                        new Pair("Dopo:", "After:"),
+                        new Pair("Ultimo", "Latest"),
+                        new Pair("Media del periodo", "Period avg"),
+                        new Pair("Registrazione", "Recording"),
+                        new Pair("Fonte:", "Source:"),
+                        new Pair("Grezzo:", "Raw:"),
+                        new Pair("punteggio", "score")
                 });
                 break;
 
             case 7:
-                labelPairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Код устройства:", "Device code:"),
-                        ComposeUpdater.pairOf("достоверность", "confidence"),
-                        ComposeUpdater.pairOf("приоритет просмотра", "review"),
-                        ComposeUpdater.pairOf("До:", "Before:"),
-                        ComposeUpdater.pairOf("После:", "After:"),
-                        ComposeUpdater.pairOf("Последнее", "Latest"),
-                        ComposeUpdater.pairOf("Среднее за период", "Period avg"),
-                        ComposeUpdater.pairOf("Запись", "Recording"),
-                        ComposeUpdater.pairOf("Источник:", "Source:"),
-                        ComposeUpdater.pairOf("Исходное:", "Raw:"),
-                        ComposeUpdater.pairOf("оценка", "score")
+                labelPairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Код устройства:", "Device code:"),
+                        new Pair("достоверность", "confidence"),
+                        new Pair("приоритет просмотра", "review"),
+                        new Pair("До:", "Before:"),
+                        new Pair("После:", "After:"),
+                        new Pair("Последнее", "Latest"),
+                        new Pair("Среднее за период", "Period avg"),
+                        new Pair("Запись", "Recording"),
+                        new Pair("Источник:", "Source:"),
+                        new Pair("Исходное:", "Raw:"),
+                        new Pair("оценка", "score")
                 });
                 break;
 
             default:
-                labelPairs = EmptyItems.INSTANCE;
+                labelPairs = Collections.emptyList();
                 break;
         }
 
         List phrasePairs;
         switch (selected.ordinal()) {
             case 1:
-                phrasePairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Gimimo data ", "DOB "),
-                        ComposeUpdater.pairOf(" · amžius ", " · age "),
-                        ComposeUpdater.pairOf(" įrašo metu", " at recording"),
-                        ComposeUpdater.pairOf(" · tarpų ", " · gaps "),
-                        ComposeUpdater.pairOf("tarpai ", "gaps "),
-                        ComposeUpdater.pairOf("nedidėjantys", "non-increasing"),
-                        ComposeUpdater.pairOf("Diapazonas:", "Range:"),
-                        ComposeUpdater.pairOf("Langas ", "Window "),
-                        ComposeUpdater.pairOf(" kompleksai", " beats"),
-                        ComposeUpdater.pairOf(" tyrimai", " studies"),
-                        ComposeUpdater.pairOf(" tyrimas", " study"),
-                        ComposeUpdater.pairOf(" matavimai", " measurements"),
-                        ComposeUpdater.pairOf(" tyrimų nėra", " no studies"),
-                        ComposeUpdater.pairOf("priimta RR", "RR accepted"),
-                        ComposeUpdater.pairOf(" psl.", " pages"),
-                        ComposeUpdater.pairOf("Ataskaita paruošta", "Report ready"),
-                        ComposeUpdater.pairOf("Nepavyko išsaugoti PDF:", "Could not save the PDF:"),
-                        ComposeUpdater.pairOf("Nepavyko sukurti tendencijų PDF:", "Could not create Trends PDF:"),
-                        ComposeUpdater.pairOf("Nepavyko eksportuoti PDF:", "Could not export the PDF:"),
-                        ComposeUpdater.pairOf("Pradinis ", "Raw "),
-                        ComposeUpdater.pairOf("Išvalytas ", "Clean "),
-                        ComposeUpdater.pairOf("RR intervalai", "RR intervals"),
-                        ComposeUpdater.pairOf("Didžiausia grupė yra ", "The largest group is "),
-                        ComposeUpdater.pairOf("Antra pagal dydį grupė yra ", "The second strongest group is "),
-                        ComposeUpdater.pairOf("Pokytis: ", "Change: "),
-                        ComposeUpdater.pairOf("Neįvertinama", "Not assessable"),
-                        ComposeUpdater.pairOf("Bandomieji tyrimai", "Trial studies"),
-                        ComposeUpdater.pairOf("bandomieji tyrimai", "trial studies"),
-                        ComposeUpdater.pairOf("Bandomasis laikotarpis baigtas", "Trial Completed"),
-                        ComposeUpdater.pairOf("Licencijos raktas", "License key"),
-                        ComposeUpdater.pairOf("PIRKTI PILNĄ VERSIJĄ", "BUY FULL VERSION"),
-                        ComposeUpdater.pairOf("ĮVESTI LICENCIJOS RAKTĄ", "ENTER LICENSE KEY"),
-                        ComposeUpdater.pairOf("AKTYVUOJAMA…", "ACTIVATING…")
+                phrasePairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Gimimo data ", "DOB "),
+                        new Pair(" · amžius ", " · age "),
+                        new Pair(" įrašo metu", " at recording"),
+                        new Pair(" · tarpų ", " · gaps "),
+                        new Pair("tarpai ", "gaps "),
+                        new Pair("nedidėjantys", "non-increasing"),
+                        new Pair("Diapazonas:", "Range:"),
+                        new Pair("Langas ", "Window "),
+                        new Pair(" kompleksai", " beats"),
+                        new Pair(" tyrimai", " studies"),
+                        new Pair(" tyrimas", " study"),
+                        new Pair(" matavimai", " measurements"),
+                        new Pair(" tyrimų nėra", " no studies"),
+                        new Pair("priimta RR", "RR accepted"),
+                        new Pair(" psl.", " pages"),
+                        new Pair("Ataskaita paruošta", "Report ready"),
+                        new Pair("Nepavyko išsaugoti PDF:", "Could not save the PDF:"),
+                        new Pair("Nepavyko sukurti tendencijų PDF:", "Could not create Trends PDF:"),
+                        new Pair("Nepavyko eksportuoti PDF:", "Could not export the PDF:"),
+                        new Pair("Pradinis ", "Raw "),
+                        new Pair("Išvalytas ", "Clean "),
+                        new Pair("RR intervalai", "RR intervals"),
+                        new Pair("Didžiausia grupė yra ", "The largest group is "),
+                        new Pair("Antra pagal dydį grupė yra ", "The second strongest group is "),
+                        new Pair("Pokytis: ", "Change: "),
+                        new Pair("Neįvertinama", "Not assessable"),
+                        new Pair("Bandomieji tyrimai", "Trial studies"),
+                        new Pair("bandomieji tyrimai", "trial studies"),
+                        new Pair("Bandomasis laikotarpis baigtas", "Trial Completed"),
+                        new Pair("Licencijos raktas", "License key"),
+                        new Pair("PIRKTI PILNĄ VERSIJĄ", "BUY FULL VERSION"),
+                        new Pair("ĮVESTI LICENCIJOS RAKTĄ", "ENTER LICENSE KEY"),
+                        new Pair("AKTYVUOJAMA…", "ACTIVATING…")
                 });
                 break;
 
             case 2:
-                phrasePairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Data ur. ", "DOB "),
-                        ComposeUpdater.pairOf(" · wiek ", " · age "),
-                        ComposeUpdater.pairOf(" w chwili nagrania", " at recording"),
-                        ComposeUpdater.pairOf(" · przerwy ", " · gaps "),
-                        ComposeUpdater.pairOf("przerwy ", "gaps "),
-                        ComposeUpdater.pairOf("niemalejące naruszenia", "non-increasing"),
-                        ComposeUpdater.pairOf("Zakres:", "Range:"),
-                        ComposeUpdater.pairOf("Okno ", "Window "),
-                        ComposeUpdater.pairOf(" pobudzeń", " beats"),
-                        ComposeUpdater.pairOf(" badań", " studies"),
-                        ComposeUpdater.pairOf(" badanie", " study"),
-                        ComposeUpdater.pairOf(" pomiarów", " measurements"),
-                        ComposeUpdater.pairOf(" brak badań", " no studies"),
-                        ComposeUpdater.pairOf("zaakceptowane RR", "RR accepted"),
-                        ComposeUpdater.pairOf(" stron", " pages"),
-                        ComposeUpdater.pairOf("Raport gotowy", "Report ready"),
-                        ComposeUpdater.pairOf("Nie udało się zapisać PDF:", "Could not save the PDF:"),
-                        ComposeUpdater.pairOf("Nie udało się utworzyć PDF trendów:", "Could not create Trends PDF:"),
-                        ComposeUpdater.pairOf("Nie udało się wyeksportować PDF:", "Could not export the PDF:"),
-                        ComposeUpdater.pairOf("Surowe ", "Raw "),
-                        ComposeUpdater.pairOf("Oczyszczone ", "Clean "),
-                        ComposeUpdater.pairOf("odstępy RR", "RR intervals"),
-                        ComposeUpdater.pairOf("Największa grupa to ", "The largest group is "),
-                        ComposeUpdater.pairOf("Druga najsilniejsza grupa to ", "The second strongest group is "),
-                        ComposeUpdater.pairOf("Zmiana: ", "Change: "),
-                        ComposeUpdater.pairOf("Nie do oceny", "Not assessable"),
-                        ComposeUpdater.pairOf("Badania próbne", "Trial studies"),
-                        ComposeUpdater.pairOf("badań próbnych", "trial studies"),
-                        ComposeUpdater.pairOf("Okres próbny zakończony", "Trial Completed"),
-                        ComposeUpdater.pairOf("Klucz licencji", "License key"),
-                        ComposeUpdater.pairOf("KUP PEŁNĄ WERSJĘ", "BUY FULL VERSION"),
-                        ComposeUpdater.pairOf("WPROWADŹ KLUCZ LICENCJI", "ENTER LICENSE KEY"),
-                        ComposeUpdater.pairOf("AKTYWACJA…", "ACTIVATING…")
+                phrasePairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Data ur. ", "DOB "),
+                        new Pair(" · wiek ", " · age "),
+                        new Pair(" w chwili nagrania", " at recording"),
+                        new Pair(" · przerwy ", " · gaps "),
+                        new Pair("przerwy ", "gaps "),
+                        new Pair("niemalejące naruszenia", "non-increasing"),
+                        new Pair("Zakres:", "Range:"),
+                        new Pair("Okno ", "Window "),
+                        new Pair(" pobudzeń", " beats"),
+                        new Pair(" badań", " studies"),
+                        new Pair(" badanie", " study"),
+                        new Pair(" pomiarów", " measurements"),
+                        new Pair(" brak badań", " no studies"),
+                        new Pair("zaakceptowane RR", "RR accepted"),
+                        new Pair(" stron", " pages"),
+                        new Pair("Raport gotowy", "Report ready"),
+                        new Pair("Nie udało się zapisać PDF:", "Could not save the PDF:"),
+                        new Pair("Nie udało się utworzyć PDF trendów:", "Could not create Trends PDF:"),
+                        new Pair("Nie udało się wyeksportować PDF:", "Could not export the PDF:"),
+                        new Pair("Surowe ", "Raw "),
+                        new Pair("Oczyszczone ", "Clean "),
+                        new Pair("odstępy RR", "RR intervals"),
+                        new Pair("Największa grupa to ", "The largest group is "),
+                        new Pair("Druga najsilniejsza grupa to ", "The second strongest group is "),
+                        new Pair("Zmiana: ", "Change: "),
+                        new Pair("Nie do oceny", "Not assessable"),
+                        new Pair("Badania próbne", "Trial studies"),
+                        new Pair("badań próbnych", "trial studies"),
+                        new Pair("Okres próbny zakończony", "Trial Completed"),
+                        new Pair("Klucz licencji", "License key"),
+                        new Pair("KUP PEŁNĄ WERSJĘ", "BUY FULL VERSION"),
+                        new Pair("WPROWADŹ KLUCZ LICENCJI", "ENTER LICENSE KEY"),
+                        new Pair("AKTYWACJA…", "ACTIVATING…")
                 });
                 break;
 
             case 3:
-                phrasePairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Fecha nac. ", "DOB "),
-                        ComposeUpdater.pairOf(" · edad ", " · age "),
-                        ComposeUpdater.pairOf(" al registrar", " at recording"),
-                        ComposeUpdater.pairOf(" · huecos ", " · gaps "),
-                        ComposeUpdater.pairOf("huecos ", "gaps "),
-                        ComposeUpdater.pairOf("no crecientes", "non-increasing"),
-                        ComposeUpdater.pairOf("Rango:", "Range:"),
-                        ComposeUpdater.pairOf("Ventana ", "Window "),
-                        ComposeUpdater.pairOf(" latidos", " beats"),
-                        ComposeUpdater.pairOf(" estudios", " studies"),
-                        ComposeUpdater.pairOf(" estudio", " study"),
-                        ComposeUpdater.pairOf(" mediciones", " measurements"),
-                        ComposeUpdater.pairOf(" sin estudios", " no studies"),
-                        ComposeUpdater.pairOf("RR aceptados", "RR accepted"),
-                        ComposeUpdater.pairOf(" páginas", " pages"),
-                        ComposeUpdater.pairOf("Informe listo", "Report ready"),
-                        ComposeUpdater.pairOf("No se pudo guardar el PDF:", "Could not save the PDF:"),
-                        ComposeUpdater.pairOf("No se pudo crear el PDF de tendencias:", "Could not create Trends PDF:"),
-                        ComposeUpdater.pairOf("No se pudo exportar el PDF:", "Could not export the PDF:"),
-                        ComposeUpdater.pairOf("Bruto ", "Raw "),
-                        ComposeUpdater.pairOf("Limpio ", "Clean "),
-                        ComposeUpdater.pairOf("intervalos RR", "RR intervals"),
-                        ComposeUpdater.pairOf("El grupo mayor es ", "The largest group is "),
-                        ComposeUpdater.pairOf("El segundo grupo más fuerte es ", "The second strongest group is "),
-                        ComposeUpdater.pairOf("Cambio: ", "Change: "),
-                        ComposeUpdater.pairOf("No evaluable", "Not assessable"),
-                        ComposeUpdater.pairOf("Estudios de prueba", "Trial studies"),
-                        ComposeUpdater.pairOf("estudios de prueba", "trial studies"),
-                        ComposeUpdater.pairOf("Prueba finalizada", "Trial Completed"),
-                        ComposeUpdater.pairOf("Clave de licencia", "License key"),
-                        ComposeUpdater.pairOf("COMPRAR VERSIÓN COMPLETA", "BUY FULL VERSION"),
-                        ComposeUpdater.pairOf("INTRODUCIR CLAVE DE LICENCIA", "ENTER LICENSE KEY"),
-                        ComposeUpdater.pairOf("ACTIVANDO…", "ACTIVATING…")
+                phrasePairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Fecha nac. ", "DOB "),
+                        new Pair(" · edad ", " · age "),
+                        new Pair(" al registrar", " at recording"),
+                        new Pair(" · huecos ", " · gaps "),
+                        new Pair("huecos ", "gaps "),
+                        new Pair("no crecientes", "non-increasing"),
+                        new Pair("Rango:", "Range:"),
+                        new Pair("Ventana ", "Window "),
+                        new Pair(" latidos", " beats"),
+                        new Pair(" estudios", " studies"),
+                        new Pair(" estudio", " study"),
+                        new Pair(" mediciones", " measurements"),
+                        new Pair(" sin estudios", " no studies"),
+                        new Pair("RR aceptados", "RR accepted"),
+                        new Pair(" páginas", " pages"),
+                        new Pair("Informe listo", "Report ready"),
+                        new Pair("No se pudo guardar el PDF:", "Could not save the PDF:"),
+                        new Pair("No se pudo crear el PDF de tendencias:", "Could not create Trends PDF:"),
+                        new Pair("No se pudo exportar el PDF:", "Could not export the PDF:"),
+                        new Pair("Bruto ", "Raw "),
+                        new Pair("Limpio ", "Clean "),
+                        new Pair("intervalos RR", "RR intervals"),
+                        new Pair("El grupo mayor es ", "The largest group is "),
+                        new Pair("El segundo grupo más fuerte es ", "The second strongest group is "),
+                        new Pair("Cambio: ", "Change: "),
+                        new Pair("No evaluable", "Not assessable"),
+                        new Pair("Estudios de prueba", "Trial studies"),
+                        new Pair("estudios de prueba", "trial studies"),
+                        new Pair("Prueba finalizada", "Trial Completed"),
+                        new Pair("Clave de licencia", "License key"),
+                        new Pair("COMPRAR VERSIÓN COMPLETA", "BUY FULL VERSION"),
+                        new Pair("INTRODUCIR CLAVE DE LICENCIA", "ENTER LICENSE KEY"),
+                        new Pair("ACTIVANDO…", "ACTIVATING…")
                 });
                 break;
 
             case 4:
-                phrasePairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Geburtsdatum ", "DOB "),
-                        ComposeUpdater.pairOf(" · Alter ", " · age "),
-                        ComposeUpdater.pairOf(" bei der Aufzeichnung", " at recording"),
-                        ComposeUpdater.pairOf(" · Lücken ", " · gaps "),
-                        ComposeUpdater.pairOf("Lücken ", "gaps "),
-                        ComposeUpdater.pairOf("nicht steigend", "non-increasing"),
-                        ComposeUpdater.pairOf("Bereich:", "Range:"),
-                        ComposeUpdater.pairOf("Fenster ", "Window "),
-                        ComposeUpdater.pairOf(" Schläge", " beats"),
-                        ComposeUpdater.pairOf(" Untersuchungen", " studies"),
-                        ComposeUpdater.pairOf(" Untersuchung", " study"),
-                        ComposeUpdater.pairOf(" Messungen", " measurements"),
-                        ComposeUpdater.pairOf(" keine Untersuchungen", " no studies"),
-                        ComposeUpdater.pairOf("RR akzeptiert", "RR accepted"),
-                        ComposeUpdater.pairOf(" Seiten", " pages"),
-                        ComposeUpdater.pairOf("Bericht fertig", "Report ready"),
-                        ComposeUpdater.pairOf("PDF konnte nicht gespeichert werden:", "Could not save the PDF:"),
-                        ComposeUpdater.pairOf("Trends-PDF konnte nicht erstellt werden:", "Could not create Trends PDF:"),
-                        ComposeUpdater.pairOf("PDF konnte nicht exportiert werden:", "Could not export the PDF:"),
-                        ComposeUpdater.pairOf("Roh ", "Raw "),
-                        ComposeUpdater.pairOf("Bereinigt ", "Clean "),
-                        ComposeUpdater.pairOf("RR-Intervalle", "RR intervals"),
-                        ComposeUpdater.pairOf("Die größte Gruppe ist ", "The largest group is "),
-                        ComposeUpdater.pairOf("Die zweitstärkste Gruppe ist ", "The second strongest group is "),
-                        ComposeUpdater.pairOf("Änderung: ", "Change: "),
-                        ComposeUpdater.pairOf("Nicht beurteilbar", "Not assessable"),
-                        ComposeUpdater.pairOf("Test-Untersuchungen", "Trial studies"),
-                        ComposeUpdater.pairOf("Test-Untersuchungen", "trial studies"),
-                        ComposeUpdater.pairOf("Testphase abgeschlossen", "Trial Completed"),
-                        ComposeUpdater.pairOf("Lizenzschlüssel", "License key"),
-                        ComposeUpdater.pairOf("VOLLVERSION KAUFEN", "BUY FULL VERSION"),
-                        ComposeUpdater.pairOf("LIZENZSCHLÜSSEL EINGEBEN", "ENTER LICENSE KEY"),
-                        ComposeUpdater.pairOf("AKTIVIERUNG…", "ACTIVATING…")
+                phrasePairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Geburtsdatum ", "DOB "),
+                        new Pair(" · Alter ", " · age "),
+                        new Pair(" bei der Aufzeichnung", " at recording"),
+                        new Pair(" · Lücken ", " · gaps "),
+                        new Pair("Lücken ", "gaps "),
+                        new Pair("nicht steigend", "non-increasing"),
+                        new Pair("Bereich:", "Range:"),
+                        new Pair("Fenster ", "Window "),
+                        new Pair(" Schläge", " beats"),
+                        new Pair(" Untersuchungen", " studies"),
+                        new Pair(" Untersuchung", " study"),
+                        new Pair(" Messungen", " measurements"),
+                        new Pair(" keine Untersuchungen", " no studies"),
+                        new Pair("RR akzeptiert", "RR accepted"),
+                        new Pair(" Seiten", " pages"),
+                        new Pair("Bericht fertig", "Report ready"),
+                        new Pair("PDF konnte nicht gespeichert werden:", "Could not save the PDF:"),
+                        new Pair("Trends-PDF konnte nicht erstellt werden:", "Could not create Trends PDF:"),
+                        new Pair("PDF konnte nicht exportiert werden:", "Could not export the PDF:"),
+                        new Pair("Roh ", "Raw "),
+                        new Pair("Bereinigt ", "Clean "),
+                        new Pair("RR-Intervalle", "RR intervals"),
+                        new Pair("Die größte Gruppe ist ", "The largest group is "),
+                        new Pair("Die zweitstärkste Gruppe ist ", "The second strongest group is "),
+                        new Pair("Änderung: ", "Change: "),
+                        new Pair("Nicht beurteilbar", "Not assessable"),
+                        new Pair("Test-Untersuchungen", "Trial studies"),
+                        new Pair("Test-Untersuchungen", "trial studies"),
+                        new Pair("Testphase abgeschlossen", "Trial Completed"),
+                        new Pair("Lizenzschlüssel", "License key"),
+                        new Pair("VOLLVERSION KAUFEN", "BUY FULL VERSION"),
+                        new Pair("LIZENZSCHLÜSSEL EINGEBEN", "ENTER LICENSE KEY"),
+                        new Pair("AKTIVIERUNG…", "ACTIVATING…")
                 });
                 break;
 
             case 5:
-                phrasePairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Date de naissance ", "DOB "),
-                        ComposeUpdater.pairOf(" · âge ", " · age "),
-                        ComposeUpdater.pairOf(" lors de l’enregistrement", " at recording"),
-                        ComposeUpdater.pairOf(" · lacunes ", " · gaps "),
-                        ComposeUpdater.pairOf("lacunes ", "gaps "),
-                        ComposeUpdater.pairOf("non croissants", "non-increasing"),
-                        ComposeUpdater.pairOf("Plage :", "Range:"),
-                        ComposeUpdater.pairOf("Fenêtre ", "Window "),
-                        ComposeUpdater.pairOf(" battements", " beats"),
-                        ComposeUpdater.pairOf(" études", " studies"),
-                        ComposeUpdater.pairOf(" étude", " study"),
-                        ComposeUpdater.pairOf(" mesures", " measurements"),
-                        ComposeUpdater.pairOf(" aucune étude", " no studies"),
-                        ComposeUpdater.pairOf("RR acceptés", "RR accepted"),
-                        ComposeUpdater.pairOf(" pages", " pages"),
-                        ComposeUpdater.pairOf("Rapport prêt", "Report ready"),
-                        ComposeUpdater.pairOf("Impossible d’enregistrer le PDF :", "Could not save the PDF:"),
-                        ComposeUpdater.pairOf("Impossible de créer le PDF des tendances :", "Could not create Trends PDF:"),
-                        ComposeUpdater.pairOf("Impossible d’exporter le PDF :", "Could not export the PDF:"),
-                        ComposeUpdater.pairOf("Brut ", "Raw "),
-                        ComposeUpdater.pairOf("Nettoyé ", "Clean "),
-                        ComposeUpdater.pairOf("intervalles RR", "RR intervals"),
-                        ComposeUpdater.pairOf("Le groupe le plus important est ", "The largest group is "),
-                        ComposeUpdater.pairOf("Le deuxième groupe le plus fort est ", "The second strongest group is "),
-                        ComposeUpdater.pairOf("Variation : ", "Change: "),
-                        ComposeUpdater.pairOf("Non évaluable", "Not assessable"),
-                        ComposeUpdater.pairOf("Études d’essai", "Trial studies"),
-                        ComposeUpdater.pairOf("études d’essai", "trial studies"),
-                        ComposeUpdater.pairOf("Essai terminé", "Trial Completed"),
-                        ComposeUpdater.pairOf("Clé de licence", "License key"),
-                        ComposeUpdater.pairOf("ACHETER LA VERSION COMPLÈTE", "BUY FULL VERSION"),
-                        ComposeUpdater.pairOf("SAISIR LA CLÉ DE LICENCE", "ENTER LICENSE KEY"),
-                        ComposeUpdater.pairOf("ACTIVATION…", "ACTIVATING…")
+                phrasePairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Date de naissance ", "DOB "),
+                        new Pair(" · âge ", " · age "),
+                        new Pair(" lors de l’enregistrement", " at recording"),
+                        new Pair(" · lacunes ", " · gaps "),
+                        new Pair("lacunes ", "gaps "),
+                        new Pair("non croissants", "non-increasing"),
+                        new Pair("Plage :", "Range:"),
+                        new Pair("Fenêtre ", "Window "),
+                        new Pair(" battements", " beats"),
+                        new Pair(" études", " studies"),
+                        new Pair(" étude", " study"),
+                        new Pair(" mesures", " measurements"),
+                        new Pair(" aucune étude", " no studies"),
+                        new Pair("RR acceptés", "RR accepted"),
+                        new Pair(" pages", " pages"),
+                        new Pair("Rapport prêt", "Report ready"),
+                        new Pair("Impossible d’enregistrer le PDF :", "Could not save the PDF:"),
+                        new Pair("Impossible de créer le PDF des tendances :", "Could not create Trends PDF:"),
+                        new Pair("Impossible d’exporter le PDF :", "Could not export the PDF:"),
+                        new Pair("Brut ", "Raw "),
+                        new Pair("Nettoyé ", "Clean "),
+                        new Pair("intervalles RR", "RR intervals"),
+                        new Pair("Le groupe le plus important est ", "The largest group is "),
+                        new Pair("Le deuxième groupe le plus fort est ", "The second strongest group is "),
+                        new Pair("Variation : ", "Change: "),
+                        new Pair("Non évaluable", "Not assessable"),
+                        new Pair("Études d’essai", "Trial studies"),
+                        new Pair("études d’essai", "trial studies"),
+                        new Pair("Essai terminé", "Trial Completed"),
+                        new Pair("Clé de licence", "License key"),
+                        new Pair("ACHETER LA VERSION COMPLÈTE", "BUY FULL VERSION"),
+                        new Pair("SAISIR LA CLÉ DE LICENCE", "ENTER LICENSE KEY"),
+                        new Pair("ACTIVATION…", "ACTIVATING…")
                 });
                 break;
 
             case 6:
-                phrasePairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Data di nascita ", "DOB "),
-                        ComposeUpdater.pairOf(" · età ", " · age "),
-                        ComposeUpdater.pairOf(" alla registrazione", " at recording"),
-                        ComposeUpdater.pairOf(" · interruzioni ", " · gaps "),
-                        ComposeUpdater.pairOf("interruzioni ", "gaps "),
-                        ComposeUpdater.pairOf("non crescenti", "non-increasing"),
-                        ComposeUpdater.pairOf("Intervallo:", "Range:"),
-                        ComposeUpdater.pairOf("Finestra ", "Window "),
-                        ComposeUpdater.pairOf(" battiti", " beats"),
-                        ComposeUpdater.pairOf(" studi", " studies"),
-                        ComposeUpdater.pairOf(" studio", " study"),
-                        ComposeUpdater.pairOf(" misurazioni", " measurements"),
-                        ComposeUpdater.pairOf(" nessuno studio", " no studies"),
-                        ComposeUpdater.pairOf("RR accettati", "RR accepted"),
-                        ComposeUpdater.pairOf(" pagine", " pages"),
-                        ComposeUpdater.pairOf("Rapporto pronto", "Report ready"),
-                        ComposeUpdater.pairOf("Impossibile salvare il PDF:", "Could not save the PDF:"),
-                        ComposeUpdater.pairOf("Impossibile creare il PDF dei trend:", "Could not create Trends PDF:"),
-                        ComposeUpdater.pairOf("Impossibile esportare il PDF:", "Could not export the PDF:"),
-                        ComposeUpdater.pairOf("Grezzo ", "Raw "),
-                        ComposeUpdater.pairOf("Pulito ", "Clean "),
-                        ComposeUpdater.pairOf("intervalli RR", "RR intervals"),
-                        ComposeUpdater.pairOf("Il gruppo maggiore è ", "The largest group is "),
-                        ComposeUpdater.pairOf("Il secondo gruppo più forte è ", "The second strongest group is "),
-                        ComposeUpdater.pairOf("Variazione: ", "Change: "),
-                        ComposeUpdater.pairOf("Non valutabile", "Not assessable"),
-                        ComposeUpdater.pairOf("Studi di prova", "Trial studies"),
-                        ComposeUpdater.pairOf("studi di prova", "trial studies"),
-                        ComposeUpdater.pairOf("Prova completata", "Trial Completed"),
-                        ComposeUpdater.pairOf("Chiave di licenza", "License key"),
-                        ComposeUpdater.pairOf("ACQUISTA VERSIONE COMPLETA", "BUY FULL VERSION"),
-                        ComposeUpdater.pairOf("INSERISCI CHIAVE DI LICENZA", "ENTER LICENSE KEY"),
-                        ComposeUpdater.pairOf("ATTIVAZIONE…", "ACTIVATING…")
+                phrasePairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Data di nascita ", "DOB "),
+                        new Pair(" · età ", " · age "),
+                        new Pair(" alla registrazione", " at recording"),
+                        new Pair(" · interruzioni ", " · gaps "),
+                        new Pair("interruzioni ", "gaps "),
+                        new Pair("non crescenti", "non-increasing"),
+                        new Pair("Intervallo:", "Range:"),
+                        new Pair("Finestra ", "Window "),
+                        new Pair(" battiti", " beats"),
+                        new Pair(" studi", " studies"),
+                        new Pair(" studio", " study"),
+                        new Pair(" misurazioni", " measurements"),
+                        new Pair(" nessuno studio", " no studies"),
+                        new Pair("RR accettati", "RR accepted"),
+                        new Pair(" pagine", " pages"),
+                        new Pair("Rapporto pronto", "Report ready"),
+                        new Pair("Impossibile salvare il PDF:", "Could not save the PDF:"),
+                        new Pair("Impossibile creare il PDF dei trend:", "Could not create Trends PDF:"),
+                        new Pair("Impossibile esportare il PDF:", "Could not export the PDF:"),
+                        new Pair("Grezzo ", "Raw "),
+                        new Pair("Pulito ", "Clean "),
+                        new Pair("intervalli RR", "RR intervals"),
+                        new Pair("Il gruppo maggiore è ", "The largest group is "),
+                        new Pair("Il secondo gruppo più forte è ", "The second strongest group is "),
+                        new Pair("Variazione: ", "Change: "),
+                        new Pair("Non valutabile", "Not assessable"),
+                        new Pair("Studi di prova", "Trial studies"),
+                        new Pair("studi di prova", "trial studies"),
+                        new Pair("Prova completata", "Trial Completed"),
+                        new Pair("Chiave di licenza", "License key"),
+                        new Pair("ACQUISTA VERSIONE COMPLETA", "BUY FULL VERSION"),
+                        new Pair("INSERISCI CHIAVE DI LICENZA", "ENTER LICENSE KEY"),
+                        new Pair("ATTIVAZIONE…", "ACTIVATING…")
                 });
                 break;
 
             case 7:
-                phrasePairs = Collections.listOf(new Pair[]{
-                        ComposeUpdater.pairOf("Дата рождения ", "DOB "),
-                        ComposeUpdater.pairOf(" · возраст ", " · age "),
-                        ComposeUpdater.pairOf(" на момент записи", " at recording"),
-                        ComposeUpdater.pairOf(" · пропуски ", " · gaps "),
-                        ComposeUpdater.pairOf("пропуски ", "gaps "),
-                        ComposeUpdater.pairOf("не возрастающих", "non-increasing"),
-                        ComposeUpdater.pairOf("Диапазон:", "Range:"),
-                        ComposeUpdater.pairOf("Окно ", "Window "),
-                        ComposeUpdater.pairOf(" комплексов", " beats"),
-                        ComposeUpdater.pairOf(" исследований", " studies"),
-                        ComposeUpdater.pairOf(" исследование", " study"),
-                        ComposeUpdater.pairOf(" измерений", " measurements"),
-                        ComposeUpdater.pairOf(" нет исследований", " no studies"),
-                        ComposeUpdater.pairOf("принято RR", "RR accepted"),
-                        ComposeUpdater.pairOf(" стр.", " pages"),
-                        ComposeUpdater.pairOf("Отчёт готов", "Report ready"),
-                        ComposeUpdater.pairOf("Не удалось сохранить PDF:", "Could not save the PDF:"),
-                        ComposeUpdater.pairOf("Не удалось создать PDF трендов:", "Could not create Trends PDF:"),
-                        ComposeUpdater.pairOf("Не удалось экспортировать PDF:", "Could not export the PDF:"),
-                        ComposeUpdater.pairOf("Исходные ", "Raw "),
-                        ComposeUpdater.pairOf("Очищенные ", "Clean "),
-                        ComposeUpdater.pairOf("интервалы RR", "RR intervals"),
-                        ComposeUpdater.pairOf("Наибольшая группа — ", "The largest group is "),
-                        ComposeUpdater.pairOf("Вторая по выраженности группа — ", "The second strongest group is "),
-                        ComposeUpdater.pairOf("Изменение: ", "Change: "),
-                        ComposeUpdater.pairOf("Не подлежит оценке", "Not assessable"),
-                        ComposeUpdater.pairOf("Пробные исследования", "Trial studies"),
-                        ComposeUpdater.pairOf("пробных исследований", "trial studies"),
-                        ComposeUpdater.pairOf("Пробный период завершён", "Trial Completed"),
-                        ComposeUpdater.pairOf("Лицензионный ключ", "License key"),
-                        ComposeUpdater.pairOf("КУПИТЬ ПОЛНУЮ ВЕРСИЮ", "BUY FULL VERSION"),
-                        ComposeUpdater.pairOf("ВВЕСТИ ЛИЦЕНЗИОННЫЙ КЛЮЧ", "ENTER LICENSE KEY"),
-                        ComposeUpdater.pairOf("АКТИВАЦИЯ…", "ACTIVATING…")
+                phrasePairs = CollectionUtils.listOf(new Pair[]{
+                        new Pair("Дата рождения ", "DOB "),
+                        new Pair(" · возраст ", " · age "),
+                        new Pair(" на момент записи", " at recording"),
+                        new Pair(" · пропуски ", " · gaps "),
+                        new Pair("пропуски ", "gaps "),
+                        new Pair("не возрастающих", "non-increasing"),
+                        new Pair("Диапазон:", "Range:"),
+                        new Pair("Окно ", "Window "),
+                        new Pair(" комплексов", " beats"),
+                        new Pair(" исследований", " studies"),
+                        new Pair(" исследование", " study"),
+                        new Pair(" измерений", " measurements"),
+                        new Pair(" нет исследований", " no studies"),
+                        new Pair("принято RR", "RR accepted"),
+                        new Pair(" стр.", " pages"),
+                        new Pair("Отчёт готов", "Report ready"),
+                        new Pair("Не удалось сохранить PDF:", "Could not save the PDF:"),
+                        new Pair("Не удалось создать PDF трендов:", "Could not create Trends PDF:"),
+                        new Pair("Не удалось экспортировать PDF:", "Could not export the PDF:"),
+                        new Pair("Исходные ", "Raw "),
+                        new Pair("Очищенные ", "Clean "),
+                        new Pair("интервалы RR", "RR intervals"),
+                        new Pair("Наибольшая группа — ", "The largest group is "),
+                        new Pair("Вторая по выраженности группа — ", "The second strongest group is "),
+                        new Pair("Изменение: ", "Change: "),
+                        new Pair("Не подлежит оценке", "Not assessable"),
+                        new Pair("Пробные исследования", "Trial studies"),
+                        new Pair("пробных исследований", "trial studies"),
+                        new Pair("Пробный период завершён", "Trial Completed"),
+                        new Pair("Лицензионный ключ", "License key"),
+                        new Pair("КУПИТЬ ПОЛНУЮ ВЕРСИЮ", "BUY FULL VERSION"),
+                        new Pair("ВВЕСТИ ЛИЦЕНЗИОННЫЙ КЛЮЧ", "ENTER LICENSE KEY"),
+                        new Pair("АКТИВАЦИЯ…", "ACTIVATING…")
                 });
                 break;
 
             default:
-                phrasePairs = EmptyItems.INSTANCE;
+                phrasePairs = Collections.emptyList();
                 break;
         }
 
@@ -673,7 +674,7 @@ public abstract class PageStyles {
         String result = input;
         while (iterator.hasNext()) {
             Pair pair = (Pair) iterator.next();
-            result = StringReplacer.replaceText(
+            result = TextUtils2.replace(
                     result,
                     (String) pair.first,
                     (String) pair.second
@@ -701,7 +702,7 @@ public abstract class PageStyles {
             // Blank translations, which getTranslation gives for ordinal 0, are skipped, and so
             // are translations identical to their source. This pass therefore never replaces a
             // term with blank text and never rewrites a term to itself.
-            if (TextUtils2.isBlank(translation) || ObjectUtils.areEqual(source, translation)) {
+            if (TextUtils2.isBlank(translation) || Equality.areEqual(source, translation)) {
                 continue;
             }
 
@@ -720,7 +721,7 @@ public abstract class PageStyles {
             }
 
             if (!mustUseBoundaries) {
-                result = StringReplacer.replaceText(result, source, translation);
+                result = TextUtils2.replace(result, source, translation);
                 continue;
             }
 
@@ -768,7 +769,7 @@ public abstract class PageStyles {
             default:
                 // Only an ordinal above 7 ends here. A new Language constant needs a case in this
                 // switch and in each switch of translate.
-                Assertions.unreachable();
+                Checks.noWhenBranchMatched();
                 return null;
         }
     }

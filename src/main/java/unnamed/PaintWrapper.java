@@ -25,7 +25,7 @@ public final class PaintWrapper {
 
     public final long getColor() {
         // API 29 and later read the long color, while older versions widen the int color.
-        return Build.VERSION.SDK_INT >= 29 ? PaintApi29.INSTANCE.getColorLong(this.paint) : ObjectUtils.colorIntToLong(this.paint.getColor());
+        return Build.VERSION.SDK_INT >= 29 ? PaintApi29.INSTANCE.getColorLong(this.paint) : Color2.colorOf(this.paint.getColor());
     }
 
     public final int getStrokeCap() {
@@ -78,7 +78,7 @@ public final class PaintWrapper {
         if (Build.VERSION.SDK_INT >= 29) {
             PaintApi29.INSTANCE.setBlendModeValue(this.paint, i);
         } else {
-            this.paint.setXfermode(new PorterDuffXfermode(Coroutines.toPorterDuffMode(i)));
+            this.paint.setXfermode(new PorterDuffXfermode(BlendModes.toPorterDuffMode(i)));
         }
     }
 
@@ -86,7 +86,7 @@ public final class PaintWrapper {
         if (Build.VERSION.SDK_INT >= 29) {
             PaintApi29.INSTANCE.setColorLong(this.paint, color);
         } else {
-            this.paint.setColor(ObjectUtils.longToColorInt(color));
+            this.paint.setColor(Color2.toArgb(color));
         }
     }
 

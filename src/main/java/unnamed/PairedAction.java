@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs two actions on the same value.
  */
-public final class PairedAction implements Animatable {
+public final class PairedAction implements Function1 {
     public final int mode;
-    public final Animatable first;
-    public final Animatable second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public PairedAction(Animatable first, Animatable second, int mode) {
+    public PairedAction(Function1 first, Function1 second, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -17,16 +20,16 @@ public final class PairedAction implements Animatable {
     @Override
     public final Object invoke(Object value) {
         // Whatever mode holds, first runs before second. Their results are discarded and
-        // Nothing.INSTANCE is returned.
+        // Unit.INSTANCE is returned.
         switch (mode) {
             case 0:
                 first.invoke(value);
                 second.invoke(value);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 first.invoke(value);
                 second.invoke(value);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

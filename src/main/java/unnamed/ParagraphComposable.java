@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
-public final class ParagraphComposable implements SuspendFunction {
+public final class ParagraphComposable implements Function2 {
 
     public final ArrayList spans;
     public final String text;
@@ -28,6 +30,6 @@ public final class ParagraphComposable implements SuspendFunction {
         // The maxLines value itself is not passed to DataChart.
         int changed = ComposeUtils.updateChangedFlags(this.maxLines | 1);
         ChartUtils.DataChart(this.spans, this.text, this.style, this.softWrap, composer, changed, this.overflow);
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ParentDirectionMeasurePolicy implements MeasurePolicy {
    public final MeasureResult measure(MeasureScope var1, List var2, long var3) {
       this.layoutNode.setParentLayoutDirection(this.layoutDirection);
       ReportRenderFunction var5 = new ReportRenderFunction(15);
-      return var1.layout(0, 0, Alignment.CENTER, var5);
+      return var1.layout(0, 0, java.util.Collections.EMPTY_MAP, var5);
    }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.io.File;
 
 /**
  * Draws a PDF button label. Mode 0 uses the report wording and draws one extra element before the
  * label while creating. Any other mode uses the trends wording.
  */
-public final class PdfReportContent implements TriFunction {
+public final class PdfReportContent implements Function3 {
     public final int mode;
-    public final up0 creatingState;
-    public final up0 pdfFileState;
+    public final MutableState creatingState;
+    public final MutableState pdfFileState;
 
-    public PdfReportContent(up0 creatingState, up0 pdfFileState, int mode) {
+    public PdfReportContent(MutableState creatingState, MutableState pdfFileState, int mode) {
         this.mode = mode;
         this.creatingState = creatingState;
         this.pdfFileState = pdfFileState;
@@ -20,58 +22,58 @@ public final class PdfReportContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
-        ValueHolder pdfFileState = this.pdfFileState;
-        ValueHolder creatingState = this.creatingState;
+        State pdfFileState = this.pdfFileState;
+        State creatingState = this.creatingState;
         int mode = this.mode;
-        it1 unit = it1.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 LayoutWeight LayoutWeight = (LayoutWeight) obj;
-                i60 composer = (i60) obj2;
+                Composer composer = (Composer) obj2;
                 // The third argument is a packed int. Bit 0 and whether the bits under mask 17
                 // equal 16 go to O. A false result skips all drawing and calls R instead.
                 intValue = ((Integer) obj3).intValue();
                 LayoutWeight.getClass();
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // While creating is true, the progress text is shown whether or not a file
                     // already exists.
                     if (((Boolean) creatingState.getValue()).booleanValue()) {
                         // In mode 0, each branch calls W with its own constant and then closes
                         // with its own q(false).
-                        composer.W(1449893118);
+                        composer.startReplaceGroup(1449893118);
                         m21.a(ColorMatrices.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 10.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        PageStyles.renderPageLabel("CREATING PDF…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                        composer.q(false);
+                        Text.renderPageLabel("CREATING PDF…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        composer.end(false);
                     } else {
-                        composer.W(1450133399);
+                        composer.startReplaceGroup(1450133399);
                         // A null file means no PDF exists yet, so the label offers to create
                         // rather than recreate.
-                        PageStyles.renderPageLabel(((File) pdfFileState.getValue()) == null ? "CREATE PDF REPORT" : "RECREATE PDF REPORT", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.q(false);
+                        Text.renderPageLabel(((File) pdfFileState.getValue()) == null ? "CREATE PDF REPORT" : "RECREATE PDF REPORT", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        composer.end(false);
                     }
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             default:
                 LayoutWeight LayoutWeight2 = (LayoutWeight) obj;
-                i60 composer2 = (i60) obj2;
+                Composer composer2 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 LayoutWeight2.getClass();
-                if (composer2.O(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     if (((Boolean) creatingState.getValue()).booleanValue()) {
                         // Here the two branches share the single q(false) after the if/else, so
                         // each W call is still matched once.
-                        composer2.W(-1805441061);
-                        PageStyles.renderPageLabel("CREATING PDF…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                        composer2.startReplaceGroup(-1805441061);
+                        Text.renderPageLabel("CREATING PDF…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     } else {
-                        composer2.W(-1805440139);
-                        PageStyles.renderPageLabel(((File) pdfFileState.getValue()) == null ? "CREATE TRENDS PDF" : "RECREATE TRENDS PDF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                        composer2.startReplaceGroup(-1805440139);
+                        Text.renderPageLabel(((File) pdfFileState.getValue()) == null ? "CREATE TRENDS PDF" : "RECREATE TRENDS PDF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     }
-                    composer2.q(false);
+                    composer2.end(false);
                     return unit;
                 }
-                composer2.R();
+                composer2.skipToGroupEnd();
                 return unit;
         }
     }

@@ -23,10 +23,10 @@ public final class PlatformTextStyle {
         PlatformTextStyle style = (PlatformTextStyle) obj;
         ParagraphStyle other = style.paragraphStyle;
         // Null-tolerant compare of the paragraph style, then the span style.
-        if (!ObjectUtils.isEqual(this.paragraphStyle, other)) {
+        if (!Equality.areEqual(this.paragraphStyle, other)) {
             return false;
         }
-        return ObjectUtils.isEqual(this.spanStyle, style.spanStyle);
+        return Equality.areEqual(this.spanStyle, style.spanStyle);
     }
 
     @Override

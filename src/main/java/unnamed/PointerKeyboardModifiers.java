@@ -26,6 +26,6 @@ public final class PointerKeyboardModifiers {
 
     @Override
     public final String toString() {
-        return AppUtil.wrap(this.packedValue, "PointerKeyboardModifiers(packedValue=", ")");
+        return TextUtils2.wrap(this.packedValue, "PointerKeyboardModifiers(packedValue=", ")");
     }
 }

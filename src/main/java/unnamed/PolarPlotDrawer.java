@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * allow, a rotated ellipse. startTime is the grid colour, endTime the line colour, alpha the point
  * colour and color the ellipse colour.
  */
-public final class PolarPlotDrawer implements UnaryFunction {
+public final class PolarPlotDrawer implements Function1 {
    public final long startTime;
    public final long endTime;
    public final double centerX;
@@ -62,7 +63,7 @@ public final class PolarPlotDrawer implements UnaryFunction {
          // half.
          long topBits = (long)Float.floatToRawIntBits(top) & 4294967295L;
          long gridColor = this.startTime;
-         TextPaintTarget.drawLine(
+         DrawScope.drawLine(
             target,
             gridColor,
             gridX << 32 | topBits,
@@ -72,7 +73,7 @@ public final class PolarPlotDrawer implements UnaryFunction {
             null,
             496
          );
-         TextPaintTarget.drawLine(
+         DrawScope.drawLine(
             target,
             gridColor,
             (long)Float.floatToRawIntBits(left) << 32 | (long)Float.floatToRawIntBits(top + fraction * size) & 4294967295L,
@@ -95,7 +96,7 @@ public final class PolarPlotDrawer implements UnaryFunction {
       float endX = ChartUtils.toCanvasX(left, centerX, range, size, centerY);
       float endY = ChartUtils.toCanvasY(bottom, centerX, range, size, centerY);
       long endXBits = (long)Float.floatToRawIntBits(endX);
-      TextPaintTarget.drawLine(target, this.endTime, start, endXBits << 32 | (long)Float.floatToRawIntBits(endY) & 4294967295L, 2.0F, 0, null, 496);
+      DrawScope.drawLine(target, this.endTime, start, endXBits << 32 | (long)Float.floatToRawIntBits(endY) & 4294967295L, 2.0F, 0, null, 496);
 
       // Points must be IndexedPairs of Numbers; anything else throws ClassCastException. Each
       // point is a 3.2 px circle in the alpha colour at 0.68 opacity.
@@ -107,7 +108,7 @@ public final class PolarPlotDrawer implements UnaryFunction {
          float y = ChartUtils.toCanvasY(bottom, centerX, range, size, pointY);
          long xBits = (long)Float.floatToRawIntBits(x);
          long yBits = (long)Float.floatToRawIntBits(y) & 4294967295L;
-         TextPaintTarget.drawCircle(target, pointColor, 3.2F, xBits << 32 | yBits, null, 120);
+         DrawScope.drawCircle(target, pointColor, 3.2F, xBits << 32 | yBits, null, 120);
       }
 
       // The ellipse is drawn only when both radii are finite and strictly positive. Every other
@@ -137,7 +138,7 @@ public final class PolarPlotDrawer implements UnaryFunction {
                   float ovalLeft = Float.intBitsToFloat((int)(center >> 32)) - width / 2.0F;
                   float ovalTop = Float.intBitsToFloat((int)(center & 4294967295L)) - height / 2.0F;
                   long ovalLeftBits = (long)Float.floatToRawIntBits(ovalLeft);
-                  TextPaintTarget.drawOval(
+                  DrawScope.drawOval(
                      target,
                      this.color,
                      ovalLeftBits << 32 | (long)Float.floatToRawIntBits(ovalTop) & 4294967295L,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PropertyAccessor extends PropertyReferenceBase implements Accessible {
+public final class PropertyAccessor extends PropertyReferenceBase implements ReflectedProperty0 {
    public final int kind;
 
    public PropertyAccessor(int flags, int kind, Class owner, Object boundReceiver, String name, String signature) {
@@ -9,13 +9,13 @@ public final class PropertyAccessor extends PropertyReferenceBase implements Acc
    }
 
    @Override
-   public final CallableRef getReflected() {
+   public final ReflectedCallable getReflected() {
       // The accessor is its own reflected form.
       return this;
    }
 
    @Override
-   public final Object readValue() {
+   public final Object invoke() {
       return get();
    }
 
@@ -24,20 +24,20 @@ public final class PropertyAccessor extends PropertyReferenceBase implements Acc
       int kind = this.kind;
       Object receiver = this.receiver;
       Object value;
-      // Kind 1 yields the receiver's simple class name; every other kind reads a ValueHolder, so
+      // Kind 1 yields the receiver's simple class name; every other kind reads a State, so
       // the receiver must be one.
       switch(kind) {
       case 0:
-         value = ((ValueHolder)receiver).getValue();
+         value = ((State)receiver).getValue();
          break;
       case 1:
          value = receiver.getClass().getSimpleName();
          break;
       case 2:
-         value = ((ValueHolder)receiver).getValue();
+         value = ((State)receiver).getValue();
          break;
       default:
-         value = ((ValueHolder)receiver).getValue();
+         value = ((State)receiver).getValue();
       }
 
       return value;

@@ -1,13 +1,17 @@
 package unnamed;
 
-public abstract class PropertyReferenceBase extends CallableReferenceBase implements ColorPair {
+public abstract class PropertyReferenceBase extends CallableReferenceBase implements ReflectedProperty {
 
 	public final boolean reflectionDisabled = false;
 
+	/** Set by bit 2 of the flags: the reference stands for a synthetic Java property. */
+	public final boolean syntheticJava;
+
 
 	public PropertyReferenceBase(Object obj, Class cls, String str, String str2, int i) {
-		// Only the lowest bit of i sets the flag; 3 gives true and 2 gives false.
+		// Only the lowest bit of i sets the Kotlin-function flag; 3 gives true and 2 gives false.
 		super(obj, cls, str, str2, (i & 1) == 1);
+		this.syntheticJava = (i & 2) == 2;
 	}
 
 
@@ -18,11 +22,11 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
 				CallableReferenceBase base = (PropertyReferenceBase) obj;
 				// Two property references are equal when the reflection, name, signature and
 				// receiver all match.
-				if(getReflection().equals(base.getReflection()) && name.equals(base.name) && signature.equals(base.signature) && ObjectUtils.areEqual(receiver, base.receiver)) {
+				if(getReflection().equals(base.getReflection()) && name.equals(base.name) && signature.equals(base.signature) && Equality.areEqual(receiver, base.receiver)) {
 					return true;
 				}
-			} else if(obj instanceof ColorPair) {
-				// Any other ColorPair is compared against this reference's reflected form.
+			} else if(obj instanceof ReflectedProperty) {
+				// Any other property reference is compared against this reference's reflected form.
 				return obj.equals(reflectOrSelf());
 			}
 			return false;
@@ -30,17 +34,17 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
 		return true;
 	}
 
-	public final Delegate reflectOrSelf() {
+	public final ReflectedCallable reflectOrSelf() {
 		if(reflectionDisabled) {
 			return this;
 		}
-		Delegate reflected = delegate;
-		if(reflected == null) {
+		ReflectedCallable cached = this.reflected;
+		if(cached == null) {
 			// The reflected delegate is computed once, on first use, and cached.
-			reflected = getReflected();
-			delegate = reflected;
+			cached = getReflected();
+			this.reflected = cached;
 		}
-		return reflected;
+		return cached;
 	}
 
 	@Override
@@ -50,11 +54,11 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
 
 	@Override
 	public final String toString() {
-		Delegate self = reflectOrSelf();
+		ReflectedCallable self = reflectOrSelf();
 		// The fallback text is used only when no reflected form differs from this object.
 		if(self != this) {
 			return self.toString();
 		}
-		return AppUtil.append(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
+		return TextUtils2.finish(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
 	}
 }

@@ -70,8 +70,8 @@ public final class PulseAnalysis {
         PulseAnalysis analysisResult = (PulseAnalysis) obj;
         // The first seven fields are compared by calling their own equals, so any of them being
         // null makes this throw NullPointerException. Only the last four go through
-        // ObjectUtils.areEqual.
-        if (!this.rawRrMs.equals(analysisResult.rawRrMs) || !this.cleanRrMs.equals(analysisResult.cleanRrMs) || !this.metrics.equals(analysisResult.metrics) || !this.quality.equals(analysisResult.quality) || !this.patterns.equals(analysisResult.patterns) || !this.conclusions.equals(analysisResult.conclusions) || !this.recommendations.equals(analysisResult.recommendations) || !ObjectUtils.areEqual(this.warnings, analysisResult.warnings) || !ObjectUtils.areEqual(this.overallIcon, analysisResult.overallIcon) || !ObjectUtils.areEqual(this.overallKey, analysisResult.overallKey) || !ObjectUtils.areEqual(this.overallText, analysisResult.overallText)) {
+        // Equality.areEqual.
+        if (!this.rawRrMs.equals(analysisResult.rawRrMs) || !this.cleanRrMs.equals(analysisResult.cleanRrMs) || !this.metrics.equals(analysisResult.metrics) || !this.quality.equals(analysisResult.quality) || !this.patterns.equals(analysisResult.patterns) || !this.conclusions.equals(analysisResult.conclusions) || !this.recommendations.equals(analysisResult.recommendations) || !Equality.areEqual(this.warnings, analysisResult.warnings) || !Equality.areEqual(this.overallIcon, analysisResult.overallIcon) || !Equality.areEqual(this.overallKey, analysisResult.overallKey) || !Equality.areEqual(this.overallText, analysisResult.overallText)) {
             return false;
         }
         return true;
@@ -90,7 +90,7 @@ public final class PulseAnalysis {
         // The hash is built in field order. overallText, warnings and the list and metric fields
         // are dereferenced directly, so they must be non-null. Reordering the terms changes the
         // hash values but keeps them consistent with equals.
-        return this.overallText.hashCode() + HashUtils.combine(HashUtils.combine((this.warnings.hashCode() + ((this.recommendations.hashCode() + AppUtil.combineListHash(this.conclusions, AppUtil.combineListHash(this.patterns, (this.quality.hashCode() + ((this.metrics.hashCode() + AppUtil.combineListHash(this.cleanRrMs, this.rawRrMs.hashCode() * 31, 31)) * 31)) * 31, 31), 31)) * 31)) * 31, 31, this.overallIcon), 31, this.overallKey);
+        return this.overallText.hashCode() + HashUtils.combine(HashUtils.combine((this.warnings.hashCode() + ((this.recommendations.hashCode() + HashUtils.mix(this.conclusions, HashUtils.mix(this.patterns, (this.quality.hashCode() + ((this.metrics.hashCode() + HashUtils.mix(this.cleanRrMs, this.rawRrMs.hashCode() * 31, 31)) * 31)) * 31, 31), 31)) * 31)) * 31, 31, this.overallIcon), 31, this.overallKey);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class PulseAnalysis {
         sb.append(", warnings=");
         sb.append(this.warnings);
         sb.append(", overallIcon=");
-        AppUtil.appendSegments(sb, this.overallIcon, ", overallKey=", this.overallKey, ", overallText=");
-        return AppUtil.appendFinal(sb, this.overallText, ")");
+        TextUtils2.append(sb, this.overallIcon, ", overallKey=", this.overallKey, ", overallText=");
+        return TextUtils2.finish(sb, this.overallText, ")");
     }
 }

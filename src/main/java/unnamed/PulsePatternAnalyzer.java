@@ -39,7 +39,7 @@ public final class PulsePatternAnalyzer {
      * Display titles for the category argument of buildFlag. A category missing here is shown
      * under its own key.
      */
-    public static final Map<String, String> CATEGORY_TITLES = MapUtils.pairsToMap(
+    public static final Map<String, String> CATEGORY_TITLES = MapUtils.mapOf(
         new Pair<String, String>("rhythm", "Rhythm"),
         new Pair<String, String>("rate", "Heart-rate patterns"),
         new Pair<String, String>("autonomic", "Autonomic regulation"),
@@ -50,7 +50,7 @@ public final class PulsePatternAnalyzer {
      * Summary text per flag key. The analysis also deduplicates the summary list by these texts,
      * so two flags sharing one text would appear only once.
      */
-    public static final Map<String, String> FLAG_SUMMARIES = MapUtils.pairsToMap(
+    public static final Map<String, String> FLAG_SUMMARIES = MapUtils.mapOf(
         new Pair<String, String>(PulsePatternAnalyzer.FLAG_REGULAR_RHYTHM, "No major rhythm-pattern match"),
         new Pair<String, String>(PulsePatternAnalyzer.FLAG_ECTOPY, "Ectopy / anomalous intervals"),
         new Pair<String, String>(PulsePatternAnalyzer.FLAG_PAUSE, "Pauses / long intervals"),
@@ -68,7 +68,7 @@ public final class PulsePatternAnalyzer {
      * processing notes have only matched and not_found. buildFlag supplies generic text for the
      * missing combinations.
      */
-    public static final Map<Pair<String, String>, String> FLAG_DETAILS = MapUtils.pairsToMap(
+    public static final Map<Pair<String, String>, String> FLAG_DETAILS = MapUtils.mapOf(
         new Pair<Pair<String, String>, String>(new Pair<String, String>(PulsePatternAnalyzer.FLAG_REGULAR_RHYTHM, "matched"), "No strong matches to major rhythm patterns were found."),
         new Pair<Pair<String, String>, String>(new Pair<String, String>(PulsePatternAnalyzer.FLAG_REGULAR_RHYTHM, "possible"), "No major pattern is dominant, although some isolated features reduce certainty."),
         new Pair<Pair<String, String>, String>(new Pair<String, String>(PulsePatternAnalyzer.FLAG_REGULAR_RHYTHM, "not_found"), "Features requiring cautious rhythm interpretation are present."),
@@ -169,7 +169,7 @@ public final class PulsePatternAnalyzer {
         }
         // Blank or null keys give no recommendation. Switching on a null String throws
         // NullPointerException, so recommendationText must not receive null.
-        final String recommendation = TextUtils2.isBlankOrNull(recommendationKey) ? "" : recommendationText(recommendationKey);
+        final String recommendation = TextUtils2.isNullOrBlank(recommendationKey) ? "" : recommendationText(recommendationKey);
         return new RiskFlag(key, summary, categoryTitle, level, clampedScore, severity, detailsText, details, recommendation);
     }
 
@@ -301,8 +301,8 @@ public final class PulsePatternAnalyzer {
             Alignment2.logError("Protected Pulse metric payload is truncated");
             return null;
         }
-        final List<Double> segmentDurations = ArrayUtils.asList(Arrays.copyOfRange(metricPayload, 21, 21 + segmentCount));
-        final List<Double> segmentMeans = ArrayUtils.asList(Arrays.copyOfRange(metricPayload, 21 + segmentCount, 21 + (segmentCount * 2)));
+        final List<Double> segmentDurations = CollectionUtils.asList(Arrays.copyOfRange(metricPayload, 21, 21 + segmentCount));
+        final List<Double> segmentMeans = CollectionUtils.asList(Arrays.copyOfRange(metricPayload, 21 + segmentCount, 21 + (segmentCount * 2)));
 
         // RR-event core input: raw count, clean count, raw RR values, clean RR values.
         final double[] eventInput = new double[clean.size() + raw.size() + 2];
@@ -368,8 +368,8 @@ public final class PulsePatternAnalyzer {
         }
         // riskLevelIndex selects a label by position, from 0 for VERY LOW RISK up to 4 for
         // CRITICAL RISK.
-        final List<String> riskLevels = ListUtils.listOf("VERY LOW RISK", "LOW RISK", "MODERATE RISK", "HIGH RISK", "CRITICAL RISK");
-        final List<String> riskTriggers = ListUtils.listOf("Markedly low SDNN", "Markedly low RMSSD",
+        final List<String> riskLevels = CollectionUtils.listOf("VERY LOW RISK", "LOW RISK", "MODERATE RISK", "HIGH RISK", "CRITICAL RISK");
+        final List<String> riskTriggers = CollectionUtils.listOf("Markedly low SDNN", "Markedly low RMSSD",
             "High Stress Index", "Multiple rejected intervals",
             "Heart rate outside screening range", "Low Total Power");
         final int triggerMask = (int) riskPayload[2];
@@ -436,7 +436,7 @@ public final class PulsePatternAnalyzer {
         // The count note is added only when raw has more intervals than clean. An empty series on
         // either side adds no note.
         if (!raw.isEmpty() && !clean.isEmpty() && raw.size() > clean.size()) {
-            notes.add(AppUtil.buildCountMessage(
+            notes.add(TextUtils2.concat(
                 "Raw RR count ",
                 raw.size(),
                 "; cleaned NN count ",
@@ -468,7 +468,7 @@ public final class PulsePatternAnalyzer {
         if ((qualityFlags & 2) != 0) qualityWarnings.add("Raw RR contains a noticeable number of suspicious or removed intervals.");
         if ((qualityFlags & 4) != 0) qualityWarnings.add("Raw RR is missing, so cleaning artefacts cannot be assessed.");
         // Pipeline notes follow the core warnings in the same list.
-        CollectionExtensions.addAll(qualityWarnings, notes);
+        CollectionUtils.addAll(qualityWarnings, notes);
 
         // Source-consistency score, available from ten compared sessions upwards.
         final boolean consistencyAvailable = profile != null && profile.sessionCount >= 10;
@@ -492,7 +492,7 @@ public final class PulsePatternAnalyzer {
                 score,
                 consistencyAvailable && score >= 0.75D,
                 consistencyAvailable,
-                CollectionUtils.toImmutableList(qualityWarnings));
+                CollectionUtils.toList(qualityWarnings));
 
         // Compact protected state evaluation over aggregate metrics only.
         final double[] stateNative = EcgAnalysisCore.CORE.run(73, new double[] {
@@ -536,7 +536,7 @@ public final class PulsePatternAnalyzer {
 
         // Pattern 1: Regular rhythm / no strong rhythm-anomaly pattern.
         // Native state core owns threshold and status evaluation.
-        Triplet st = readLevelResult(0, stateNative);
+        Triple st = readLevelResult(0, stateNative);
         // Patterns are read by fixed index: 0 regular rhythm, 1 ectopy, 2 pause, 3 AF-like, 4
         // tachy, 5 brady, 6 stress, 7 energy, 8 vascular. Pattern i uses indices 3i to 3i+2, so
         // tachy reads 12 to 14.
@@ -544,7 +544,7 @@ public final class PulsePatternAnalyzer {
         double riskScore = ((Number) st.second).doubleValue();
         Severity riskLevel = (Severity) st.third;
         flags.add(buildFlagWithDefaults(FLAG_REGULAR_RHYTHM, "rhythm", matchLevel, riskScore, riskLevel,
-            MapUtils.pairsToMap(
+            MapUtils.mapOf(
                 new Pair<String, String>("Event burden", String.valueOf(stateFlags)),
                 new Pair<String, String>("Irregularity index", formatNumber(irregularityIndex, 3))),
             null, 0xA0));
@@ -596,7 +596,7 @@ public final class PulsePatternAnalyzer {
         riskLevel = (Severity) st.third;
         // 0x20 keeps both the core severity and the recommendation.
         flags.add(buildFlagWithDefaults(FLAG_PAUSE, "rhythm", matchLevel, riskScore, riskLevel,
-            MapUtils.pairsToMap(
+            MapUtils.mapOf(
                 new Pair<String, String>("Raw long RR", String.valueOf(rawLongIntervals.size())),
                 new Pair<String, String>("Clean pause-like events", String.valueOf(cleanPauseEvents.size()))),
             SetUtils.setOf(MatchLevel.MATCHED, MatchLevel.POSSIBLE).contains(matchLevel) ? "rhythm_review" : "", 0x20));
@@ -607,7 +607,7 @@ public final class PulsePatternAnalyzer {
         riskScore = ((Number) st.second).doubleValue();
         riskLevel = (Severity) st.third;
         flags.add(buildFlagWithDefaults(FLAG_AF_LIKE, "rhythm", matchLevel, riskScore, riskLevel,
-            MapUtils.pairsToMap(
+            MapUtils.mapOf(
                 new Pair<String, String>("Irregularity index", formatNumber(irregularityIndex, 3)),
                 new Pair<String, String>("Sample entropy", formatNumber(sampleEntropy, 3)),
                 new Pair<String, String>("CVRR", formatNumber(hrv.cvrr, 3)),
@@ -621,7 +621,7 @@ public final class PulsePatternAnalyzer {
         riskLevel = (Severity) st.third;
         // Rate runs recommend review only when matched; a possible level gives no recommendation.
         flags.add(buildFlagWithDefaults(FLAG_TACHY, "rate", matchLevel, riskScore, riskLevel,
-            MapUtils.pairsToMap(
+            MapUtils.mapOf(
                 new Pair<String, String>("Runs", String.valueOf(tachyRuns.size())),
                 new Pair<String, String>("Max HR", formatNumber(hrv.maxHrBpm, 1) + " bpm")),
             matchLevel == MatchLevel.MATCHED ? "rhythm_review" : "", 0x20));
@@ -632,7 +632,7 @@ public final class PulsePatternAnalyzer {
         riskScore = ((Number) st.second).doubleValue();
         riskLevel = (Severity) st.third;
         flags.add(buildFlagWithDefaults(FLAG_BRADY, "rate", matchLevel, riskScore, riskLevel,
-            MapUtils.pairsToMap(
+            MapUtils.mapOf(
                 new Pair<String, String>("Runs", String.valueOf(hrv.bradyRuns.size())),
                 new Pair<String, String>("Min HR", formatNumber(hrv.minHrBpm, 1) + " bpm")),
             matchLevel == MatchLevel.MATCHED ? "rhythm_review" : "", 0x20));
@@ -647,7 +647,7 @@ public final class PulsePatternAnalyzer {
         riskScore = ((Number) st.second).doubleValue();
         riskLevel = (Severity) st.third;
         flags.add(buildFlagWithDefaults(FLAG_STRESS, "autonomic", matchLevel, riskScore, riskLevel,
-            MapUtils.pairsToMap(
+            MapUtils.mapOf(
                 new Pair<String, String>("Stress Index", formatNumber(siC, 2)),
                 new Pair<String, String>("RMSSD", formatNumber(rmssdMs, 2) + " ms"),
                 new Pair<String, String>("SDNN", formatNumber(sdnnMs, 2) + " ms"),
@@ -662,7 +662,7 @@ public final class PulsePatternAnalyzer {
         // Unlike the stress flag, this shows the adjusted total power with no raw fallback, so a
         // non-finite value prints as a dash.
         flags.add(buildFlagWithDefaults(FLAG_ENERGY, "state", matchLevel, riskScore, riskLevel,
-            MapUtils.pairsToMap(
+            MapUtils.mapOf(
                 new Pair<String, String>("Adjusted Total Power", formatNumber(adjustedTotalPower, 1) + " ms²"),
                 new Pair<String, String>("Integral Health", formatNumber(hrv.healthPercentAdjusted, 1) + "%"),
                 new Pair<String, String>("Fatigue index", formatNumber(hrv.fatigueAdjusted, 2))),
@@ -674,7 +674,7 @@ public final class PulsePatternAnalyzer {
         riskScore = ((Number) st.second).doubleValue();
         riskLevel = (Severity) st.third;
         flags.add(buildFlagWithDefaults(FLAG_VASCULAR, "vascular", matchLevel, riskScore, riskLevel,
-            MapUtils.pairsToMap(
+            MapUtils.mapOf(
                 new Pair<String, String>("Vascular stiffness", formatNumber(hrv.vascularStiffness, 2)),
                 new Pair<String, String>("Vascular tone", formatNumber(hrv.vascularTone, 2))),
             SetUtils.setOf(MatchLevel.MATCHED, MatchLevel.POSSIBLE).contains(matchLevel) ? "vascular" : "", 0x20));
@@ -683,7 +683,7 @@ public final class PulsePatternAnalyzer {
         final MatchLevel notesLevel = !notes.isEmpty() ? MatchLevel.MATCHED : MatchLevel.NOT_FOUND;
         final double notesScore = !notes.isEmpty() ? 0.8D : 0.05D;
         final Map<String, String> notesDetails = notes.isEmpty()
-            ? Alignment.EMPTY
+            ? Collections.EMPTY_MAP
             : Collections.singletonMap("Notes", CollectionUtils.joinToString(notes, " • ", null, null, null, 62));
         // The null severity becomes INFO through bit 0x10. This key is also outside the critical
         // set, so this flag never decides the medical-review verdict.
@@ -725,17 +725,17 @@ public final class PulsePatternAnalyzer {
         flags.add(buildFlagWithDefaults(FLAG_SOURCE_CONFLICT, "quality", sourceLevel, sourceScore, null,
             consistencyAvailable
                 ? Collections.singletonMap("Consistency score", formatNumber(score * 100.0D, 0) + "%")
-                : Alignment.EMPTY,
+                : Collections.EMPTY_MAP,
             null, 0xB0));
 
         // Medical review takes priority. It applies to any MATCHED flag with WARNING severity, and
         // to any MATCHED flag that is one of these four rhythm and rate patterns whatever its
         // severity.
         final Set<String> criticalPatterns = SetUtils.setOf(FLAG_PAUSE, FLAG_AF_LIKE, FLAG_TACHY, FLAG_BRADY);
-        Triplet overall = null;
+        Triple overall = null;
         for (RiskFlag riskFlag : flags) {
             if (riskFlag.level == MatchLevel.MATCHED && (riskFlag.severity == Severity.WARNING || criticalPatterns.contains(riskFlag.key))) {
-                overall = new Triplet("❌", "medical_review", "Needs medical review");
+                overall = new Triple("❌", "medical_review", "Needs medical review");
                 break;
             }
         }
@@ -744,12 +744,12 @@ public final class PulsePatternAnalyzer {
             for (RiskFlag riskFlag : flags) {
                 if ((attentionPatterns.contains(riskFlag.key) && (riskFlag.level == MatchLevel.MATCHED || riskFlag.level == MatchLevel.POSSIBLE))
                     || (riskFlag.key.equals(FLAG_ECTOPY) && (riskFlag.level == MatchLevel.MATCHED || riskFlag.level == MatchLevel.POSSIBLE))) {
-                    overall = new Triplet("⚠", "attention", "Needs attention");
+                    overall = new Triple("⚠", "attention", "Needs attention");
                     break;
                 }
             }
             if (overall == null) {
-                overall = new Triplet("✓", "favourable", "Favourable screening result");
+                overall = new Triple("✓", "favourable", "Favourable screening result");
             }
         }
 
@@ -757,7 +757,7 @@ public final class PulsePatternAnalyzer {
         // Non-finite metrics are left out of the summary rather than printed as dashes.
         if (Math.abs(hrv.meanHrBpm) <= Double.MAX_VALUE) summary.add("Mean HR: " + formatNumber(hrv.meanHrBpm, 2) + " bpm.");
         if (Math.abs(sdnnMs) <= Double.MAX_VALUE && Math.abs(rmssdMs) <= Double.MAX_VALUE) {
-            summary.add(AppUtil.buildStatMessage(
+            summary.add(TextUtils2.concat(
                 "Variability: SDNN ",
                 formatNumber(sdnnMs, 2),
                 " ms, RMSSD ",
@@ -778,7 +778,7 @@ public final class PulsePatternAnalyzer {
         if (primaryRegularFlag != null) summary.add(primaryRegularFlag.summary);
         // Matched or possible patterns add their summaries in this fixed order, skipping texts
         // already in the list.
-        for (String key : ListUtils.listOf(FLAG_ECTOPY, FLAG_PAUSE, FLAG_AF_LIKE, FLAG_STRESS, FLAG_ENERGY, FLAG_VASCULAR)) {
+        for (String key : CollectionUtils.listOf(FLAG_ECTOPY, FLAG_PAUSE, FLAG_AF_LIKE, FLAG_STRESS, FLAG_ENERGY, FLAG_VASCULAR)) {
             for (RiskFlag riskFlag : flags) {
                 if (riskFlag.key.equals(key) && (riskFlag.level == MatchLevel.MATCHED || riskFlag.level == MatchLevel.POSSIBLE)) {
                     if (!summary.contains(riskFlag.summary)) summary.add(riskFlag.summary);
@@ -788,7 +788,7 @@ public final class PulsePatternAnalyzer {
         }
 
         final List<String> recommendations = new ArrayList<String>();
-        final int capacity = MapUtils.mapCapacity(IterableUtils.sizeOf(flags));
+        final int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(flags));
         // Flags are indexed by key, keeping insertion order. Each key is added once above, so no
         // entry is overwritten.
         final Map<String, RiskFlag> flagsByKey = new LinkedHashMap<String, RiskFlag>(capacity < 16 ? 16 : capacity);
@@ -796,10 +796,10 @@ public final class PulsePatternAnalyzer {
 
         // Rhythm review is recommended once if pause or AF-like is matched or possible, or if
         // tachy or brady runs are matched.
-        if (ListUtils.listOf(FLAG_PAUSE, FLAG_AF_LIKE).stream().anyMatch(key -> {
+        if (CollectionUtils.listOf(FLAG_PAUSE, FLAG_AF_LIKE).stream().anyMatch(key -> {
             final RiskFlag riskFlag = flagsByKey.get(key);
-            return CollectionUtils.containsElement(SetUtils.setOf(MatchLevel.MATCHED, MatchLevel.POSSIBLE), riskFlag != null ? riskFlag.level : null);
-        }) || ListUtils.listOf(FLAG_TACHY, FLAG_BRADY).stream().anyMatch(key -> {
+            return CollectionUtils.contains(SetUtils.setOf(MatchLevel.MATCHED, MatchLevel.POSSIBLE), riskFlag != null ? riskFlag.level : null);
+        }) || CollectionUtils.listOf(FLAG_TACHY, FLAG_BRADY).stream().anyMatch(key -> {
             final RiskFlag riskFlag = flagsByKey.get(key);
             return (riskFlag != null ? riskFlag.level : null) == MatchLevel.MATCHED;
         })) {
@@ -809,7 +809,7 @@ public final class PulsePatternAnalyzer {
         if (riskFlag != null && (riskFlag.level == MatchLevel.MATCHED || riskFlag.level == MatchLevel.POSSIBLE)) {
             // The Stage detail written for raw-only anomalies selects the raw_anomalies advice
             // instead of ectopy_repeat.
-            recommendations.add(ObjectUtils.areEqual(riskFlag.details.get("Stage"), "raw-only anomalies") ? recommendationText("raw_anomalies") : recommendationText("ectopy_repeat"));
+            recommendations.add(Equality.areEqual(riskFlag.details.get("Stage"), "raw-only anomalies") ? recommendationText("raw_anomalies") : recommendationText("ectopy_repeat"));
         }
         riskFlag = flagsByKey.get(FLAG_STRESS);
         if (riskFlag != null && (riskFlag.level == MatchLevel.MATCHED || riskFlag.level == MatchLevel.POSSIBLE)) {
@@ -833,7 +833,7 @@ public final class PulsePatternAnalyzer {
         // Empty texts, such as those from unknown keys, are dropped here.
         final List<String> nonBlankRecommendations = new ArrayList<String>();
         for (String recommendation : recommendations) {
-            if (!TextUtils2.isBlankOrNull(recommendation)) nonBlankRecommendations.add(recommendation);
+            if (!TextUtils2.isNullOrBlank(recommendation)) nonBlankRecommendations.add(recommendation);
         }
 
         // Risk texts come first, followed by quality warnings not already present.
@@ -854,8 +854,8 @@ public final class PulsePatternAnalyzer {
             quality,
             flags,
             summary,
-            CollectionUtils.toImmutableList(nonBlankRecommendations),
-            ListUtils.unmodifiableCopy(warnings2),
+            CollectionUtils.toList(nonBlankRecommendations),
+            CollectionUtils.toList(warnings2),
             overallV,
             overallK,
             overallL
@@ -899,11 +899,11 @@ public final class PulsePatternAnalyzer {
     }
 
     /** Reads the (level, score, severity) triple of the pattern at the given index. */
-    public static final Triplet readLevelResult(int index, double[] payload) {
+    public static final Triple readLevelResult(int index, double[] payload) {
         // An out-of-range level index becomes INSUFFICIENT_DATA and an out-of-range severity
         // becomes INFO. The score is passed through unclamped; buildFlag clamps it later.
         MatchLevel matchLevel = ((int) payload[index * 3] >= 0 && (int) payload[index * 3] < MatchLevel.values().length) ? MatchLevel.values()[(int) payload[index * 3]] : MatchLevel.INSUFFICIENT_DATA;
         Severity severity = ((int) payload[index * 3 + 2] >= 0 && (int) payload[index * 3 + 2] < Severity.values().length) ? Severity.values()[(int) payload[index * 3 + 2]] : Severity.INFO;
-        return new Triplet(matchLevel, payload[index * 3 + 1], severity);
+        return new Triple(matchLevel, payload[index * 3 + 1], severity);
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws up to five colored bands along the width from animated fractions, with a gap kept between
  * bands of different colors.
  */
-public final class RangeBarPainter implements Animatable {
+public final class RangeBarPainter implements Function1 {
     public final int mode;
     public final float offset;
-    public final ValueHolder startValue;
+    public final State startValue;
     public final long startColor;
-    public final ValueHolder endValue;
+    public final State endValue;
     public final long endColor;
-    public final ValueHolder secondStart;
-    public final ValueHolder secondEnd;
+    public final State secondStart;
+    public final State secondEnd;
 
     public RangeBarPainter(int mode, float offset, AnimatedFloatState startValue, long startColor, AnimatedFloatState endValue, long endColor, AnimatedFloatState secondStart, AnimatedFloatState secondEnd) {
         this.mode = mode;
@@ -39,7 +42,7 @@ public final class RangeBarPainter implements Animatable {
         // The gap is the inset as a fraction of the converted width. For example, an inset of 4
         // over a width of 200 gives 0.02.
         float gap = inset / textPaintTarget.toPx(Float.intBitsToFloat((int) (textPaintTarget.getSize() >> 32)));
-        ValueHolder start = this.startValue;
+        State start = this.startValue;
         // Drawn only when at least a gap is left before 1. The band starts a gap after start, or
         // at 0 when start is 0 or less.
         if (((Number) start.getValue()).floatValue() < 1.0f - gap) {
@@ -49,7 +52,7 @@ public final class RangeBarPainter implements Animatable {
         if (((Number) start.getValue()).floatValue() - ((Number) this.endValue.getValue()).floatValue() > 0.0f) {
             Box.drawSegment(textPaintTarget, ((Number) start.getValue()).floatValue(), ((Number) this.endValue.getValue()).floatValue(), this.endColor, height, this.mode);
         }
-        ValueHolder end = this.endValue;
+        State end = this.endValue;
         // This band is trimmed by the gap at each inner edge. Its far edge clamps to 1 when end is
         // 1 or more.
         if (((Number) end.getValue()).floatValue() > gap) {
@@ -59,12 +62,12 @@ public final class RangeBarPainter implements Animatable {
         if (((Number) this.secondStart.getValue()).floatValue() - ((Number) this.secondEnd.getValue()).floatValue() > 0.0f) {
             Box.drawSegment(textPaintTarget, ((Number) this.secondStart.getValue()).floatValue(), ((Number) this.secondEnd.getValue()).floatValue(), this.endColor, height, this.mode);
         }
-        ValueHolder secondEndValue = this.secondEnd;
+        State secondEndValue = this.secondEnd;
         // Runs from 0 up to a gap before secondEnd, and is skipped when secondEnd is within the
         // gap.
         if (((Number) secondEndValue.getValue()).floatValue() > gap) {
             Box.drawSegment(textPaintTarget, 0.0f, ((Number) secondEndValue.getValue()).floatValue() < 1.0f ? ((Number) secondEndValue.getValue()).floatValue() - gap : 1.0f, this.startColor, height, this.mode);
         }
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

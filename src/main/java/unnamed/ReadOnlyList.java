@@ -40,7 +40,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollectionBase implements Lis
         Iterator it = collection.iterator();
         Iterator it2 = iterator();
         while (it2.hasNext()) {
-            if (!ObjectUtils.areEqual(it2.next(), it.next())) {
+            if (!Equality.areEqual(it2.next(), it.next())) {
                 return false;
             }
         }
@@ -65,7 +65,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollectionBase implements Lis
         Iterator it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (ObjectUtils.areEqual(it.next(), obj)) {
+            if (Equality.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -85,7 +85,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollectionBase implements Lis
         // just returned.
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (ObjectUtils.areEqual(listIterator.previous(), obj)) {
+            if (Equality.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +26,7 @@ import org.json.JSONObject;
  * Coroutine body for one export. The durations, gap count and non-increasing count are taken as
  * given, not computed here.
  */
-public final class RecordingExporter extends ContinuationImpl implements Function2 {
+public final class RecordingExporter extends SuspendLambda implements Function2 {
     public final RecordingSession session;
     public final DeviceInfo device;
     public final double actualDuration;
@@ -58,7 +64,7 @@ public final class RecordingExporter extends ContinuationImpl implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             // A failure delivered on resume is rethrown before any folder or file is created.
-            ResultUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             RecordingSession session = this.session;
             RecordingStorage storage = session.storage;
             String startedAt = session.startedAt;
@@ -87,15 +93,15 @@ public final class RecordingExporter extends ContinuationImpl implements Functio
                 // UUID characters, which gives 23 characters when 14 digits exist.
                 Pattern pattern = Pattern.compile("[^0-9]");
                 String digits = pattern.matcher(startedAt).replaceAll("");
-                String prefix = StringUtil.take(digits, 14);
+                String prefix = TextUtils2.take(digits, 14);
                 String uuid = UUID.randomUUID().toString();
-                String sessionId = Texts.concat(prefix, "_", StringUtil.take(uuid, 8));
+                String sessionId = TextUtils2.concat(prefix, "_", TextUtils2.take(uuid, 8));
                 File dir = new File(storage.rootDir, sessionId);
                 // The result of mkdirs is ignored. If the folder is missing, opening the first
                 // file throws.
                 dir.mkdirs();
                 List<EcgSample> ecgSamples = this.ecgSamples;
-                EcgSample firstSample = (EcgSample) CollectionUtil.firstOrNull(ecgSamples);
+                EcgSample firstSample = (EcgSample) CollectionUtils.firstOrNull(ecgSamples);
                 // Times in ecg_raw.tsv are measured from the first sample's sequence. An empty
                 // list leaves this null.
                 Long firstSequence = firstSample != null ? Long.valueOf(firstSample.sequence) : null;
@@ -124,7 +130,7 @@ public final class RecordingExporter extends ContinuationImpl implements Functio
                 } catch (Throwable error) {
                     // On failure, the writer is closed before the error propagates, so the file
                     // handle is not left open.
-                    CloseableUtil.closeFinally(rawWriter, error);
+                    FileUtils.closeFinally(rawWriter, error);
                     throw error;
                 }
                 // Closing flushes the 8192-character buffer. Without it, the tail of the file can
@@ -165,14 +171,14 @@ public final class RecordingExporter extends ContinuationImpl implements Functio
                         }
                         // Cells are joined with commas and no quoting. Every value here is a
                         // number, a boolean or empty.
-                        rrWriter.append(CollectionUtil.joinToString(Lists.listOf(new String[]{index, timeMs, rrRawCell,
+                        rrWriter.append(CollectionUtils.joinToString(CollectionUtils.listOf(new String[]{index, timeMs, rrRawCell,
                                 rrMsText == null ? "" : rrMsText, String.valueOf(measurement.heartRate),
                                 String.valueOf(measurement.flags), String.valueOf(measurement.contactSupported),
                                 String.valueOf(measurement.contactDetected)}), ",", null, null, null, 62));
                         rrWriter.append('\n');
                     }
                 } catch (Throwable error) {
-                    CloseableUtil.closeFinally(rrWriter, error);
+                    FileUtils.closeFinally(rrWriter, error);
                     throw error;
                 }
                 rrWriter.close();
@@ -199,7 +205,7 @@ public final class RecordingExporter extends ContinuationImpl implements Functio
                         streamWriter.append(sequence + "," + relative + "," + microvolts + "," + timestamp + "\n");
                     }
                 } catch (Throwable error) {
-                    CloseableUtil.closeFinally(streamWriter, error);
+                    FileUtils.closeFinally(streamWriter, error);
                     throw error;
                 }
                 streamWriter.close();
@@ -209,8 +215,8 @@ public final class RecordingExporter extends ContinuationImpl implements Functio
                 // The rate needs at least two samples and a forward span; otherwise it stays 0.0.
                 // For example, 1300 samples across a span of 1300 give 1299 / 10 = 129.9 Hz.
                 if (ecgSamples.size() >= 2) {
-                    long firstSeq = ((EcgSample) CollectionUtil.first(ecgSamples)).sequence;
-                    long lastSeq = ((EcgSample) CollectionUtil.last(ecgSamples)).sequence;
+                    long firstSeq = ((EcgSample) CollectionUtils.first(ecgSamples)).sequence;
+                    long lastSeq = ((EcgSample) CollectionUtils.last(ecgSamples)).sequence;
                     if (lastSeq > firstSeq) {
                         effectiveRate = (ecgSamples.size() - 1) / ((lastSeq - firstSeq) / 130.0);
                     }
@@ -242,7 +248,7 @@ public final class RecordingExporter extends ContinuationImpl implements Functio
                         }
                     }
                 }
-                ArrayList heartRates = new ArrayList<>(IterableUtil.sizeOrDefault(rrIntervals));
+                ArrayList heartRates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rrIntervals));
                 Iterator rrIterator = rrIntervals.iterator();
                 while (rrIterator.hasNext()) {
                     heartRates.add(Double.valueOf(((RrInterval) rrIterator.next()).measurement.heartRate));
@@ -254,7 +260,7 @@ public final class RecordingExporter extends ContinuationImpl implements Functio
                 }
                 Double meanHeartRate;
                 if (heartRates != null) {
-                    meanHeartRate = CollectionUtil.average(heartRates);
+                    meanHeartRate = CollectionUtils.average(heartRates);
                 } else {
                     meanHeartRate = null;
                 }
@@ -302,14 +308,14 @@ public final class RecordingExporter extends ContinuationImpl implements Functio
                 File metadataFile = new File(dir, "metadata.json");
                 // Indented by 2 spaces per level.
                 String metadata = object.toString(2);
-                FileUtil.writeText(metadataFile, metadata);
+                FileUtils.writeText(metadataFile, metadata);
                 // The result repeats the metadata values and adds the session folder.
                 return new RecordingResult(sessionId, startedAt, plannedDuration, actualDuration, rrIntervals.size(),
                         ecgSamples.size(), effectiveRate, sequenceGaps, nonIncreasing, minMicrovolts, maxMicrovolts,
                         meanHeartRate, deviceName, batteryPercent, patient.id, patient.code, patient.name,
                         patient.birthDate, sexAtBirth, patient.ageAtRecording, dir);
             }
-            ErrorUtil.error("Patient snapshot is missing.");
+            Checks.illegalState("Patient snapshot is missing.");
             return null;
         } catch (Throwable thrown) {
             // Every throwable, including checked I/O errors, leaves unchanged without a throws

@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -30,7 +31,7 @@ public final class RecordingRepository {
         if (entries == null) {
             // listFiles returns null when the directory is missing, for example if mkdirs failed,
             // or cannot be read.
-            return EmptyLists.EMPTY;
+            return Collections.emptyList();
         }
         ArrayList<File> directories = new ArrayList<>();
         for (File entry : entries) {
@@ -46,7 +47,7 @@ public final class RecordingRepository {
                 result.add(metadata);
             }
         }
-        return CollectionUtil.sortedWith(result, new SortKeyComparator(24));
+        return CollectionUtils.sortedWith(result, new SortKeyComparator(24));
     }
 
     public RecordingAnalysis loadRecording(String sessionId) {
@@ -125,7 +126,7 @@ public final class RecordingRepository {
                     metadata.isNull("mean_hr_bpm") ? null : metadata.optDouble("mean_hr_bpm"),
                     metadata.optString("device_name", "Compatible chest sensor"),
                     metadata.isNull("battery_percent") ? null : metadata.optInt("battery_percent"),
-                    metadata.has("patient_id") && !metadata.isNull("patient_id") ? StringUtils.isBlank(metadata.optString("patient_id"))
+                    metadata.has("patient_id") && !metadata.isNull("patient_id") ? TextUtils2.isBlank(metadata.optString("patient_id"))
                             ? null
                             : metadata.optString("patient_id") : null,
                     metadata.optString("patient_code", ""),
@@ -144,7 +145,7 @@ public final class RecordingRepository {
 
     public static List<Double> readRrIntervals(File file) {
         if (!file.exists()) {
-            return EmptyLists.EMPTY;
+            return Collections.emptyList();
         }
         ArrayList<String> lines = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), TextCharsets.DEFAULT))) {
@@ -158,37 +159,37 @@ public final class RecordingRepository {
         }
         ArrayList<String> rows = new ArrayList<>();
         for (String line : lines) {
-            if (!StringUtils.isBlank(line) && !line.startsWith("#")) {
+            if (!TextUtils2.isBlank(line) && !line.startsWith("#")) {
                 rows.add(line);
             }
         }
         // At least a header row and one data row are required; comment and blank lines are not
         // counted.
         if (rows.size() < 2) {
-            return EmptyLists.EMPTY;
+            return Collections.emptyList();
         }
 
         ArrayList<String> header = new ArrayList<>();
         // The header and the data rows are split with the same delimiter and limit, so a column
         // index found here lines up with the cells of each row.
-        for (String column : (Iterable<String>) StringUtils.split((CharSequence) CollectionUtil.first(rows), new char[]{','}, 6)) {
-            header.add(StringUtils.trim(column).toString());
+        for (String column : (Iterable<String>) TextUtils2.split((CharSequence) CollectionUtils.first(rows), new char[]{','}, 6)) {
+            header.add(TextUtils2.trim(column).toString());
         }
         int rrIndex = header.indexOf("rr_ms");
         if (rrIndex < 0) {
-            return EmptyLists.EMPTY;
+            return Collections.emptyList();
         }
 
         ArrayList<Double> values = new ArrayList<>();
-        for (String row : (Iterable<String>) CollectionUtil.dropFirst(rows)) {
+        for (String row : (Iterable<String>) CollectionUtils.drop(rows, 1)) {
             // A row with fewer cells than the rr_ms index yields null and is skipped.
-            String cell = (String) CollectionUtil.getOrNull(rrIndex, StringUtils.split(row, new char[]{','}, 6));
+            String cell = (String) CollectionUtils.getOrNull(rrIndex, TextUtils2.split(row, new char[]{','}, 6));
             Double value = null;
             if (cell != null) {
-                String trimmed = StringUtils.trim(cell).toString();
+                String trimmed = TextUtils2.trim(cell).toString();
                 try {
                     // A non-numeric cell drops only its own row, not the whole file.
-                    if (NumberUtils.isDoubleLiteral(trimmed)) {
+                    if (TextUtils2.isDoubleLiteral(trimmed)) {
                         value = Double.parseDouble(trimmed);
                     }
                 } catch (NumberFormatException ignored) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.lang.Exception
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class RecordingSaver(
     private val recorder: EcgViewModel,
@@ -11,14 +14,15 @@ class RecordingSaver(
     private val markers: List<Any?>,
     private val durationMs: Long,
     private val quality: Int
-) : SuspendFunction {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The export runs on the IO dispatcher; its result is stored in the UI state below.
-            val result: RecordingResult = Coroutines.withContext(
-                IoDispatcher.instance,
-                RecordingExporter(recorder, settings, sampleRate, frames, markers, durationMs, quality, null)
+            @Suppress("UNCHECKED_CAST")
+            val result: RecordingResult = withContext(
+                Dispatchers.IO,
+                RecordingExporter(recorder, settings, sampleRate, frames, markers, durationMs, quality, null) as suspend CoroutineScope.() -> Any?
 
             ) as RecordingResult
             // Update UI with success state
@@ -26,7 +30,7 @@ class RecordingSaver(
             val uiState = recorder.uiState
             // The message depends on finishRecording, and the export result is kept in the new
             // state.
-            uiState.updateState(null, (uiState.value as EcgUiState).copy(null, if (finishRecording) "Recording completed" else "Recording saved", false, null,  null,
+            uiState.value = ((uiState.value as EcgUiState).copy(null, if (finishRecording) "Recording completed" else "Recording saved", false, null,  null,
                 false, false, null, null, null, null, null, null, false, false, false, null,  null, null, 0,  false, 0.0, 0.0F, 0, 0,  false, result, null, null, null, null, false, null, null, null, null, false, null, -100663299, 63))
 
             if (finishRecording) {
@@ -43,8 +47,7 @@ class RecordingSaver(
             val uiState = recorder.uiState
             // The failure state carries no result; a null exception message shows up as the text
             // "null".
-            uiState.updateState(
-                null,
+            uiState.value = (
                 (uiState.value as EcgUiState).copy(
                     null,
                     "Save failed",

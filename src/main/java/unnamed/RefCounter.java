@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Variant 0 adjusts A on an i60, and any other variant adjusts k on a qh1. No bounds are checked,
+ * Variant 0 adjusts childrenComposing on a Composer, and any other variant adjusts k on a qh1. No bounds are checked,
  * so counts can go below zero.
  */
 public final class RefCounter {
@@ -16,7 +16,7 @@ public final class RefCounter {
     public final void decrement() {
         switch (this.variant) {
             case 0:
-                ((i60) this.target).A--;
+                ((Composer) this.target).childrenComposing--;
                 return;
             default:
                 ((qh1) this.target).k--;
@@ -27,7 +27,7 @@ public final class RefCounter {
     public final void increment() {
         switch (this.variant) {
             case 0:
-                ((i60) this.target).A++;
+                ((Composer) this.target).childrenComposing++;
                 return;
             default:
                 ((qh1) this.target).k++;

@@ -17,7 +17,7 @@ public final class ReferenceBand {
 
    /**
     * Fields are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0. The
-    * color is compared through ColorValue.isEqual.
+    * color is compared through Color2.colorEquals.
     */
    @Override
    public final boolean equals(Object other) {
@@ -33,7 +33,7 @@ public final class ReferenceBand {
          } else if (Double.compare(this.value, band.value) == 0 && Double.compare(this.low, band.low) == 0 && Double.compare(this.high, band.high) == 0) {
             long color = this.barColor;
             long otherColor = band.barColor;
-            return ColorValue.isEqual(color, otherColor);
+            return Color2.colorEquals(color, otherColor);
          } else {
             return false;
          }
@@ -47,19 +47,19 @@ public final class ReferenceBand {
       hash = HashUtils.mix(this.value, hash, 31);
       hash = HashUtils.mix(this.low, hash, 31);
       hash = HashUtils.mix(this.high, hash, 31);
-      int seed = ColorValue.seed;
+      int seed = Color2.STABLE;
       return Long.hashCode(this.barColor) + hash;
    }
 
    @Override
    public final String toString() {
-       String color = ColorValue.toStringValue(this.barColor);
+       String color = Color2.toColorString(this.barColor);
        StringBuilder builder = new StringBuilder();
        builder.append("ReferenceBand(label=");
        builder.append(this.label);
        builder.append(", value=");
        builder.append(this.value);
-       HashUtils.appendDouble(builder, ", low=", this.low, ", high=");
+       TextUtils2.append(builder, ", low=", this.low, ", high=");
        builder.append(this.high);
        builder.append(", barColor=");
        builder.append(color);

@@ -50,13 +50,13 @@ public final class RelativeCurveTo extends PathCommand {
 
    @Override
    public final int hashCode() {
-      // dx1 seeds the hash, and each middle field is folded in through hashStep with multiplier
+      // dx1 seeds the hash, and each middle field is folded in through HashUtils.mix with multiplier
       // 31. dy3 is added last without a multiplier, so field order matters.
       int result = Float.hashCode(this.dx1) * 31;
-      result = AppUtil.hashStep(this.dy1, result, 31);
-      result = AppUtil.hashStep(this.dx2, result, 31);
-      result = AppUtil.hashStep(this.dy2, result, 31);
-      result = AppUtil.hashStep(this.dx3, result, 31);
+      result = HashUtils.mix(this.dy1, result, 31);
+      result = HashUtils.mix(this.dx2, result, 31);
+      result = HashUtils.mix(this.dy2, result, 31);
+      result = HashUtils.mix(this.dx3, result, 31);
       return Float.hashCode(this.dy3) + result;
    }
 

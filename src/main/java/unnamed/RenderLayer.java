@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.view.ViewParent;
 
 /**
@@ -17,8 +19,8 @@ public final class RenderLayer implements Layer {
     public boolean isInvertible;
     public final SessionHolder renderContext;
     public final ClassRegistry ownerView;
-    public Supplier onDraw;
-    public SuspendFunction drawBlock;
+    public Function0 onDraw;
+    public Function2 drawBlock;
     public final DrawCallbackList drawCallbacks;
     public final FrameCallback frameCallback;
     public boolean isRendering;
@@ -30,7 +32,7 @@ public final class RenderLayer implements Layer {
     public Density density;
     public LayoutDirection layoutDirection;
 
-    public RenderLayer(LayerProperties properties, SessionHolder renderContext, ClassRegistry ownerView, SuspendFunction drawBlock, Supplier onDraw) {
+    public RenderLayer(LayerProperties properties, SessionHolder renderContext, ClassRegistry ownerView, Function2 drawBlock, Function0 onDraw) {
         this.layerProperties = properties;
         this.renderContext = renderContext;
         this.ownerView = ownerView;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
 import java.util.Locale;
 
 /**
  * Kind 0 is the scale card, 1 the map card, 2 the component card, and any other value the
- * source-indicator card. The cases differ only in padding, the IconBorder value, the title and the
+ * source-indicator card. The cases differ only in padding, the SpacedArrangement value, the title and the
  * rows.
  */
-public final class ReportComposable implements TriFunction {
+public final class ReportComposable implements Function3 {
    public final int kind;
    public final EmotionReport report;
    public ReportComposable(EmotionReport report, int kind) {
@@ -21,20 +22,20 @@ public final class ReportComposable implements TriFunction {
       switch (this.kind) {
          case 0: {
             CardScope scope = (CardScope)first;
-            NodeComposer composer = (NodeComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // getClass() throws NullPointerException if scope is null.
             scope.getClass();
             // When composition is skipped, skipToGroupEnd is called and no node is started, so
-            // startNode and endNode(true) only ever run as a pair.
-            if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
-               ComposeModifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 14.0F);
-               LayoutPolicy policy = IconPainterHelper.measurePolicy(new IconBorder(10.0F, new BorderAlignment(0)), HrvReportBuilder.startAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.keyHash);
-               LocalValues localValues = composer.currentLocals();
-               ComposeModifier modifier = ChartUtils.materialize(composer, padded);
+            // startReusableNode and end(true) only ever run as a pair.
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               Modifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 14.0F);
+               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localValues = composer.currentCompositionLocalMap();
+               Modifier modifier = ChartUtils.materialize(composer, padded);
                ReportTheme.companion.getClass();
-               composer.startNode();
+               composer.startReusableNode();
                // createNode runs while the composer is inserting; otherwise the existing node is
                // reused.
                if (composer.inserting) {
@@ -45,19 +46,19 @@ public final class ReportComposable implements TriFunction {
 
                // Every case applies policy, locals and key hash, then syncNode, then the modifier;
                // keep this order identical across cases.
-               ComposeUpdater.update(HrvReportBuilder.setPolicy, composer, policy);
-               ComposeUpdater.update(HrvReportBuilder.setLocals, composer, localValues);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localValues);
                Integer keyHashValue = keyHash;
-               ComposeUpdater.update(HrvReportBuilder.setKeyHash, composer, keyHashValue);
-               ComposeUpdater.syncNode(composer);
-               ComposeUpdater.update(HrvReportBuilder.setModifier, composer, modifier);
-               PageStyles.text("Valence · arousal · intensity", null, 0L, 0L, TextWeight.title, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
+               Text.renderPageLabel("Valence · arousal · intensity", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                // Each row shows one report value between two end labels and a colour built through
                // ObjectUtils.colorOf.
-               StateUtils.scaleRow("Valence", this.report.valence, "negative", "positive", ObjectUtils.colorOf(4279286145L), composer, 28038);
-               StateUtils.scaleRow("Arousal", this.report.arousal, "low", "high", ObjectUtils.colorOf(4294538006L), composer, 28038);
-               StateUtils.scaleRow("Intensity", this.report.intensity, "low", "high", ObjectUtils.colorOf(4287323382L), composer, 28038);
-               composer.endNode(true);
+               StateUtils.scaleRow("Valence", this.report.valence, "negative", "positive", Color2.colorOf(4279286145L), composer, 28038);
+               StateUtils.scaleRow("Arousal", this.report.arousal, "low", "high", Color2.colorOf(4294538006L), composer, 28038);
+               StateUtils.scaleRow("Intensity", this.report.intensity, "low", "high", Color2.colorOf(4287323382L), composer, 28038);
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -66,37 +67,37 @@ public final class ReportComposable implements TriFunction {
          }
          case 1: {
             CardScope scope = (CardScope)first;
-            NodeComposer composer = (NodeComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
-               ComposeModifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 12.0F);
-               LayoutPolicy policy = IconPainterHelper.measurePolicy(new IconBorder(8.0F, new BorderAlignment(0)), HrvReportBuilder.startAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.keyHash);
-               LocalValues localValues = composer.currentLocals();
-               ComposeModifier modifier = ChartUtils.materialize(composer, padded);
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               Modifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 12.0F);
+               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localValues = composer.currentCompositionLocalMap();
+               Modifier modifier = ChartUtils.materialize(composer, padded);
                ReportTheme.companion.getClass();
-               composer.startNode();
+               composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.update(HrvReportBuilder.setPolicy, composer, policy);
-               ComposeUpdater.update(HrvReportBuilder.setLocals, composer, localValues);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localValues);
                Integer keyHashValue = keyHash;
-               ComposeUpdater.update(HrvReportBuilder.setKeyHash, composer, keyHashValue);
-               ComposeUpdater.syncNode(composer);
-               ComposeUpdater.update(HrvReportBuilder.setModifier, composer, modifier);
-               PageStyles.text("Valence–arousal map", null, 0L, 0L, TextWeight.title, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
+               Text.renderPageLabel("Valence–arousal map", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                // The caption uses the theme's caption style and the palette's muted colour, both
                // read from composition locals.
-               TextStyleSpec captionStyle = ((ThemeValues)composer.consume(ThemeLocals.LOCAL)).caption;
-               PageStyles.text("The current point is shown against the software reference positions of the main emotions.", null, ((Palette)composer.consume(ColorScheme2.LOCAL)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
+               TextStyle captionStyle = ((Typography)composer.consume(ThemeLocals.LocalTypography)).caption;
+               Text.renderPageLabel("The current point is shown against the software reference positions of the main emotions.", null, ((ColorScheme)composer.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                // EmotionMapContent draws the map from this same report inside a box.
                ComposeUpdater.box(null, ComposableLambdas.rememberLambda(-1132560244, new EmotionMapContent(this.report), composer), composer, 48, 1);
-               composer.endNode(true);
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -105,36 +106,36 @@ public final class ReportComposable implements TriFunction {
          }
          case 2: {
             CardScope scope = (CardScope)first;
-            NodeComposer composer = (NodeComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
-               ComposeModifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 14.0F);
-               LayoutPolicy policy = IconPainterHelper.measurePolicy(new IconBorder(9.0F, new BorderAlignment(0)), HrvReportBuilder.startAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.keyHash);
-               LocalValues localValues = composer.currentLocals();
-               ComposeModifier modifier = ChartUtils.materialize(composer, padded);
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               Modifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 14.0F);
+               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localValues = composer.currentCompositionLocalMap();
+               Modifier modifier = ChartUtils.materialize(composer, padded);
                ReportTheme.companion.getClass();
-               composer.startNode();
+               composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.update(HrvReportBuilder.setPolicy, composer, policy);
-               ComposeUpdater.update(HrvReportBuilder.setLocals, composer, localValues);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localValues);
                Integer keyHashValue = keyHash;
-               ComposeUpdater.update(HrvReportBuilder.setKeyHash, composer, keyHashValue);
-               ComposeUpdater.syncNode(composer);
-               ComposeUpdater.update(HrvReportBuilder.setModifier, composer, modifier);
-               PageStyles.text("Internal regulatory components", null, 0L, 0L, TextWeight.title, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
+               Text.renderPageLabel("Internal regulatory components", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                // Each component row pairs a label with one regulation value from the report and
                // its own colour.
-               StateUtils.componentRow("Calm regulation", this.report.calmRegulation, ObjectUtils.colorOf(4280468830L), composer, 390);
-               StateUtils.componentRow("Mobilization regulation", this.report.mobilizationRegulation, ObjectUtils.colorOf(4294538006L), composer, 390);
-               StateUtils.componentRow("Low-activation regulation", this.report.lowActivationRegulation, ObjectUtils.colorOf(4284773515L), composer, 390);
-               composer.endNode(true);
+               StateUtils.componentRow("Calm regulation", this.report.calmRegulation, Color2.colorOf(4280468830L), composer, 390);
+               StateUtils.componentRow("Mobilization regulation", this.report.mobilizationRegulation, Color2.colorOf(4294538006L), composer, 390);
+               StateUtils.componentRow("Low-activation regulation", this.report.lowActivationRegulation, Color2.colorOf(4284773515L), composer, 390);
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -143,30 +144,30 @@ public final class ReportComposable implements TriFunction {
          }
          default: {
             CardScope scope = (CardScope)first;
-            NodeComposer composer = (NodeComposer)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
-               ComposeModifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 14.0F);
-               LayoutPolicy policy = IconPainterHelper.measurePolicy(new IconBorder(10.0F, new BorderAlignment(0)), HrvReportBuilder.startAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.keyHash);
-               LocalValues localValues = composer.currentLocals();
-               ComposeModifier modifier = ChartUtils.materialize(composer, padded);
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               Modifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 14.0F);
+               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localValues = composer.currentCompositionLocalMap();
+               Modifier modifier = ChartUtils.materialize(composer, padded);
                ReportTheme.companion.getClass();
-               composer.startNode();
+               composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
                } else {
                   composer.useNode();
                }
 
-               ComposeUpdater.update(HrvReportBuilder.setPolicy, composer, policy);
-               ComposeUpdater.update(HrvReportBuilder.setLocals, composer, localValues);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localValues);
                Integer keyHashValue = keyHash;
-               ComposeUpdater.update(HrvReportBuilder.setKeyHash, composer, keyHashValue);
-               ComposeUpdater.syncNode(composer);
-               ComposeUpdater.update(HrvReportBuilder.setModifier, composer, modifier);
-               PageStyles.text("Source indicators", null, 0L, 0L, TextWeight.title, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
+               Text.renderPageLabel("Source indicators", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                // Locale.US forces a dot as the decimal separator on every device, for example
                // 72.456 becomes "72.46 bpm".
                StateUtils.valueRow("Heart rate", String.format(Locale.US, "%.2f bpm", Arrays.copyOf(new Object[]{this.report.heartRate}, 1)), composer, 6);
@@ -181,7 +182,7 @@ public final class ReportComposable implements TriFunction {
                StateUtils.valueRow("Respiratory peak SNR", String.format(Locale.US, "%.2f : 1", Arrays.copyOf(new Object[]{this.report.respiratorySnr}, 1)), composer, 6);
                // The stress band is already text and is shown unformatted.
                StateUtils.valueRow("Stress-index band", this.report.stressBand, composer, 6);
-               composer.endNode(true);
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.Locale;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Locale;
  * and kind 4 wraps kind 0, each by building a new ReportContent with that kind. Default renders
  * the export button.
  */
-public final class ReportContent implements TriFunction {
+public final class ReportContent implements Function3 {
     public final int kind;
     public final RecordingResult report;
 
@@ -18,8 +20,8 @@ public final class ReportContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GlobalModifier modifier = GlobalModifier.INSTANCE;
-        Nothing unit = Nothing.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RecordingResult report = this.report;
         switch (this.kind) {
             case 0: {
@@ -29,13 +31,13 @@ public final class ReportContent implements TriFunction {
                 // When shouldExecute declines, skipToGroupEnd must still run so the composer's
                 // groups stay balanced.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeModifier padded = ModifierDefaults.padding(modifier, 14.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(5.0F, new SpacingAnchor(0)), LayoutConstants.START, composer, 6);
+                    Modifier padded = ModifierDefaults.padding(modifier, 14.0F);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     // The key hash and locals are read before startReusableNode, so they describe
                     // the parent position rather than the new node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     // startReusableNode is paired with endGroup(true) at the end of this body.
                     // Inside it, createNode runs only while inserting; otherwise the existing node
@@ -46,38 +48,38 @@ public final class ReportContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
-                    NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     // The two branches open replace groups with different keys. Switching between
                     // a blank and a present patientId therefore replaces the content instead of
                     // reusing the other branch's slots.
-                    if (!CardCommonKt.isBlank(patientId)) {
+                    if (!TextUtils2.isBlank(patientId)) {
                         composer.startReplaceGroup(-1803234912);
-                        PageStyles.renderPageLabel(CommonUtils.concat3(report.patientName, " · ", patientId), null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                        Text.renderPageLabel(TextUtils2.concat(report.patientName, " · ", patientId), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                         String dateOfBirth = report.dateOfBirth;
                         String sex = report.sex;
                         Number age = report.ageAtRecording;
                         // The age segment is appended only when ageAtRecording is non-null;
                         // otherwise an empty string is concatenated.
-                        PageStyles.renderPageLabel(CommonUtils.concat5("DOB ", dateOfBirth, " · ", sex, age != null ? CommonUtils.wrapNumber(age.intValue(), " · age ", " at recording") : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        Text.renderPageLabel(TextUtils2.concat("DOB ", dateOfBirth, " · ", sex, age != null ? TextUtils2.wrap(age.intValue(), " · age ", " at recording") : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         AppUtils.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1802796696);
-                        FontWeight bold = FontWeight.BOLD;
-                        PageStyles.renderPageLabel("Legacy / unassigned patient", null, Palette.WARNING, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
-                        TextStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
-                        PageStyles.renderPageLabel("This older study has no frozen patient demographics. Age/sex-dependent interpretation is limited.", null, ((Colors) composer.consume(ColorScheme2.LOCAL_COLORS)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                        FontWeight bold = FontWeight.Bold;
+                        Text.renderPageLabel("Legacy / unassigned patient", null, BrandColors.WARNING, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                        TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodySmall;
+                        Text.renderPageLabel("This older study has no frozen patient demographics. Age/sex-dependent interpretation is limited.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                         AppUtils.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    PageStyles.renderPageLabel(CommonUtils.concat3(Resources2.getString(2131361980, composer), ": ", ReportScreensKt.formatTimestamp(report.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    PageStyles.renderPageLabel(CommonUtils.concat3(Resources2.getString(2131361793, composer), ": ", ReportScreensKt.formatMinutesSeconds(report.duration)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    String hrLabel = Resources2.getString(2131361840, composer);
+                    Text.renderPageLabel(TextUtils2.concat(Resources2.stringResource(2131361980, composer), ": ", ReportScreensKt.formatTimestamp(report.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(TextUtils2.concat(Resources2.stringResource(2131361793, composer), ": ", ReportScreensKt.formatMinutesSeconds(report.duration)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String hrLabel = Resources2.stringResource(2131361840, composer);
                     Number meanHr = report.meanHrBpm;
                     String hrText;
                     if (meanHr != null) {
@@ -87,23 +89,23 @@ public final class ReportContent implements TriFunction {
                     } else {
                         hrText = "—";
                     }
-                    PageStyles.renderPageLabel(CommonUtils.concat3(hrLabel, ": ", hrText), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    PageStyles.renderPageLabel(Resources2.getString(2131361830, composer) + ": " + report.ecgCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    PageStyles.renderPageLabel(Resources2.getString(2131361992, composer) + ": " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    String rateLabel = Resources2.getString(2131361833, composer);
+                    Text.renderPageLabel(TextUtils2.concat(hrLabel, ": ", hrText), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(Resources2.stringResource(2131361830, composer) + ": " + report.ecgCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(Resources2.stringResource(2131361992, composer) + ": " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String rateLabel = Resources2.stringResource(2131361833, composer);
                     double sampleRate = report.sampleRateHz;
                     // A rate of zero or less shows a dash, and so does NaN, because NaN > 0 is
                     // false. Example: 130.0 renders as "130.00 Hz".
-                    PageStyles.renderPageLabel(rateLabel + ": " + (sampleRate > 0.0d ? String.format(Locale.US, "%.2f", sampleRate) : "—") + " Hz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    PageStyles.renderPageLabel(Resources2.getString(2131361839, composer) + ": " + report.gapCount + " · non-increasing " + report.nonIncreasingCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(rateLabel + ": " + (sampleRate > 0.0d ? String.format(Locale.US, "%.2f", sampleRate) : "—") + " Hz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(Resources2.stringResource(2131361839, composer) + ": " + report.gapCount + " · non-increasing " + report.nonIncreasingCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Object minValue = report.minMicrovolts;
                     // Each bound falls back to a dash separately. Example: a null minimum and a
                     // maximum of 512 render as "Range: —..512 µV".
                     Object minText = minValue == null ? "—" : minValue;
                     Integer maxValue = report.maxMicrovolts;
                     Object maxText = maxValue != null ? maxValue : "—";
-                    PageStyles.renderPageLabel("Range: " + minText + ".." + maxText + " µV", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.endGroup(true);
+                    Text.renderPageLabel("Range: " + minText + ".." + maxText + " µV", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,12 +115,12 @@ public final class ReportContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeModifier rowModifier = ModifierDefaults.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 11.0F, 10.0F);
-                    VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(10.0F, new SpacingAnchor(0)), centerVertically, composer, 54);
+                    Modifier rowModifier = ModifierDefaults.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 11.0F, 10.0F);
+                    VerticalAlignment centerVertically = VerticalAlignment.CENTER;
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    ComposeModifier materialized = ChartUtils.rememberWrapped(composer, rowModifier);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.rememberWrapped(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -126,64 +128,64 @@ public final class ReportContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = LayoutConstants.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocals = NodeSetter.SET_LOCAL_MAP;
+                    Updater.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                    NodeUpdater.updateKeyHash(composer);
-                    NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, boxedKeyHash);
+                    Updater.finishKeyHash(composer);
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
                     // A 34-wide box with corner radius 17, exactly half its size, draws a full
                     // circle behind the 18-wide icon.
-                    ComposeModifier circleSize = SizeModifiers.size(modifier, 34.0F);
-                    LocalKey colorsLocal = ColorScheme2.LOCAL_COLORS;
-                    ComposeModifier circle = ObjectUtils.background(circleSize, ((Colors) composer.consume(colorsLocal)).surfaceVariant, CornerShapes.ofRadius(17.0F));
-                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.CENTER, false);
+                    Modifier circleSize = SizeModifiers.size(modifier, 34.0F);
+                    FeatureKey colorsLocal = ThemeColors.LocalColorScheme;
+                    Modifier circle = ObjectUtils.background(circleSize, ((ColorScheme) composer.consume(colorsLocal)).surfaceVariant, CornerShapes.ofRadius(17.0F));
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues boxLocals = composer.currentLocals();
-                    ComposeModifier boxModifier = ChartUtils.rememberWrapped(composer, circle);
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    Modifier boxModifier = ChartUtils.rememberWrapped(composer, circle);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, boxLocals);
+                    Updater.set(setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, boxLocals);
                     // This call takes the place of the separate key-hash set and updateKeyHash
                     // pair used for the outer row.
                     CommonUtils.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, boxModifier);
-                    ComposeModifier iconSize = SizeModifiers.size(modifier, 18.0F);
+                    Updater.set(setModifier, composer, boxModifier);
+                    Modifier iconSize = SizeModifiers.size(modifier, 18.0F);
                     long accent = BrandColors.ACCENT;
                     ReportScreensKt.durationLabel(iconSize, accent, composer, 54);
                     // The endGroup calls close the nodes innermost first: here the icon box, then
                     // the text column, then the row. Reordering them attaches later content to the
                     // wrong node.
-                    composer.endGroup(true);
+                    composer.end(true);
                     // A weight of 1 with fill true makes the column take all remaining width,
                     // which pushes the "›" chevron to the row's end.
                     LayoutWeight weight = new LayoutWeight(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(2.0F, new SpacingAnchor(0)), LayoutConstants.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentLocals();
-                    ComposeModifier columnModifier = ChartUtils.rememberWrapped(composer, weight);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = ChartUtils.rememberWrapped(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, columnLocals);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
                     CommonUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, columnModifier);
+                    Updater.set(setModifier, composer, columnModifier);
                     String timestampText = ReportScreensKt.formatTimestamp(report.timestamp);
-                    FontWeight bold = FontWeight.BOLD;
-                    PageStyles.renderPageLabel(timestampText, null, BrandColors.PRIMARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    FontWeight bold = FontWeight.Bold;
+                    Text.renderPageLabel(timestampText, null, BrandColors.PRIMARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     String durationText = ReportScreensKt.formatMinutesSeconds(report.duration);
                     Number meanHr = report.meanHrBpm;
                     String hrText;
@@ -192,16 +194,16 @@ public final class ReportContent implements TriFunction {
                     } else {
                         hrText = "HR —";
                     }
-                    String summary = CommonUtils.concat3(durationText, " · ", hrText);
-                    LocalKey typographyLocal = ThemeLocals.TYPOGRAPHY;
-                    TextStyle bodyStyle = ((ThemeValues) composer.consume(typographyLocal)).bodySmall;
-                    PageStyles.renderPageLabel(summary, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                    String counts = CommonUtils.labelPair(report.ecgCount, report.rrCount, "ECG ", " · RR ");
-                    TextStyle labelStyle = ((ThemeValues) composer.consume(typographyLocal)).labelSmall;
-                    PageStyles.renderPageLabel(counts, null, ((Colors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-                    composer.endGroup(true);
-                    PageStyles.renderPageLabel("›", null, accent, Resources2.sp(22), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                    composer.endGroup(true);
+                    String summary = TextUtils2.concat(durationText, " · ", hrText);
+                    FeatureKey typographyLocal = ThemeLocals.LocalTypography;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    Text.renderPageLabel(summary, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    String counts = TextUtils2.describePair(report.ecgCount, report.rrCount, "ECG ", " · RR ");
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                    Text.renderPageLabel(counts, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    composer.end(true);
+                    Text.renderPageLabel("›", null, accent, TextUnit.spFromInt(22), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,9 +213,9 @@ public final class ReportContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    CardColors cardColors = ModifierDefaults.cardColors(((Colors) composer.consume(ColorScheme2.LOCAL_COLORS)).surfaceVariant, composer, 0);
+                    CardColors cardColors = UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surfaceVariant, composer, 0);
                     // The card's content is kind 3 of a new ReportContent for the same report.
-                    ListUtils.card(null, CornerShapes.ofRadius(18.0F), cardColors, null, AppUtil.composableLambda(-1879336206, new ReportContent(report, 3), composer), composer, 196608, 25);
+                    CardComponents.card(null, CornerShapes.ofRadius(18.0F), cardColors, null, AppUtil.composableLambda(-1879336206, new ReportContent(report, 3), composer), composer, 196608, 25);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,11 +225,11 @@ public final class ReportContent implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeModifier padded = ModifierDefaults.padding(modifier, 14.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(4.0F, new SpacingAnchor(0)), LayoutConstants.START, composer, 6);
+                    Modifier padded = ModifierDefaults.padding(modifier, 14.0F);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -235,24 +237,24 @@ public final class ReportContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
-                    NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     // A check mark is appended after the localized title.
-                    String title = Resources2.getString(2131361995, composer) + " ✓";
-                    FontWeight bold = FontWeight.BOLD;
-                    PageStyles.renderPageLabel(title, null, BrandColors.PRIMARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
-                    PageStyles.renderPageLabel(ReportScreensKt.formatMinutesSeconds(report.duration) + " · ECG " + report.ecgCount + " · RR " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String title = Resources2.stringResource(2131361995, composer) + " ✓";
+                    FontWeight bold = FontWeight.Bold;
+                    Text.renderPageLabel(title, null, BrandColors.PRIMARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    Text.renderPageLabel(ReportScreensKt.formatMinutesSeconds(report.duration) + " · ECG " + report.ecgCount + " · RR " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     double sampleRate = report.sampleRateHz;
                     String rateText = "—";
                     if (sampleRate > 0.0d) {
                         rateText = String.format(Locale.US, "%.2f", sampleRate);
                     }
-                    PageStyles.renderPageLabel(rateText + " Hz · gaps " + report.gapCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.endGroup(true);
+                    Text.renderPageLabel(rateText + " Hz · gaps " + report.gapCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +265,7 @@ public final class ReportContent implements TriFunction {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The card's content is kind 0 of a new ReportContent for the same report.
-                    ListUtils.card(null, null, null, null, AppUtil.composableLambda(-1865308357, new ReportContent(report, 0), composer), composer, 196608, 31);
+                    CardComponents.card(null, null, null, null, AppUtil.composableLambda(-1865308357, new ReportContent(report, 0), composer), composer, 196608, 31);
                 } else {
                     composer.skipToGroupEnd();
                 }

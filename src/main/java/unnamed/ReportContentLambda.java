@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -8,13 +15,13 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * One TriFunction class whose behaviour is chosen by tag. Each tag fixes the runtime type of
+ * One Function3 class whose behaviour is chosen by tag. Each tag fixes the runtime type of
  * captured and of the three arguments, so changing a tag or a constructor call site also changes
  * which cast below must succeed. Tags 0, 3, 4 and 17 run side effects only, tag 2 returns a
  * Boolean, the default branch returns a modifier, and the rest compose UI and return the unit
  * value.
  */
-public final class ReportContentLambda implements TriFunction {
+public final class ReportContentLambda implements Function3 {
     public final Object captured;
     public final int tag;
 
@@ -44,69 +51,69 @@ public final class ReportContentLambda implements TriFunction {
         // branch keeps the composer positioned at the same group when the body is not re-run.
         if (composer13.shouldExecute(flags13 & 1, (flags13 & 17) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier composeModifierPadded17 = ColorMatrices.padded(emptyModifier, 13.0f);
+            Modifier composeModifierPadded17 = ColorMatrices.padded(emptyModifier, 13.0f);
             Alignment2 modifier9 = new Alignment2(0);
-            ComposeState composeStateCreateIconPainter17 = IconPainterHelper.createIconPainter(new IconBorder(8.0f, modifier9), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer13, 6);
+            MeasurePolicy composeStateCreateIconPainter17 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, modifier9), Alignment2.START, composer13, 6);
             // Long.hashCode folds the 64-bit key into an int as (int) (key ^ (key >>> 32)). For
             // example, a key of 0x0000000100000002 gives 3.
-            int keyHash8 = Long.hashCode(composer13.compositeKey);
+            int keyHash8 = Long.hashCode(composer13.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap16 = composer13.currentCompositionLocalMap();
-            ComposeModifier composeModifierMaterializeModifier16 = ChartUtils.rememberWrapped(composer13, composeModifierPadded17);
+            Modifier composeModifierMaterializeModifier16 = ChartUtils.rememberWrapped(composer13, composeModifierPadded17);
             ReportTheme.defaultTheme.getClass();
             // The node sequence runs in a fixed order: restart, create the node when inserting or
             // reuse it otherwise, set the node values, end the update, then apply the modifier.
             // Every later endGroup(true) closes the node opened here, so a new child must sit
             // between them.
-            composer13.startRestart();
+            composer13.startReusableNode();
             if (composer13.inserting) {
                 composer13.createNode();
             } else {
                 composer13.useNode();
             }
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer13, composeStateCreateIconPainter17);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer13, compositionLocalMapCurrentCompositionLocalMap16);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer13, Integer.valueOf(keyHash8));
-            ComposeUpdater.endUpdate(composer13);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer13, composeModifierMaterializeModifier16);
-            PageStyles.renderPageLabel("Pulse Pattern comparison", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer13.consume(ThemeLocals.typographyLocal)).headerStyle, composer13, 196614, 0, 65502);
-            LevelTriple[] rows = new LevelTriple[3];
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer13, composeStateCreateIconPainter17);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer13, compositionLocalMapCurrentCompositionLocalMap16);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer13, Integer.valueOf(keyHash8));
+            Updater.finishKeyHash(composer13);
+            Updater.set(NodeSetter.SET_MODIFIER, composer13, composeModifierMaterializeModifier16);
+            Text.renderPageLabel("Pulse Pattern comparison", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer13.consume(ThemeLocals.LocalTypography)).headerStyle, composer13, 196614, 0, 65502);
+            Triple[] rows = new Triple[3];
             PatternCounts beforeCounts = comparisonResult.beforePatternCounts;
             PatternCounts afterCounts = comparisonResult.afterPatternCounts;
-            rows[0] = new LevelTriple("Matched patterns", beforeCounts.matched, afterCounts.matched);
-            rows[1] = new LevelTriple("Possible patterns", beforeCounts.possible, afterCounts.possible);
-            rows[2] = new LevelTriple("Warning patterns", beforeCounts.warning, afterCounts.warning);
-            Iterable rowList = ListUtils.listOf(rows);
+            rows[0] = new Triple("Matched patterns", beforeCounts.matched, afterCounts.matched);
+            rows[1] = new Triple("Possible patterns", beforeCounts.possible, afterCounts.possible);
+            rows[2] = new Triple("Warning patterns", beforeCounts.warning, afterCounts.warning);
+            Iterable rowList = CollectionUtils.listOf(rows);
             // The replace group around the loop is closed by endGroup(false) after it. Each row
             // opens its own node, which is closed by endGroup(true) inside the loop.
             composer13.startReplaceGroup(266909604);
-            for (LevelTriple levelTriple : (Iterable<LevelTriple>) rowList) {
-                String str2 = (String) levelTriple.label;
-                int countsBefore = ((Number) levelTriple.first).intValue();
-                int countsAfter = ((Number) levelTriple.second).intValue();
-                ComposeModifier composeModifierBorder6 = Sizing.border(emptyModifier, 1.0f);
-                ChartLabel groupItem = RowMeasure.createSized(ColorMatrices.startArrangement, HrvReportBuilder.HORIZONTAL_START_BIAS, composer13, 0);
-                int keyHash9 = Long.hashCode(composer13.compositeKey);
+            for (Triple triple : (Iterable<Triple>) rowList) {
+                String str2 = (String) triple.first;
+                int countsBefore = ((Number) triple.second).intValue();
+                int countsAfter = ((Number) triple.third).intValue();
+                Modifier composeModifierBorder6 = Sizing.border(emptyModifier, 1.0f);
+                MeasurePolicy groupItem = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.TOP, composer13, 0);
+                int keyHash9 = Long.hashCode(composer13.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap17 = composer13.currentCompositionLocalMap();
-                ComposeModifier composeModifierMaterializeModifier17 = ChartUtils.rememberWrapped(composer13, composeModifierBorder6);
+                Modifier composeModifierMaterializeModifier17 = ChartUtils.rememberWrapped(composer13, composeModifierBorder6);
                 ReportTheme.defaultTheme.getClass();
-                composer13.startRestart();
+                composer13.startReusableNode();
                 if (composer13.inserting) {
                     composer13.createNode();
                 } else {
                     composer13.useNode();
                 }
-                ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer13, groupItem);
-                ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer13, compositionLocalMapCurrentCompositionLocalMap17);
-                ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer13, Integer.valueOf(keyHash9));
-                ComposeUpdater.endUpdate(composer13);
-                ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer13, composeModifierMaterializeModifier17);
-                PageStyles.renderPageLabel(str2, new StrokeSpec(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131068);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer13, groupItem);
+                Updater.set(NodeSetter.SET_LOCAL_MAP, composer13, compositionLocalMapCurrentCompositionLocalMap17);
+                Updater.set(NodeSetter.SET_KEY_HASH, composer13, Integer.valueOf(keyHash9));
+                Updater.finishKeyHash(composer13);
+                Updater.set(NodeSetter.SET_MODIFIER, composer13, composeModifierMaterializeModifier17);
+                Text.renderPageLabel(str2, new StrokeSpec(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131068);
                 // Renders each row as "before → after". For example, 2 matched before and 5 after
                 // shows "2 → 5".
-                PageStyles.renderPageLabel(countsBefore + " → " + countsAfter, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
-                composer13.endGroup(true);
+                Text.renderPageLabel(countsBefore + " → " + countsAfter, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
+                composer13.end(true);
             }
-            composer13.endGroup(false);
+            composer13.end(false);
             EcgResult beforeWarnings = comparisonResult.before.warnings;
             Iterable beforePatterns;
             // A result without warnings is treated as having no patterns, not as an error.
@@ -115,7 +122,7 @@ public final class ReportContentLambda implements TriFunction {
             } else {
                 beforePatterns = null;
             }
-            Iterable emptyPatterns = EmptyLists.empty;
+            Iterable emptyPatterns = Collections.emptyList();
             Iterable beforeSource = beforePatterns == null ? emptyPatterns : beforePatterns;
             ArrayList beforeSupported = new ArrayList<>();
             // Only matched and possible patterns are listed
@@ -123,13 +130,13 @@ public final class ReportContentLambda implements TriFunction {
                 RiskFlag flag = (RiskFlag) item;
                 // The level is compared by enum constant name, so renaming the MATCHED or POSSIBLE
                 // constants silently drops those patterns.
-                if (!ObjectUtils.areEqual(flag.level.name(), "MATCHED") && !ObjectUtils.areEqual(flag.level.name(), "POSSIBLE")) {
+                if (!Equality.areEqual(flag.level.name(), "MATCHED") && !Equality.areEqual(flag.level.name(), "POSSIBLE")) {
                     continue;
                 }
                 beforeSupported.add(item);
             }
             // At most the first 8 supported patterns per side are shown, in source order.
-            Collection beforeText = CollectionUtils.takeFirst(beforeSupported, 8);
+            Collection beforeText = CollectionUtils.take(beforeSupported, 8);
             Iterable afterPatterns = null;
             EcgResult afterWarnings = comparisonResult.after.warnings;
             if (afterWarnings != null) {
@@ -139,64 +146,64 @@ public final class ReportContentLambda implements TriFunction {
             ArrayList afterSupported = new ArrayList<>();
             for (Object item : afterSource) {
                 RiskFlag flag = (RiskFlag) item;
-                if (!ObjectUtils.areEqual(flag.level.name(), "MATCHED") && !ObjectUtils.areEqual(flag.level.name(), "POSSIBLE")) {
+                if (!Equality.areEqual(flag.level.name(), "MATCHED") && !Equality.areEqual(flag.level.name(), "POSSIBLE")) {
                     continue;
                 }
                 afterSupported.add(item);
             }
-            Collection afterText = CollectionUtils.takeFirst(afterSupported, 8);
+            Collection afterText = CollectionUtils.take(afterSupported, 8);
             // When both sides are empty, an empty replace group is emitted and the divider and
             // Before/After block are left out. Its distinct key keeps the two branches from
             // sharing slots.
             if (beforeText.isEmpty() && afterText.isEmpty()) {
                 composer13.startReplaceGroup(-314437253);
-                composer13.endGroup(false);
+                composer13.end(false);
             } else {
                 composer13.startReplaceGroup(-315009048);
                 Dividers.divider(null, 0.0f, 0L, composer13, 0, 7);
-                long beforeColor = ObjectUtils.colorFromArgb(4280640491L);
+                long beforeColor = Color2.colorOf(4280640491L);
                 FontWeight semiBold = FontWeight.DefaultSemiBold;
-                PageStyles.renderPageLabel("Before", null, beforeColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196998, 0, 131034);
+                Text.renderPageLabel("Before", null, beforeColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196998, 0, 131034);
                 // Remembered values are read back in call order, so the before formatter must stay
                 // ahead of the after formatter. The sentinel test means each formatter is created
                 // once and then reused.
                 Object beforeFormatter = composer13.rememberedValue();
-                EmptyMarker emptyMarker2 = Defaults2.defaultSize;
+                EmptyMarker emptyMarker2 = SharedDefaults.defaultSize;
                 if (beforeFormatter == emptyMarker2) {
                     beforeFormatter = new TypeConverter(12);
                     composer13.updateRememberedValue(beforeFormatter);
                 }
-                String beforeJoined = CollectionUtils.joinToString(beforeText, "\n", null, null, (Animatable) beforeFormatter, 30);
+                String beforeJoined = CollectionUtils.joinToString(beforeText, "\n", null, null, (Function1) beforeFormatter, 30);
                 // A side with no joined text shows a fixed placeholder while the other side still
                 // lists its patterns.
                 String strRenderPageLabel = TextUtils2.isBlank(beforeJoined) ? "No supported patterns." : beforeJoined;
-                NullableSlot nullableSlot6 = ThemeLocals.typographyLocal;
-                PageStyles.renderPageLabel(strRenderPageLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer13.consume(nullableSlot6)).labelStyle, composer13, 0, 0, 65534);
-                PageStyles.renderPageLabel("After", null, ObjectUtils.colorFromArgb(4293548044L), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196998, 0, 131034);
+                FeatureKey nullableSlot6 = ThemeLocals.LocalTypography;
+                Text.renderPageLabel(strRenderPageLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer13.consume(nullableSlot6)).labelStyle, composer13, 0, 0, 65534);
+                Text.renderPageLabel("After", null, Color2.colorOf(4293548044L), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196998, 0, 131034);
                 Object afterFormatter = composer13.rememberedValue();
                 if (afterFormatter == emptyMarker2) {
                     afterFormatter = new TypeConverter(13);
                     composer13.updateRememberedValue(afterFormatter);
                 }
-                String afterJoined = CollectionUtils.joinToString(afterText, "\n", null, null, (Animatable) afterFormatter, 30);
-                PageStyles.renderPageLabel(TextUtils2.isBlank(afterJoined) ? "No supported patterns." : afterJoined, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer13.consume(nullableSlot6)).labelStyle, composer13, 0, 0, 65534);
-                composer13.endGroup(false);
+                String afterJoined = CollectionUtils.joinToString(afterText, "\n", null, null, (Function1) afterFormatter, 30);
+                Text.renderPageLabel(TextUtils2.isBlank(afterJoined) ? "No supported patterns." : afterJoined, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer13.consume(nullableSlot6)).labelStyle, composer13, 0, 0, 65534);
+                composer13.end(false);
             }
-            // Closes the card node opened by startRestart above.
-            composer13.endGroup(true);
+            // Closes the card node opened by startReusableNode above.
+            composer13.end(true);
         } else {
-            composer13.skipCurrentGroup();
+            composer13.skipToGroupEnd();
         }
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int tag = this.tag;
-        EmptyMarker emptyMarker = Defaults2.defaultSize;
+        EmptyMarker emptyMarker = SharedDefaults.defaultSize;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean z = true;
-        Nothing unit = Nothing.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (tag) {
             case 0:
@@ -209,29 +216,29 @@ public final class ReportContentLambda implements TriFunction {
                 int flags = (Integer) p3;
                 card.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ComposeModifier composeModifierPadded11 = ColorMatrices.padded(emptyModifier, 12.0f);
+                    Modifier composeModifierPadded11 = ColorMatrices.padded(emptyModifier, 12.0f);
                     Alignment2 modifier2 = new Alignment2(0);
-                    ComposeState composeStateCreateIconPainter11 = IconPainterHelper.createIconPainter(new IconBorder(4.0f, modifier2), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-                    int keyHash1 = Long.hashCode(composer.compositeKey);
+                    MeasurePolicy composeStateCreateIconPainter11 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, modifier2), Alignment2.START, composer, 6);
+                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap9 = composer.currentCompositionLocalMap();
-                    ComposeModifier composeModifierMaterializeModifier9 = ChartUtils.rememberWrapped(composer, composeModifierPadded11);
+                    Modifier composeModifierMaterializeModifier9 = ChartUtils.rememberWrapped(composer, composeModifierPadded11);
                     ReportTheme.defaultTheme.getClass();
-                    composer.startRestart();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, composeStateCreateIconPainter11);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, compositionLocalMapCurrentCompositionLocalMap9);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, Integer.valueOf(keyHash1));
-                    ComposeUpdater.endUpdate(composer);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, composeModifierMaterializeModifier9);
-                    PageStyles.renderPageLabel(pulseAnalysis.title, null, ((Colors) composer.consume(ColorScheme2.colorsLocal)).primary, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-                    PageStyles.renderPageLabel(pulseAnalysis.description, null, ((Colors) composer.consume(ColorScheme2.colorsLocal)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, composeStateCreateIconPainter11);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap9);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash1));
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, composeModifierMaterializeModifier9);
+                    Text.renderPageLabel(pulseAnalysis.title, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).primary, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    Text.renderPageLabel(pulseAnalysis.description, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    composer.end(true);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -314,17 +321,17 @@ public final class ReportContentLambda implements TriFunction {
                     // appear only for non-blank titles. The body text is always rendered.
                     if (!TextUtils2.isBlank(str)) {
                         composer2.startReplaceGroup(-245243916);
-                        ColorScheme headerStyle = ((ThemeValues) composer2.consume(ThemeLocals.typographyLocal)).headerStyle;
-                        PageStyles.renderPageLabel(str, null, ReportColors.heading, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer2, 196992, 0, 65498);
-                        Spacer.spacer(composer2, Sizing.size(emptyModifier, 8.0f));
-                        composer2.endGroup(false);
+                        TextStyle headerStyle = ((Typography) composer2.consume(ThemeLocals.LocalTypography)).headerStyle;
+                        Text.renderPageLabel(str, null, ReportColors.heading, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer2, 196992, 0, 65498);
+                        Spacers.spacer(composer2, Sizing.size(emptyModifier, 8.0f));
+                        composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-245069975);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
-                    PageStyles.renderPageLabel(titledText.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(ThemeLocals.typographyLocal)).captionStyle, composer2, 0, 0, 65534);
+                    Text.renderPageLabel(titledText.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(ThemeLocals.LocalTypography)).captionStyle, composer2, 0, 0, 65534);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -334,40 +341,40 @@ public final class ReportContentLambda implements TriFunction {
                 int flags3 = (Integer) p3;
                 card2.getClass();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
-                    ComposeModifier composeModifierPadded12 = ColorMatrices.padded(emptyModifier, 9.0f);
+                    Modifier composeModifierPadded12 = ColorMatrices.padded(emptyModifier, 9.0f);
                     Alignment2 modifier3 = new Alignment2(0);
-                    ComposeState composeStateCreateIconPainter12 = IconPainterHelper.createIconPainter(new IconBorder(3.0f, modifier3), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer3, 6);
-                    int keyHash2 = Long.hashCode(composer3.compositeKey);
+                    MeasurePolicy composeStateCreateIconPainter12 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, modifier3), Alignment2.START, composer3, 6);
+                    int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap10 = composer3.currentCompositionLocalMap();
-                    ComposeModifier composeModifierMaterializeModifier10 = ChartUtils.rememberWrapped(composer3, composeModifierPadded12);
+                    Modifier composeModifierMaterializeModifier10 = ChartUtils.rememberWrapped(composer3, composeModifierPadded12);
                     ReportTheme.defaultTheme.getClass();
-                    composer3.startRestart();
+                    composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode();
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer3, composeStateCreateIconPainter12);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer3, compositionLocalMapCurrentCompositionLocalMap10);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer3, composeStateCreateIconPainter12);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer3, compositionLocalMapCurrentCompositionLocalMap10);
                     RiskFlag riskFlag2 = riskFlag;
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer3, Integer.valueOf(keyHash2));
-                    ComposeUpdater.endUpdate(composer3);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer3, composeModifierMaterializeModifier10);
-                    ColorScheme style2 = ((ThemeValues) composer3.consume(ThemeLocals.typographyLocal)).labelStyle;
-                    PageStyles.renderPageLabel("Evidence", null, ((Colors) composer3.consume(ColorScheme2.colorsLocal)).muted, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 196614, 0, 65498);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer3, Integer.valueOf(keyHash2));
+                    Updater.finishKeyHash(composer3);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer3, composeModifierMaterializeModifier10);
+                    TextStyle style2 = ((Typography) composer3.consume(ThemeLocals.LocalTypography)).labelStyle;
+                    Text.renderPageLabel("Evidence", null, ((ColorScheme) composer3.consume(ThemeColors.LocalColorScheme)).muted, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 196614, 0, 65498);
                     composer3.startReplaceGroup(727203775);
                     // Only the first 8 evidence entries are shown, in the map's iteration order.
                     // Keys and values are cast to String.
-                    for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.takeFirst((Iterable) riskFlag2.evidence.entrySet(), 8)) {
+                    for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.take((Iterable) riskFlag2.evidence.entrySet(), 8)) {
                         // Each line reads "key: value".
-                        String evidenceLine = AppUtil.formatPair((String) entry.getKey(), ": ", (String) entry.getValue());
-                        ColorScheme colorScheme = ((ThemeValues) composer3.consume(ThemeLocals.typographyLocal)).labelStyle;
-                        PageStyles.renderPageLabel(evidenceLine, null, ((Colors) composer3.consume(ColorScheme2.colorsLocal)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorScheme, composer3, 0, 0, 65530);
+                        String evidenceLine = TextUtils2.concat((String) entry.getKey(), ": ", (String) entry.getValue());
+                        TextStyle colorScheme = ((Typography) composer3.consume(ThemeLocals.LocalTypography)).labelStyle;
+                        Text.renderPageLabel(evidenceLine, null, ((ColorScheme) composer3.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorScheme, composer3, 0, 0, 65530);
                     }
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.end(false);
+                    composer3.end(true);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -377,36 +384,36 @@ public final class ReportContentLambda implements TriFunction {
                 int flags4 = (Integer) p3;
                 card3.getClass();
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
-                    ComposeModifier composeModifierPadded13 = ColorMatrices.padded(emptyModifier, 14.0f);
+                    Modifier composeModifierPadded13 = ColorMatrices.padded(emptyModifier, 14.0f);
                     Alignment2 modifier4 = new Alignment2(0);
-                    ComposeState composeStateCreateIconPainter13 = IconPainterHelper.createIconPainter(new IconBorder(8.0f, modifier4), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer4, 6);
-                    int keyHash3 = Long.hashCode(composer4.compositeKey);
+                    MeasurePolicy composeStateCreateIconPainter13 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, modifier4), Alignment2.START, composer4, 6);
+                    int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap11 = composer4.currentCompositionLocalMap();
-                    ComposeModifier composeModifierMaterializeModifier11 = ChartUtils.rememberWrapped(composer4, composeModifierPadded13);
+                    Modifier composeModifierMaterializeModifier11 = ChartUtils.rememberWrapped(composer4, composeModifierPadded13);
                     ReportTheme.defaultTheme.getClass();
-                    composer4.startRestart();
+                    composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode();
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer4, composeStateCreateIconPainter13);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer4, compositionLocalMapCurrentCompositionLocalMap11);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer4, Integer.valueOf(keyHash3));
-                    ComposeUpdater.endUpdate(composer4);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer4, composeModifierMaterializeModifier11);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer4, composeStateCreateIconPainter13);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer4, compositionLocalMapCurrentCompositionLocalMap11);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer4, Integer.valueOf(keyHash3));
+                    Updater.finishKeyHash(composer4);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer4, composeModifierMaterializeModifier11);
                     EcgResult ecgResult = viewData;
-                    ColorScheme style3 = ((ThemeValues) composer4.consume(ThemeLocals.typographyLocal)).headerStyle;
-                    PageStyles.renderPageLabel("RR rhythmogram and highlighted events", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, style3, composer4, 196614, 0, 65502);
-                    ColorScheme colorScheme2 = ((ThemeValues) composer4.consume(ThemeLocals.typographyLocal)).labelStyle;
-                    PageStyles.renderPageLabel("Raw RR and cleaned NN are shown together. Event markers are algorithmic candidates, not ECG-confirmed events.", null, ((Colors) composer4.consume(ColorScheme2.colorsLocal)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorScheme2, composer4, 6, 0, 65530);
+                    TextStyle style3 = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).headerStyle;
+                    Text.renderPageLabel("RR rhythmogram and highlighted events", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, style3, composer4, 196614, 0, 65502);
+                    TextStyle colorScheme2 = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).labelStyle;
+                    Text.renderPageLabel("Raw RR and cleaned NN are shown together. Event markers are algorithmic candidates, not ECG-confirmed events.", null, ((ColorScheme) composer4.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorScheme2, composer4, 6, 0, 65530);
                     // The chart is passed as a keyed composable lambda that captures the current
                     // result.
                     ComposeUpdater.invokeSlot(null, ComposableLambdas.composableLambda(-979823404, new RhythmChartContent(ecgResult), composer4), composer4, 48, 1);
                     ScreeningUtils.showRrLegend(0, composer4);
-                    composer4.endGroup(true);
+                    composer4.end(true);
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -416,26 +423,26 @@ public final class ReportContentLambda implements TriFunction {
                 int flags5 = (Integer) p3;
                 card4.getClass();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    ComposeModifier composeModifierPadded14 = ColorMatrices.padded(emptyModifier, 14.0f);
+                    Modifier composeModifierPadded14 = ColorMatrices.padded(emptyModifier, 14.0f);
                     Alignment2 modifier5 = new Alignment2(0);
-                    ComposeState composeStateCreateIconPainter14 = IconPainterHelper.createIconPainter(new IconBorder(5.0f, modifier5), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer5, 6);
-                    int keyHash4 = Long.hashCode(composer5.compositeKey);
+                    MeasurePolicy composeStateCreateIconPainter14 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0f, modifier5), Alignment2.START, composer5, 6);
+                    int keyHash4 = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap12 = composer5.currentCompositionLocalMap();
-                    ComposeModifier composeModifierMaterializeModifier12 = ChartUtils.rememberWrapped(composer5, composeModifierPadded14);
+                    Modifier composeModifierMaterializeModifier12 = ChartUtils.rememberWrapped(composer5, composeModifierPadded14);
                     ReportTheme.defaultTheme.getClass();
-                    composer5.startRestart();
+                    composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode();
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer5, composeStateCreateIconPainter14);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer5, compositionLocalMapCurrentCompositionLocalMap12);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer5, composeStateCreateIconPainter14);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer5, compositionLocalMapCurrentCompositionLocalMap12);
                     EcgAnalysisResult ecgAnalysisResult = viewData2;
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer5, Integer.valueOf(keyHash4));
-                    ComposeUpdater.endUpdate(composer5);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer5, composeModifierMaterializeModifier12);
-                    PageStyles.renderPageLabel("R-peak detection", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 196614, 0, 131038);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer5, Integer.valueOf(keyHash4));
+                    Updater.finishKeyHash(composer5);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer5, composeModifierMaterializeModifier12);
+                    Text.renderPageLabel("R-peak detection", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 196614, 0, 131038);
                     // Locale.US keeps a decimal point whatever the device locale. For example,
                     // 250.0 becomes "250.000 Hz" and 0.5 becomes "0.5 s".
                     ReportScreensKt.footerText("Sampling rate", String.format(Locale.US, "%.3f Hz", Arrays.copyOf(new Object[]{Double.valueOf(ecgAnalysisResult.fsHz)}, 1)), composer5, 6);
@@ -446,9 +453,9 @@ public final class ReportContentLambda implements TriFunction {
                     ReportScreensKt.footerText("Mean ECG RR", String.format(Locale.US, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(ecgAnalysisResult.meanEcgRrMs)}, 1)), composer5, 6);
                     ReportScreensKt.footerText("Median ECG RR", String.format(Locale.US, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(ecgAnalysisResult.medianEcgRrMs)}, 1)), composer5, 6);
                     ReportScreensKt.footerText("Mean ECG HR", String.format(Locale.US, "%.3f bpm", Arrays.copyOf(new Object[]{Double.valueOf(ecgAnalysisResult.meanEcgHrBpm)}, 1)), composer5, 6);
-                    composer5.endGroup(true);
+                    composer5.end(true);
                 } else {
-                    composer5.skipCurrentGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -458,29 +465,29 @@ public final class ReportContentLambda implements TriFunction {
                 int flags6 = (Integer) p3;
                 card5.getClass();
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
-                    ComposeModifier composeModifierPadded15 = ColorMatrices.padded(emptyModifier, 12.0f);
+                    Modifier composeModifierPadded15 = ColorMatrices.padded(emptyModifier, 12.0f);
                     Alignment2 modifier6 = new Alignment2(0);
-                    ComposeState composeStateCreateIconPainter15 = IconPainterHelper.createIconPainter(new IconBorder(4.0f, modifier6), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer6, 6);
-                    int keyHash5 = Long.hashCode(composer6.compositeKey);
+                    MeasurePolicy composeStateCreateIconPainter15 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, modifier6), Alignment2.START, composer6, 6);
+                    int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap13 = composer6.currentCompositionLocalMap();
-                    ComposeModifier composeModifierMaterializeModifier13 = ChartUtils.rememberWrapped(composer6, composeModifierPadded15);
+                    Modifier composeModifierMaterializeModifier13 = ChartUtils.rememberWrapped(composer6, composeModifierPadded15);
                     ReportTheme.defaultTheme.getClass();
-                    composer6.startRestart();
+                    composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode();
                     } else {
                         composer6.useNode();
                     }
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer6, composeStateCreateIconPainter15);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer6, compositionLocalMapCurrentCompositionLocalMap13);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer6, composeStateCreateIconPainter15);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer6, compositionLocalMapCurrentCompositionLocalMap13);
                     PatternAssessment assessment2 = assessment;
                     String reviewStatus = assessment2.reviewStatus;
                     String confidenceLabel = assessment2.confidenceLabel;
                     Double scorePct = assessment2.score;
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer6, Integer.valueOf(keyHash5));
-                    ComposeUpdater.endUpdate(composer6);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer6, composeModifierMaterializeModifier13);
-                    PageStyles.renderPageLabel(assessment2.title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196608, 0, 131038);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer6, Integer.valueOf(keyHash5));
+                    Updater.finishKeyHash(composer6);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer6, composeModifierMaterializeModifier13);
+                    Text.renderPageLabel(assessment2.title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196608, 0, 131038);
                     String summaryLine;
                     // A null score means the pattern was not assessed. The summary then drops the
                     // score, and the explanation below uses a fixed text.
@@ -491,9 +498,9 @@ public final class ReportContentLambda implements TriFunction {
                         // The score is formatted with one decimal. For example, 72.46 gives
                         // "72.5/100".
                         String scoreText = String.format(Locale.US, "%.1f/100", Arrays.copyOf(new Object[]{scorePct}, 1));
-                        summaryLine = AppUtil.appendSeparated(new StringBuilder().append(summary).append(" · ").append(scoreText).append(" · confidence ").append(confidenceLabel), " · review ", reviewStatus);
+                        summaryLine = TextUtils2.finish(new StringBuilder().append(summary).append(" · ").append(scoreText).append(" · confidence ").append(confidenceLabel), " · review ", reviewStatus);
                     }
-                    PageStyles.renderPageLabel(summaryLine, null, ((Colors) composer6.consume(ColorScheme2.colorsLocal)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer6.consume(ThemeLocals.typographyLocal)).labelStyle, composer6, 0, 0, 65530);
+                    Text.renderPageLabel(summaryLine, null, ((ColorScheme) composer6.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(ThemeLocals.LocalTypography)).labelStyle, composer6, 0, 0, 65530);
                     String explanation;
                     if (scorePct != null) {
                         double score = scorePct;
@@ -562,10 +569,10 @@ public final class ReportContentLambda implements TriFunction {
                     } else {
                         explanation = "This pattern could not be assessed reliably in the current recording.";
                     }
-                    PageStyles.renderPageLabel(explanation, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
-                    composer6.endGroup(true);
+                    Text.renderPageLabel(explanation, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    composer6.end(true);
                 } else {
-                    composer6.skipCurrentGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -579,13 +586,13 @@ public final class ReportContentLambda implements TriFunction {
                     // reads its string under its own group.
                     int groupKey = uiState.darkMode ? -1528351547 : -1528350238;
                     int resId = uiState.darkMode ? 2131361813 : 2131361812;
-                    PageStyles.renderPageLabel(AppUtil.resolveResource(composer7, groupKey, resId, composer7, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
+                    Text.renderPageLabel(AppUtil.resolveResource(composer7, groupKey, resId, composer7, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
                 } else {
-                    composer7.skipCurrentGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                StyleHolder point = (StyleHolder) captured;
+                ComposableLambda point = (ComposableLambda) captured;
                 CardScope card6 = (CardScope) p1;
                 Composer composer8 = (Composer) p2;
                 int flags8 = (Integer) p3;
@@ -593,7 +600,7 @@ public final class ReportContentLambda implements TriFunction {
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 17) != 16)) {
                     point.render(composer8, 0);
                 } else {
-                    composer8.skipCurrentGroup();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -603,9 +610,9 @@ public final class ReportContentLambda implements TriFunction {
                 int flags9 = (Integer) p3;
                 layoutWeight2.getClass();
                 if (composer9.shouldExecute(flags9 & 1, (flags9 & 17) != 16)) {
-                    PageStyles.renderPageLabel(usageState.activating ? "ACTIVATING…" : "ACTIVATE", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    Text.renderPageLabel(usageState.activating ? "ACTIVATING…" : "ACTIVATE", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
-                    composer9.skipCurrentGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -615,26 +622,26 @@ public final class ReportContentLambda implements TriFunction {
                 int flags10 = (Integer) p3;
                 layoutScope2.getClass();
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 17) != 16)) {
-                    Spacer.spacer(composer10, Sizing.size(emptyModifier, 8.0f));
-                    ComposeModifier composeModifierBorder = Sizing.border(emptyModifier, 1.0f);
+                    Spacers.spacer(composer10, Sizing.size(emptyModifier, 8.0f));
+                    Modifier composeModifierBorder = Sizing.border(emptyModifier, 1.0f);
                     Alignment2 modifier7 = new Alignment2(0);
-                    ChartLabel rowScope2 = RowMeasure.createSized(new IconBorder(8.0f, modifier7), HrvReportBuilder.HORIZONTAL_CENTER_BIAS, composer10, 54);
-                    int keyHash6 = Long.hashCode(composer10.compositeKey);
+                    MeasurePolicy rowScope2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, modifier7), VerticalAlignment.CENTER, composer10, 54);
+                    int keyHash6 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap14 = composer10.currentCompositionLocalMap();
-                    ComposeModifier composeModifierMaterializeModifier14 = ChartUtils.rememberWrapped(composer10, composeModifierBorder);
+                    Modifier composeModifierMaterializeModifier14 = ChartUtils.rememberWrapped(composer10, composeModifierBorder);
                     ReportTheme.defaultTheme.getClass();
-                    composer10.startRestart();
+                    composer10.startReusableNode();
                     if (composer10.inserting) {
                         composer10.createNode();
                     } else {
                         composer10.useNode();
                     }
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer10, rowScope2);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer10, compositionLocalMapCurrentCompositionLocalMap14);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer10, rowScope2);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer10, compositionLocalMapCurrentCompositionLocalMap14);
                     EcgViewModel ecgViewModel = viewModel;
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer10, Integer.valueOf(keyHash6));
-                    ComposeUpdater.endUpdate(composer10);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer10, composeModifierMaterializeModifier14);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer10, Integer.valueOf(keyHash6));
+                    Updater.finishKeyHash(composer10);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer10, composeModifierMaterializeModifier14);
                     // Each function reference is rebuilt only when the view model instance changes
                     // or nothing is remembered yet. This gives the icons a stable callback across
                     // recompositions.
@@ -645,8 +652,8 @@ public final class ReportContentLambda implements TriFunction {
                         composer10.updateRememberedValue(rememberedValue);
                     }
                     KFunction kFunction = (KFunction) rememberedValue;
-                    ColorMatrices.clickableIcon((Supplier) kFunction, null, false, null, null, null, null, ListUtils.closeIconSlot, composer10, 805306368, 510);
-                    Spacer.spacer(composer10, new StrokeSpec(1.0f, true));
+                    ColorMatrices.clickableIcon((Function0) kFunction, null, false, null, null, null, null, ListUtils.closeIconSlot, composer10, 805306368, 510);
+                    Spacers.spacer(composer10, new StrokeSpec(1.0f, true));
                     // This effect sits between the two remembered references, so the slot order of
                     // both remembers depends on it staying here.
                     ComposeEffects.invalidateEffect(null, composer10, 0);
@@ -656,15 +663,15 @@ public final class ReportContentLambda implements TriFunction {
                         rememberedValue2 = new FunctionReference(0, ecgViewModel, EcgViewModel.class, "deleteSelectedSession", "deleteSelectedSession()V", 0, 0, 14);
                         composer10.updateRememberedValue(rememberedValue2);
                     }
-                    ColorMatrices.clickableIcon((Supplier) ((KFunction) rememberedValue2), null, false, null, null, null, null, ListUtils.deleteIconSlot, composer10, 805306368, 510);
+                    ColorMatrices.clickableIcon((Function0) ((KFunction) rememberedValue2), null, false, null, null, null, null, ListUtils.deleteIconSlot, composer10, 805306368, 510);
                     // Closes the icon row before the footer label, so the label is placed outside
                     // the row.
-                    composer10.endGroup(true);
+                    composer10.end(true);
                     String strStringResource = ResourceUtils.stringResource(2131361983, composer10);
-                    ColorScheme colorScheme3 = ((ThemeValues) composer10.consume(ThemeLocals.typographyLocal)).footerStyle;
-                    PageStyles.renderPageLabel(strStringResource, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorScheme3, composer10, 196608, 0, 65502);
+                    TextStyle colorScheme3 = ((Typography) composer10.consume(ThemeLocals.LocalTypography)).footerStyle;
+                    Text.renderPageLabel(strStringResource, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorScheme3, composer10, 196608, 0, 65502);
                 } else {
-                    composer10.skipCurrentGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -674,29 +681,29 @@ public final class ReportContentLambda implements TriFunction {
                 int flags11 = (Integer) p3;
                 card7.getClass();
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 17) != 16)) {
-                    ComposeModifier composeModifierPadded16 = ColorMatrices.padded(emptyModifier, 14.0f);
+                    Modifier composeModifierPadded16 = ColorMatrices.padded(emptyModifier, 14.0f);
                     Alignment2 modifier8 = new Alignment2(0);
-                    ComposeState composeStateCreateIconPainter16 = IconPainterHelper.createIconPainter(new IconBorder(6.0f, modifier8), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer11, 6);
-                    int keyHash7 = Long.hashCode(composer11.compositeKey);
+                    MeasurePolicy composeStateCreateIconPainter16 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, modifier8), Alignment2.START, composer11, 6);
+                    int keyHash7 = Long.hashCode(composer11.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap15 = composer11.currentCompositionLocalMap();
-                    ComposeModifier composeModifierMaterializeModifier15 = ChartUtils.rememberWrapped(composer11, composeModifierPadded16);
+                    Modifier composeModifierMaterializeModifier15 = ChartUtils.rememberWrapped(composer11, composeModifierPadded16);
                     ReportTheme.defaultTheme.getClass();
-                    composer11.startRestart();
+                    composer11.startReusableNode();
                     if (composer11.inserting) {
                         composer11.createNode();
                     } else {
                         composer11.useNode();
                     }
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer11, composeStateCreateIconPainter16);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer11, compositionLocalMapCurrentCompositionLocalMap15);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer11, Integer.valueOf(keyHash7));
-                    ComposeUpdater.endUpdate(composer11);
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer11, composeModifierMaterializeModifier15);
-                    PageStyles.renderPageLabel("Functional interpretation", null, ObjectUtils.colorFromArgb(4280834141L), 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196998, 0, 131034);
-                    PageStyles.renderPageLabel(result.source, null, ObjectUtils.colorFromArgb(4280834141L), 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196992, 0, 131034);
-                    composer11.endGroup(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer11, composeStateCreateIconPainter16);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer11, compositionLocalMapCurrentCompositionLocalMap15);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer11, Integer.valueOf(keyHash7));
+                    Updater.finishKeyHash(composer11);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer11, composeModifierMaterializeModifier15);
+                    Text.renderPageLabel("Functional interpretation", null, Color2.colorOf(4280834141L), 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196998, 0, 131034);
+                    Text.renderPageLabel(result.source, null, Color2.colorOf(4280834141L), 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196992, 0, 131034);
+                    composer11.end(true);
                 } else {
-                    composer11.skipCurrentGroup();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -707,9 +714,9 @@ public final class ReportContentLambda implements TriFunction {
                 layoutWeight3.getClass();
                 if (composer12.shouldExecute(flags12 & 1, (flags12 & 17) != 16)) {
                     // A null analysis shows "Select study", and any analysis shows "Change study".
-                    PageStyles.renderPageLabel(recordingAnalysis == null ? "Select study" : "Change study", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    Text.renderPageLabel(recordingAnalysis == null ? "Select study" : "Change study", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
-                    composer12.skipCurrentGroup();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -720,7 +727,7 @@ public final class ReportContentLambda implements TriFunction {
                 return unit;
             default:
                 DragController dragController = (DragController) captured;
-                ComposeModifier composableModifier = (ComposeModifier) p1;
+                Modifier composableModifier = (Modifier) p1;
                 Composer composer14 = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer14.startReplaceGroup(1980580247);
@@ -732,7 +739,7 @@ public final class ReportContentLambda implements TriFunction {
                     rememberedValue3 = MutableStateFactory.mutableStateOf(new LongSnapshot(0L));
                     composer14.updateRememberedValue(rememberedValue3);
                 }
-                ClickCallback mutableState = (ClickCallback) rememberedValue3;
+                MutableState mutableState = (MutableState) rememberedValue3;
                 // The supplier is rebuilt when the drag controller changes. The value callback is
                 // rebuilt only when the consumed instance itself changes, since changedInstance is
                 // used.
@@ -742,7 +749,7 @@ public final class ReportContentLambda implements TriFunction {
                     rememberedValue4 = new ResultSetterBlock(24, dragController, mutableState);
                     composer14.updateRememberedValue(rememberedValue4);
                 }
-                Supplier supplier = (Supplier) rememberedValue4;
+                Function0 supplier = (Function0) rememberedValue4;
                 boolean zChangedInstance = composer14.changedInstance(brush);
                 Object rememberedValue5 = composer14.rememberedValue();
                 if (zChangedInstance || rememberedValue5 == emptyMarker) {
@@ -752,8 +759,8 @@ public final class ReportContentLambda implements TriFunction {
                 PointerKey pointerKey = PointerKeys.DEFAULT;
                 // The returned modifier wraps the caller's modifier. The replace group is closed
                 // before returning, so callers must not close it again.
-                ComposeModifier composeModifierWrapModifier9 = ChartUtils.wrapModifier(composableModifier, new ReportRenderer2(supplier, (Animatable) rememberedValue5, 11));
-                composer14.endGroup(false);
+                Modifier composeModifierWrapModifier9 = ChartUtils.wrapModifier(composableModifier, new ReportRenderer2(supplier, (Function1) rememberedValue5, 11));
+                composer14.end(false);
                 return composeModifierWrapModifier9;
         }
     }

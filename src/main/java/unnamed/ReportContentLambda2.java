@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 /**
  * Bundles many unrelated two-argument bodies behind one class. $id picks the body at construction,
- * and invoke switches on it. Most bodies take a ComposerState and an Integer of change flags and
+ * and invoke switches on it. Most bodies take a Composer and an Integer of change flags and
  * return Unit. Cases 1 and 2 are string-joining folds that return their accumulator instead.
  */
 public final class ReportContentLambda2 implements Function2 {
@@ -29,7 +31,7 @@ public final class ReportContentLambda2 implements Function2 {
      * holding a title and a caption.
      */
     private final Object renderNeuroregulatoryHeader(Object obj, Object obj2) {
-        ComposerState composer26 = (ComposerState) obj;
+        Composer composer26 = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 of the flags is passed on. The second argument is false only when the low two bits
         // equal 2. For flags 6, 6 & 3 = 2, so the composer may skip; for flags 7 it is 3, so the
@@ -37,11 +39,11 @@ public final class ReportContentLambda2 implements Function2 {
         if (composer26.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The policy, key hash, locals and modifier are all read before the node is opened, so
             // they come from the enclosing scope.
-            LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer26, 0);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer26, 0);
             // Folds the 64-bit compound key into an int by XORing its upper and lower halves.
             int keyHash = Long.hashCode(composer26.compoundKeyHash);
-            CompositionLocalsMap locals = composer26.currentLocals();
-            ResolvedModifier materialized = ModifierSupport.materialize(composer26, EmptyModifier.INSTANCE);
+            CompositionLocalMap locals = composer26.currentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer26, EmptyModifier.INSTANCE);
             // When inserting, this slot is being built for the first time and a new node is
             // created. Otherwise the node already in the slot is reused, and the setters below
             // only update it.
@@ -51,19 +53,19 @@ public final class ReportContentLambda2 implements Function2 {
             } else {
                 composer26.useNode();
             }
-            NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer26, policy);
-            NodeUpdater.set(UiNodeKeys.localMapSetter, composer26, locals);
-            NodeUpdater.set(UiNodeKeys.keyHashSetter, composer26, keyHash);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer26, policy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer26, locals);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer26, keyHash);
             // The modifier is set only after finishSetup. Every header body keeps this order, so
             // keep it when changing any one of them.
-            NodeUpdater.finishSetup(composer26);
-            NodeUpdater.set(UiNodeKeys.modifierSetter, composer26, materialized);
+            Updater.finishKeyHash(composer26);
+            Updater.set(NodeSetter.SET_MODIFIER, composer26, materialized);
             // This title and the one in case 27 use a different colour constant than the headers
             // in cases 18 to 26.
-            Text.renderPageLabel("HRV-derived Neuroregulatory Profile", null, CardiovascularAnalyzer.color(4287257131L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 196998, 0, 131034);
+            Text.renderPageLabel("HRV-derived Neuroregulatory Profile", null, Color2.colorOf(4287257131L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 196998, 0, 131034);
             // The caption takes its style from the composition-local text styles rather than from
             // a weight argument.
-            Text.renderPageLabel("Experimental pulse-derived model \u00b7 not EEG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer26.consume(TextStyleLocals.local)).caption, composer26, 6, 0, 65534);
+            Text.renderPageLabel("Experimental pulse-derived model \u00b7 not EEG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer26.consume(ThemeLocals.LocalTypography)).caption, composer26, 6, 0, 65534);
             // Closes the node opened by startReusableNode. A return between the two would leave
             // the node open.
             composer26.end(true);
@@ -80,11 +82,11 @@ public final class ReportContentLambda2 implements Function2 {
         // Shared by every case that needs a base modifier. Cases 17 to 27 build on it.
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        // Every composable case repeats the same skip check. A new case that takes a ComposerState
+        // Every composable case repeats the same skip check. A new case that takes a Composer
         // must call skipToGroupEnd whenever it does not run its body.
         switch (this.$id) {
             case 0: {
-                ComposerState item = (ComposerState) obj;
+                Composer item = (Composer) obj;
                 // Ignores obj2 and passes the flags that updateChangedFlags builds from 1,
                 // whatever the caller sent.
                 HrvReportSections.LoadingIndicator(ComposeUtils.updateChangedFlags(1), item);
@@ -118,7 +120,7 @@ public final class ReportContentLambda2 implements Function2 {
                 return joinTo;
             }
             case 3: {
-                ComposerState composer = (ComposerState) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Composes nothing. The body only closes the group when the composer asks to skip;
                 // case 4 is identical.
@@ -128,7 +130,7 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 4: {
-                ComposerState composer2 = (ComposerState) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer2.skipToGroupEnd();
@@ -136,7 +138,7 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 5: {
-                ComposerState composer3 = (ComposerState) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike case 0, passes 0 as the flags and runs only when the composer does
@@ -148,7 +150,7 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
-                ComposerState composer4 = (ComposerState) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The owner comes from the composition local first, and from the view tree
@@ -167,7 +169,7 @@ public final class ReportContentLambda2 implements Function2 {
                     if (current == null) {
                         // Reached when neither the local nor the view tree supplies an owner. The
                         // null return is reached only if failState returns.
-                        ErrorUtils.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
                     // An owner that offers defaults is cast to HostActivity here and in the
@@ -185,7 +187,7 @@ public final class ReportContentLambda2 implements Function2 {
                     // Local and anonymous classes have no qualified name, so they cannot form the
                     // key below.
                     if (qualifiedName == null) {
-                        ErrorUtils.failArgument("Local and anonymous classes can not be ViewModels");
+                        Checks.illegalArgument("Local and anonymous classes can not be ViewModels");
                         return null;
                     }
                     // The key depends only on the class:
@@ -200,19 +202,19 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 7: {
-                ComposerState composer5 = (ComposerState) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The colour is read from the theme palette local on each composition rather
                     // than fixed here.
-                    Surfaces.surface(null, null, ((ThemePalette) composer5.consume(ThemeColors.local)).lineColor, 0L, 0.0f, CardioDisplayUtils.ChartLabelStyle, composer5, 12582912, 123);
+                    Surfaces.surface(null, null, ((ColorScheme) composer5.consume(ThemeColors.LocalColorScheme)).lineColor, 0L, 0.0f, CardioDisplayUtils.ChartLabelStyle, composer5, 12582912, 123);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
                 return unit;
             }
             case 8: {
-                ComposerState composer6 = (ComposerState) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dimens.render(6, composer6);
@@ -222,76 +224,76 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 9: {
-                ComposerState composer7 = (ComposerState) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 9 to 14 and 17 read their text from string resources; the other label
                     // cases use literal strings.
-                    String label = Resources2.getString(2131361850, composer7);
-                    long color = CardiovascularAnalyzer.color(4278940032L);
-                    Text.renderPageLabel(label, null, color, 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196992, 0, 131034);
+                    String label = Resources2.stringResource(2131361850, composer7);
+                    long color = Color2.colorOf(4278940032L);
+                    Text.renderPageLabel(label, null, color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196992, 0, 131034);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
                 return unit;
             }
             case 10: {
-                ComposerState composer8 = (ComposerState) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer8.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String label = Resources2.getString(2131361864, composer8);
+                    String label = Resources2.stringResource(2131361864, composer8);
                     // Uses the same weight as cases 11 and 12 but leaves the colour at 0L, while
-                    // those two pass Dimens.accentColor.
-                    Text.renderPageLabel(label, null, 0L, 0L, TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 196608, 0, 131038);
+                    // those two pass BrandColors.ACCENT.
+                    Text.renderPageLabel(label, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 196608, 0, 131038);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
                 return unit;
             }
             case 11: {
-                ComposerState composer9 = (ComposerState) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String label = Resources2.getString(2131361989, composer9);
-                    Text.renderPageLabel(label, null, Dimens.accentColor, 0L, TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 196992, 0, 131034);
+                    String label = Resources2.stringResource(2131361989, composer9);
+                    Text.renderPageLabel(label, null, BrandColors.ACCENT, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 196992, 0, 131034);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
                 return unit;
             }
             case 12: {
-                ComposerState composer10 = (ComposerState) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String label = Resources2.getString(2131361824, composer10);
-                    Text.renderPageLabel(label, null, Dimens.accentColor, 0L, TextWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196992, 0, 131034);
+                    String label = Resources2.stringResource(2131361824, composer10);
+                    Text.renderPageLabel(label, null, BrandColors.ACCENT, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196992, 0, 131034);
                     return unit;
                 }
                 composer10.skipToGroupEnd();
                 return unit;
             }
             case 13: {
-                ComposerState composer11 = (ComposerState) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Text.renderPageLabel(Resources2.getString(2131361955, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    Text.renderPageLabel(Resources2.stringResource(2131361955, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                     return unit;
                 }
                 composer11.skipToGroupEnd();
                 return unit;
             }
             case 14: {
-                ComposerState composer12 = (ComposerState) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer12.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Text.renderPageLabel(Resources2.getString(2131361819, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    Text.renderPageLabel(Resources2.stringResource(2131361819, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
                 return unit;
             }
             case 15: {
-                ComposerState composer13 = (ComposerState) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer13.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Text.renderPageLabel("YYYY-MM-DD", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
@@ -301,7 +303,7 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 16: {
-                ComposerState composer14 = (ComposerState) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer14.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Text.renderPageLabel("Sensor connection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
@@ -311,11 +313,11 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 17: {
-                ComposerState composer15 = (ComposerState) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer15.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String label = Resources2.getString(2131361963, composer15);
-                    long color = ((ThemePalette) composer15.consume(ThemeColors.local)).mutedTextColor;
+                    String label = Resources2.stringResource(2131361963, composer15);
+                    long color = ((ColorScheme) composer15.consume(ThemeColors.LocalColorScheme)).mutedTextColor;
                     // Only this label gets a modifier, which pads the base modifier by 16.
                     Text.renderPageLabel(label, LayoutSupport.padding(baseModifier, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 48, 0, 131064);
                     return unit;
@@ -324,26 +326,26 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 18: {
-                ComposerState composer16 = (ComposerState) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer16.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer16, 0);
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer16, 0);
                     int keyHash = Long.hashCode(composer16.compoundKeyHash);
-                    CompositionLocalsMap locals = composer16.currentLocals();
-                    ResolvedModifier materialized = ModifierSupport.materialize(composer16, baseModifier);
+                    CompositionLocalMap locals = composer16.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer16, baseModifier);
                     composer16.startReusableNode();
                     if (composer16.inserting) {
                         composer16.createNode();
                     } else {
                         composer16.useNode();
                     }
-                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer16, policy);
-                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer16, locals);
-                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer16, keyHash);
-                    NodeUpdater.finishSetup(composer16);
-                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer16, materialized);
-                    Text.renderPageLabel("HRV parameters", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 196998, 0, 131034);
-                    Text.renderPageLabel("Time domain \u00b7 Poincar\u00e9 \u00b7 spectrum \u00b7 stress / energy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer16.consume(TextStyleLocals.local)).caption, composer16, 6, 0, 65534);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer16, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer16, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer16, keyHash);
+                    Updater.finishKeyHash(composer16);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer16, materialized);
+                    Text.renderPageLabel("HRV parameters", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 196998, 0, 131034);
+                    Text.renderPageLabel("Time domain \u00b7 Poincar\u00e9 \u00b7 spectrum \u00b7 stress / energy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer16.consume(ThemeLocals.LocalTypography)).caption, composer16, 6, 0, 65534);
                     composer16.end(true);
                     return unit;
                 }
@@ -351,26 +353,26 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 19: {
-                ComposerState composer17 = (ComposerState) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer17.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer17, 0);
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer17, 0);
                     int keyHash = Long.hashCode(composer17.compoundKeyHash);
-                    CompositionLocalsMap locals = composer17.currentLocals();
-                    ResolvedModifier materialized = ModifierSupport.materialize(composer17, baseModifier);
+                    CompositionLocalMap locals = composer17.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer17, baseModifier);
                     composer17.startReusableNode();
                     if (composer17.inserting) {
                         composer17.createNode();
                     } else {
                         composer17.useNode();
                     }
-                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer17, policy);
-                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer17, locals);
-                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer17, keyHash);
-                    NodeUpdater.finishSetup(composer17);
-                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer17, materialized);
-                    Text.renderPageLabel("Cardiovascular system", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 196998, 0, 131034);
-                    Text.renderPageLabel("Functional vascular, fatigue, reserve and risk indices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer17.consume(TextStyleLocals.local)).caption, composer17, 6, 0, 65534);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer17, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer17, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer17, keyHash);
+                    Updater.finishKeyHash(composer17);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer17, materialized);
+                    Text.renderPageLabel("Cardiovascular system", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 196998, 0, 131034);
+                    Text.renderPageLabel("Functional vascular, fatigue, reserve and risk indices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer17.consume(ThemeLocals.LocalTypography)).caption, composer17, 6, 0, 65534);
                     composer17.end(true);
                     return unit;
                 }
@@ -378,26 +380,26 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 20: {
-                ComposerState composer18 = (ComposerState) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer18.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer18, 0);
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer18, 0);
                     int keyHash = Long.hashCode(composer18.compoundKeyHash);
-                    CompositionLocalsMap locals = composer18.currentLocals();
-                    ResolvedModifier materialized = ModifierSupport.materialize(composer18, baseModifier);
+                    CompositionLocalMap locals = composer18.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer18, baseModifier);
                     composer18.startReusableNode();
                     if (composer18.inserting) {
                         composer18.createNode();
                     } else {
                         composer18.useNode();
                     }
-                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer18, policy);
-                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer18, locals);
-                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer18, keyHash);
-                    NodeUpdater.finishSetup(composer18);
-                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer18, materialized);
-                    Text.renderPageLabel("Pulse Pattern analysis", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 196998, 0, 131034);
-                    Text.renderPageLabel("Rhythm \u00b7 rate \u00b7 irregularity \u00b7 reserve \u00b7 vascular screening", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer18.consume(TextStyleLocals.local)).caption, composer18, 6, 0, 65534);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer18, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer18, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer18, keyHash);
+                    Updater.finishKeyHash(composer18);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer18, materialized);
+                    Text.renderPageLabel("Pulse Pattern analysis", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 196998, 0, 131034);
+                    Text.renderPageLabel("Rhythm \u00b7 rate \u00b7 irregularity \u00b7 reserve \u00b7 vascular screening", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(ThemeLocals.LocalTypography)).caption, composer18, 6, 0, 65534);
                     composer18.end(true);
                     return unit;
                 }
@@ -405,7 +407,7 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 21: {
-                ComposerState composer19 = (ComposerState) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer19.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Text.renderPageLabel("Activate PulseLab\u2122 Full Version", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
@@ -415,26 +417,26 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 22: {
-                ComposerState composer20 = (ComposerState) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer20.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer20, 0);
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer20, 0);
                     int keyHash = Long.hashCode(composer20.compoundKeyHash);
-                    CompositionLocalsMap locals = composer20.currentLocals();
-                    ResolvedModifier materialized = ModifierSupport.materialize(composer20, baseModifier);
+                    CompositionLocalMap locals = composer20.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer20, baseModifier);
                     composer20.startReusableNode();
                     if (composer20.inserting) {
                         composer20.createNode();
                     } else {
                         composer20.useNode();
                     }
-                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer20, policy);
-                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer20, locals);
-                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer20, keyHash);
-                    NodeUpdater.finishSetup(composer20);
-                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer20, materialized);
-                    Text.renderPageLabel("Respiratory analysis", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 196998, 0, 131034);
-                    Text.renderPageLabel("Respiratory sinus arrhythmia \u00b7 rate \u00b7 RSA \u00b7 spectrum", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer20.consume(TextStyleLocals.local)).caption, composer20, 6, 0, 65534);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer20, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer20, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer20, keyHash);
+                    Updater.finishKeyHash(composer20);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer20, materialized);
+                    Text.renderPageLabel("Respiratory analysis", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 196998, 0, 131034);
+                    Text.renderPageLabel("Respiratory sinus arrhythmia \u00b7 rate \u00b7 RSA \u00b7 spectrum", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(ThemeLocals.LocalTypography)).caption, composer20, 6, 0, 65534);
                     composer20.end(true);
                     return unit;
                 }
@@ -442,26 +444,26 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 23: {
-                ComposerState composer21 = (ComposerState) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer21.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer21, 0);
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer21, 0);
                     int keyHash = Long.hashCode(composer21.compoundKeyHash);
-                    CompositionLocalsMap locals = composer21.currentLocals();
-                    ResolvedModifier materialized = ModifierSupport.materialize(composer21, baseModifier);
+                    CompositionLocalMap locals = composer21.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer21, baseModifier);
                     composer21.startReusableNode();
                     if (composer21.inserting) {
                         composer21.createNode();
                     } else {
                         composer21.useNode();
                     }
-                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer21, policy);
-                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer21, locals);
-                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer21, keyHash);
-                    NodeUpdater.finishSetup(composer21);
-                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer21, materialized);
-                    Text.renderPageLabel("Emotional profile", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 196998, 0, 131034);
-                    Text.renderPageLabel("Emotion \u00b7 sub-emotions \u00b7 valence / arousal \u00b7 regulatory pattern", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer21.consume(TextStyleLocals.local)).caption, composer21, 6, 0, 65534);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer21, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer21, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer21, keyHash);
+                    Updater.finishKeyHash(composer21);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer21, materialized);
+                    Text.renderPageLabel("Emotional profile", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 196998, 0, 131034);
+                    Text.renderPageLabel("Emotion \u00b7 sub-emotions \u00b7 valence / arousal \u00b7 regulatory pattern", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer21.consume(ThemeLocals.LocalTypography)).caption, composer21, 6, 0, 65534);
                     composer21.end(true);
                     return unit;
                 }
@@ -469,26 +471,26 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 24: {
-                ComposerState composer22 = (ComposerState) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer22, 0);
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer22, 0);
                     int keyHash = Long.hashCode(composer22.compoundKeyHash);
-                    CompositionLocalsMap locals = composer22.currentLocals();
-                    ResolvedModifier materialized = ModifierSupport.materialize(composer22, baseModifier);
+                    CompositionLocalMap locals = composer22.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer22, baseModifier);
                     composer22.startReusableNode();
                     if (composer22.inserting) {
                         composer22.createNode();
                     } else {
                         composer22.useNode();
                     }
-                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer22, policy);
-                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer22, locals);
-                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer22, keyHash);
-                    NodeUpdater.finishSetup(composer22);
-                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer22, materialized);
-                    Text.renderPageLabel("ECG morphology", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 196998, 0, 131034);
-                    Text.renderPageLabel("ECG trace \u00b7 waves \u00b7 intervals \u00b7 morphology \u00b7 hypotheses", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer22.consume(TextStyleLocals.local)).caption, composer22, 6, 0, 65534);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer22, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer22, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer22, keyHash);
+                    Updater.finishKeyHash(composer22);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer22, materialized);
+                    Text.renderPageLabel("ECG morphology", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 196998, 0, 131034);
+                    Text.renderPageLabel("ECG trace \u00b7 waves \u00b7 intervals \u00b7 morphology \u00b7 hypotheses", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(ThemeLocals.LocalTypography)).caption, composer22, 6, 0, 65534);
                     composer22.end(true);
                     return unit;
                 }
@@ -496,26 +498,26 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 25: {
-                ComposerState composer23 = (ComposerState) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer23, 0);
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer23, 0);
                     int keyHash = Long.hashCode(composer23.compoundKeyHash);
-                    CompositionLocalsMap locals = composer23.currentLocals();
-                    ResolvedModifier materialized = ModifierSupport.materialize(composer23, baseModifier);
+                    CompositionLocalMap locals = composer23.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer23, baseModifier);
                     composer23.startReusableNode();
                     if (composer23.inserting) {
                         composer23.createNode();
                     } else {
                         composer23.useNode();
                     }
-                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer23, policy);
-                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer23, locals);
-                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer23, keyHash);
-                    NodeUpdater.finishSetup(composer23);
-                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer23, materialized);
-                    Text.renderPageLabel("Result comparison", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 196998, 0, 131034);
-                    Text.renderPageLabel("Before / After \u00b7 all standard and experimental modules", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer23.consume(TextStyleLocals.local)).caption, composer23, 6, 0, 65534);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer23, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer23, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer23, keyHash);
+                    Updater.finishKeyHash(composer23);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer23, materialized);
+                    Text.renderPageLabel("Result comparison", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 196998, 0, 131034);
+                    Text.renderPageLabel("Before / After \u00b7 all standard and experimental modules", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer23.consume(ThemeLocals.LocalTypography)).caption, composer23, 6, 0, 65534);
                     composer23.end(true);
                     return unit;
                 }
@@ -523,26 +525,26 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 26: {
-                ComposerState composer24 = (ComposerState) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer24.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer24, 0);
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer24, 0);
                     int keyHash = Long.hashCode(composer24.compoundKeyHash);
-                    CompositionLocalsMap locals = composer24.currentLocals();
-                    ResolvedModifier materialized = ModifierSupport.materialize(composer24, baseModifier);
+                    CompositionLocalMap locals = composer24.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer24, baseModifier);
                     composer24.startReusableNode();
                     if (composer24.inserting) {
                         composer24.createNode();
                     } else {
                         composer24.useNode();
                     }
-                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer24, policy);
-                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer24, locals);
-                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer24, keyHash);
-                    NodeUpdater.finishSetup(composer24);
-                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer24, materialized);
-                    Text.renderPageLabel("PDF report", null, CardiovascularAnalyzer.color(4278940032L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 196998, 0, 131034);
-                    Text.renderPageLabel("Complete analytical report \u00b7 save copy \u00b7 share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer24.consume(TextStyleLocals.local)).caption, composer24, 6, 0, 65534);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer24, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer24, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer24, keyHash);
+                    Updater.finishKeyHash(composer24);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer24, materialized);
+                    Text.renderPageLabel("PDF report", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 196998, 0, 131034);
+                    Text.renderPageLabel("Complete analytical report \u00b7 save copy \u00b7 share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer24.consume(ThemeLocals.LocalTypography)).caption, composer24, 6, 0, 65534);
                     composer24.end(true);
                     return unit;
                 }
@@ -550,26 +552,26 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 27: {
-                ComposerState composer25 = (ComposerState) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer25.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.verticalTop, UiNodeKeys.startAlignment, composer25, 0);
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer25, 0);
                     int keyHash = Long.hashCode(composer25.compoundKeyHash);
-                    CompositionLocalsMap locals = composer25.currentLocals();
-                    ResolvedModifier materialized = ModifierSupport.materialize(composer25, baseModifier);
+                    CompositionLocalMap locals = composer25.currentCompositionLocalMap();
+                    Modifier materialized = ModifierSupport.materialize(composer25, baseModifier);
                     composer25.startReusableNode();
                     if (composer25.inserting) {
                         composer25.createNode();
                     } else {
                         composer25.useNode();
                     }
-                    NodeUpdater.set(UiNodeKeys.measurePolicySetter, composer25, policy);
-                    NodeUpdater.set(UiNodeKeys.localMapSetter, composer25, locals);
-                    NodeUpdater.set(UiNodeKeys.keyHashSetter, composer25, keyHash);
-                    NodeUpdater.finishSetup(composer25);
-                    NodeUpdater.set(UiNodeKeys.modifierSetter, composer25, materialized);
-                    Text.renderPageLabel("Ayurvedic HRV profile", null, CardiovascularAnalyzer.color(4287257131L), 0L, TextWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 196998, 0, 131034);
-                    Text.renderPageLabel("Gunas \u00b7 Five Elements \u00b7 Doshas \u00b7 balance", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer25.consume(TextStyleLocals.local)).caption, composer25, 6, 0, 65534);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer25, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer25, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer25, keyHash);
+                    Updater.finishKeyHash(composer25);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer25, materialized);
+                    Text.renderPageLabel("Ayurvedic HRV profile", null, Color2.colorOf(4287257131L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 196998, 0, 131034);
+                    Text.renderPageLabel("Gunas \u00b7 Five Elements \u00b7 Doshas \u00b7 balance", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer25.consume(ThemeLocals.LocalTypography)).caption, composer25, 6, 0, 65534);
                     composer25.end(true);
                     return unit;
                 }
@@ -582,7 +584,7 @@ public final class ReportContentLambda2 implements Function2 {
                 return renderNeuroregulatoryHeader(obj, obj2);
             // Any id not matched above, including negative ones, renders the "License key" label.
             default: {
-                ComposerState composer27 = (ComposerState) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer27.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Text.renderPageLabel("License key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -69,18 +70,18 @@ public final class ReportRenderFunction implements Callback {
                 // the horizontal center and f2 sits at 49% of the height.
                 float f = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) / 2.0f;
                 float f2 = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) * 0.49f;
-                List listV = ArrayUtils.listOf(new Color2[]{new Color2(CardiovascularAnalyzer.colorOf(4293374812L)), new Color2(CardiovascularAnalyzer.colorOf(4292381019L))});
+                List listV = CollectionUtils.listOf(new Color2[]{new Color2(Color2.colorOf(4293374812L)), new Color2(Color2.colorOf(4292381019L))});
                 // Outer ring of radius 58 dp in the first color; index 0 also gives it the largest
                 // ovals.
                 pairArr[0] = new IndexedPair(Float.valueOf(canvasScope.toPx(58.0f)), listV.get(0));
                 // Inner ring of radius 40 dp; index 1 shrinks its ovals, so it must stay second in
                 // the list.
                 pairArr[1] = new IndexedPair(Float.valueOf(canvasScope.toPx(40.0f)), listV.get(1));
-                for (Object obj2 : ArrayUtils.listOf(pairArr)) {
+                for (Object obj2 : CollectionUtils.listOf(pairArr)) {
                     int i3 = i2 + 1;
                     // The counter only goes negative after int wraparound.
                     if (i2 < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     IndexedPair pair = (IndexedPair) obj2;
@@ -104,16 +105,16 @@ public final class ReportRenderFunction implements Callback {
                         float f8 = canvasScope.toPx(44 - i4);
                         float f9 = canvasScope.toPx(54 - i4);
                         long size = ((long) Float.floatToRawIntBits(f8) << 32) | (Float.floatToRawIntBits(f9) & 0xFFFFFFFFL);
-                        CanvasScope.drawOval(canvasScope, color, topLeft, size, null, 120);
+                        DrawScope.drawOval(canvasScope, color, topLeft, size, null, 120);
                     }
                     i2 = i3;
                 }
-                long jE2 = CardiovascularAnalyzer.colorOf(4294367626L);
+                long jE2 = Color2.colorOf(4294367626L);
                 long jAf0 = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 0xFFFFFFFFL);
-                CanvasScope.drawCircle(canvasScope, jE2, canvasScope.toPx(26.0f), jAf0, null, 120);
+                DrawScope.drawCircle(canvasScope, jE2, canvasScope.toPx(26.0f), jAf0, null, 120);
                 // Drawn after the first circle with the same center and radius, so it paints over
                 // it.
-                CanvasScope.drawCircle(canvasScope, CardiovascularAnalyzer.colorOf(4287323700L), canvasScope.toPx(26.0f), ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 0xFFFFFFFFL), new ShadowStyle(canvasScope.toPx(2.0f), 0.0f, 0, 0, 30), 104);
+                DrawScope.drawCircle(canvasScope, Color2.colorOf(4287323700L), canvasScope.toPx(26.0f), ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 0xFFFFFFFFL), new ShadowStyle(canvasScope.toPx(2.0f), 0.0f, 0, 0, 30), 104);
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
                 paint.setTextAlign(Paint.Align.CENTER);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -68,17 +69,17 @@ public final class ReportRenderer {
      * on runs of whitespace and packed greedily.
      */
     public static List wrapText(String text, Paint paint, float maxWidth) {
-        if (Texts.isBlank(text)) {
-            return ListFactory.listOf("");
+        if (TextUtils2.isBlank(text)) {
+            return CollectionUtils.listOf("");
         }
         ArrayList lines = new ArrayList<>();
-        String normalized = Texts.trim(Replacements.replaceChar(text, '\n')).toString();
+        String normalized = TextUtils2.trim(TextUtils2.replaceWithSpace(text, '\n')).toString();
         Pattern whitespace = Pattern.compile("\\s+");
-        Texts.requireNonNegativeLimit(0);
+        TextUtils2.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(normalized);
         Iterable words;
         if (!matcher.find()) {
-            words = ListFactory.listOf(normalized.toString());
+            words = CollectionUtils.listOf(normalized.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int start = 0;
@@ -95,7 +96,7 @@ public final class ReportRenderer {
                 continue;
             }
             // A word following an overlong one may join that word's last chunk.
-            String joined = Support.concat((String) ListOps.last(lines), " ", word);
+            String joined = TextUtils2.concat((String) CollectionUtils.last(lines), " ", word);
             if (paint.measureText(joined) <= maxWidth) {
                 lines.set(lines.size() - 1, joined);
                 continue;
@@ -126,7 +127,7 @@ public final class ReportRenderer {
     }
 
     public static String normalizeLabel(String label) {
-        String spaced = Replacements.replace(Replacements.replace(label, "AVblock", "AV block"), "AVBlock", "AV block");
+        String spaced = TextUtils2.replace(TextUtils2.replace(label, "AVblock", "AV block"), "AVBlock", "AV block");
         // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE; the AV block replacements above stay
         // case-sensitive.
         Pattern hrvPattern = Pattern.compile("\\bHRVprofile\\b", 66);
@@ -185,7 +186,7 @@ public final class ReportRenderer {
             Object bar = iterator.next();
             // The abs-less-or-equal-MAX_VALUE test drops NaN (every comparison is false) as well
             // as both infinities.
-            if (Math.abs(((Number) ((ValuePair) bar).second).doubleValue()) <= Double.MAX_VALUE) {
+            if (Math.abs(((Number) ((Pair) bar).second).doubleValue()) <= Double.MAX_VALUE) {
                 finiteBars.add(bar);
             }
         }
@@ -198,9 +199,9 @@ public final class ReportRenderer {
         addSection(title);
         Iterator maxIterator = finiteBars.iterator();
         if (maxIterator.hasNext()) {
-            double maxAbs = Math.abs(((Number) ((ValuePair) maxIterator.next()).second).doubleValue());
+            double maxAbs = Math.abs(((Number) ((Pair) maxIterator.next()).second).doubleValue());
             while (maxIterator.hasNext()) {
-                maxAbs = Math.max(maxAbs, Math.abs(((Number) ((ValuePair) maxIterator.next()).second).doubleValue()));
+                maxAbs = Math.max(maxAbs, Math.abs(((Number) ((Pair) maxIterator.next()).second).doubleValue()));
             }
             // Avoid dividing by zero when all bars are zero.
             if (maxAbs < 1e-09) {
@@ -211,11 +212,11 @@ public final class ReportRenderer {
             while (position < size) {
                 Object item = finiteBars.get(position);
                 position++;
-                ValuePair bar = (ValuePair) item;
+                Pair bar = (Pair) item;
                 String label = (String) bar.first;
                 double value = ((Number) bar.second).doubleValue();
                 float textY = cursorY + 9.0F;
-                canvas.drawText(Texts.take(Localizer.translate(context, label), 34), MARGIN_LEFT, textY, bodyPaint);
+                canvas.drawText(TextUtils2.take(Localizer.translate(context, label), 34), MARGIN_LEFT, textY, bodyPaint);
                 // The longest bar is 240 points and the others scale linearly. For example, with a
                 // maximum of 50, a value of -25 gives 120 points. Only the text shows the sign.
                 float barWidth = (float) (Math.abs(value) * 240.0 / maxAbs);
@@ -223,7 +224,7 @@ public final class ReportRenderer {
                 canvas.drawRect(193.0F, barTop + 2.0F, 193.0F + barWidth, barTop + 10.0F, fillPaint(barColor));
                 // Locale.US keeps a dot as the decimal separator whatever the device locale is.
                 canvas.drawText(Math.abs(value) <= Double.MAX_VALUE
-                        ? String.format(Locale.US, Support.concatWithInt(2, "%.", "f"),
+                        ? String.format(Locale.US, TextUtils2.wrap(2, "%.", "f"),
                         Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)) : "NA", 440.0F, textY, valuePaint);
                 float lineY = cursorY + 15.0F;
                 canvas.drawLine(MARGIN_LEFT, lineY, MARGIN_LEFT + contentWidth, lineY, strokePaint(0.4F, Color.rgb(226, 232, 240)));
@@ -232,7 +233,7 @@ public final class ReportRenderer {
             cursorY += 3.0F;
             return;
         }
-        CollectionErrors.throwNoSuchElement();
+        Checks.noSuchElement();
     }
 
     public final void drawLines(List lines, float left, float firstBaseline, Paint paint) {
@@ -273,12 +274,12 @@ public final class ReportRenderer {
         }
         // Only the first 1040 samples are plotted. intValue drops any fractional part before
         // plotting.
-        Iterable visibleSamples = ListOps.take(samples, Math.min(samples.size(), 1040));
-        ArrayList values = new ArrayList<>(IterableSizes.sizeOrDefault(visibleSamples));
+        Iterable visibleSamples = CollectionUtils.take(samples, Math.min(samples.size(), 1040));
+        ArrayList values = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(visibleSamples));
         for (Number sample : (Iterable<Number>) visibleSamples) {
             values.add(Double.valueOf(sample.intValue()));
         }
-        drawLineChart("ECG trace - first 8 seconds", ListFactory.listOf(new ValuePair("ECG", values)), "\u00b5V");
+        drawLineChart("ECG trace - first 8 seconds", CollectionUtils.listOf(new Pair("ECG", values)), "\u00b5V");
     }
 
     public final void drawValenceArousalMap(double valence, double arousal) {
@@ -303,18 +304,18 @@ public final class ReportRenderer {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String label = (String) entry.getKey();
-            ValuePair point = (ValuePair) entry.getValue();
+            Pair point = (Pair) entry.getValue();
             // Classifier coordinates are used as 0..1 fractions without clamping.
             float x = (float) ((Number) point.first).doubleValue() * plotWidth + 73.0F;
-            float y = Support.scaledOffset(1.0F, (float) ((Number) point.second).doubleValue(), 190.0F, plotTop);
+            float y = MathUtil.scaleOffset(1.0F, (float) ((Number) point.second).doubleValue(), 190.0F, plotTop);
             canvas.drawCircle(x, y, 2.2F, fillPaint(Color.rgb(124, 58, 237)));
-            canvas.drawText(Texts.take(Localizer.translate(context, label), 18), x + 4.0F, y - 2.0F, textPaint(5.4F, Color.rgb(71, 85, 105), false));
+            canvas.drawText(TextUtils2.take(Localizer.translate(context, label), 18), x + 4.0F, y - 2.0F, textPaint(5.4F, Color.rgb(71, 85, 105), false));
         }
         // Valence and arousal range from -1 to 1 and are mapped onto 0..1.
-        float valenceFraction = (float) NumberRanges.coerceIn((valence + 1.0) / 2.0, 0.0, 1.0);
-        float arousalFraction = (float) NumberRanges.coerceIn((arousal + 1.0) / 2.0, 0.0, 1.0);
+        float valenceFraction = (float) ChartUtils.coerceInDouble((valence + 1.0) / 2.0, 0.0, 1.0);
+        float arousalFraction = (float) ChartUtils.coerceInDouble((arousal + 1.0) / 2.0, 0.0, 1.0);
         float x = valenceFraction * plotWidth + 73.0F;
-        float y = Support.scaledOffset(1.0F, arousalFraction, 190.0F, plotTop);
+        float y = MathUtil.scaleOffset(1.0F, arousalFraction, 190.0F, plotTop);
         // White fill first, then the ring and dot, so the current point covers any classifier
         // marker beneath it.
         canvas.drawCircle(x, y, 7.0F, fillPaint(Color.WHITE));
@@ -381,14 +382,14 @@ public final class ReportRenderer {
             String name = item.name;
             double value = item.value;
             double maxValue = item.maxValue;
-            canvas.drawText(Texts.take(Localizer.translate(this.context, name), 38), MARGIN_LEFT, textY, bodyPaint);
+            canvas.drawText(TextUtils2.take(Localizer.translate(this.context, name), 38), MARGIN_LEFT, textY, bodyPaint);
             float barY = cursorY + 11.0F;
             float barBottom = barY + 8.0F;
             canvas.drawRect(208.0F, barY, 478.0F, barBottom, fillPaint(Color.rgb(241, 245, 249)));
             for (IndexZone zone : (List<IndexZone>) item.zones) {
                 double range = maxValue - 0.0;
-                double startFraction = NumberRanges.coerceIn((zone.start - 0.0) / range, 0.0, 1.0);
-                double endFraction = NumberRanges.coerceIn((zone.end - 0.0) / range, 0.0, 1.0);
+                double startFraction = ChartUtils.coerceInDouble((zone.start - 0.0) / range, 0.0, 1.0);
+                double endFraction = ChartUtils.coerceInDouble((zone.end - 0.0) / range, 0.0, 1.0);
                 // The scale is 270 points from 208 to 478. For example, a zone from 25 to 50 with
                 // maxValue 100 spans 275.5 to 343. Empty or reversed zones are skipped.
                 float zoneLeft = (float) startFraction * 270.0F + 208.0F;
@@ -397,7 +398,7 @@ public final class ReportRenderer {
                     canvas.drawRect(zoneLeft, barY, zoneRight, barBottom, fillPaint(zone.color));
                 }
             }
-            float marker = 270.0F * (float) NumberRanges.coerceIn((value - 0.0) / (maxValue - 0.0), 0.0, 1.0) + 208.0F;
+            float marker = 270.0F * (float) ChartUtils.coerceInDouble((value - 0.0) / (maxValue - 0.0), 0.0, 1.0) + 208.0F;
             float markerTop = barY - 3.0F;
             canvas.drawLine(marker, markerTop, marker, barBottom + 3.0F, strokePaint(1.2F, Color.rgb(15, 23, 42)));
             canvas.drawCircle(marker, markerTop, 2.2F, fillPaint(Color.rgb(15, 23, 42)));
@@ -420,8 +421,8 @@ public final class ReportRenderer {
     }
 
     public final void drawLineChart(String title, List series, String yUnit) {
-        ArrayList finiteSeries = new ArrayList<>(IterableSizes.sizeOrDefault(series));
-        for (ValuePair entry : (List<ValuePair>) series) {
+        ArrayList finiteSeries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(series));
+        for (Pair entry : (List<Pair>) series) {
             Object name = entry.first;
             Iterable values = (Iterable) entry.second;
             ArrayList finiteValues = new ArrayList<>();
@@ -430,7 +431,7 @@ public final class ReportRenderer {
                     finiteValues.add(value);
                 }
             }
-            finiteSeries.add(new ValuePair(name, finiteValues));
+            finiteSeries.add(new Pair(name, finiteValues));
         }
         ArrayList cleaned = new ArrayList<>();
         int seriesCount = finiteSeries.size();
@@ -439,7 +440,7 @@ public final class ReportRenderer {
             Object candidate = finiteSeries.get(position);
             position++;
             // A series needs two finite points to form a line; shorter ones are dropped.
-            if (((List) ((ValuePair) candidate).second).size() >= 2) {
+            if (((List) ((Pair) candidate).second).size() >= 2) {
                 cleaned.add(candidate);
             }
         }
@@ -460,17 +461,17 @@ public final class ReportRenderer {
         while (valuePosition < cleanedCount) {
             Object item = cleaned.get(valuePosition);
             valuePosition++;
-            ListAppend.addAll(allValues, (Iterable) ((ValuePair) item).second);
+            CollectionUtils.addAll(allValues, (Iterable) ((Pair) item).second);
         }
         // All series share one y scale, built from their combined values.
-        Double minValue = ListOps.minOrNull(allValues);
+        Double minValue = CollectionUtils.minOrNull(allValues);
         double min;
         if (minValue != null) {
             min = minValue;
         } else {
             min = 0.0;
         }
-        Double maxValue = ListOps.maxOrNull(allValues);
+        Double maxValue = CollectionUtils.maxOrNull(allValues);
         double max;
         if (maxValue != null) {
             max = maxValue;
@@ -504,10 +505,10 @@ public final class ReportRenderer {
             seriesCursor++;
             int nextSeriesIndex = seriesIndex + 1;
             if (seriesIndex < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            ValuePair entry = (ValuePair) item;
+            Pair entry = (Pair) item;
             String name = (String) entry.first;
             List values = (List) entry.second;
             // Long series are thinned out to roughly 900 points, keeping the last one.
@@ -519,7 +520,7 @@ public final class ReportRenderer {
                 Object value = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 ((Number) value).doubleValue();
@@ -537,7 +538,7 @@ public final class ReportRenderer {
                 pointCursor++;
                 int nextPlotIndex = plotIndex + 1;
                 if (plotIndex < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 double value = ((Number) point).doubleValue();
@@ -635,7 +636,7 @@ public final class ReportRenderer {
             return;
         }
         float width = this.contentWidth;
-        MetricRow firstRow = (MetricRow) ListOps.first(rows);
+        MetricRow firstRow = (MetricRow) CollectionUtils.first(rows);
         String metric = normalizeLabel(firstRow.metric);
         Context context = this.context;
         Paint bodyPaint = this.bodyPaint;
@@ -659,7 +660,7 @@ public final class ReportRenderer {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             MetricRow row = (MetricRow) next;

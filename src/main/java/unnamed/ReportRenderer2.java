@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -19,16 +24,16 @@ import java.util.Set;
  * Composable body shared by several report cards; {@link #kind} selects which card is rendered
  * from the two captured values.
  */
-public final class ReportRenderer2 implements TriFunction {
+public final class ReportRenderer2 implements Function3 {
    public final int kind;
    public final Object primary;
    public final Object secondary;
 
    /**
     * Argument order differs from the other constructor: secondary comes first, and primary must be
-    * a UnaryFunction.
+    * a Function1.
     */
-   public ReportRenderer2(Object secondary, UnaryFunction primary, int kind) {
+   public ReportRenderer2(Object secondary, Function1 primary, int kind) {
       this.kind = kind;
       this.secondary = secondary;
       this.primary = primary;
@@ -41,10 +46,10 @@ public final class ReportRenderer2 implements TriFunction {
    }
 
    private final Object renderPanel(Object modifierArg, Object composerArg, Object flagsArg) {
-      NullaryFunction source = (NullaryFunction) this.secondary;
-      UnaryFunction transform = (UnaryFunction) this.primary;
-      ComposeModifier incoming = (ComposeModifier) modifierArg;
-      ComposeContext composer = (ComposeContext) composerArg;
+      Function0 source = (Function0) this.secondary;
+      Function1 transform = (Function1) this.primary;
+      Modifier incoming = (Modifier) modifierArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) flagsArg).getClass();
       // Group keys are constants and must differ from those of sibling groups so the composer can
       // tell the groups apart.
@@ -53,7 +58,7 @@ public final class ReportRenderer2 implements TriFunction {
       // mapper. Adding, removing or conditionally skipping any of these reads shifts every later
       // slot.
       Object stateSlot = composer.rememberedValue();
-      EmptyMarker empty = Defaults2.defaultSize;
+      EmptyMarker empty = SharedDefaults.defaultSize;
       // The shared sentinel is compared by identity. It only appears before this slot is first
       // written, so the state is built from source once.
       if (stateSlot == empty) {
@@ -61,7 +66,7 @@ public final class ReportRenderer2 implements TriFunction {
          composer.updateRememberedValue(stateSlot);
       }
 
-      ValueHolder target = (ValueHolder) stateSlot;
+      State target = (State) stateSlot;
       Object animationSlot = composer.rememberedValue();
       if (animationSlot == empty) {
          // The animation starts from the state's value at first composition only. Later changes to
@@ -87,7 +92,7 @@ public final class ReportRenderer2 implements TriFunction {
 
       // The key is the constant unit instance, so the key itself never differs between
       // compositions.
-      Coroutines.runEffectBlock((BinaryFunction) effectSlot, composer, NoResult.INSTANCE);
+      Coroutines.runEffectBlock((Function2) effectSlot, composer, Unit.INSTANCE);
       AnimationController controller = animated.controller;
       boolean controllerChanged = composer.changed(controller);
       Object mapperSlot = composer.rememberedValue();
@@ -99,7 +104,7 @@ public final class ReportRenderer2 implements TriFunction {
 
       // The transform receives the mapper, not the animated value, and its result becomes this
       // call's modifier. The incoming modifier is not used.
-      ComposeModifier result = (ComposeModifier) transform.invoke((NullaryFunction) mapperSlot);
+      Modifier result = (Modifier) transform.invoke((Function0) mapperSlot);
       // This closes the replace group opened at the top. Every path must reach it exactly once.
       composer.end(false);
       return result;
@@ -116,10 +121,10 @@ public final class ReportRenderer2 implements TriFunction {
       int start = (Integer) startArg;
       int end = (Integer) endArg;
       FontFamilyValue family = style.family;
-      TextWeight styleWeight = style.weight;
+      FontWeight styleWeight = style.weight;
       // A missing weight means Normal, a missing style means 0 and missing synthesis means 65535.
       // These values go to the resolver unchanged.
-      TextWeight weight = styleWeight == null ? TextWeight.Normal : styleWeight;
+      FontWeight weight = styleWeight == null ? FontWeight.Normal : styleWeight;
       FontStyleValue fontStyle = style.fontStyle;
       int styleValue = fontStyle != null ? fontStyle.value : 0;
       FontSynthesisValue synthesis = style.synthesis;
@@ -143,7 +148,7 @@ public final class ReportRenderer2 implements TriFunction {
       // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of start..end
       // is not covered by the span.
       spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -154,12 +159,12 @@ public final class ReportRenderer2 implements TriFunction {
    private final Object renderPointerArea(Object modifierArg, Object composerArg, Object flagsArg) {
       PointerState pointerState = (PointerState) this.primary;
       RecordingHandle handle = (RecordingHandle) this.secondary;
-      ComposeModifier incoming = (ComposeModifier) modifierArg;
-      ComposeContext composer = (ComposeContext) composerArg;
+      Modifier incoming = (Modifier) modifierArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) flagsArg).getClass();
       composer.startReplaceGroup(-102778667);
       Object scopeSlot = composer.rememberedValue();
-      EmptyMarker empty = Defaults2.defaultSize;
+      EmptyMarker empty = SharedDefaults.defaultSize;
       if (scopeSlot == empty) {
          scopeSlot = Coroutines.rememberCoroutineScope(composer);
          composer.updateRememberedValue(scopeSlot);
@@ -172,9 +177,9 @@ public final class ReportRenderer2 implements TriFunction {
          composer.updateRememberedValue(stateSlot);
       }
 
-      MutableValue activePointer = (MutableValue) stateSlot;
+      MutableState activePointer = (MutableState) stateSlot;
       // latestState is one of the keys that decide when the pointer handler below is rebuilt.
-      MutableValue latestState = MutableStateFactory.rememberState(pointerState, composer);
+      MutableState latestState = MutableStateFactory.rememberState(pointerState, composer);
       boolean handleChanged = composer.changed(handle);
       Object effectSlot = composer.rememberedValue();
       // The effect body is rebuilt when handle changes. activePointer is the same remembered
@@ -184,7 +189,7 @@ public final class ReportRenderer2 implements TriFunction {
          composer.updateRememberedValue(effectSlot);
       }
 
-      Coroutines.launchEffect(handle, (UnaryFunction) effectSlot, composer);
+      Coroutines.launchEffect(handle, (Function1) effectSlot, composer);
       // The non-short-circuit | is deliberate. Every changed and changedInstance call must run on
       // every composition, because each one reads and records a slot. With || a true first result
       // would skip the later reads and shift every slot after it.
@@ -196,20 +201,20 @@ public final class ReportRenderer2 implements TriFunction {
       }
 
       PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-      ComposeModifier result = PointerModifiers.pointerInput(EmptyModifier.INSTANCE, handle, handler);
+      Modifier result = PointerModifiers.pointerInput(EmptyModifier.INSTANCE, handle, handler);
       composer.end(false);
       return result;
    }
 
    private final Object renderGraphGroups(Object scopeArg, Object composerArg, Object flagsArg) {
-      ParamKey setModifier = HrvReportBuilder.ROLE_THREE;
-      ParamKey setKeyHash = HrvReportBuilder.ROLE_SIX;
-      ParamKey setLocalMap = HrvReportBuilder.ROLE_FOUR;
-      ParamKey setMeasurePolicy = HrvReportBuilder.ROLE_FIVE;
+      NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+      NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+      NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
+      NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
       Set selected = (Set) this.secondary;
-      UnaryFunction onToggle = (UnaryFunction) this.primary;
+      Function1 onToggle = (Function1) this.primary;
       CardScope scope = (CardScope) scopeArg;
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
       // The second argument is false only when the 16 bit is set and the 1 bit is clear. Flags 16
@@ -217,12 +222,12 @@ public final class ReportRenderer2 implements TriFunction {
       // group is skipped through skipToGroupEnd and no slot is read.
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         ComposeModifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
-         ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(8.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
+         Modifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
          // Long.hashCode folds the 64-bit key hash into an int by XORing its high and low halves.
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValueMap locals = composer.currentCompositionLocalMap();
-         ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
          ReportTheme.NODE_FACTORY.getClass();
          // This node pattern repeats throughout. A node is reused or created, then measure policy,
          // composition locals and key hash are applied and the updater is closed, and only after
@@ -235,15 +240,15 @@ public final class ReportRenderer2 implements TriFunction {
             composer.useNode();
          }
 
-         ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         ComposeUpdater.set(setLocalMap, composer, locals);
-         ComposeUpdater.set(setKeyHash, composer, keyHash);
-         ComposeUpdater.end(composer);
-         ComposeUpdater.set(setModifier, composer, materialized);
-         TextWeight bold = TextWeight.Bold;
-         PageStyles.renderPageLabel("3 · Choose graphs", null, StudyChartKt.accentColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
-         TextStyleSpec hintStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).smallBody;
-         PageStyles.renderPageLabel("Select 1–4 parameters. Each parameter is shown as a separate zoomable graph.", null, ((Palette) composer.consume(ColorScheme2.colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
+         Updater.set(setLocalMap, composer, locals);
+         Updater.set(setKeyHash, composer, keyHash);
+         Updater.finishKeyHash(composer);
+         Updater.set(setModifier, composer, materialized);
+         FontWeight bold = FontWeight.Bold;
+         Text.renderPageLabel("3 · Choose graphs", null, StudyChartKt.accentColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+         TextStyle hintStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallBody;
+         Text.renderPageLabel("Select 1–4 parameters. Each parameter is shown as a separate zoomable graph.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
          composer.startReplaceGroup(-1609909955);
          // This map is rebuilt on every composition. LinkedHashMap keeps categories in the order
          // they first appear in MetricKind.ALL, and metrics keep their order within each category.
@@ -265,8 +270,8 @@ public final class ReportRenderer2 implements TriFunction {
          for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
-            TextWeight groupWeight = TextWeight.Bold;
-            PageStyles.renderPageLabel(key, null, StudyChartKt.accentColor, 0L, groupWeight, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).groupHeading, composer, 196992, 0, 65498);
+            FontWeight groupWeight = FontWeight.Bold;
+            Text.renderPageLabel(key, null, StudyChartKt.accentColor, 0L, groupWeight, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).groupHeading, composer, 196992, 0, 65498);
             composer.startReplaceGroup(-1609901041);
             // Each category is split into rows of at most two chips. Five metrics give rows of 2,
             // 2 and 1, so the last row can hold a single chip.
@@ -278,11 +283,11 @@ public final class ReportRenderer2 implements TriFunction {
                Object row = rows.get(index);
                index++;
                Iterable rowItems = (List) row;
-               ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-               ChartLabel rowPolicy = Sizing.layout(new IconBorder(8.0F, new Alignment2(0)), HrvReportBuilder.HORIZONTAL_START_BIAS, composer, 6);
-               int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-               ComposeModifier rowMaterialized = ChartUtils.rememberWrapped(composer, rowModifier);
+               Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+               MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+               Modifier rowMaterialized = ChartUtils.rememberWrapped(composer, rowModifier);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -291,11 +296,11 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               ComposeUpdater.set(setLocalMap, composer, rowLocals);
-               ComposeUpdater.set(setKeyHash, composer, rowKeyHash);
-               ComposeUpdater.end(composer);
-               ComposeUpdater.set(setModifier, composer, rowMaterialized);
+               Updater.set(setMeasurePolicy, composer, rowPolicy);
+               Updater.set(setLocalMap, composer, rowLocals);
+               Updater.set(setKeyHash, composer, rowKeyHash);
+               Updater.finishKeyHash(composer);
+               Updater.set(setModifier, composer, rowMaterialized);
                composer.startReplaceGroup(210962013);
 
                for (MetricKind metric : (Iterable<MetricKind>) rowItems) {
@@ -304,20 +309,20 @@ public final class ReportRenderer2 implements TriFunction {
                   boolean contains = selected.contains(metric);
                   // at most four parameters may be selected at once
                   boolean enabled = contains || selected.size() < 4;
-                  WeightModifier weight = new WeightModifier(1.0F, true);
+                  LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                   boolean callbackChanged = composer.changed(onToggle);
                   // Both checks always run through |, so the slots they record keep the same order
                   // whether or not the callback changed.
-                  boolean changed = composer.changedInt(metric.ordinal()) | callbackChanged;
+                  boolean changed = composer.changed(metric.ordinal()) | callbackChanged;
                   Object onClick = composer.rememberedValue();
                   // The click handler is rebuilt on first composition or when the callback or
                   // metric changes.
-                  if (changed || onClick == Defaults2.defaultSize) {
+                  if (changed || onClick == SharedDefaults.defaultSize) {
                      onClick = new ResultSetterBlock(28, onToggle, metric);
                      composer.updateRememberedValue(onClick);
                   }
 
-                  ChipComposables.chip(contains, (NullaryFunction) onClick, ComposableLambdas.composableLambda(-2126384793, new ChipSelectionContent(metric, contains), composer), weight, enabled, null, null, null, null, composer, 384, 4064);
+                  ChipComposables.chip(contains, (Function0) onClick, ComposableLambdas.composableLambda(-2126384793, new ChipSelectionContent(metric, contains), composer), weight, enabled, null, null, null, null, composer, 384, 4064);
                }
 
                // This closes the chip replace group, then the row node.
@@ -337,23 +342,23 @@ public final class ReportRenderer2 implements TriFunction {
          composer.skipToGroupEnd();
       }
 
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderGraphHeader(Object scopeArg, Object composerArg, Object flagsArg) {
       MetricKind metric = (MetricKind) this.primary;
       MetricPalette palette = (MetricPalette) this.secondary;
       CardScope scope = (CardScope) scopeArg;
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         PageStyles.renderPageLabel(metric.category, ColorMatrices.paddingHV(EmptyModifier.INSTANCE, 12.0F, 6.0F), palette.color, 0L, TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).tagLabel, composer, 196656, 0, 65496);
+         Text.renderPageLabel(metric.category, ColorMatrices.paddingHV(EmptyModifier.INSTANCE, 12.0F, 6.0F), palette.color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).tagLabel, composer, 196656, 0, 65496);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -362,19 +367,19 @@ public final class ReportRenderer2 implements TriFunction {
       // "—" and true.
       String placeholder = "—";
       String blank = "";
-      EmptyMarker empty = Defaults2.defaultSize;
+      EmptyMarker empty = SharedDefaults.defaultSize;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      NoResult unit = NoResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean enabled = true;
       Object second = this.secondary;
       Object first = this.primary;
       boolean alwaysFalse = false;
       switch (this.kind) {
          case 0: {
-            UnaryFunction configure = (UnaryFunction) first;
+            Function1 configure = (Function1) first;
             ContentItem item = (ContentItem) second;
             CardScope scope = (CardScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Object builderSlot = composer.rememberedValue();
@@ -400,15 +405,15 @@ public final class ReportRenderer2 implements TriFunction {
             EmotionScore before = (EmotionScore) first;
             EmotionScore after = (EmotionScore) second;
             CardScope scope = (CardScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
-               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(8.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap locals = composer.currentCompositionLocalMap();
-               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -417,15 +422,15 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               // ROLE_FIVE, FOUR, SIX and THREE are applied in the same order as the named keys in
+               // The measure policy, local map, key hash and modifier setters are applied in the same order as the named keys in
                // renderGraphGroups: measure policy, locals, key hash, then modifier.
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
-               ComposeUpdater.end(composer);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
-               PageStyles.renderPageLabel("Interpretation and context", null, 0L, 0L, TextWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+               Text.renderPageLabel("Interpretation and context", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                if (before == null) {
                   // Each branch opens its own group with a distinct key, even when that group is
                   // empty, so the null and non-null layouts never share slots.
@@ -438,7 +443,7 @@ public final class ReportRenderer2 implements TriFunction {
                   String description = (String) EmotionProfiler.labelDescriptions.get(label);
                   // A label with no entry in labelDescriptions still renders, with nothing after
                   // the colon.
-                  PageStyles.renderPageLabel(label + " (" + percent + "): " + (description == null ? "" : description), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                  Text.renderPageLabel(label + " (" + percent + "): " + (description == null ? "" : description), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                   composer.end(false);
                }
 
@@ -450,12 +455,12 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.startReplaceGroup(772947355);
                   String percent = StateUtils.formatPercent(after.score);
                   String description = (String) EmotionProfiler.labelDescriptions.get(label);
-                  PageStyles.renderPageLabel(label + " (" + percent + "): " + (description != null ? description : blank), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                  Text.renderPageLabel(label + " (" + percent + "): " + (description != null ? description : blank), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                   composer.end(false);
                }
 
-               TextStyleSpec noteStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).smallBody;
-               PageStyles.renderPageLabel("This profile is a software estimate of autonomic-emotional tendencies. It does not read thoughts, establish a psychiatric diagnosis or replace conversation with the person.", null, ((Palette) composer.consume(ColorScheme2.colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+               TextStyle noteStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallBody;
+               Text.renderPageLabel("This profile is a software estimate of autonomic-emotional tendencies. It does not read thoughts, establish a psychiatric diagnosis or replace conversation with the person.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -467,19 +472,19 @@ public final class ReportRenderer2 implements TriFunction {
             RiskFlag flag = (RiskFlag) first;
             LevelTriple levelStyle = (LevelTriple) second;
             CardScope scope = (CardScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // Nodes nest as column, then row, then a badge box and a text column inside the
                // row. Each end(true) below closes the innermost node still open.
-               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 13.0F);
-               IconBorder columnSpacing = new IconBorder(7.0F, new Alignment2(0));
-               HorizontalAlignment columnAlignment = HrvReportBuilder.VERTICAL_TOP_FRACTION;
-               ComposeState columnPolicy = IconPainterHelper.rememberPainter(columnSpacing, columnAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap locals = composer.currentCompositionLocalMap();
-               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier padded = ColorMatrices.padding(emptyModifier, 13.0F);
+               IconBorder columnSpacing = new SpacedArrangement(7.0F, new ArrangementAlignment(0));
+               HorizontalAlignment columnAlignment = Alignment2.START;
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -488,21 +493,21 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ParamKey setMeasurePolicy = HrvReportBuilder.ROLE_FIVE;
-               ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-               ParamKey setLocalMap = HrvReportBuilder.ROLE_FOUR;
-               ComposeUpdater.set(setLocalMap, composer, locals);
+               NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+               Updater.set(setMeasurePolicy, composer, columnPolicy);
+               NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
+               Updater.set(setLocalMap, composer, locals);
                Integer boxedHash = keyHash;
-               ParamKey setKeyHash = HrvReportBuilder.ROLE_SIX;
-               ComposeUpdater.set(setKeyHash, composer, boxedHash);
-               ComposeUpdater.end(composer);
-               ParamKey setModifier = HrvReportBuilder.ROLE_THREE;
-               ComposeUpdater.set(setModifier, composer, materialized);
-               ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-               ChartLabel rowPolicy = Sizing.layout(new IconBorder(9.0F, new Alignment2(0)), HrvReportBuilder.HORIZONTAL_START_BIAS, composer, 54);
-               int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-               ComposeModifier rowMaterialized = ChartUtils.rememberWrapped(composer, rowModifier);
+               NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+               Updater.set(setKeyHash, composer, boxedHash);
+               Updater.finishKeyHash(composer);
+               NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+               Updater.set(setModifier, composer, materialized);
+               Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+               MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 54);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+               Modifier rowMaterialized = ChartUtils.rememberWrapped(composer, rowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -510,17 +515,17 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               ComposeUpdater.set(setLocalMap, composer, rowLocals);
+               Updater.set(setMeasurePolicy, composer, rowPolicy);
+               Updater.set(setLocalMap, composer, rowLocals);
                AppUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-               ComposeUpdater.set(setModifier, composer, rowMaterialized);
-               ComposeModifier badgeSize = SizeModifiers.sizeOf(SizeModifiers.widthOf(30.0F), 30.0F);
-               ColorValue levelColor = (ColorValue) levelStyle.color;
-               ComposeModifier badgeModifier = ObjectUtils.background(badgeSize, levelColor.argb, CornerShapes.ofRadius(8.0F));
-               BoxPolicy boxPolicy = BoxLayouts.boxMeasure(HrvReportBuilder.CENTER, false);
-               int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap badgeLocals = composer.currentCompositionLocalMap();
-               ComposeModifier badgeMaterialized = ChartUtils.rememberWrapped(composer, badgeModifier);
+               Updater.set(setModifier, composer, rowMaterialized);
+               Modifier badgeSize = SizeModifiers.sizeOf(SizeModifiers.widthOf(30.0F), 30.0F);
+               Color2 levelColor = (Color2) levelStyle.color;
+               Modifier badgeModifier = ObjectUtils.background(badgeSize, levelColor.value, CornerShapes.ofRadius(8.0F));
+               MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
+               int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+               Modifier badgeMaterialized = ChartUtils.rememberWrapped(composer, badgeModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -528,22 +533,22 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-               ComposeUpdater.set(setLocalMap, composer, badgeLocals);
+               Updater.set(setMeasurePolicy, composer, boxPolicy);
+               Updater.set(setLocalMap, composer, badgeLocals);
                AppUtils.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-               ComposeUpdater.set(setModifier, composer, badgeMaterialized);
+               Updater.set(setModifier, composer, badgeMaterialized);
                String levelLabel = (String) levelStyle.label;
-               long defaultText = ColorValue.DEFAULT_TEXT;
-               TextWeight bold = TextWeight.Bold;
-               PageStyles.renderPageLabel(levelLabel, null, defaultText, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+               long defaultText = Color2.WHITE;
+               FontWeight bold = FontWeight.Bold;
+               Text.renderPageLabel(levelLabel, null, defaultText, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                // This closes the badge box. The text column, the row and the outer column are
                // closed later, innermost first.
                composer.end(true);
-               WeightModifier textWeight = new WeightModifier(1.0F, true);
-               ComposeState textPolicy = IconPainterHelper.rememberPainter(ColorMatrices.ICON_SIZE_LARGE, columnAlignment, composer, 0);
-               int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap textLocals = composer.currentCompositionLocalMap();
-               ComposeModifier textMaterialized = ChartUtils.rememberWrapped(composer, textWeight);
+               LayoutWeightModifier textWeight = new LayoutWeightModifier(1.0F, true);
+               MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(ColorMatrices.ICON_SIZE_LARGE, columnAlignment, composer, 0);
+               int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+               Modifier textMaterialized = ChartUtils.rememberWrapped(composer, textWeight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -551,35 +556,35 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(setMeasurePolicy, composer, textPolicy);
-               ComposeUpdater.set(setLocalMap, composer, textLocals);
+               Updater.set(setMeasurePolicy, composer, textPolicy);
+               Updater.set(setLocalMap, composer, textLocals);
                AppUtils.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
-               ComposeUpdater.set(setModifier, composer, textMaterialized);
+               Updater.set(setModifier, composer, textMaterialized);
                String title = flag.title;
                String note = flag.note;
-               PageStyles.renderPageLabel(title, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+               Text.renderPageLabel(title, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                String description = flag.description;
-               LocalKey typographyKey = ThemeLocals.typographyKey;
-               TextStyleSpec descriptionStyle = ((ThemeValues) composer.consume(typographyKey)).smallBody;
-               LocalKey colorsKey = ColorScheme2.colorsKey;
-               PageStyles.renderPageLabel(description, null, ((Palette) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
+               FeatureKey typographyKey = ThemeLocals.LocalTypography;
+               TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).smallBody;
+               FeatureKey colorsKey = ThemeColors.LocalColorScheme;
+               Text.renderPageLabel(description, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
                composer.end(true);
                // Locale.US keeps a dot as the decimal separator on any device locale. The ratio is
                // scaled to a whole percent, so 0.376 becomes "38%", and it is joined to the detail
                // text with a newline.
-               String ratioText = AppUtils.joinWithSeparator(flag.detail.text, "\n", String.format(Locale.US, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(flag.ratio * 100.0)}, 1)));
-               ComposeModifier ratioWidth = SizeModifiers.fixedWidth(118.0F);
-               TextStyleSpec ratioStyle = ((ThemeValues) composer.consume(typographyKey)).smallBody;
-               PageStyles.renderPageLabel(ratioText, ratioWidth, levelColor.argb, 0L, bold, null, 0L, new AlignValue(6), 0L, 0, false, 0, 0, ratioStyle, composer, 196656, 0, 64984);
+               String ratioText = TextUtils2.concat(flag.detail.text, "\n", String.format(Locale.US, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(flag.ratio * 100.0)}, 1)));
+               Modifier ratioWidth = SizeModifiers.fixedWidth(118.0F);
+               TextStyle ratioStyle = ((Typography) composer.consume(typographyKey)).smallBody;
+               Text.renderPageLabel(ratioText, ratioWidth, levelColor.value, 0L, bold, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, ratioStyle, composer, 196656, 0, 64984);
                composer.end(true);
                // Only level ordinals 0, 1 and 2 map to an importance label; any other ordinal
-               // reaches Assertions.fail.
+               // reaches Checks.noWhenBranchMatched.
                int ordinal = flag.level.ordinal();
                String importance;
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
-                        Assertions.fail();
+                        Checks.noWhenBranchMatched();
                         return null;
                      }
 
@@ -592,16 +597,16 @@ public final class ReportRenderer2 implements TriFunction {
                }
 
                String importanceText = "Importance: ".concat(importance);
-               TextStyleSpec importanceStyle = ((ThemeValues) composer.consume(typographyKey)).smallBody;
-               long accent = levelColor.argb;
-               TextWeight semiBold = TextWeight.DefaultSemiBold;
-               PageStyles.renderPageLabel(importanceText, null, accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, importanceStyle, composer, 196608, 0, 65498);
-               PageStyles.renderPageLabel(flag.footnote, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextStyle importanceStyle = ((Typography) composer.consume(typographyKey)).smallBody;
+               long accent = levelColor.value;
+               FontWeight semiBold = FontWeight.DefaultSemiBold;
+               Text.renderPageLabel(importanceText, null, accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, importanceStyle, composer, 196608, 0, 65498);
+               Text.renderPageLabel(flag.footnote, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                // The items card is shown only for a non-empty list. The empty branch still opens
                // and closes a group with its own key.
                if (!flag.items.isEmpty()) {
                   composer.startReplaceGroup(-1642192358);
-                  ListUtils.Card(null, null, ColorMatrices.colorFor(((Palette) composer.consume(colorsKey)).surface, composer, 0), null, ComposableLambdas.composableLambda(-414421243, new ReportContentLambda(6, flag), composer), composer, 196608, 27);
+                  CardComponents.card(null, null, UiDefaults.cardColors(((ColorScheme) composer.consume(colorsKey)).surface, composer, 0), null, ComposableLambdas.composableLambda(-414421243, new ReportContentLambda(6, flag), composer), composer, 196608, 27);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1641531190);
@@ -611,8 +616,8 @@ public final class ReportRenderer2 implements TriFunction {
                // A blank note is left out entirely.
                if (!TextUtils2.isBlank(note)) {
                   composer.startReplaceGroup(-1641455767);
-                  TextStyleSpec noteStyle = ((ThemeValues) composer.consume(typographyKey)).smallBody;
-                  PageStyles.renderPageLabel(note, null, levelColor.argb, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 196608, 0, 65498);
+                  TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).smallBody;
+                  Text.renderPageLabel(note, null, levelColor.value, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 196608, 0, 65498);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1641317910);
@@ -631,15 +636,15 @@ public final class ReportRenderer2 implements TriFunction {
             BeatAnalysisResult beats = (BeatAnalysisResult) first;
             QrsStats stats = (QrsStats) second;
             CardScope scope = (CardScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
-               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(5.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap locals = composer.currentCompositionLocalMap();
-               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -648,13 +653,13 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
-               ComposeUpdater.end(composer);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
-               PageStyles.renderPageLabel("QRS morphology", null, 0L, 0L, TextWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+               Text.renderPageLabel("QRS morphology", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                ChartSeriesTools.footerText("QRS complexes", String.valueOf(beats.features.size()), composer, 6);
                Locale locale = Locale.US;
                // Durations are printed as given with three decimals and a dot separator, for
@@ -683,15 +688,15 @@ public final class ReportRenderer2 implements TriFunction {
             Context context = (Context) first;
             RecordingResult recording = (RecordingResult) second;
             CardScope scope = (CardScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
-               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(8.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap locals = composer.currentCompositionLocalMap();
-               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -700,19 +705,19 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
-               ComposeUpdater.end(composer);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                String warningTitle = Resources2.stringResource(2131362017, composer);
-               TextWeight bold = TextWeight.Bold;
-               LocalKey colorsKey = ColorScheme2.colorsKey;
-               PageStyles.renderPageLabel(warningTitle, null, ((Palette) composer.consume(colorsKey)).secondary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+               FontWeight bold = FontWeight.Bold;
+               FeatureKey colorsKey = ThemeColors.LocalColorScheme;
+               Text.renderPageLabel(warningTitle, null, ((ColorScheme) composer.consume(colorsKey)).secondary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                String warningText = Resources2.stringResource(2131362016, composer);
-               TextStyleSpec warningStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).smallBody;
-               PageStyles.renderPageLabel(warningText, null, ((Palette) composer.consume(colorsKey)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
+               TextStyle warningStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallBody;
+               Text.renderPageLabel(warningText, null, ((ColorScheme) composer.consume(colorsKey)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
                // Both instance checks always run (| rather than ||) so their slots stay aligned.
                // The click handler is rebuilt whenever either captured object is a different
                // instance.
@@ -723,7 +728,7 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.updateRememberedValue(onClick);
                }
 
-               ColorMatrices.Button((NullaryFunction) onClick, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, ListUtils.DEFAULT_SHAPE, composer, 805306416, 508);
+               Widgets.button((Function0) onClick, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, ListUtils.DEFAULT_SHAPE, composer, 805306416, 508);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -735,15 +740,15 @@ public final class ReportRenderer2 implements TriFunction {
             AnalysisResult analysis = (AnalysisResult) first;
             HypothesisInfo hypothesis = (HypothesisInfo) second;
             CardScope scope = (CardScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
-               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(5.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap locals = composer.currentCompositionLocalMap();
-               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -752,13 +757,13 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
-               ComposeUpdater.end(composer);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
-               PageStyles.renderPageLabel("Quick summary", null, 0L, 0L, TextWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+               Text.renderPageLabel("Quick summary", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                Object[] formatArgs = new Object[1];
                SignalQuality quality = analysis.quality;
                String qualityLabel = quality.label;
@@ -766,7 +771,7 @@ public final class ReportRenderer2 implements TriFunction {
                // quality.percent is printed as given with one decimal and is not scaled, so 87.04
                // prints as "87.0%".
                formatArgs[0] = quality.percent;
-               ChartSeriesTools.footerText("Signal quality", AppUtils.joinWithSeparator(qualityLabel, " · ", String.format(locale, "%.1f%%", Arrays.copyOf(formatArgs, 1))), composer, 6);
+               ChartSeriesTools.footerText("Signal quality", TextUtils2.concat(qualityLabel, " · ", String.format(locale, "%.1f%%", Arrays.copyOf(formatArgs, 1))), composer, 6);
                ChartSeriesTools.footerText("Rhythm pattern", analysis.rhythm.summary, composer, 6);
                ChartSeriesTools.footerText("Primary hypothesis", hypothesis != null ? hypothesis.label : "—", composer, 6);
                // placeholder stays "—" unless there is a hypothesis with a non-null score. A score
@@ -790,18 +795,18 @@ public final class ReportRenderer2 implements TriFunction {
             EcgUiState uiState = (EcgUiState) first;
             String statusText = (String) second;
             CardScope scope = (CardScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             // With alwaysFalse the ternary reduces to (flags & 17) != 16, the same test the other
             // cases use.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true : alwaysFalse)) {
-               ComposeModifier rowModifier = ColorMatrices.paddingHV(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 11.0F, 10.0F);
-               VerticalAlignment rowAlignment = HrvReportBuilder.HORIZONTAL_CENTER_BIAS;
-               ChartLabel rowPolicy = Sizing.layout(ColorMatrices.ICON_SIZE_SMALL, rowAlignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap locals = composer.currentCompositionLocalMap();
-               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, rowModifier);
+               Modifier rowModifier = ColorMatrices.paddingHV(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 11.0F, 10.0F);
+               VerticalAlignment rowAlignment = VerticalAlignment.CENTER;
+               MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ColorMatrices.ICON_SIZE_SMALL, rowAlignment, composer, 48);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ChartUtils.rememberWrapped(composer, rowModifier);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -810,20 +815,20 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, rowPolicy);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
-               ComposeUpdater.end(composer);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                String caption = Resources2.stringResource(2131361834, composer);
-               WeightModifier weight = new WeightModifier(1.0F, true);
-               TextStyleSpec captionStyle = ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).smallBody;
-               PageStyles.renderPageLabel(caption, weight, ((Palette) composer.consume(ColorScheme2.colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
-               TextWeight bold = TextWeight.Bold;
+               LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
+               TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallBody;
+               Text.renderPageLabel(caption, weight, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
+               FontWeight bold = FontWeight.Bold;
                // The alert colour is used only while a warning is active and not dismissed; a
                // dismissed warning uses the normal colour.
-               PageStyles.renderPageLabel(statusText, null, uiState.isWarning && !uiState.isDismissed ? Dimens.COLOR_ALERT : Dimens.COLOR_NORMAL, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+               Text.renderPageLabel(statusText, null, uiState.isWarning && !uiState.isDismissed ? BrandColors.WARNING : BrandColors.OK, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -832,10 +837,10 @@ public final class ReportRenderer2 implements TriFunction {
             return unit;
          }
          case 7: {
-            ValueHolder uiStateHolder = (ValueHolder) first;
-            MutableValue dialogState = (MutableValue) second;
+            State uiStateHolder = (State) first;
+            MutableState dialogState = (MutableState) second;
             SectionScope scope = (SectionScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -853,7 +858,7 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.updateRememberedValue(onClick);
                }
 
-               ChartSeriesTools.detectedCodeRow(person, enabled, (NullaryFunction) onClick, composer, 384);
+               ChartSeriesTools.detectedCodeRow(person, enabled, (Function0) onClick, composer, 384);
             } else {
                composer.skipToGroupEnd();
             }
@@ -864,7 +869,7 @@ public final class ReportRenderer2 implements TriFunction {
             ReportInput input = (ReportInput) first;
             RecordingResult recording = (RecordingResult) second;
             SectionScope scope = (SectionScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -880,15 +885,15 @@ public final class ReportRenderer2 implements TriFunction {
             ScoringResult beforeResult = (ScoringResult) first;
             ScoringResult afterResult = (ScoringResult) second;
             CardScope scope = (CardScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 12.0F);
-               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(8.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap locals = composer.currentCompositionLocalMap();
-               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier padded = ColorMatrices.padding(emptyModifier, 12.0F);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -897,15 +902,15 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
-               ComposeUpdater.end(composer);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
-               TextWeight semiBold = TextWeight.DefaultSemiBold;
-               LocalKey typographyKey = ThemeLocals.typographyKey;
-               PageStyles.renderPageLabel("Emotional profile transition", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyKey)).sectionHeading, composer, 196614, 0, 65502);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+               FontWeight semiBold = FontWeight.DefaultSemiBold;
+               FeatureKey typographyKey = ThemeLocals.LocalTypography;
+               Text.renderPageLabel("Emotional profile transition", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).sectionHeading, composer, 196614, 0, 65502);
                // Only the first score of each result is shown. An empty list gives null, which
                // leads to the "—" label.
                EmotionScore topBefore = (EmotionScore) CollectionUtils.firstOrNull(beforeResult.mainScores);
@@ -917,7 +922,7 @@ public final class ReportRenderer2 implements TriFunction {
                   beforeLabel = "—";
                }
 
-               PageStyles.renderPageLabel(AppUtils.concatStrings("Before: ", beforeLabel, topBefore != null ? " ".concat(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(topBefore.score)}, 1))) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyKey)).smallBody, composer, 0, 0, 65534);
+               Text.renderPageLabel(TextUtils2.concat("Before: ", beforeLabel, topBefore != null ? " ".concat(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(topBefore.score)}, 1))) : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).smallBody, composer, 0, 0, 65534);
                if (topAfter != null) {
                   String afterLabel = topAfter.label;
                   if (afterLabel != null) {
@@ -927,7 +932,7 @@ public final class ReportRenderer2 implements TriFunction {
                   }
                }
 
-               PageStyles.renderPageLabel(AppUtils.concatStrings("After: ", placeholder, topAfter != null ? " ".concat(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(topAfter.score)}, 1))) : blank), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyKey)).smallBody, composer, 0, 0, 65534);
+               Text.renderPageLabel(TextUtils2.concat("After: ", placeholder, topAfter != null ? " ".concat(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(topAfter.score)}, 1))) : blank), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).smallBody, composer, 0, 0, 65534);
                ComposeUpdater.Section(null, ComposableLambdas.composableLambda(908066210, new EmotionTransitionContent(2, beforeResult, afterResult), composer), composer, 48, 1);
                composer.end(true);
             } else {
@@ -940,15 +945,15 @@ public final class ReportRenderer2 implements TriFunction {
             String title = (String) first;
             Iterable rows = (List) second;
             CardScope scope = (CardScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ComposeModifier padded = ColorMatrices.padding(emptyModifier, 13.0F);
-               ComposeState columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(11.0F, new Alignment2(0)), HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap locals = composer.currentCompositionLocalMap();
-               ComposeModifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier padded = ColorMatrices.padding(emptyModifier, 13.0F);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(11.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -957,13 +962,13 @@ public final class ReportRenderer2 implements TriFunction {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, columnPolicy);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, locals);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+               Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                Integer boxedHash = keyHash;
-               ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedHash);
-               ComposeUpdater.end(composer);
-               ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, materialized);
-               PageStyles.renderPageLabel(title, null, 0L, 0L, TextWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typographyKey)).sectionHeading, composer, 196608, 0, 65502);
+               Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
+               Updater.finishKeyHash(composer);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+               Text.renderPageLabel(title, null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionHeading, composer, 196608, 0, 65502);
                composer.startReplaceGroup(1471178446);
                int index = 0;
 
@@ -972,7 +977,7 @@ public final class ReportRenderer2 implements TriFunction {
                   // This guard fires only if the counter wraps negative, which takes more than
                   // Integer.MAX_VALUE rows.
                   if (index < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionUtils.throwIndexOverflow();
                      throw null;
                   }
 
@@ -1016,7 +1021,7 @@ public final class ReportRenderer2 implements TriFunction {
             MetricKind metric = (MetricKind) first;
             List series = (List) second;
             SectionScope scope = (SectionScope) scopeArg;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

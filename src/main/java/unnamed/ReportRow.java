@@ -36,7 +36,7 @@ public final class ReportRow {
             return false;
         }
         ReportRow reportRow = (ReportRow) obj;
-        if (!CardiovascularAnalyzer.areEqual(this.metric, reportRow.metric) || !CardiovascularAnalyzer.areEqual(this.value, reportRow.value) || !CardiovascularAnalyzer.areEqual(this.unit, reportRow.unit) || !CardiovascularAnalyzer.areEqual(this.assessment, reportRow.assessment)) {
+        if (!Equality.areEqual(this.metric, reportRow.metric) || !Equality.areEqual(this.value, reportRow.value) || !Equality.areEqual(this.unit, reportRow.unit) || !Equality.areEqual(this.assessment, reportRow.assessment)) {
             return false;
         }
         return true;
@@ -46,13 +46,13 @@ public final class ReportRow {
     public final int hashCode() {
         // Hash folds metric, value, unit and assessment in field order, matching the fields
         // compared in equals.
-        int combined = ObjectHashUtils.combineHash(ObjectHashUtils.combineHash(this.metric.hashCode() * 31, 31, this.value), 31, this.unit);
+        int combined = HashUtils.combine(HashUtils.combine(this.metric.hashCode() * 31, 31, this.value), 31, this.unit);
         return this.assessment.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return HashUtils.builderOf("Row(metric=", this.metric, ", value=", this.value, ", unit=").append(this.unit).append(", assessment=").append(this.assessment).append(")")
+        return TextUtils2.startBuilder("Row(metric=", this.metric, ", value=", this.value, ", unit=").append(this.unit).append(", assessment=").append(this.assessment).append(")")
                 .toString();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.io.File;
@@ -11,17 +16,17 @@ import java.util.Locale;
  * report file exists it also shows the file's pages, size, name and the save, share and open
  * buttons. Any error message comes last.
  */
-public final class ReportScreenContent implements TriFunction {
-    public final ClickCallback $isGenerating$delegate;
-    public final ClickCallback $errorMessage$delegate;
+public final class ReportScreenContent implements Function3 {
+    public final MutableState $isGenerating$delegate;
+    public final MutableState $errorMessage$delegate;
     public final CoroutineScope $coroutineScope;
     public final Context $context;
     public final ReportInput $reportInput;
-    public final ClickCallback $reportFile$delegate;
-    public final ClickCallback $pageCount$delegate;
+    public final MutableState $reportFile$delegate;
+    public final MutableState $pageCount$delegate;
     public final StudyAction $studyAction;
 
-    public ReportScreenContent(ClickCallback isGenerating, ClickCallback errorMessage, CoroutineScope coroutineScope, Context context, ReportInput reportInput, ClickCallback reportFile, ClickCallback pageCount, StudyAction studyAction) {
+    public ReportScreenContent(MutableState isGenerating, MutableState errorMessage, CoroutineScope coroutineScope, Context context, ReportInput reportInput, MutableState reportFile, MutableState pageCount, StudyAction studyAction) {
         this.$isGenerating$delegate = isGenerating;
         this.$errorMessage$delegate = errorMessage;
         this.$coroutineScope = coroutineScope;
@@ -41,11 +46,11 @@ public final class ReportScreenContent implements TriFunction {
         // and the UI already emitted is kept.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ComposeModifier paddedModifier = ComposeUtils.padding(modifier, 16.0f);
-            MeasurePolicy columnPolicy = ColumnsKt.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(0)), JobKey.COLUMN_ALIGNMENT, composer, 6);
+            Modifier paddedModifier = ComposeUtils.padding(modifier, 16.0f);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder localMap = composer.currentLocalMap();
-            ComposeModifier columnModifier = ChartUtils.materializeModifier(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ChartUtils.materializeModifier(composer, paddedModifier);
             // The node is created when first inserted and reused afterwards. The setters below
             // must run before the matching end(true) that closes the column.
             composer.startReusableNode();
@@ -54,33 +59,33 @@ public final class ReportScreenContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = JobKey.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = JobKey.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = JobKey.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHash);
-            Updater.reconcileKeyHash(composer);
-            NodeSetter setModifier = JobKey.SET_MODIFIER;
+            Updater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, columnModifier);
-            CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            FeatureKey typographyLocal = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-            Text.show("PDF report", null, 0L, 0L, TextAlign.HEADING, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-            CompositionLocal colorsLocal = ThemeColors.LOCAL_COLORS;
-            Text.show("Create a complete analytical report for this study. It includes HRV, cardiovascular, Pulse Pattern, respiratory, emotional, ECG and both Experimental insights modules.", null, ((Colors) composer.consume(colorsLocal)).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            Text.renderPageLabel("PDF report", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+            FeatureKey colorsLocal = ThemeColors.LocalColorScheme;
+            Text.renderPageLabel("Create a complete analytical report for this study. It includes HRV, cardiovascular, Pulse Pattern, respiratory, emotional, ECG and both Experimental insights modules.", null, ((ColorScheme) composer.consume(colorsLocal)).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
-            Text.show("The report is created locally on the phone. You can save a copy to any Android document location or share the PDF through another app.", null, ((Colors) composer.consume(colorsLocal)).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
-            ClickCallback isGenerating = this.$isGenerating$delegate;
+            Text.renderPageLabel("The report is created locally on the phone. You can save a copy to any Android document location or share the PDF through another app.", null, ((ColorScheme) composer.consume(colorsLocal)).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
+            MutableState isGenerating = this.$isGenerating$delegate;
             // The button is disabled while isGenerating is true, so generation cannot be started
             // again while a run is in progress.
             boolean enabled = !(Boolean) isGenerating.getValue();
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The remembered generate action is rebuilt when any captured state or instance
             // changes; otherwise the same instance is reused. If a new capture is left out of this
             // check, the action keeps the old value.
             boolean invalid = composer.changed(isGenerating);
-            ClickCallback errorMessage = this.$errorMessage$delegate;
+            MutableState errorMessage = this.$errorMessage$delegate;
             invalid = invalid | composer.changed(errorMessage);
             CoroutineScope coroutineScope = this.$coroutineScope;
             invalid = invalid | composer.changedInstance(coroutineScope);
@@ -88,18 +93,18 @@ public final class ReportScreenContent implements TriFunction {
             invalid = invalid | composer.changedInstance(context);
             ReportInput reportInput = this.$reportInput;
             invalid = invalid | composer.changedInstance(reportInput);
-            ClickCallback reportFile = this.$reportFile$delegate;
+            MutableState reportFile = this.$reportFile$delegate;
             invalid = invalid | composer.changed(reportFile);
-            ClickCallback pageCount = this.$pageCount$delegate;
+            MutableState pageCount = this.$pageCount$delegate;
             invalid = invalid | composer.changed(pageCount);
             Object onGenerate = composer.rememberedValue();
-            Symbol empty = Defaults2.EMPTY;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             // EMPTY marks a remembered slot that has never been filled.
             if (invalid || onGenerate == empty) {
                 onGenerate = new GenerateReportAction(coroutineScope, isGenerating, errorMessage, context, reportInput, reportFile, pageCount);
                 composer.updateRememberedValue(onGenerate);
             }
-            ComposeUtils.button((Supplier) onGenerate, fullWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-1414114476, new GenerateButtonContent(isGenerating, reportFile, 0), composer), composer, 805306416, 504);
+            Widgets.button((Function0) onGenerate, fullWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-1414114476, new GenerateButtonContent(isGenerating, reportFile, 0), composer), composer, 805306416, 504);
             File file = (File) reportFile.getValue();
             // The report block shows only when the file is non-null and still exists, so a deleted
             // file hides the actions again.
@@ -118,15 +123,15 @@ public final class ReportScreenContent implements TriFunction {
                 // 512 gives "512 B". Locale.US keeps the decimal point independent of the device
                 // locale.
                 sb.append(" · " + (length >= 1048576 ? String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(((double) length) / (1024.0d * 1024.0d))}, 1)) : length >= 1024 ? String.format(Locale.US, "%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(((double) length) / 1024.0d)}, 1)) : length + " B"));
-                Text.show(sb.toString(), null, 0L, 0L, TextAlign.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                Text.renderPageLabel(sb.toString(), null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 String name = file.getName();
                 TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
-                Text.show(name, null, ((Colors) composer.consume(colorsLocal)).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
-                ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                RowMeasurePolicy rowPolicy = Sizing.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), JobKey.ROW_ALIGNMENT, composer, 6);
+                Text.renderPageLabel(name, null, ((ColorScheme) composer.consume(colorsLocal)).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65530);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer, 6);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                ContextHolder rowLocalMap = composer.currentLocalMap();
-                ComposeModifier materializedRowModifier = ChartUtils.materializeModifier(composer, rowModifier);
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                Modifier materializedRowModifier = ChartUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -147,14 +152,14 @@ public final class ReportScreenContent implements TriFunction {
                     composer.updateRememberedValue(onSave);
                 }
                 // Weight 1 on both buttons splits the row evenly between save and share.
-                ComposeUtils.outlinedButton((Supplier) onSave, Fill.weight(1.0f), false, null, null, null, null, Coroutines.SAVE_CONTENT, composer, 805306368, 508);
+                Widgets.outlinedButton((Function0) onSave, LayoutWeight.weight(1.0f), false, null, null, null, null, Coroutines.SAVE_CONTENT, composer, 805306368, 508);
                 boolean shareInvalid = composer.changedInstance(context) | composer.changedInstance(file);
                 Object onShare = composer.rememberedValue();
                 if (shareInvalid || onShare == empty) {
                     onShare = new ReportFileAction(context, file, 0);
                     composer.updateRememberedValue(onShare);
                 }
-                ComposeUtils.button((Supplier) onShare, Fill.weight(1.0f), false, null, null, null, null, null, Coroutines.SHARE_CONTENT, composer, 805306368, 508);
+                Widgets.button((Function0) onShare, LayoutWeight.weight(1.0f), false, null, null, null, null, null, Coroutines.SHARE_CONTENT, composer, 805306368, 508);
                 // end(true) closes the row node; the end(false) further down closes the replace
                 // group.
                 composer.end(true);
@@ -166,7 +171,7 @@ public final class ReportScreenContent implements TriFunction {
                     onOpen = new ReportFileAction(context, file, 1);
                     composer.updateRememberedValue(onOpen);
                 }
-                ComposeUtils.outlinedButton((Supplier) onOpen, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, Coroutines.OPEN_CONTENT, composer, 805306416, 508);
+                Widgets.outlinedButton((Function0) onOpen, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, Coroutines.OPEN_CONTENT, composer, 805306416, 508);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(10489630);
@@ -180,7 +185,7 @@ public final class ReportScreenContent implements TriFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(10513717);
-                Text.show(str, null, StatusColors.ERROR, 0L, TextAlign.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                Text.renderPageLabel(str, null, StatusColors.ERROR, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                 composer.end(false);
             }
             // Closes the column node opened at the top.

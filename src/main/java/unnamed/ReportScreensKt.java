@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -30,7 +33,7 @@ public abstract class ReportScreensKt {
      */
     public static final DateTimeFormatter timestampFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    public static final void titledSubsection(String title, String content, ComposeModifier modifier, Composer composer, int $changed) {
+    public static final void titledSubsection(String title, String content, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-725123804);
         // The title slot is compared only when the caller's bits for it are 0; otherwise the
         // caller's bits are kept as given. content and modifier are always compared and land in
@@ -41,7 +44,7 @@ public abstract class ReportScreensKt {
         // skipped only when the masked value is exactly 146 (2 | 16 | 128), that is, when all
         // three arguments compared equal and bit 0 is clear.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            CardColorSet colors = UiDefaults.cardColors(((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).subtleSurface, composer, 0);
+            CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).subtleSurface, composer, 0);
             // The expression $dirty >> 6 & 0xe moves modifier's slot (bits 7-9) down to bits 1-3,
             // the slot of the card's first parameter. A changed modifier, 0x100 in $dirty, arrives
             // at the card as 0x4.
@@ -59,17 +62,17 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void longValueBox(ComposeModifier modifier, long value, Composer composer, int $changed) {
+    public static final void longValueBox(Modifier modifier, long value, Composer composer, int $changed) {
         composer.startRestartGroup(798110992);
         // Only the caller's bits are used here. The body skips when slot 1 reads 2, slot 2 reads
         // 16 and bit 0 is clear.
         if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             Object drawBlock = composer.rememberedValue();
-            if (drawBlock == ComposerDefaults.empty) {
+            if (drawBlock == SharedDefaults.defaultSize) {
                 drawBlock = new LongValueWrapper(5, value);
                 composer.updateRememberedValue(drawBlock);
             }
-            ComposableInvoker.canvas(modifier, (Action2) drawBlock, composer, 6);
+            ComposableInvoker.canvas(modifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -79,20 +82,20 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void recordItem(RecordingResult record, Action0 onClick, Composer composer, int $changed) {
+    public static final void recordItem(RecordingResult record, Function0 onClick, Composer composer, int $changed) {
         composer.startRestartGroup(-2064880815);
         // record and onClick are compared by instance identity, not by equals.
         int $dirty = (composer.changedInstance(record) ? 4 : 2) | $changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // The clickable area fills the row width. The 1-unit border uses the scheme outline
             // and the same 14-radius shape as the card, so the stroke follows the rounded corners.
-            ComposeModifier clickable = ComposeWidgets.clickable(15, onClick, Sizing.fillMaxWidth(BaseModifier.instance, 1.0F), null, false);
-            CompositionLocalKey colorSchemeKey = ColorSchemeLocals.localColorScheme;
-            long outline = ((AppColorScheme) composer.consume(colorSchemeKey)).outline;
+            Modifier clickable = ComposeWidgets.clickable(15, onClick, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, false);
+            FeatureKey colorSchemeKey = ThemeColors.LocalColorScheme;
+            long outline = ((ColorScheme) composer.consume(colorSchemeKey)).outline;
             CornerShapeValue shape = CornerShapes.ofRadius(14.0F);
             SolidColorBrush brush = new SolidColorBrush(outline);
             CardComponents.card(clickable.then(new BorderElement(1.0F, brush, shape)), CornerShapes.ofRadius(14.0F),
-                    UiDefaults.cardColors(((AppColorScheme) composer.consume(colorSchemeKey)).subtleSurface, composer, 0), null,
+                    UiDefaults.cardColors(((ColorScheme) composer.consume(colorSchemeKey)).subtleSurface, composer, 0), null,
                     ComposableLambdas.rememberLambda(-195613501, new RecordCardContent(record, 1), composer), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
@@ -108,7 +111,7 @@ public abstract class ReportScreensKt {
      * overview of the whole trace. It shifts filtered samples, R-peaks and beat boundaries into
      * window-relative indices for the list content.
      */
-    public static final void signalPlot(TrialSession viewModel, ComposeModifier modifier, Composer composer, int $changed) {
+    public static final void signalPlot(TrialSession viewModel, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(1272011325);
         int $dirty;
         // A slot is compared only when the caller left it at 0. The two low bits of slot 1 are 6
@@ -124,7 +127,7 @@ public abstract class ReportScreensKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // collectAsState ties this scope to viewModel.uiState, and each new state value is
             // read through uiState.getValue().
-            ReportInput uiState = StateFactory.collectAsState(viewModel.uiState, composer);
+            ReportInput uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
             OpenedResult opened = ((EcgUiState) uiState.getValue()).openedResult;
             // Without an opened result nothing is drawn. The restart group is closed and its
             // restart block installed before returning, so the function still re-runs when uiState
@@ -144,26 +147,26 @@ public abstract class ReportScreensKt {
             // record resets overview mode to false, the page to 0 and the open section to NONE.
             boolean recordChanged = composer.changed(recordId);
             Object overviewValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             if (recordChanged || overviewValue == empty) {
-                overviewValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                overviewValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(overviewValue);
             }
-            ConfigWrapper overviewMode = (ConfigWrapper) overviewValue;
+            MutableState overviewMode = (MutableState) overviewValue;
             boolean recordChanged1 = composer.changed(recordId);
             Object pageValue = composer.rememberedValue();
             if (recordChanged1 || pageValue == empty) {
-                pageValue = new IntState(0);
+                pageValue = new SnapshotMutableState(0);
                 composer.updateRememberedValue(pageValue);
             }
-            IntState page = (IntState) pageValue;
+            SnapshotMutableState page = (SnapshotMutableState) pageValue;
             boolean recordChanged2 = composer.changed(recordId);
             Object sectionValue = composer.rememberedValue();
             if (recordChanged2 || sectionValue == empty) {
-                sectionValue = StateFactory.mutableStateOf(AnalysisType.NONE);
+                sectionValue = MutableStateFactory.mutableStateOf(AnalysisType.NONE);
                 composer.updateRememberedValue(sectionValue);
             }
-            ConfigWrapper openSection = (ConfigWrapper) sectionValue;
+            MutableState openSection = (MutableState) sectionValue;
             // pages of 130 samples; a view shows up to 10 pages (1300 samples)
             int pageCount = (samples.size() + 129) / 130;
             // Ceiling division by the page size. For example, 2000 samples give (2000 + 129) / 130
@@ -181,7 +184,7 @@ public abstract class ReportScreensKt {
             }
             // The stored page is clamped on read and never written back. The page state can
             // therefore hold an out-of-range value while currentPage stays within 0..maxPage.
-            int currentPage = ComposeHelpers.coerceIn(page.getIntValue(), 0, maxPage);
+            int currentPage = ChartUtils.coerceInInt(page.getIntValue(), 0, maxPage);
             List visibleSamples;
             if ((Boolean) overviewMode.getValue()) {
                 // In overview, recordings of 1800 samples or fewer are drawn point for point.
@@ -237,7 +240,7 @@ public abstract class ReportScreensKt {
                     }
                     // 900 buckets with at most two points each cannot exceed 1800 entries. The
                     // take is a hard cap on that bound.
-                    visibleSamples = ListOps.take(reduced, 1800);
+                    visibleSamples = CollectionUtils.take(reduced, 1800);
                 } else {
                     visibleSamples = samples;
                 }
@@ -272,7 +275,7 @@ public abstract class ReportScreensKt {
             if (to > samples.size()) {
                 to = samples.size();
             }
-            List emptyList = EmptyItems.list;
+            List emptyList = Collections.emptyList();
             List visibleFiltered;
             if (peakAnalysis != null) {
                 ArrayList filtered = peakAnalysis.filteredSamples;
@@ -301,7 +304,7 @@ public abstract class ReportScreensKt {
                         inWindow.add(peak);
                     }
                 }
-                ArrayList shifted = new ArrayList<>(Iterables.sizeOrDefault(inWindow));
+                ArrayList shifted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(inWindow));
                 for (int k = 0; k < inWindow.size(); k++) {
                     shifted.add(Integer.valueOf(((Number) inWindow.get(k)).intValue() - from));
                 }
@@ -329,7 +332,7 @@ public abstract class ReportScreensKt {
             } else {
                 beatsInWindow = emptyList;
             }
-            ArrayList peakOffsets = new ArrayList<>(Iterables.sizeOrDefault(beatsInWindow));
+            ArrayList peakOffsets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(beatsInWindow));
             for (BeatMarker beat : (Iterable<BeatMarker>) beatsInWindow) {
                 peakOffsets.add(Integer.valueOf(beat.peakIndex - from));
             }
@@ -341,7 +344,7 @@ public abstract class ReportScreensKt {
                     beatPeaks.add(offset);
                 }
             }
-            ArrayList onsetOffsets = new ArrayList<>(Iterables.sizeOrDefault(beatsInWindow));
+            ArrayList onsetOffsets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(beatsInWindow));
             for (BeatMarker beat : (Iterable<BeatMarker>) beatsInWindow) {
                 onsetOffsets.add(Integer.valueOf(beat.onsetIndex - from));
             }
@@ -353,7 +356,7 @@ public abstract class ReportScreensKt {
                     beatOnsets.add(offset);
                 }
             }
-            ArrayList endOffsets = new ArrayList<>(Iterables.sizeOrDefault(beatsInWindow));
+            ArrayList endOffsets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(beatsInWindow));
             for (BeatMarker beat : (Iterable<BeatMarker>) beatsInWindow) {
                 endOffsets.add(Integer.valueOf(beat.endIndex - from));
             }
@@ -365,7 +368,7 @@ public abstract class ReportScreensKt {
                     beatEnds.add(offset);
                 }
             }
-            ComposeModifier paddedModifier = UiDefaults.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
+            Modifier paddedModifier = UiDefaults.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, new ArrangementAlignment(0));
             // Every value captured by SignalPlotListContent takes part in this change check. A
             // newly captured value must be added here as well, or the list keeps rendering the old
@@ -373,8 +376,8 @@ public abstract class ReportScreensKt {
             // changed.
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(record) | composer.changed(openSection)
                     | composer.changedInstance(opened) | composer.changed(uiState);
-            boolean invalid2 = invalid | composer.changed(overviewMode) | composer.changedInt(currentPage) | composer.changedInt(pageCount)
-                    | composer.changed(page) | composer.changedInt(maxPage) | composer.changedInstance(visibleSamples)
+            boolean invalid2 = invalid | composer.changed(overviewMode) | composer.changed(currentPage) | composer.changed(pageCount)
+                    | composer.changed(page) | composer.changed(maxPage) | composer.changedInstance(visibleSamples)
                     | composer.changedInstance(visibleFiltered) | composer.changedInstance(beatPeaks) | composer.changedInstance(beatOnsets)
                     | composer.changedInstance(beatEnds) | composer.changedInstance(visiblePeaks);
             Object listContent = composer.rememberedValue();
@@ -383,7 +386,7 @@ public abstract class ReportScreensKt {
                         pageCount, overviewMode, page, maxPage, visibleSamples, beatPeaks, beatOnsets, beatEnds, visiblePeaks);
                 composer.updateRememberedValue(listContent);
             }
-            LayoutComponents.lazyColumn(paddedModifier, null, null, arrangement, null, null, false, null, (Action2) listContent, composer, 24576);
+            LayoutComponents.lazyColumn(paddedModifier, null, null, arrangement, null, null, false, null, (Function1) listContent, composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
@@ -393,24 +396,24 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void selectableChip(String title, boolean selected, Action0 onClick, ComposeModifier modifier, Composer composer, int $changed) {
+    public static final void selectableChip(String title, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-1633095600);
         // Mask 0x493 spans four slots. The body is skipped only at 1170 (2 | 16 | 128 | 1024).
-        int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
+        int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            ComposeModifier sized = Sizing.height(modifier, 44.0F);
+            Modifier sized = Sizing.height(modifier, 44.0F);
             PaddingSpec padding = new PaddingSpec(8.0F, 0.0F, 8.0F, 0.0F);
             // Selected and unselected chips use separate replace groups. Toggling selected
             // therefore swaps a filled button for an outlined one instead of restyling the same
             // instance. Both keep height 44 and horizontal padding 8.
             if (selected) {
                 composer.startReplaceGroup(1838782600);
-                UiDefaults.filledButton(onClick, sized, false, null, null, null, null, padding,
+                Widgets.button(onClick, sized, false, null, null, null, null, padding,
                         ComposableLambdas.rememberLambda(1464380005, new TextLambda(title, 7), composer), composer, 817889286, 380);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1839020928);
-                UiDefaults.outlinedButton(onClick, sized, false, null, null, null, padding,
+                Widgets.outlinedButton(onClick, sized, false, null, null, null, padding,
                         ComposableLambdas.rememberLambda(-1673567750, new TextLambda(title, 8), composer), composer, 817889286, 380);
                 composer.end(false);
             }
@@ -423,12 +426,12 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void labelledValue(String label, String value, long valueColor, ComposeModifier modifier, Composer composer, int $changed) {
+    public static final void labelledValue(String label, String value, long valueColor, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(389726510);
         int $dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
-                | (composer.changedLong(valueColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+                | (composer.changed(valueColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            CardColorSet colors = UiDefaults.cardColors(((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).subtleSurface, composer, 0);
+            CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).subtleSurface, composer, 0);
             CardComponents.card(modifier, CornerShapes.ofRadius(14.0F), colors, null,
                     ComposableLambdas.rememberLambda(-813682052, new LabelledValueContent(label, value, valueColor, 0), composer), composer,
                     0x30000 | $dirty >> 9 & 0xe, 24);
@@ -448,8 +451,8 @@ public abstract class ReportScreensKt {
             Context context = (Context) composer.consume(ContextKeys.localContext);
             // The local context is captured with the record, so the export content is rebuilt when
             // either changes.
-            CardComponents.card(Sizing.fillMaxWidth(BaseModifier.instance, 1.0F), null,
-                    UiDefaults.cardColors(((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).accentSurface, composer, 0), null,
+            CardComponents.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
+                    UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).accentSurface, composer, 0), null,
                     ComposableLambdas.rememberLambda(13684669, new ContextLambda(4, context, record), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
@@ -460,7 +463,7 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void licenseStatusCard(UsageState state, Action0 onClose, Action0 onTrial, Action0 onSubscribe, Action0 onRestore, Composer composer, int $changed) {
+    public static final void licenseStatusCard(UsageState state, Function0 onClose, Function0 onTrial, Function0 onSubscribe, Function0 onRestore, Composer composer, int $changed) {
         composer.startRestartGroup(1688803044);
         int $dirty = $changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changedInstance(onTrial) ? 256 : 128) | (composer.changedInstance(onSubscribe) ? 2048 : 1024)
@@ -475,7 +478,7 @@ public abstract class ReportScreensKt {
             // The expression $dirty >> 3 & 0xe moves onClose's slot (bits 4-6) into slot 1,
             // because onClose is alertDialog's first argument. A changed onClose (0x20) arrives as
             // 0x4.
-            ComposeWidgets.alertDialog(onClose,
+            CardioDisplayUtils.RenderAlertDialog(onClose,
                     ComposableLambdas.rememberLambda(339584412, new LicenseStatusLambda(trialOpened, active, onTrial, onRestore, 0), composer), null,
                     ComposableLambdas.rememberLambda(-583583014, new LicenseStatusLambda(trialOpened, active, onSubscribe, onClose, 1), composer),
                     ComposableLambdas.rememberLambda(-1506750440, new LicenseActionLambda(trialOpened, active), composer),
@@ -522,7 +525,7 @@ public abstract class ReportScreensKt {
         Object[] objArr = new Object[1];
         objArr[0] = Double.valueOf(value);
         String formatted = String.format(Locale.US, "%.3f", Arrays.copyOf(objArr, objArr.length));
-        if (StringUtils.isBlank(unit)) {
+        if (TextUtils2.isBlank(unit)) {
             return formatted;
         }
         return ComposeSupport.concat(formatted, " ", unit);
@@ -577,23 +580,23 @@ public abstract class ReportScreensKt {
             // Input that Instant.parse rejects lands here. A trailing "Z" is dropped and the text
             // is cut to 19 characters, the length timestampFormatter produces for a four-digit
             // year.
-            String normalized = StringOps.normalizeSeparator(timestampIso, 'T');
-            return StringUtils.take(StringUtils.endsWith(normalized, "Z") ? normalized.substring(0, normalized.length() - 1) : normalized, 19);
+            String normalized = TextUtils2.replaceWithSpace(timestampIso, 'T');
+            return TextUtils2.take(TextUtils2.endsWith(normalized, "Z") ? normalized.substring(0, normalized.length() - 1) : normalized, 19);
         }
     }
 
-    public static final void licenseActions(UsageState usage, String status, Action2 onBuy, Action0 onSubscribe, Action0 onRestore, Composer composer, int $changed) {
+    public static final void licenseActions(UsageState usage, String status, Function1 onBuy, Function0 onSubscribe, Function0 onRestore, Composer composer, int $changed) {
         composer.startRestartGroup(232987891);
         int $dirty = $changed | (composer.changed(usage) ? 4 : 2) | (composer.changed(status) ? 32 : 16) | (composer.changedInstance(onRestore) ? 16384 : 8192);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             // When slot 1 reads 4, usage changed, and the remembered dismiss action is rebuilt.
             boolean invalid = ($dirty & 0xe) == 4;
             Object it = composer.rememberedValue();
-            if (invalid || it == ComposerDefaults.empty) {
+            if (invalid || it == SharedDefaults.defaultSize) {
                 it = new ActionWrapper(21, usage, onSubscribe);
                 composer.updateRememberedValue(it);
             }
-            ComposeWidgets.alertDialog((Action0) it,
+            CardioDisplayUtils.RenderAlertDialog((Function0) it,
                     ComposableLambdas.rememberLambda(-264504917, new ReferenceUpdate(onRestore, status, usage, 11), composer), null,
                     ComposableLambdas.rememberLambda(-529152407, new SectionLambda(26, onSubscribe, usage), composer),
                     CardComponents.licenseDialogTitle,
@@ -608,27 +611,27 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void reportSectionHeader(AnalysisType section, Action2 onOpen, Composer composer, int $changed) {
+    public static final void reportSectionHeader(AnalysisType section, Function1 onOpen, Composer composer, int $changed) {
         composer.startRestartGroup(-1666495200);
         // section is tracked by its ordinal, an int, so the comparison does not depend on object
         // identity.
-        int $dirty = $changed | (composer.changedInt(section.ordinal()) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16);
+        int $dirty = $changed | (composer.changed(section.ordinal()) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             // These flags are remembered without keys, so they keep their values when section
             // changes at the same call site.
             if (expandedValue == empty) {
-                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                expandedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            ConfigWrapper menuExpanded = (ConfigWrapper) expandedValue;
+            MutableState menuExpanded = (MutableState) expandedValue;
             Object optionValue = composer.rememberedValue();
             if (optionValue == empty) {
-                optionValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                optionValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(optionValue);
             }
-            ConfigWrapper optionFlag = (ConfigWrapper) optionValue;
+            MutableState optionFlag = (MutableState) optionValue;
             String title;
             // Ordinal 0 gives a null title. Any ordinal above 10 raises before a node is emitted,
             // so a new AnalysisType constant needs a case here.
@@ -667,15 +670,15 @@ public abstract class ReportScreensKt {
                     title = "Experimental \u00b7 HRV-derived Neuroregulatory Profile";
                     break;
                 default:
-                    UnreachableBranch.raise();
+                    Checks.noWhenBranchMatched();
                     return;
             }
-            BaseModifier base = BaseModifier.instance;
-            ComposeModifier fillWidth = Sizing.fillMaxWidth(base, 1.0F);
-            LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(LayoutConstants.topStart, false);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier fillWidth = Sizing.fillMaxWidth(base, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeHelpers.materializeModifier(composer, fillWidth);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, fillWidth);
             // This is the layout node sequence repeated throughout this file. startReusableNode is
             // called first, then createNode on first insertion or useNode when the node is reused.
             // The setters follow in this order: measure policy, local map, composite key hash,
@@ -686,13 +689,13 @@ public abstract class ReportScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-            ComposeModifier rowWidth = Sizing.fillMaxWidth(base, 1.0F);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            Modifier rowWidth = Sizing.fillMaxWidth(base, 1.0F);
             Object toggleValue = composer.rememberedValue();
             if (toggleValue == empty) {
                 // The toggle and dismiss lambdas capture only menuExpanded, which is itself
@@ -700,8 +703,8 @@ public abstract class ReportScreensKt {
                 toggleValue = new TrialLambda(menuExpanded, 22);
                 composer.updateRememberedValue(toggleValue);
             }
-            ComposeModifier clickable = ComposeWidgets.clickable(15, (Action0) toggleValue, rowWidth, null, false);
-            CardColorSet colors = UiDefaults.cardColors(((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).accentSurface, composer, 0);
+            Modifier clickable = ComposeWidgets.clickable(15, (Function0) toggleValue, rowWidth, null, false);
+            CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).accentSurface, composer, 0);
             CardComponents.card(clickable, CornerShapes.ofRadius(18.0F), colors, null,
                     ComposableLambdas.rememberLambda(2094991144, new TextLambda(title, 13), composer), composer, 196608, 24);
             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -712,7 +715,7 @@ public abstract class ReportScreensKt {
             }
             // The dropdown is visible while menuExpanded is true and is 340 wide. Its content
             // receives onOpen and both flags.
-            Menus.dropdownMenu(expanded, (Action0) dismissValue, Sizing.width(340.0F), 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu(expanded, (Function0) dismissValue, Sizing.width(340.0F), 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(1959649173, new ReportSectionRenderer(onOpen, menuExpanded, optionFlag, 4), composer),
                     composer, 432, 2040);
             // Closes the box node opened above. The card and the dropdown are its children.
@@ -726,11 +729,11 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void updateFlag(ConfigWrapper state, boolean value) {
+    public static final void updateFlag(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
-    public static final void reportTabs(EcgUiState state, Action0 onPdf, Action0 onXml, Action0 onInt, Composer composer, int $changed) {
+    public static final void reportTabs(EcgUiState state, Function0 onPdf, Function0 onXml, Function0 onInt, Composer composer, int $changed) {
         composer.startRestartGroup(163455208);
         int $dirty = (composer.changedInstance(state) ? 4 : 2) | $changed | (composer.changedInstance(onPdf) ? 32 : 16)
                 | (composer.changedInstance(onXml) ? 256 : 128) | (composer.changedInstance(onInt) ? 2048 : 1024);
@@ -738,7 +741,7 @@ public abstract class ReportScreensKt {
             boolean enabled = state.reportEnabled;
             // enabled is read from state here and captured by the tab content together with the
             // three export callbacks.
-            iconLabel(Sizing.fillMaxWidth(BaseModifier.instance, 1.0F),
+            iconLabel(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     ComposableLambdas.rememberLambda(-632792285, new ReportTabsContent(state, enabled, onPdf, onXml, onInt), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -749,15 +752,15 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void scoreBand(int label, int tabsContent, boolean points, float onReset, boolean selectedTab, Action2 topTabs, Composer composer, int $changed) {
+    public static final void scoreBand(int label, int tabsContent, boolean points, float onReset, boolean selectedTab, Function1 topTabs, Composer composer, int $changed) {
         composer.startRestartGroup(955887599);
-        int $dirty = (composer.changedInt(label) ? 4 : 2) | $changed | (composer.changedInt(tabsContent) ? 32 : 16)
-                | (composer.changedBoolean(points) ? 256 : 128) | (composer.changedFloat(onReset) ? 2048 : 1024)
-                | (composer.changedBoolean(selectedTab) ? 16384 : 8192) | (composer.changedInstance(topTabs) ? 131072 : 65536);
+        int $dirty = (composer.changed(label) ? 4 : 2) | $changed | (composer.changed(tabsContent) ? 32 : 16)
+                | (composer.changed(points) ? 256 : 128) | (composer.changed(onReset) ? 2048 : 1024)
+                | (composer.changed(selectedTab) ? 16384 : 8192) | (composer.changedInstance(topTabs) ? 131072 : 65536);
         // Mask 0x12493 spans six slots. The body is skipped only at 74898 (0x12492), when every
         // slot reads unchanged.
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            iconLabel(Sizing.fillMaxWidth(BaseModifier.instance, 1.0F),
+            iconLabel(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     ComposableLambdas.rememberLambda(1051199444, new ScoreBandLambda(points, onReset, selectedTab, label, topTabs, tabsContent), composer),
                     composer, 54);
         } else {
@@ -772,32 +775,32 @@ public abstract class ReportScreensKt {
     public static final void peakAnalysisSection(EcgAnalysisResult ecgAnalysisResult, String placeholder, int selectedIndex, Composer composer, int $changed) {
         composer.startRestartGroup(-2039954197);
         int $dirty = $changed | (composer.changedInstance(ecgAnalysisResult) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
-                | (composer.changedInt(selectedIndex) ? 256 : 128);
+                | (composer.changed(selectedIndex) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), LayoutConstants.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            BaseModifier base = BaseModifier.instance;
-            ComposeModifier materialized = ComposeHelpers.materializeModifier(composer, base);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(1966330648);
-            CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
-            TextLabelRenderer.text("R-peak analysis", null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-            TextLabelRenderer.text("R-peak detection and ECG-derived RR analysis.", null,
-                    ((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            FeatureKey typographyKey = ThemeLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            Text.renderPageLabel("R-peak analysis", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            Text.renderPageLabel("R-peak detection and ECG-derived RR analysis.", null,
+                    ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 6, 0, 65530);
             // Group pairing: the outer replace group opened before the title is closed inside each
             // branch. The null branch closes its own group and then the outer one. The other
@@ -832,30 +835,30 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(1340661359);
         int $dirty = $changed | (composer.changedInstance(beatAnalysisResult) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), LayoutConstants.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            BaseModifier base = BaseModifier.instance;
-            ComposeModifier materialized = ComposeHelpers.materializeModifier(composer, base);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-1028532763);
-            CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
-            TextLabelRenderer.text("QRS morphology", null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-            TextLabelRenderer.text("QRS duration, polarity and morphology stability.", null,
-                    ((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            FeatureKey typographyKey = ThemeLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            Text.renderPageLabel("QRS morphology", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            Text.renderPageLabel("QRS duration, polarity and morphology stability.", null,
+                    ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 6, 0, 65530);
             // This uses the same group pairing as peakAnalysisSection: the null branch ends two
             // groups, and the other branch ends its marker group first.
@@ -889,32 +892,32 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(1460781232);
         int $dirty = $changed | (composer.changedInstance(waveAnalysis) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), LayoutConstants.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            BaseModifier base = BaseModifier.instance;
-            ComposeModifier materialized = ComposeHelpers.materializeModifier(composer, base);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-245018287);
-            CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
-            TextLabelRenderer.text("P/T waves and intervals", null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0,
+            FeatureKey typographyKey = ThemeLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            Text.renderPageLabel("P/T waves and intervals", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0,
                     65502);
-            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-            CompositionLocalKey colorKey = ColorSchemeLocals.localColorScheme;
-            TextLabelRenderer.text("P/QRS/ST/T morphology, PR, QT/QTc and confidence-aware repolarization measurements.", null,
-                    ((AppColorScheme) composer.consume(colorKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            FeatureKey colorKey = ThemeColors.LocalColorScheme;
+            Text.renderPageLabel("P/QRS/ST/T morphology, PR, QT/QTc and confidence-aware repolarization measurements.", null,
+                    ((ColorScheme) composer.consume(colorKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             // This uses the same group pairing as peakAnalysisSection. The outer group is closed
             // at the end of the non-null branch.
             if (waveAnalysis == null) {
@@ -963,9 +966,9 @@ public abstract class ReportScreensKt {
                         ComposableLambdas.rememberLambda(-2024248944, new TWaveLambda(waveAnalysis, 1), composer), composer, 196614, 30);
                 CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.rememberLambda(-1075759215, new TWaveLambda(waveAnalysis, 2), composer), composer, 196614, 30);
-                TextStyleSpec noteStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-                TextLabelRenderer.text("QT/QTc is reported only when the final T phase has a reliable T-end, T-phase reproducibility is sufficient, and the representative QRS-onset to T-end interval is within the accepted 200\u2013700 ms measurement window.",
-                        null, ((AppColorScheme) composer.consume(colorKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+                TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                Text.renderPageLabel("QT/QTc is reported only when the final T phase has a reliable T-end, T-phase reproducibility is sufficient, and the representative QRS-onset to T-end interval is within the accepted 200\u2013700 ms measurement window.",
+                        null, ((ColorScheme) composer.consume(colorKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                 composer.end(false);
             }
             composer.end(true);
@@ -981,33 +984,33 @@ public abstract class ReportScreensKt {
     public static final void qualitySection(AnalysisResult analysisResult, String placeholder, boolean detailed, Composer composer, int $changed) {
         composer.startRestartGroup(-1054686187);
         int $dirty = $changed | (composer.changedInstance(analysisResult) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
-                | (composer.changedBoolean(detailed) ? 256 : 128);
+                | (composer.changed(detailed) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), LayoutConstants.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            BaseModifier base = BaseModifier.instance;
-            ComposeModifier materialized = ComposeHelpers.materializeModifier(composer, base);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(1545112282);
-            CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
-            TextLabelRenderer.text("Quality, rhythm and hypotheses", null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            FeatureKey typographyKey = ThemeLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            Text.renderPageLabel("Quality, rhythm and hypotheses", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     196614, 0, 65502);
-            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-            TextLabelRenderer.text("Signal quality, rhythm, ectopy, pauses, wide-complex runs and diagnostic hypotheses.", null,
-                    ((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            Text.renderPageLabel("Signal quality, rhythm, ectopy, pauses, wide-complex runs and diagnostic hypotheses.", null,
+                    ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 6, 0, 65530);
             // This uses the same group pairing as peakAnalysisSection. The outer group is closed
             // after the disclaimer.
@@ -1077,19 +1080,19 @@ public abstract class ReportScreensKt {
                         ComposableLambdas.rememberLambda(436424692, new AnalysisLambda(analysisResult, 0), composer), composer, 196614, 30);
                 CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.rememberLambda(-266171147, new AnalysisLambda(analysisResult, 1), composer), composer, 196614, 30);
-                CompositionLocalKey typographyKey2 = TypographyLocals.localTypography;
-                TextStyleSpec subtitleStyle = ((AppTypography) composer.consume(typographyKey2)).subtitleStyle;
-                TextLabelRenderer.text("Transient rhythm episodes", null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
+                FeatureKey typographyKey2 = ThemeLocals.LocalTypography;
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey2)).subtitleStyle;
+                Text.renderPageLabel("Transient rhythm episodes", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                         196614, 0, 65502);
-                TextStyleSpec episodeNoteStyle = ((AppTypography) composer.consume(typographyKey2)).bodyStyle;
-                TextLabelRenderer.text("Brief irregularities are preserved with their time and review importance even when they do not establish a whole-recording diagnosis.",
-                        null, ((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle episodeNoteStyle = ((Typography) composer.consume(typographyKey2)).bodyStyle;
+                Text.renderPageLabel("Brief irregularities are preserved with their time and review importance even when they do not establish a whole-recording diagnosis.",
+                        null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         episodeNoteStyle, composer, 6, 0, 65530);
                 // An empty episode list shows a fixed card instead of nothing. Otherwise each
                 // episode gets its own findingCard, in list order.
                 if (episodes.isEmpty()) {
                     composer.startReplaceGroup(1549499494);
-                    CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, UiDefaults.cardColors(ComposeExtras.color(4293589233L), composer, 6), null,
+                    CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, UiDefaults.cardColors(Color2.colorOf(4293589233L), composer, 6), null,
                             CardComponents.noEpisodesContent, composer, 196614, 26);
                     composer.end(false);
                 } else {
@@ -1100,9 +1103,9 @@ public abstract class ReportScreensKt {
                     }
                     composer.end(false);
                 }
-                TextStyleSpec warningStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
-                TextLabelRenderer.text("If an episode coincides with fainting or near-fainting, chest pain, severe shortness of breath or marked weakness, seek prompt medical assessment regardless of the software score.",
-                        null, StatusColors.noticeText, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 196998, 0, 65498);
+                TextStyle warningStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
+                Text.renderPageLabel("If an episode coincides with fainting or near-fainting, chest pain, severe shortness of breath or marked weakness, seek prompt medical assessment regardless of the software score.",
+                        null, StatusColors.noticeText, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 196998, 0, 65498);
                 ArrayList supportedHypotheses = new ArrayList<>();
                 for (Object item : hypotheses) {
                     DiagnosisHypothesis hypothesis = (DiagnosisHypothesis) item;
@@ -1110,7 +1113,7 @@ public abstract class ReportScreensKt {
                     // must be exactly POSSIBLE, PROBABLE or STRONGLY SUPPORTED; the match is
                     // case-sensitive.
                     if (!hypothesis.code.equals("sinus_rhythm") && hypothesis.score != null
-                            && LayoutComponents.listOf(new String[]{"POSSIBLE", "PROBABLE", "STRONGLY SUPPORTED"}).contains(hypothesis.status())) {
+                            && CollectionUtils.listOf(new String[]{"POSSIBLE", "PROBABLE", "STRONGLY SUPPORTED"}).contains(hypothesis.status())) {
                         supportedHypotheses.add(item);
                     }
                 }
@@ -1118,8 +1121,8 @@ public abstract class ReportScreensKt {
                         ComposableLambdas.rememberLambda(-968766986, new HypothesisLambda(1, supportedHypotheses), composer), composer, 196614, 30);
                 CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.rememberLambda(-1671362825, new AnalysisLambda(analysisResult, 2), composer), composer, 196614, 30);
-                TextStyleSpec hypothesesTitleStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).subtitleStyle;
-                TextLabelRenderer.text("Diagnostic hypotheses", null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, hypothesesTitleStyle, composer,
+                TextStyle hypothesesTitleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).subtitleStyle;
+                Text.renderPageLabel("Diagnostic hypotheses", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, hypothesesTitleStyle, composer,
                         196614, 0, 65502);
                 composer.startReplaceGroup(1574088626);
                 // Every hypothesis gets a card here, scored or not. The cards sit inside one
@@ -1129,8 +1132,8 @@ public abstract class ReportScreensKt {
                             ComposableLambdas.rememberLambda(1775059195, new ItemContent(9, hypothesis), composer), composer, 196614, 30);
                 }
                 composer.end(false);
-                TextStyleSpec disclaimerStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
-                TextLabelRenderer.text("Research decision-support only. The current direct ECG input is one non-standard chest-sensor channel at about 130 Hz; this is not equivalent to a diagnostic 12-lead ECG. Abnormal hypotheses require direct trace review and clinical correlation.",
+                TextStyle disclaimerStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
+                Text.renderPageLabel("Research decision-support only. The current direct ECG input is one non-standard chest-sensor channel at about 130 Hz; this is not equivalent to a diagnostic 12-lead ECG. Abnormal hypotheses require direct trace review and clinical correlation.",
                         null, StatusColors.noticeText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 390, 0, 65530);
                 composer.end(false);
             }
@@ -1144,26 +1147,26 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void analysisContent(TrialSession viewModel, ComposeModifier modifier, Composer composer, int $changed) {
+    public static final void analysisContent(TrialSession viewModel, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(1500972938);
         int $dirty = (composer.changedInstance(viewModel) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
         ScopeUpdate updateScope;
         ScopeLambda update;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ReportInput uiState = StateFactory.collectAsState(viewModel.uiState, composer);
+            ReportInput uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
             Object patientsShownValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             if (patientsShownValue == empty) {
-                patientsShownValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                patientsShownValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(patientsShownValue);
             }
-            ConfigWrapper patientsShown = (ConfigWrapper) patientsShownValue;
+            MutableState patientsShown = (MutableState) patientsShownValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = StateFactory.mutableStateOf(null);
+                errorValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
-            ConfigWrapper errorState = (ConfigWrapper) errorValue;
+            MutableState errorState = (MutableState) errorValue;
             // An opened result takes precedence over both the patient list and the record list.
             // When it is set, signalPlot renders instead and this function returns after
             // installing its restart block. The expression $dirty & 0x7e forwards both slots (bits
@@ -1191,7 +1194,7 @@ public abstract class ReportScreensKt {
                     closeValue = new TrialLambda(patientsShown, 26);
                     composer.updateRememberedValue(closeValue);
                 }
-                Action0 onClose = (Action0) closeValue;
+                Function0 onClose = (Function0) closeValue;
                 // The open handler is a reference to TrialSession.openSession. It is rebuilt only
                 // when the viewModel instance changes.
                 boolean changedViewModel = composer.changedInstance(viewModel);
@@ -1204,7 +1207,7 @@ public abstract class ReportScreensKt {
                 // The expression $dirty << 6 & 0x1c00 moves modifier's slot (bits 4-6) to slot 4
                 // (bits 10-12), because modifier is patientList's fourth parameter. A changed
                 // modifier (0x20) becomes 0x800.
-                PatientScreens.patientList(patients, onClose, (Action2) openValue, modifier, composer, $dirty << 6 & 0x1c00 | 0x30);
+                PatientScreens.patientList(patients, onClose, (Function1) openValue, modifier, composer, $dirty << 6 & 0x1c00 | 0x30);
                 composer.end(false);
                 updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
@@ -1231,12 +1234,12 @@ public abstract class ReportScreensKt {
                 // A record counts as unassigned when its patientId is null or blank, or names a
                 // patient who is not in the current list. Only records linked to a listed patient
                 // are left out.
-                if (linkedPatientId != null && !StringUtils.isBlank(linkedPatientId) && visiblePatientIds.contains(record.patientId)) {
+                if (linkedPatientId != null && !TextUtils2.isBlank(linkedPatientId) && visiblePatientIds.contains(record.patientId)) {
                     continue;
                 }
                 unassignedRecords.add(item);
             }
-            ComposeModifier paddedModifier = UiDefaults.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
+            Modifier paddedModifier = UiDefaults.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(11.0F, new ArrangementAlignment(0));
             // unassignedRecords is a new list on every pass, so changedInstance reports a change
             // each time and the content builder is rebuilt on every run of this body.
@@ -1250,7 +1253,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(block);
                 listContent = block;
             }
-            LayoutComponents.lazyColumn(paddedModifier, null, null, arrangement, null, null, false, null, (Action2) listContent, composer, 24576);
+            LayoutComponents.lazyColumn(paddedModifier, null, null, arrangement, null, null, false, null, (Function1) listContent, composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1266,26 +1269,26 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(-1555323782);
         int $dirty = $changed | (composer.changedInstance(hrvAnalysis) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), LayoutConstants.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            BaseModifier base = BaseModifier.instance;
-            ComposeModifier materialized = ComposeHelpers.materializeModifier(composer, base);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-958571423);
-            TextStyleSpec titleStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleStyle;
-            TextLabelRenderer.text("HRV analytics", null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+            TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
+            Text.renderPageLabel("HRV analytics", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
             // This uses the same group pairing as peakAnalysisSection. There is no subtitle text,
             // so the null branch follows the title directly.
             if (hrvAnalysis == null) {
@@ -1330,7 +1333,7 @@ public abstract class ReportScreensKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // value and entryName pass through in their own slots (& 0xe and & 0x70), because
             // infoRow takes them as its first two parameters.
-            ComposeEffects.infoRow(value, entryName, null, 0L, 0L, FontWeights.medium, null, null, composer, $dirty & 0xe | 0x180000 | $dirty & 0x70, 444);
+            ComposeEffects.infoRow(value, entryName, null, 0L, 0L, FontWeight.Medium, null, null, composer, $dirty & 0xe | 0x180000 | $dirty & 0x70, 444);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1345,35 +1348,35 @@ public abstract class ReportScreensKt {
         // With no parameters, the body can be skipped only when $changed is 0.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             FillElement fillSize = Sizing.fillMaxSize;
-            CompositionLocalKey colorKey = ColorSchemeLocals.localColorScheme;
-            ComposeModifier backgroundModifier = ComposeExtras.systemBarsPadding(
-                    ComposeExtras.background(fillSize, ((AppColorScheme) composer.consume(colorKey)).background, ComposableInvoker.rectangleShape));
-            LayoutPolicy boxPolicy = BoxMeasure.boxPolicy(LayoutConstants.center, false);
+            FeatureKey colorKey = ThemeColors.LocalColorScheme;
+            Modifier backgroundModifier = ComposeExtras.systemBarsPadding(
+                    ComposeExtras.background(fillSize, ((ColorScheme) composer.consume(colorKey)).background, ComposableInvoker.rectangleShape));
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeHelpers.materializeModifier(composer, backgroundModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, backgroundModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-            ComposeModifier cardModifier = UiDefaults.paddingAll(Sizing.fillMaxWidth(BaseModifier.instance, 1.0F), 24.0F);
-            CardColorSet colors = UiDefaults.cardColors(((AppColorScheme) composer.consume(colorKey)).surface, composer, 0);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            Modifier cardModifier = UiDefaults.paddingAll(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F);
+            CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(colorKey)).surface, composer, 0);
             CardElevationSpec elevation = UiDefaults.cardElevation(7.0F, 62);
             // The splash card is centred by the box policy, inset 24 on every side, with elevation
             // 7 and corner radius 30.
             CardComponents.card(cardModifier, CornerShapes.ofRadius(30.0F), colors, elevation, CardComponents.splashCardContent, composer, 196614, 16);
-            ComposeModifier textModifier = UiDefaults.paddingEdgesDefault(new BoxChildModifier(), 0.0F, 0.0F, 0.0F, 7);
-            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
-            TextLabelRenderer.text("\u00a9 ExampleHealth / Example Lab", textModifier,
-                    PackedColor.withAlpha(0.62F, ((AppColorScheme) composer.consume(colorKey)).onSurface), 0L, null, null, 0L, null, 0L,
+            Modifier textModifier = UiDefaults.paddingEdgesDefault(new BoxChildModifier(), 0.0F, 0.0F, 0.0F, 7);
+            TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
+            Text.renderPageLabel("\u00a9 ExampleHealth / Example Lab", textModifier,
+                    Color2.withAlpha(0.62F, ((ColorScheme) composer.consume(colorKey)).onSurface), 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
             composer.end(true);
         } else {
@@ -1385,62 +1388,62 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void appHeader(ComposeModifier modifier, boolean beta, Composer composer, int $changed) {
+    public static final void appHeader(Modifier modifier, boolean beta, Composer composer, int $changed) {
         composer.startRestartGroup(-272292774);
         // OR-ing in 0x36 fills both slots, so the masked value is always 18 or 19 and skipping
         // depends only on bit 0.
         int $dirty = $changed | 0x36;
-        ComposeModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            BaseModifier base = BaseModifier.instance;
-            ComposeModifier fillWidth = Sizing.fillMaxWidth(base, 1.0F);
-            AlignmentValue centerVertically = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = RowMeasure.rowPolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(0)), centerVertically, composer, 54);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier fillWidth = Sizing.fillMaxWidth(base, 1.0F);
+            VerticalAlignment centerVertically = VerticalAlignment.CENTER;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeHelpers.materializeModifier(composer, fillWidth);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeLambda setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeLambda setPolicy = NodeSetter.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, rowPolicy);
+            NodeLambda setLocalMap = NodeSetter.SET_LOCAL_MAP;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeLambda setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.afterKeyHash(composer);
-            NodeLambda setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeLambda setKeyHash = NodeSetter.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.finishKeyHash(composer);
+            NodeLambda setModifier = NodeSetter.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
             verticalSpace(54.0F, composer, 6);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new SpacedArrangement(1.0F, new ArrangementAlignment(0)), LayoutConstants.start, composer, 6);
+            LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(1.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentLocalMap();
-            ComposeModifier materialized1 = ComposeHelpers.materializeModifier(composer, weight);
+            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+            Modifier materialized1 = ComposeHelpers.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap1);
-            ComposeSupport.setCompositeKeyHash(keyHash1, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized1);
-            long brandColor = BrandColors.primary;
-            long titleSize = ComposeResources.sp(31);
-            long titleLineHeight = ComposeResources.sp(34);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, localMap1);
+            Updater.setCompositeKeyHash(keyHash1, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialized1);
+            long brandColor = BrandColors.PRIMARY;
+            long titleSize = TextUnit.spFromInt(31);
+            long titleLineHeight = TextUnit.spFromInt(34);
             // Title size 31 and line height 34 are in sp, so they scale with the user's font
             // setting.
-            TextLabelRenderer.text("Example\u00b7Health", null, brandColor, titleSize, FontWeights.bold, FontFamilies.display, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 200070, 6,
+            Text.renderPageLabel("Example\u00b7Health", null, brandColor, titleSize, FontWeight.Bold, FontFamily.SANS_SERIF, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 200070, 6,
                     129938);
-            String appVersionLabel = ComposeResources.stringResource(2131362029, composer);
-            TextStyleSpec captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).captionStyle;
-            TextLabelRenderer.text(appVersionLabel, null, ((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            String appVersionLabel = Resources2.stringResource(2131362029, composer);
+            TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).captionStyle;
+            Text.renderPageLabel(appVersionLabel, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 0, 65530);
             composer.end(true);
             composer.startReplaceGroup(-1499780529);
@@ -1464,15 +1467,15 @@ public abstract class ReportScreensKt {
     public static final void verticalSpace(float spacing, Composer composer, int $changed) {
         composer.startRestartGroup(884494113);
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            ComposeModifier sized = Sizing.size(BaseModifier.instance, spacing);
+            Modifier sized = Sizing.size(EmptyModifier.INSTANCE, spacing);
             Object drawBlock = composer.rememberedValue();
-            if (drawBlock == ComposerDefaults.empty) {
+            if (drawBlock == SharedDefaults.defaultSize) {
                 // The draw block captures nothing, so it is remembered once. spacing only affects
                 // the size modifier, which is rebuilt on every pass.
                 drawBlock = new DrawLambda(10);
                 composer.updateRememberedValue(drawBlock);
             }
-            ComposableInvoker.canvas(sized, (Action2) drawBlock, composer, 48);
+            ComposableInvoker.canvas(sized, (Function1) drawBlock, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1482,7 +1485,7 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void licenseStatusText(UsageState state, Action0 onClose, Action0 onSubscribe, Composer composer, int $changed) {
+    public static final void licenseStatusText(UsageState state, Function0 onClose, Function0 onSubscribe, Composer composer, int $changed) {
         composer.startRestartGroup(-1032594538);
         int $dirty = $changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changedInstance(onSubscribe) ? 256 : 128);
@@ -1501,7 +1504,7 @@ public abstract class ReportScreensKt {
                         if (ordinal != 3) {
                             composer.startReplaceGroup(-185900271);
                             composer.end(false);
-                            UnreachableBranch.raise();
+                            Checks.noWhenBranchMatched();
                             return;
                         }
                         firstLine = ComposeSupport.groupedStringResource(composer, -185889179, 2131361872, composer, false);
@@ -1533,7 +1536,7 @@ public abstract class ReportScreensKt {
                         if (ordinal1 != 3) {
                             composer.startReplaceGroup(-185886492);
                             composer.end(false);
-                            UnreachableBranch.raise();
+                            Checks.noWhenBranchMatched();
                             return;
                         }
                         secondLine = ComposeSupport.groupedStringResource(composer, -185872920, 2131361873, composer, false);
@@ -1549,11 +1552,11 @@ public abstract class ReportScreensKt {
                         composer.startReplaceGroup(-1467370486);
                         // The trial-opened text receives daysLeft for both format arguments. The
                         // other trial text receives expiresOn, then daysLeft.
-                        secondLine = ComposeResources.stringResourceArgs(2131361878, new Object[]{daysLeft, daysLeft}, composer);
+                        secondLine = Resources2.stringResource(2131361878, new Object[]{daysLeft, daysLeft}, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1467267039);
-                        secondLine = ComposeResources.stringResourceArgs(2131361874, new Object[]{state.expiresOn, daysLeft}, composer);
+                        secondLine = Resources2.stringResource(2131361874, new Object[]{state.expiresOn, daysLeft}, composer);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -1561,20 +1564,20 @@ public abstract class ReportScreensKt {
             } else {
                 secondLine = ComposeSupport.groupedStringResource(composer, -185885089, 2131361870, composer, false);
             }
-            ComposeModifier modifierC = Sizing.fillMaxWidth(BaseModifier.instance, 1.0F);
+            Modifier modifierC = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             long cardColor;
             // Only UsageLevel.FULL gets the brand accent card. Every other level uses the scheme
             // surface, read inside its own group.
             if (usageLevel == UsageLevel.FULL) {
                 composer.startReplaceGroup(-185865884);
                 composer.end(false);
-                cardColor = BrandColors.accent;
+                cardColor = BrandColors.ACCENT;
             } else {
                 composer.startReplaceGroup(-185864419);
-                cardColor = ((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface;
+                cardColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surface;
                 composer.end(false);
             }
-            CardColorSet colors = UiDefaults.cardColors(cardColor, composer, 0);
+            CardColors colors = UiDefaults.cardColors(cardColor, composer, 0);
             CardComponents.card(modifierC, CornerShapes.ofRadius(18.0F), colors, null,
                     ComposableLambdas.rememberLambda(434206984, new ValueLambda(firstLine, secondLine, state, onClose, onSubscribe, 1), composer),
                     composer, 196614, 24);
@@ -1587,19 +1590,19 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void resultPanel(TrialSession viewModel, String title, Action0 onClick, ComposeModifier modifier, Composer composer, int $changed) {
+    public static final void resultPanel(TrialSession viewModel, String title, Function0 onClick, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-1869563349);
         int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            ReportInput uiState = StateFactory.collectAsState(viewModel.uiState, composer);
+            ReportInput uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
             Object detailsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             if (detailsValue == empty) {
-                detailsValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                detailsValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(detailsValue);
             }
-            ConfigWrapper detailsShown = (ConfigWrapper) detailsValue;
+            MutableState detailsShown = (MutableState) detailsValue;
             // The details dialog is composed only while detailsShown is true. Its close lambda
             // captures only that state, so it is remembered without keys.
             if ((Boolean) detailsShown.getValue()) {
@@ -1615,13 +1618,13 @@ public abstract class ReportScreensKt {
                 // The expression $dirty & 0xe forwards viewModel's slot. 0x6000 fills both low
                 // bits of resultDetails' fifth slot, so resultDetails never compares onReset,
                 // which here is a close lambda remembered once.
-                resultDetails(viewModel, patients, records, selectedPatient, (Action0) closeValue, composer, $dirty & 0xe | 0x6000);
+                resultDetails(viewModel, patients, records, selectedPatient, (Function0) closeValue, composer, $dirty & 0xe | 0x6000);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(974725943);
                 composer.end(false);
             }
-            ComposeModifier paddedModifier = UiDefaults.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
+            Modifier paddedModifier = UiDefaults.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, new ArrangementAlignment(0));
             // ($dirty & 0x380) == 256 means onClick changed, and ($dirty & 0x70) == 32 means title
             // changed. Both are read from slots already computed above rather than compared again.
@@ -1634,7 +1637,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(block);
                 listContent = block;
             }
-            LayoutComponents.lazyColumn(paddedModifier, null, null, arrangement, null, null, false, null, (Action2) listContent, composer, 24576);
+            LayoutComponents.lazyColumn(paddedModifier, null, null, arrangement, null, null, false, null, (Function1) listContent, composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1644,11 +1647,11 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void errorText(String message, String iconPath, ComposeModifier modifier, Composer composer, int $changed) {
+    public static final void errorText(String message, String iconPath, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(2088667051);
         int $dirty = (composer.changed(iconPath) ? 32 : 16) | $changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            CardComponents.card(modifier, null, UiDefaults.cardColors(((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).subtleSurface, composer, 0), null,
+            CardComponents.card(modifier, null, UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).subtleSurface, composer, 0), null,
                     ComposableLambdas.rememberLambda(-413674979, new TextPairContent(1, message, iconPath), composer), composer,
                     $dirty >> 6 & 0xe | 0x30000, 26);
         } else {
@@ -1660,11 +1663,11 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void detectedCodeRow(Person value, boolean historyHasResult, Action0 onClick, Composer composer, int $changed) {
+    public static final void detectedCodeRow(Person value, boolean historyHasResult, Function0 onClick, Composer composer, int $changed) {
         composer.startRestartGroup(702005360);
-        int $dirty = (composer.changed(value) ? 4 : 2) | $changed | (composer.changedBoolean(historyHasResult) ? 32 : 16);
+        int $dirty = (composer.changed(value) ? 4 : 2) | $changed | (composer.changed(historyHasResult) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            iconLabel(Sizing.fillMaxWidth(BaseModifier.instance, 1.0F),
+            iconLabel(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     ComposableLambdas.rememberLambda(-65968725, new MetricAction(value, onClick, historyHasResult), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -1675,7 +1678,7 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void resultDetails(TrialSession viewModel, List patients, List records, Person selectedPatient, Action0 onReset, Composer composer, int $changed) {
+    public static final void resultDetails(TrialSession viewModel, List patients, List records, Person selectedPatient, Function0 onReset, Composer composer, int $changed) {
         composer.startRestartGroup(765056251);
         int $dirty;
         // Each slot is compared only when the caller left it at 0. The values 6, 0x30, 0x180,
@@ -1699,64 +1702,64 @@ public abstract class ReportScreensKt {
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Object editorOpenValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             if (editorOpenValue == empty) {
-                editorOpenValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                editorOpenValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(editorOpenValue);
             }
-            ConfigWrapper editorOpen = (ConfigWrapper) editorOpenValue;
+            MutableState editorOpen = (MutableState) editorOpenValue;
             Object editorTargetValue = composer.rememberedValue();
             if (editorTargetValue == empty) {
-                editorTargetValue = StateFactory.mutableStateOf(null);
+                editorTargetValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(editorTargetValue);
             }
-            ConfigWrapper editorTarget = (ConfigWrapper) editorTargetValue;
+            MutableState editorTarget = (MutableState) editorTargetValue;
             Object primaryInputValue = composer.rememberedValue();
             if (primaryInputValue == empty) {
-                primaryInputValue = StateFactory.mutableStateOf("");
+                primaryInputValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(primaryInputValue);
             }
-            ConfigWrapper primaryInput = (ConfigWrapper) primaryInputValue;
+            MutableState primaryInput = (MutableState) primaryInputValue;
             Object secondaryInputValue = composer.rememberedValue();
             if (secondaryInputValue == empty) {
-                secondaryInputValue = StateFactory.mutableStateOf("");
+                secondaryInputValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(secondaryInputValue);
             }
-            ConfigWrapper secondaryInput = (ConfigWrapper) secondaryInputValue;
+            MutableState secondaryInput = (MutableState) secondaryInputValue;
             Object primarySelectionValue = composer.rememberedValue();
             if (primarySelectionValue == empty) {
-                primarySelectionValue = StateFactory.mutableStateOf(null);
+                primarySelectionValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(primarySelectionValue);
             }
-            ConfigWrapper primarySelection = (ConfigWrapper) primarySelectionValue;
+            MutableState primarySelection = (MutableState) primarySelectionValue;
             Object secondarySelectionValue = composer.rememberedValue();
             if (secondarySelectionValue == empty) {
-                secondarySelectionValue = StateFactory.mutableStateOf(null);
+                secondarySelectionValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(secondarySelectionValue);
             }
-            ConfigWrapper secondarySelection = (ConfigWrapper) secondarySelectionValue;
+            MutableState secondarySelection = (MutableState) secondarySelectionValue;
             Object pendingPatientValue = composer.rememberedValue();
             if (pendingPatientValue == empty) {
-                pendingPatientValue = StateFactory.mutableStateOf(null);
+                pendingPatientValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingPatientValue);
             }
-            ConfigWrapper pendingPatientState = (ConfigWrapper) pendingPatientValue;
+            MutableState pendingPatientState = (MutableState) pendingPatientValue;
             Object pendingRecordValue = composer.rememberedValue();
             if (pendingRecordValue == empty) {
-                pendingRecordValue = StateFactory.mutableStateOf(null);
+                pendingRecordValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingRecordValue);
             }
-            ConfigWrapper pendingRecordState = (ConfigWrapper) pendingRecordValue;
+            MutableState pendingRecordState = (MutableState) pendingRecordValue;
             Object patientIdValue = composer.rememberedValue();
             if (patientIdValue == empty) {
                 // The patient id is taken from selectedPatient only at first composition. The
                 // state is remembered without keys, so a later change of selectedPatient does not
                 // reset it.
-                patientIdValue = StateFactory.mutableStateOf(selectedPatient != null ? selectedPatient.id : null);
+                patientIdValue = MutableStateFactory.mutableStateOf(selectedPatient != null ? selectedPatient.id : null);
                 composer.updateRememberedValue(patientIdValue);
             }
-            ConfigWrapper patientIdState = (ConfigWrapper) patientIdValue;
-            String label = ComposeResources.stringResource(2131362007, composer);
+            MutableState patientIdState = (MutableState) patientIdValue;
+            String label = Resources2.stringResource(2131362007, composer);
             Person pendingPatient = (Person) pendingPatientState.getValue();
             // A confirmation dialog is shown while pendingPatientState holds a patient. Its
             // dismiss lambda captures only that state and is remembered once.
@@ -1765,14 +1768,14 @@ public abstract class ReportScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1599320588);
-                long surface = ((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface;
+                long surface = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surface;
                 CornerShapeValue shape = CornerShapes.ofRadius(24.0F);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new TrialLambda(pendingPatientState, 27);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ComposeWidgets.alertDialog((Action0) dismissValue,
+                CardioDisplayUtils.RenderAlertDialog((Function0) dismissValue,
                         ComposableLambdas.rememberLambda(1306824280, new ReferenceUpdate(viewModel, pendingPatient, pendingPatientState, 13), composer), null,
                         ComposableLambdas.rememberLambda(1304989914, new StateButtonContent(pendingPatientState, 3), composer),
                         CardComponents.patientDialogTitle,
@@ -1788,14 +1791,14 @@ public abstract class ReportScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1598322047);
-                long surface = ((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface;
+                long surface = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surface;
                 CornerShapeValue shape = CornerShapes.ofRadius(24.0F);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new TrialLambda(pendingRecordState, 28);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ComposeWidgets.alertDialog((Action0) dismissValue,
+                CardioDisplayUtils.RenderAlertDialog((Function0) dismissValue,
                         ComposableLambdas.rememberLambda(-1837455141, new ReferenceUpdate(viewModel, pendingRecord, pendingRecordState, 14), composer), null,
                         ComposableLambdas.rememberLambda(694686429, new StateButtonContent(pendingRecordState, 4), composer),
                         CardComponents.recordDialogTitle,
@@ -1803,12 +1806,12 @@ public abstract class ReportScreensKt {
                         0L, null, composer, 1772598, 15892);
                 composer.end(false);
             }
-            long surface = ((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface;
+            long surface = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surface;
             CornerShapeValue shape = CornerShapes.ofRadius(26.0F);
             // onReset serves as the dialog's dismiss handler and is also captured by its confirm
             // lambda. The expression $dirty >> 12 & 0xe moves onReset's slot (bits 13-15) into
             // alertDialog's first slot, so a changed onReset (0x4000) arrives as 0x4.
-            ComposeWidgets.alertDialog(onReset, ComposableLambdas.rememberLambda(-833075277, new SectionLambda(27, onReset, editorOpen), composer), null, null,
+            CardioDisplayUtils.RenderAlertDialog(onReset, ComposableLambdas.rememberLambda(-833075277, new SectionLambda(27, onReset, editorOpen), composer), null, null,
                     ComposableLambdas.rememberLambda(-2055613393, new SectionLambda(28, editorOpen, editorTarget), composer),
                     ComposableLambdas.rememberLambda(1933719374, new ResultDetailsContent(editorOpen, primaryInput, secondarySelection, secondaryInput,
                             primarySelection, label, viewModel, editorTarget, patients, records, selectedPatient, onReset, patientIdState,
@@ -1827,11 +1830,11 @@ public abstract class ReportScreensKt {
      * This is the shared elevated card shell for reportTabs, scoreBand and detectedCodeRow. Each
      * caller supplies only the content, which is wrapped once more for the card.
      */
-    public static final void iconLabel(ComposeModifier modifier, ComposableContent content, Composer composer, int $changed) {
+    public static final void iconLabel(Modifier modifier, ComposableContent content, Composer composer, int $changed) {
         composer.startRestartGroup(365860728);
         if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             CardComponents.card(modifier, CornerShapes.ofRadius(22.0F),
-                    UiDefaults.cardColors(((AppColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface, composer, 0),
+                    UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surface, composer, 0),
                     UiDefaults.cardElevation(4.0F, 62),
                     ComposableLambdas.rememberLambda(1714900970, new ItemContent(11, content), composer), composer, 196614, 16);
         } else {
@@ -1843,11 +1846,11 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void durationLabel(ComposeModifier modifier, long value, Composer composer, int $changed) {
+    public static final void durationLabel(Modifier modifier, long value, Composer composer, int $changed) {
         composer.startRestartGroup(913414429);
         int $dirty;
         if (($changed & 0x30) == 0) {
-            $dirty = (composer.changedLong(value) ? 32 : 16) | $changed;
+            $dirty = (composer.changed(value) ? 32 : 16) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -1856,11 +1859,11 @@ public abstract class ReportScreensKt {
             // value.
             boolean invalid = ($dirty & 0x70) == 32;
             Object drawBlock = composer.rememberedValue();
-            if (invalid || drawBlock == ComposerDefaults.empty) {
+            if (invalid || drawBlock == SharedDefaults.defaultSize) {
                 drawBlock = new LongValueWrapper(6, value);
                 composer.updateRememberedValue(drawBlock);
             }
-            ComposableInvoker.canvas(modifier, (Action2) drawBlock, composer, 6);
+            ComposableInvoker.canvas(modifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1874,28 +1877,28 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(2132960043);
         int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ReportInput uiState = StateFactory.collectAsState(viewModel.uiState, composer);
+            ReportInput uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
             Context context = (Context) composer.consume(ContextKeys.localContext);
-            String permissionMessage = ComposeResources.stringResource(2131361971, composer);
+            String permissionMessage = Resources2.stringResource(2131361971, composer);
             Object statusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             if (statusValue == empty) {
-                statusValue = StateFactory.mutableStateOf(null);
+                statusValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(statusValue);
             }
-            ConfigWrapper statusMessage = (ConfigWrapper) statusValue;
+            MutableState statusMessage = (MutableState) statusValue;
             Object activationShownValue = composer.rememberedValue();
             if (activationShownValue == empty) {
-                activationShownValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                activationShownValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(activationShownValue);
             }
-            ConfigWrapper activationShown = (ConfigWrapper) activationShownValue;
+            MutableState activationShown = (MutableState) activationShownValue;
             Object activationCodeValue = composer.rememberedValue();
             if (activationCodeValue == empty) {
-                activationCodeValue = StateFactory.mutableStateOf("");
+                activationCodeValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(activationCodeValue);
             }
-            ConfigWrapper activationCode = (ConfigWrapper) activationCodeValue;
+            MutableState activationCode = (MutableState) activationCodeValue;
             // level is read here so that it can key the license effect below.
             UsageLevel level = ((EcgUiState) uiState.getValue()).licenseState.level;
             boolean stateChanged = composer.changed(uiState);
@@ -1916,33 +1919,33 @@ public abstract class ReportScreensKt {
                     // Method references to TrialSession are rebuilt only when the viewModel
                     // instance changes. The context-based trial action is rebuilt when context
                     // changes.
-                    ActionReference reference = new ActionReference(0, viewModel, TrialSession.class, "dismissLicenseDialog", "dismissLicenseDialog()V", 0, 0, 9);
+                    FunctionReference reference = new FunctionReference(0, viewModel, TrialSession.class, "dismissLicenseDialog", "dismissLicenseDialog()V", 0, 0, 9);
                     composer.updateRememberedValue(reference);
                     dismissValue = reference;
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 boolean changedContext = composer.changedInstance(context);
                 Object trialValue = composer.rememberedValue();
                 if (changedContext || trialValue == empty) {
                     trialValue = new ContextAction(context, 1);
                     composer.updateRememberedValue(trialValue);
                 }
-                Action0 onTrial = (Action0) trialValue;
+                Function0 onTrial = (Function0) trialValue;
                 boolean changedViewModel1 = composer.changedInstance(viewModel);
                 Object subscribeValue = composer.rememberedValue();
                 if (changedViewModel1 || subscribeValue == empty) {
                     subscribeValue = new SessionAction(viewModel, activationShown, 1);
                     composer.updateRememberedValue(subscribeValue);
                 }
-                Action0 onSubscribe = (Action0) subscribeValue;
+                Function0 onSubscribe = (Function0) subscribeValue;
                 boolean changedViewModel2 = composer.changedInstance(viewModel);
                 Object refreshValue = composer.rememberedValue();
                 if (changedViewModel2 || refreshValue == empty) {
-                    ActionReference reference = new ActionReference(0, viewModel, TrialSession.class, "refreshLicense", "refreshLicense()V", 0, 0, 10);
+                    FunctionReference reference = new FunctionReference(0, viewModel, TrialSession.class, "refreshLicense", "refreshLicense()V", 0, 0, 10);
                     composer.updateRememberedValue(reference);
                     refreshValue = reference;
                 }
-                licenseStatusCard(licenseState, onDismiss, onTrial, onSubscribe, (Action0) refreshValue, composer, 0);
+                licenseStatusCard(licenseState, onDismiss, onTrial, onSubscribe, (Function0) refreshValue, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1027364489);
@@ -1957,20 +1960,20 @@ public abstract class ReportScreensKt {
                     codeChangeValue = new TextChange(activationCode, 5);
                     composer.updateRememberedValue(codeChangeValue);
                 }
-                Action2 onCodeChange = (Action2) codeChangeValue;
+                Function1 onCodeChange = (Function1) codeChangeValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new DialogDismiss(activationShown, activationCode, 1);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object activateValue = composer.rememberedValue();
                 if (changedViewModel || activateValue == empty) {
                     activateValue = new SessionAction(viewModel, activationCode, 0);
                     composer.updateRememberedValue(activateValue);
                 }
-                licenseActions(licenseState, code, onCodeChange, onDismiss, (Action0) activateValue, composer, 3456);
+                licenseActions(licenseState, code, onCodeChange, onDismiss, (Function0) activateValue, composer, 3456);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1026976617);
@@ -2004,7 +2007,7 @@ public abstract class ReportScreensKt {
                 onPermissionResult = new ScopeBlock(permissions, viewModel, permissionMessage, context, statusMessage, 4);
                 composer.updateRememberedValue(onPermissionResult);
             }
-            PermissionLauncher launcher = ComposeExtras.rememberLauncher(contract, (Action2) onPermissionResult, composer);
+            PermissionLauncher launcher = ComposeExtras.rememberLauncher(contract, (Function1) onPermissionResult, composer);
             String errorMessage = ((EcgUiState) uiState.getValue()).errorMessage;
             // The error dialog stays open while errorMessage is non-null. Its dismiss handler is a
             // reference to dismissError.
@@ -2016,37 +2019,37 @@ public abstract class ReportScreensKt {
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (changedViewModel || dismissValue == empty) {
-                    ActionReference reference = new ActionReference(0, viewModel, TrialSession.class, "dismissError", "dismissError()V", 0, 0, 11);
+                    FunctionReference reference = new FunctionReference(0, viewModel, TrialSession.class, "dismissError", "dismissError()V", 0, 0, 11);
                     composer.updateRememberedValue(reference);
                     dismissValue = reference;
                 }
-                ComposeWidgets.alertDialog((Action0) dismissValue, ComposableLambdas.rememberLambda(-886142687, new ScreenLambda(viewModel), composer), null, null,
+                CardioDisplayUtils.RenderAlertDialog((Function0) dismissValue, ComposableLambdas.rememberLambda(-886142687, new ScreenLambda(viewModel), composer), null, null,
                         CardComponents.errorDialogTitle,
                         ComposableLambdas.rememberLambda(-348921156, new ErrorText(errorMessage), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769520, 16284);
                 composer.end(false);
             }
-            ComposeModifier screenModifier = ComposeExtras.systemBarsPadding(Sizing.fillMaxSize);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(UiDefaults.topArrangement, LayoutConstants.start, composer, 0);
+            Modifier screenModifier = ComposeExtras.systemBarsPadding(Sizing.fillMaxSize);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ComposeHelpers.materializeModifier(composer, screenModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeLambda setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeLambda setPolicy = NodeSetter.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, columnPolicy);
+            NodeLambda setLocalMap = NodeSetter.SET_LOCAL_MAP;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeLambda setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.afterKeyHash(composer);
-            NodeLambda setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeLambda setKeyHash = NodeSetter.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.finishKeyHash(composer);
+            NodeLambda setModifier = NodeSetter.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
             // Ordinal 0 shows resultPanel and ordinal 1 shows analysisContent; each takes the
             // remaining height through weight 1. Any other ordinal raises. The expression $dirty &
             // 0xe forwards only viewModel's slot.
@@ -2055,11 +2058,11 @@ public abstract class ReportScreensKt {
                 if (ordinal != 1) {
                     composer.startReplaceGroup(-261400576);
                     composer.end(false);
-                    UnreachableBranch.raise();
+                    Checks.noWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(-261390046);
-                analysisContent(viewModel, new WeightModifier(1.0F, true), composer, $dirty & 0xe);
+                analysisContent(viewModel, new LayoutWeightModifier(1.0F, true), composer, $dirty & 0xe);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-261398569);
@@ -2074,27 +2077,27 @@ public abstract class ReportScreensKt {
                     startValue = new StartMeasurement(permissions, viewModel, launcher, context);
                     composer.updateRememberedValue(startValue);
                 }
-                resultPanel(viewModel, status, (Action0) startValue, new WeightModifier(1.0F, true), composer, $dirty & 0xe);
+                resultPanel(viewModel, status, (Function0) startValue, new LayoutWeightModifier(1.0F, true), composer, $dirty & 0xe);
                 composer.end(false);
             }
-            CompositionLocalKey colorKey = ColorSchemeLocals.localColorScheme;
-            LayoutComponents.divider(null, 0.0F, ((AppColorScheme) composer.consume(colorKey)).outline, composer, 0, 3);
-            ComposeModifier barModifier = UiDefaults.paddingSymmetric(ComposeExtras.background(Sizing.fillMaxWidth(BaseModifier.instance, 1.0F),
-                    ((AppColorScheme) composer.consume(colorKey)).surface, ComposableInvoker.rectangleShape), 10.0F, 8.0F);
-            RowPolicy rowPolicy = RowMeasure.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), LayoutConstants.barRowAlignment, composer, 6);
+            FeatureKey colorKey = ThemeColors.LocalColorScheme;
+            LayoutComponents.divider(null, 0.0F, ((ColorScheme) composer.consume(colorKey)).outline, composer, 0, 3);
+            Modifier barModifier = UiDefaults.paddingSymmetric(ComposeExtras.background(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    ((ColorScheme) composer.consume(colorKey)).surface, ComposableInvoker.rectangleShape), 10.0F, 8.0F);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentLocalMap();
-            ComposeModifier materialized1 = ComposeHelpers.materializeModifier(composer, barModifier);
+            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+            Modifier materialized1 = ComposeHelpers.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap1);
-            ComposeSupport.setCompositeKeyHash(keyHash1, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized1);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, localMap1);
+            Updater.setCompositeKeyHash(keyHash1, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialized1);
             // The bottom bar swaps order and style. MEASUREMENT puts the filled button first, and
             // other modes put the outlined button first. Both buttons have weight 1, so they split
             // the row evenly.
@@ -2106,7 +2109,7 @@ public abstract class ReportScreensKt {
                     firstAction = new BottomBarAction(viewModel, 0);
                     composer.updateRememberedValue(firstAction);
                 }
-                UiDefaults.filledButton((Action0) firstAction, Sizing.height(RowWeights.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null, null,
+                Widgets.button((Function0) firstAction, Sizing.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null, null,
                         CardComponents.measurementFilledButtonContent, composer, 805306368, 500);
                 boolean changedViewModel1 = composer.changedInstance(viewModel);
                 Object secondAction = composer.rememberedValue();
@@ -2114,7 +2117,7 @@ public abstract class ReportScreensKt {
                     secondAction = new BottomBarAction(viewModel, 1);
                     composer.updateRememberedValue(secondAction);
                 }
-                UiDefaults.outlinedButton((Action0) secondAction, Sizing.height(RowWeights.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null,
+                Widgets.outlinedButton((Function0) secondAction, Sizing.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null,
                         CardComponents.measurementOutlinedButtonContent, composer, 805306368, 500);
                 composer.end(false);
             } else {
@@ -2125,7 +2128,7 @@ public abstract class ReportScreensKt {
                     firstAction = new BottomBarAction(viewModel, 2);
                     composer.updateRememberedValue(firstAction);
                 }
-                UiDefaults.outlinedButton((Action0) firstAction, Sizing.height(RowWeights.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null,
+                Widgets.outlinedButton((Function0) firstAction, Sizing.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null,
                         CardComponents.resultsOutlinedButtonContent, composer, 805306368, 500);
                 boolean changedViewModel1 = composer.changedInstance(viewModel);
                 Object secondAction = composer.rememberedValue();
@@ -2133,7 +2136,7 @@ public abstract class ReportScreensKt {
                     secondAction = new BottomBarAction(viewModel, 3);
                     composer.updateRememberedValue(secondAction);
                 }
-                UiDefaults.filledButton((Action0) secondAction, Sizing.height(RowWeights.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null, null,
+                Widgets.button((Function0) secondAction, Sizing.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null, null,
                         CardComponents.resultsFilledButtonContent, composer, 805306368, 500);
                 composer.end(false);
             }
@@ -2156,7 +2159,7 @@ public abstract class ReportScreensKt {
             Context context = (Context) composer.consume(ContextKeys.localContext);
             boolean contextChanged = composer.changed(context);
             Object preferencesValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             if (contextChanged || preferencesValue == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. Preferences are looked up again only when
                 // context changes.
@@ -2172,15 +2175,15 @@ public abstract class ReportScreensKt {
                 initialValue = new InitialStateFactory(2);
                 composer.updateRememberedValue(initialValue);
             }
-            ConfigWrapper splashVisible = (ConfigWrapper) SaveableState.rememberSaveable(keys, (Action0) initialValue, composer);
+            MutableState splashVisible = (MutableState) SaveableState.rememberSaveable(keys, (Function0) initialValue, composer);
             Object acceptedValue = composer.rememberedValue();
             if (acceptedValue == empty) {
                 // The consent flag is read from preferences once and then held in state. A later
                 // write to the preference does not reach this state by itself.
-                acceptedValue = StateFactory.mutableStateOf(preferences.getBoolean("legal_terms_privacy_accepted_v1", false));
+                acceptedValue = MutableStateFactory.mutableStateOf(preferences.getBoolean("legal_terms_privacy_accepted_v1", false));
                 composer.updateRememberedValue(acceptedValue);
             }
-            ConfigWrapper legalAccepted = (ConfigWrapper) acceptedValue;
+            MutableState legalAccepted = (MutableState) acceptedValue;
             boolean splashChanged = composer.changed(splashVisible);
             Object delayValue = composer.rememberedValue();
             if (splashChanged || delayValue == empty) {
@@ -2221,7 +2224,7 @@ public abstract class ReportScreensKt {
                         acceptAction = new ActionWrapper(20, preferences, legalAccepted);
                         composer.updateRememberedValue(acceptAction);
                     }
-                    ComposeEffects.legalConsentDialog((Action0) acceptAction, composer, 0);
+                    ComposeEffects.legalConsentDialog((Function0) acceptAction, composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1923202875);
@@ -2246,42 +2249,42 @@ public abstract class ReportScreensKt {
             // PRIORITY REVIEW. Each ordinal also picks a background and a text colour. Any other
             // ordinal raises before a card is emitted.
             int ordinal = episode.priority.ordinal();
-            ColorPair priorityColors;
+            Pair priorityColors;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        UnreachableBranch.raise();
+                        Checks.noWhenBranchMatched();
                         return;
                     }
-                    long background = ComposeExtras.color(4294831340L);
-                    PackedColor backgroundColor = new PackedColor(background);
-                    long foreground = ComposeExtras.color(4289995544L);
-                    PackedColor foregroundColor = new PackedColor(foreground);
-                    priorityColors = new ColorPair(backgroundColor, foregroundColor);
+                    long background = Color2.colorOf(4294831340L);
+                    Color2 backgroundColor = new Color2(background);
+                    long foreground = Color2.colorOf(4289995544L);
+                    Color2 foregroundColor = new Color2(foreground);
+                    priorityColors = new Pair(backgroundColor, foregroundColor);
                 } else {
-                    long background = ComposeExtras.color(4294963939L);
-                    PackedColor backgroundColor = new PackedColor(background);
-                    long foreground = ComposeExtras.color(4290007817L);
-                    PackedColor foregroundColor = new PackedColor(foreground);
-                    priorityColors = new ColorPair(backgroundColor, foregroundColor);
+                    long background = Color2.colorOf(4294963939L);
+                    Color2 backgroundColor = new Color2(background);
+                    long foreground = Color2.colorOf(4290007817L);
+                    Color2 foregroundColor = new Color2(foreground);
+                    priorityColors = new Pair(backgroundColor, foregroundColor);
                 }
             } else {
-                long background = ComposeExtras.color(4293916415L);
-                PackedColor backgroundColor = new PackedColor(background);
-                long foreground = ComposeExtras.color(4280573066L);
-                PackedColor foregroundColor = new PackedColor(foreground);
-                priorityColors = new ColorPair(backgroundColor, foregroundColor);
+                long background = Color2.colorOf(4293916415L);
+                Color2 backgroundColor = new Color2(background);
+                long foreground = Color2.colorOf(4280573066L);
+                Color2 foregroundColor = new Color2(foreground);
+                priorityColors = new Pair(backgroundColor, foregroundColor);
             }
             // first is the card background, and second is the colour handed to the content for the
             // priority text.
-            long cardColor = ((PackedColor) priorityColors.first).value;
-            long priorityText = ((PackedColor) priorityColors.second).value;
+            long cardColor = ((Color2) priorityColors.first).value;
+            long priorityText = ((Color2) priorityColors.second).value;
             int ordinal1 = episode.priority.ordinal();
             String priorityLabel;
             if (ordinal1 != 0) {
                 if (ordinal1 != 1) {
                     if (ordinal1 != 2) {
-                        UnreachableBranch.raise();
+                        Checks.noWhenBranchMatched();
                         return;
                     }
                     priorityLabel = "HIGH PRIORITY REVIEW";
@@ -2291,7 +2294,7 @@ public abstract class ReportScreensKt {
             } else {
                 priorityLabel = "INFORMATIONAL";
             }
-            CardComponents.card(Sizing.fillMaxWidth(BaseModifier.instance, 1.0F), null, UiDefaults.cardColors(cardColor, composer, 0), null,
+            CardComponents.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, UiDefaults.cardColors(cardColor, composer, 0), null,
                     ComposableLambdas.rememberLambda(1629143303, new RhythmEpisodeLambda(episode, priorityText, priorityLabel), composer), composer, 196614,
                     26);
         } else {
@@ -2303,15 +2306,15 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void elapsedLabel(ComposeModifier modifier, long value, Composer composer, int $changed) {
+    public static final void elapsedLabel(Modifier modifier, long value, Composer composer, int $changed) {
         composer.startRestartGroup(-82092098);
         if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             Object drawBlock = composer.rememberedValue();
-            if (drawBlock == ComposerDefaults.empty) {
+            if (drawBlock == SharedDefaults.defaultSize) {
                 drawBlock = new LongValueWrapper(4, value);
                 composer.updateRememberedValue(drawBlock);
             }
-            ComposableInvoker.canvas(modifier, (Action2) drawBlock, composer, 6);
+            ComposableInvoker.canvas(modifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

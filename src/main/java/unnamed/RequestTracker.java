@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 public final class RequestTracker {
@@ -35,7 +36,7 @@ public final class RequestTracker {
         if (requestList.size == 0) {
             return;
         }
-        Preconditions.checkState("uncancelled requests present");
+        Checks.illegalState("uncancelled requests present");
     }
 
     public void resumeAll() {

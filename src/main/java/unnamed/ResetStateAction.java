@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 
 /**
  * Mode 0 returns the state object unchanged. Any other mode resets the interaction state and
  * returns unit.
  */
-public final class ResetStateAction extends IndexedValue2 implements Supplier {
+public final class ResetStateAction extends IndexedValue2 implements Function0 {
     public final int mode;
     public final ScrollInteractionState targetState;
 
@@ -25,17 +27,17 @@ public final class ResetStateAction extends IndexedValue2 implements Supplier {
             case 0:
                 break;
             default:
-                StateValue stateVar = scrollState.dragged;
+                MutableState stateVar = scrollState.dragged;
                 Boolean falseVal = Boolean.FALSE;
                 // All flags are cleared on both the state and its tracker before any positions are
                 // reset.
                 stateVar.setValue(falseVal);
                 scrollState.setPressed(false);
                 TouchStates tracker = scrollState.velocityTracker;
-                ((StateValue) tracker.isPressed).setValue(falseVal);
-                ((StateValue) tracker.isDragged).setValue(falseVal);
-                ((StateValue) tracker.isHovered).setValue(falseVal);
-                ((StateValue) tracker.isFocused).setValue(falseVal);
+                ((MutableState) tracker.isPressed).setValue(falseVal);
+                ((MutableState) tracker.isDragged).setValue(falseVal);
+                ((MutableState) tracker.isHovered).setValue(falseVal);
+                ((MutableState) tracker.isFocused).setValue(falseVal);
                 // Offset and anchor go back to UNSPECIFIED, not zero. Scale and zoom go back to 1.
                 scrollState.offset = Color2.UNSPECIFIED;
                 scrollState.scale = 1.0f;
@@ -50,7 +52,7 @@ public final class ResetStateAction extends IndexedValue2 implements Supplier {
 
                 scrollState.anchor = OffsetValue.UNSPECIFIED;
                 scrollState.lastOffset = 0L;
-                result = it1.a;
+                result = Unit.INSTANCE;
         }
         return result;
     }

@@ -15,7 +15,7 @@ public final class ResolveMovableContentOperation extends ChangeOperation {
         ParentContext parentContext = (ParentContext) args.getObject(1);
         CompositionRef composition = (CompositionRef) args.getObject(0);
         parentContext.resolveMovableState(reference);
-        RuntimeErrors.raise("Could not resolve state for movable content");
+        Checks.illegalState("Could not resolve state for movable content");
         ControlFlow.unreachable();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ResultRelay extends CompletableBase {
    public Completion completion;
    public DisposableRef handle;
@@ -14,7 +16,7 @@ public final class ResultRelay extends CompletableBase {
    public final void onError(Throwable error) {
       Completion completion = this.completion;
       if(completion != null) {
-         completion.resumeWith(CoroutineSupportKt.createFailure(error));
+         completion.resumeWith(ResultKt.createFailure(error));
       }
 
    }

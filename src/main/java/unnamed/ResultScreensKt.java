@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.time.Instant;
@@ -34,7 +36,7 @@ public abstract class ResultScreensKt {
      * and rebuilt only when an input it captures changes.
      */
     public static final void comparisonContent(ChartPoint before, ChartPoint after, Composer composer, int flags) {
-        composer.startGroup(802532484);
+        composer.startReplaceGroup(802532484);
         // Each parameter takes bits of the changed mask: 4 or 2 for the first (changed or same),
         // 32 or 16 for the second. Bits passed in by the caller through flags are kept.
         int changed = (composer.changed(before) ? 4 : 2) | flags | (composer.changed(after) ? 32 : 16);
@@ -44,26 +46,26 @@ public abstract class ResultScreensKt {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             String beforeLabel = PageStyles.localize(context, "Before");
             String afterLabel = PageStyles.localize(context, "After");
-            ComposeModifier chartModifier = Dp.height(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), 430.0F);
+            Modifier chartModifier = Dp.height(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), 430.0F);
             // Every check must run so the composer records each input.
             boolean invalid = (changed & 0xe) == 4 | composer.changedInstance(context) | (changed & 0x70) == 32
                     | composer.changed(beforeLabel) | composer.changed(afterLabel);
             // The slot read must happen on every pass, even when the block is rebuilt. Otherwise
             // later slot reads in this group would be misaligned.
-            Object drawBlock = composer.nextSlot();
-            if (invalid || drawBlock == Companion.Empty) {
+            Object drawBlock = composer.rememberedValue();
+            if (invalid || drawBlock == SharedDefaults.defaultSize) {
                 drawBlock = new ChartDrawLambda(before, after, beforeLabel, afterLabel, context, 7);
-                composer.updateValue(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
-            Canvases.canvas(chartModifier, (Animatable) drawBlock, composer, 6);
+            Canvases.canvas(chartModifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block stores the original flags and arguments, so a recomposition of this
         // scope calls the function again with the same inputs.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(flags, 0, before, after);
+            scope.block = new PairRestartLambda(flags, 0, before, after);
         }
     }
 
@@ -95,18 +97,18 @@ public abstract class ResultScreensKt {
      * content.
      */
     public static final void sectionWithItems(String title, List items, Composer composer, int flags) {
-        composer.startGroup(1208193473);
+        composer.startReplaceGroup(1208193473);
         int changed = (composer.changed(title) ? 4 : 2) | flags | (composer.changedInstance(items) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ListUtils.surface(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            CardComponents.card(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.composableLambda(-1217506509, new ReportRenderer2(10, title, items), composer),
                     composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(flags, 1, title, items);
+            scope.block = new PairRestartLambda(flags, 1, title, items);
         }
     }
 
@@ -115,59 +117,59 @@ public abstract class ResultScreensKt {
      * one-line change summary. The nodes open as a column, with a nested row inside it.
      */
     public static final void changeSummary(MetricRow2 row, Composer composer, int flags) {
-        composer.startGroup(-1083824687);
+        composer.startReplaceGroup(-1083824687);
         int changed = flags | (composer.changed(row) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Painter columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(5.0F, new Alignment2(0)),
-                    HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)),
+                    Alignment2.START, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier columnModifier = ChartUtils.rememberWrapped(composer, emptyModifier);
+            Modifier columnModifier = ChartUtils.rememberWrapped(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = HrvReportBuilder.ROLE_FIVE;
-            ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = HrvReportBuilder.ROLE_FOUR;
-            ComposeUpdater.set(setLocals, composer, columnLocals);
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetter.SET_LOCAL_MAP;
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setHash = HrvReportBuilder.ROLE_SIX;
-            ComposeUpdater.set(setHash, composer, columnHashValue);
-            ComposeUpdater.init(composer);
-            NodeSetter setModifier = HrvReportBuilder.ROLE_THREE;
-            ComposeUpdater.set(setModifier, composer, columnModifier);
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+            Updater.set(setHash, composer, columnHashValue);
+            Updater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            Updater.set(setModifier, composer, columnModifier);
             String label = row.label;
             String unit = row.unit;
             Double beforeValue = row.before;
-            PageStyles.renderPageLabel(label, null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.renderPageLabel(label, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 196608, 0, 131038);
 
-            ComposeModifier rowModifier = Dp.fraction(emptyModifier, 1.0F);
-            RowPolicy rowPolicy = Sizing.sized(new IconBorder(8.0F, new Alignment2(0)),
-                    HrvReportBuilder.HORIZONTAL_START_BIAS, composer, 6);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-            ComposeModifier wrappedRowModifier = ChartUtils.rememberWrapped(composer, rowModifier);
+            Modifier rowModifier = Dp.fraction(emptyModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
+                    VerticalAlignment.TOP, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier wrappedRowModifier = ChartUtils.rememberWrapped(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setPolicy, composer, rowPolicy);
-            ComposeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer);
-            ComposeUpdater.set(setModifier, composer, wrappedRowModifier);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            Updater.setCompositeKeyHash(rowHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, wrappedRowModifier);
             // Both values get an equal weight of 1, so they split the row width evenly.
-            valueRow("Before", row.before, unit, ObjectUtils.colorOf(4280640491L), LayoutWeight.weight(1.0F), composer, 3078);
-            valueRow("After", row.after, unit, ObjectUtils.colorOf(4293548044L), LayoutWeight.weight(1.0F), composer, 3078);
+            valueRow("Before", row.before, unit, Color2.colorOf(4280640491L), LayoutWeight.weight(1.0F), composer, 3078);
+            valueRow("After", row.after, unit, Color2.colorOf(4293548044L), LayoutWeight.weight(1.0F), composer, 3078);
             // Closes the row node started above. The ratio bars and the summary that follow belong
             // to the column.
-            composer.endGroup(true);
+            composer.end(true);
 
             ratioBars(beforeValue, row.after, composer, 0);
             Double delta = row.difference();
@@ -199,17 +201,17 @@ public abstract class ResultScreensKt {
                         .concat(String.format(Locale.US, "%+.1f%%", Arrays.copyOf(new Object[]{percentChange}, 1))));
             }
             String summaryText = summary.toString();
-            TextStyle labelStyle = ((ThemeValues) composer.consume(ThemeLocals.valuesLocal)).labelStyle;
-            PageStyles.renderPageLabel(summaryText, null, ((Colors) composer.consume(ColorScheme2.colorsLocal)).textSecondary,
+            TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelStyle;
+            Text.renderPageLabel(summaryText, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).textSecondary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             // Closes the column node opened at the start of this body.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestartLambda(flags, 19, row);
+            scope.block = new IndexedRestartLambda(flags, 19, row);
         }
     }
 
@@ -218,9 +220,9 @@ public abstract class ResultScreensKt {
      * ends and the function returns without drawing anything.
      */
     public static final void metricBar(ComparisonResult result, Composer composer, int flags) {
-        composer.startGroup(1826308245);
+        composer.startReplaceGroup(1826308245);
         int changed = (composer.changedInstance(result) ? 4 : 2) | flags;
-        RestartScope scope;
+        ScopeUpdate scope;
         ComparisonRestartLambda restart;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScoringResult beforeScore = result.before.scores;
@@ -231,12 +233,12 @@ public abstract class ResultScreensKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ComparisonRestartLambda(result, flags, 0);
-                    scope.updateBlock = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
             }
-            ListUtils.surface(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            CardComponents.card(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.composableLambda(1173857415, new ReportRenderer2(9, beforeScore, afterScore), composer),
                     composer, 196614, 30);
         } else {
@@ -247,7 +249,7 @@ public abstract class ResultScreensKt {
             return;
         }
         restart = new ComparisonRestartLambda(result, flags, 1);
-        scope.updateBlock = restart;
+        scope.block = restart;
     }
 
     /**
@@ -255,9 +257,9 @@ public abstract class ResultScreensKt {
      * enough to show the card.
      */
     public static final void rangeBar(ComparisonResult result, Composer composer, int flags) {
-        composer.startGroup(-1767638332);
+        composer.startReplaceGroup(-1767638332);
         int changed = (composer.changedInstance(result) ? 4 : 2) | flags;
-        RestartScope scope;
+        ScopeUpdate scope;
         ComparisonRestartLambda restart;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             HrvResult beforeHrv = result.before.hrv;
@@ -269,13 +271,13 @@ public abstract class ResultScreensKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ComparisonRestartLambda(result, flags, 3);
-                    scope.updateBlock = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
             }
-            ListUtils.surface(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null,
-                    ColorMatrices.tint(ObjectUtils.colorOf(4294965480L), composer, 6), null,
+            CardComponents.card(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null,
+                    UiDefaults.cardColors(Color2.colorOf(4294965480L), composer, 6), null,
                     ComposableLambdas.composableLambda(36246966,
                             new HrvComparisonContent(beforeHrv, afterHrv, beforeNeuro, afterNeuro, 2), composer),
                     composer, 196614, 26);
@@ -287,7 +289,7 @@ public abstract class ResultScreensKt {
             return;
         }
         restart = new ComparisonRestartLambda(result, flags, 4);
-        scope.updateBlock = restart;
+        scope.block = restart;
     }
 
     /**
@@ -296,7 +298,7 @@ public abstract class ResultScreensKt {
      * 1.0.
      */
     public static final void ratioBars(Double value1, Double value2, Composer composer, int flags) {
-        composer.startGroup(-246879081);
+        composer.startReplaceGroup(-246879081);
         int changed = (composer.changed(value1) ? 4 : 2) | flags | (composer.changed(value2) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             double maxMagnitude = Math.max(Math.abs(value1 != null ? value1.doubleValue() : 0.0),
@@ -306,99 +308,99 @@ public abstract class ResultScreensKt {
             if (maxMagnitude < 1e-12) {
                 maxMagnitude = 1e-12;
             }
-            Painter columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(3.0F, new Alignment2(0)),
-                    HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, new ArrangementAlignment(0)),
+                    Alignment2.START, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier columnModifier = ChartUtils.rememberWrapped(composer, emptyModifier);
+            Modifier columnModifier = ChartUtils.rememberWrapped(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = HrvReportBuilder.ROLE_FIVE;
-            ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = HrvReportBuilder.ROLE_FOUR;
-            ComposeUpdater.set(setLocals, composer, columnLocals);
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetter.SET_LOCAL_MAP;
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setHash = HrvReportBuilder.ROLE_SIX;
-            ComposeUpdater.set(setHash, composer, columnHashValue);
-            ComposeUpdater.init(composer);
-            NodeSetter setModifier = HrvReportBuilder.ROLE_THREE;
-            ComposeUpdater.set(setModifier, composer, columnModifier);
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+            Updater.set(setHash, composer, columnHashValue);
+            Updater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            Updater.set(setModifier, composer, columnModifier);
 
             // Track for the first value, filled relative to the larger magnitude.
-            ComposeModifier firstTrack = ObjectUtils.background(Dp.height(Dp.fraction(emptyModifier, 1.0F), 7.0F),
-                    ObjectUtils.colorOf(4293193456L), Shapes.rounded(4.0F));
-            AlignmentValue topStart = HrvReportBuilder.TOP_START;
-            BoxMeasurePolicy firstBoxPolicy = BoxLayouts.rememberBoxPolicy(topStart, false);
-            int firstHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap firstLocals = composer.currentCompositionLocalScope();
-            ComposeModifier wrappedFirstTrack = ChartUtils.rememberWrapped(composer, firstTrack);
+            Modifier firstTrack = ObjectUtils.background(Dp.height(Dp.fraction(emptyModifier, 1.0F), 7.0F),
+                    Color2.colorOf(4293193456L), CornerShapes.ofRadius(4.0F));
+            Alignment topStart = Alignment.TOP_START;
+            MeasurePolicy firstBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            int firstHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap firstLocals = composer.currentCompositionLocalMap();
+            Modifier wrappedFirstTrack = ChartUtils.rememberWrapped(composer, firstTrack);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setPolicy, composer, firstBoxPolicy);
-            ComposeUpdater.set(setLocals, composer, firstLocals);
-            ComposeHelpers.setCompositeKeyHash(firstHash, composer, setHash, composer);
-            ComposeUpdater.set(setModifier, composer, wrappedFirstTrack);
+            Updater.set(setPolicy, composer, firstBoxPolicy);
+            Updater.set(setLocals, composer, firstLocals);
+            Updater.setCompositeKeyHash(firstHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, wrappedFirstTrack);
             float firstFraction = (float) ChartUtils.coerceInDouble(
                     Math.abs(value1 != null ? value1.doubleValue() : 0.0) / maxMagnitude, 0.0, 1.0);
             // A separate replaceable group key for each branch lets the composer tell a drawn fill
             // apart from an absent one. The branch's group is closed right after.
             if (firstFraction > 0.0F) {
-                composer.startReplaceableGroup(-1501838859);
+                composer.startReplaceGroup(-1501838859);
                 BoxLayouts.box(ObjectUtils.background(Dp.height(Dp.fraction(emptyModifier, firstFraction), 7.0F),
-                        ObjectUtils.colorOf(4284524026L), Shapes.rounded(4.0F)), composer, 0);
+                        Color2.colorOf(4284524026L), CornerShapes.ofRadius(4.0F)), composer, 0);
             } else {
-                composer.startReplaceableGroup(687729807);
+                composer.startReplaceGroup(687729807);
             }
             // The first endGroup closes the replaceable branch group, and the second closes the
             // track's box node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
 
             // Track for the second value.
-            ComposeModifier secondTrack = ObjectUtils.background(Dp.height(Dp.fraction(emptyModifier, 1.0F), 7.0F),
-                    ObjectUtils.colorOf(4293193456L), Shapes.rounded(4.0F));
-            BoxMeasurePolicy secondBoxPolicy = BoxLayouts.rememberBoxPolicy(topStart, false);
-            int secondHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap secondLocals = composer.currentCompositionLocalScope();
-            ComposeModifier wrappedSecondTrack = ChartUtils.rememberWrapped(composer, secondTrack);
+            Modifier secondTrack = ObjectUtils.background(Dp.height(Dp.fraction(emptyModifier, 1.0F), 7.0F),
+                    Color2.colorOf(4293193456L), CornerShapes.ofRadius(4.0F));
+            MeasurePolicy secondBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            int secondHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap secondLocals = composer.currentCompositionLocalMap();
+            Modifier wrappedSecondTrack = ChartUtils.rememberWrapped(composer, secondTrack);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(setPolicy, composer, secondBoxPolicy);
-            ComposeUpdater.set(setLocals, composer, secondLocals);
-            ComposeHelpers.setCompositeKeyHash(secondHash, composer, setHash, composer);
-            ComposeUpdater.set(setModifier, composer, wrappedSecondTrack);
+            Updater.set(setPolicy, composer, secondBoxPolicy);
+            Updater.set(setLocals, composer, secondLocals);
+            Updater.setCompositeKeyHash(secondHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, wrappedSecondTrack);
             float secondFraction = (float) ChartUtils.coerceInDouble(
                     Math.abs(value2 != null ? value2.doubleValue() : 0.0) / maxMagnitude, 0.0, 1.0);
             if (secondFraction > 0.0F) {
-                composer.startReplaceableGroup(1984043020);
+                composer.startReplaceGroup(1984043020);
                 BoxLayouts.box(ObjectUtils.background(Dp.height(Dp.fraction(emptyModifier, secondFraction), 7.0F),
-                        ObjectUtils.colorOf(4294677052L), Shapes.rounded(4.0F)), composer, 0);
+                        Color2.colorOf(4294677052L), CornerShapes.ofRadius(4.0F)), composer, 0);
             } else {
-                composer.startReplaceableGroup(1375885656);
+                composer.startReplaceGroup(1375885656);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             // Closes the column that holds both tracks.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(flags, 3, value1, value2);
+            scope.block = new PairRestartLambda(flags, 3, value1, value2);
         }
     }
 
@@ -406,18 +408,18 @@ public abstract class ResultScreensKt {
      * A full-width surface whose content is built from the whole comparison result.
      */
     public static final void legend(ComparisonResult result, Composer composer, int flags) {
-        composer.startGroup(-2107410465);
+        composer.startReplaceGroup(-2107410465);
         int changed = (composer.changedInstance(result) ? 4 : 2) | flags;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ListUtils.surface(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            CardComponents.card(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.composableLambda(-1037851439, new ReportContentLambda(16, result), composer),
                     composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComparisonRestartLambda(result, flags, 2);
+            scope.block = new ComparisonRestartLambda(result, flags, 2);
         }
     }
 
@@ -427,11 +429,11 @@ public abstract class ResultScreensKt {
      * the full comparison.
      */
     public static final void resultContent(RecordingAnalysis analysis, ComparisonResult result, List groups,
-                                           boolean singleMode, String emptyMessage, Animatable content,
-                                           Supplier listener, Composer composer, int flags) {
-        composer.startGroup(1474012334);
+                                           boolean singleMode, String emptyMessage, Function1 content,
+                                           Function0 listener, Composer composer, int flags) {
+        composer.startReplaceGroup(1474012334);
         int changed = flags | (composer.changedInstance(analysis) ? 4 : 2) | (composer.changedInstance(result) ? 32 : 16)
-                | (composer.changedInstance(groups) ? 256 : 128) | (composer.changedBoolean(singleMode) ? 2048 : 1024)
+                | (composer.changedInstance(groups) ? 256 : 128) | (composer.changed(singleMode) ? 2048 : 1024)
                 | (composer.changed(emptyMessage) ? 16384 : 8192) | (composer.changedInstance(content) ? 131072 : 65536)
                 | (composer.changedInstance(listener) ? 1048576 : 524288);
         // Seven parameters at 3 bits each. The value 599186 is every "same" bit together (2 + 16 +
@@ -440,194 +442,194 @@ public abstract class ResultScreensKt {
         if (composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
             // The picker visibility is created once and kept in a slot for as long as this call
             // site stays in the composition.
-            Object pickerSlot = composer.nextSlot();
-            SlotMarker empty = Companion.Empty;
+            Object pickerSlot = composer.rememberedValue();
+            EmptyMarker empty = SharedDefaults.defaultSize;
             if (pickerSlot == empty) {
-                pickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateValue(pickerSlot);
+                pickerSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(pickerSlot);
             }
-            MutableValue pickerVisible = (MutableValue) pickerSlot;
+            MutableState pickerVisible = (MutableState) pickerSlot;
             // The swap state is reset whenever another recording is analysed.
             boolean recordingChanged = composer.changed(analysis != null ? analysis.recording.id : null);
-            Object swapSlot = composer.nextSlot();
+            Object swapSlot = composer.rememberedValue();
             if (recordingChanged || swapSlot == empty) {
-                swapSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateValue(swapSlot);
+                swapSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(swapSlot);
             }
-            MutableValue swapped = (MutableValue) swapSlot;
+            MutableState swapped = (MutableState) swapSlot;
             // Each branch opens a group under its own key, even an empty one, so the slot layout
             // that follows stays the same whether or not the dialog is shown.
             if ((Boolean) pickerVisible.getValue()) {
-                composer.startReplaceableGroup(556303737);
+                composer.startReplaceGroup(556303737);
                 // The dismiss action is created once. It captures only the picker state, which
                 // never changes identity.
-                Object dismiss = composer.nextSlot();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateToggleLambda(pickerVisible, 3);
-                    composer.updateValue(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                ResultSingletons.alertDialog((Supplier) dismiss,
+                CardioDisplayUtils.RenderAlertDialog((Function0) dismiss,
                         ComposableLambdas.composableLambda(777079739, new DialogButtonLambda(pickerVisible, 5), composer),
                         null, null, ResultSingletons.dialogHeader,
                         ComposableLambdas.composableLambda(-1062199744,
                                 new StudyPickerLambda(groups, content, pickerVisible, 15), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(558205556);
-                composer.endGroup(false);
+                composer.startReplaceGroup(558205556);
+                composer.end(false);
             }
-            Painter columnPolicy = IconPainterHelper.rememberPainter(new IconBorder(10.0F, new Alignment2(0)),
-                    HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 6);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)),
+                    Alignment2.START, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ComposeModifier columnModifier = ChartUtils.rememberWrapped(composer, emptyModifier);
+            Modifier columnModifier = ChartUtils.rememberWrapped(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = HrvReportBuilder.ROLE_FIVE;
-            ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = HrvReportBuilder.ROLE_FOUR;
-            ComposeUpdater.set(setLocals, composer, columnLocals);
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetter.SET_LOCAL_MAP;
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setHash = HrvReportBuilder.ROLE_SIX;
-            ComposeUpdater.set(setHash, composer, columnHashValue);
-            ComposeUpdater.init(composer);
-            NodeSetter setModifier = HrvReportBuilder.ROLE_THREE;
-            ComposeUpdater.set(setModifier, composer, columnModifier);
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+            Updater.set(setHash, composer, columnHashValue);
+            Updater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+            Updater.set(setModifier, composer, columnModifier);
             // Every exit below closes this group exactly once before the column node is ended.
-            composer.startReplaceableGroup(-2097578706);
-            LocalKey themeLocal = ThemeLocals.valuesLocal;
-            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).titleStyle;
-            PageStyles.renderPageLabel("Result comparison", null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false,
+            composer.startReplaceGroup(-2097578706);
+            FeatureKey themeLocal = ThemeLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).titleStyle;
+            Text.renderPageLabel("Result comparison", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false,
                     0, 0, titleStyle, composer, 196614, 0, 65502);
-            TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).labelStyle;
-            PageStyles.renderPageLabel("Compare the current measurement with another saved study of the same patient. Both recordings are recalculated with the same Pulsewise standard and experimental analytical functions.",
-                    null, ((Colors) composer.consume(ColorScheme2.colorsLocal)).textSecondary, 0L, null, null, 0L, null,
+            TextStyle labelStyle = ((Typography) composer.consume(themeLocal)).labelStyle;
+            Text.renderPageLabel("Compare the current measurement with another saved study of the same patient. Both recordings are recalculated with the same Pulsewise standard and experimental analytical functions.",
+                    null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
-            ComposeModifier cardModifier = Dp.fraction(emptyModifier, 1.0F);
-            TintColors cardColors = ColorMatrices.tint(ObjectUtils.colorOf(4293391605L), composer, 6);
-            ListUtils.surface(cardModifier, Shapes.rounded(16.0F), cardColors, null,
+            Modifier cardModifier = Dp.fraction(emptyModifier, 1.0F);
+            CardColors cardColors = UiDefaults.cardColors(Color2.colorOf(4293391605L), composer, 6);
+            CardComponents.card(cardModifier, CornerShapes.ofRadius(16.0F), cardColors, null,
                     ComposableLambdas.composableLambda(2141472710,
                             new AnalysisCardContent(analysis, listener, pickerVisible), composer),
                     composer, 196614, 24);
             // In single mode, only the loading surface is shown, and the message, analysis, and
             // comparison sections are left out.
             if (singleMode) {
-                composer.startReplaceableGroup(-2096136928);
-                ListUtils.surface(Dp.fraction(emptyModifier, 1.0F), null, null, null, ResultSingletons.loadingContent,
+                composer.startReplaceGroup(-2096136928);
+                CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null, null, null, ResultSingletons.loadingContent,
                         composer, 196614, 30);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(-2095942806);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-2095942806);
+                composer.end(false);
                 if (emptyMessage != null) {
-                    composer.startReplaceableGroup(-2095909419);
-                    ListUtils.surface(Dp.fraction(emptyModifier, 1.0F), null, null, null,
+                    composer.startReplaceGroup(-2095909419);
+                    CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null, null, null,
                             ComposableLambdas.composableLambda(1658337972, new MessageContent(emptyMessage, 17), composer),
                             composer, 196614, 30);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.startReplaceableGroup(-2095766230);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-2095766230);
+                    composer.end(false);
                 }
                 // Without an analysis, a missing-analysis card is shown even when a comparison
                 // result exists.
                 if (analysis == null) {
-                    composer.startReplaceableGroup(-2095723419);
-                    ListUtils.surface(Dp.fraction(emptyModifier, 1.0F), null, null, null,
+                    composer.startReplaceGroup(-2095723419);
+                    CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null, null, null,
                             ResultSingletons.missingAnalysisContent, composer, 196614, 30);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.end(false);
+                    composer.end(false);
                 } else {
-                    composer.startReplaceableGroup(-2095380342);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-2095380342);
+                    composer.end(false);
                     // Before and after are exchanged while the swap state is set.
                     ComparisonResult shown = result != null
                             ? ((Boolean) swapped.getValue()).booleanValue()
                             ? ComposableLambdas.comparisonOf(result.after, result.before) : result
                             : null;
                     if (shown != null) {
-                        composer.startReplaceableGroup(-2094937910);
-                        composer.endGroup(false);
-                        ComposeModifier rowModifier = Dp.fraction(emptyModifier, 1.0F);
-                        RowPolicy rowPolicy = Sizing.sized(new IconBorder(8.0F, new Alignment2(0)),
-                                HrvReportBuilder.HORIZONTAL_START_BIAS, composer, 6);
-                        int rowHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-                        ComposeModifier wrappedRowModifier = ChartUtils.rememberWrapped(composer, rowModifier);
+                        composer.startReplaceGroup(-2094937910);
+                        composer.end(false);
+                        Modifier rowModifier = Dp.fraction(emptyModifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
+                                VerticalAlignment.TOP, composer, 6);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier wrappedRowModifier = ChartUtils.rememberWrapped(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(setPolicy, composer, rowPolicy);
-                        ComposeUpdater.set(setLocals, composer, rowLocals);
-                        ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer);
-                        ComposeUpdater.set(setModifier, composer, wrappedRowModifier);
-                        labeledValue("Before", shown.before.recording, ObjectUtils.colorOf(4280640491L),
+                        Updater.set(setPolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
+                        Updater.setCompositeKeyHash(rowHash, composer, setHash, composer);
+                        Updater.set(setModifier, composer, wrappedRowModifier);
+                        labeledValue("Before", shown.before.recording, Color2.colorOf(4280640491L),
                                 LayoutWeight.weight(1.0F), composer, 390);
-                        labeledValue("After", shown.after.recording, ObjectUtils.colorOf(4293548044L),
+                        labeledValue("After", shown.after.recording, Color2.colorOf(4293548044L),
                                 LayoutWeight.weight(1.0F), composer, 390);
-                        composer.endGroup(true);
+                        composer.end(true);
                         // The toggle action is rebuilt when the swap state object changes, which
                         // happens whenever the recording id changes.
                         boolean swapChanged = composer.changed(swapped);
-                        Object swapAction = composer.nextSlot();
+                        Object swapAction = composer.rememberedValue();
                         if (swapChanged || swapAction == empty) {
                             swapAction = new StateToggleLambda(swapped, 4);
-                            composer.updateValue(swapAction);
+                            composer.updateRememberedValue(swapAction);
                         }
-                        ColorMatrices.outlinedButton((Supplier) swapAction, Dp.fraction(emptyModifier, 1.0F), false,
+                        Widgets.outlinedButton((Function0) swapAction, Dp.fraction(emptyModifier, 1.0F), false,
                                 null, null, null, null, ResultSingletons.swapButtonContent, composer, 805306416, 508);
                         SimilarityScore similarity = shown.similarity;
                         double percent = similarity.percent;
                         // The similarity colour has three tiers: 80 and above, from 55 up to 80,
                         // and below 55.
-                        long scoreColor = percent >= 80.0 ? ObjectUtils.colorOf(4279599165L)
-                                : percent >= 55.0 ? ObjectUtils.colorOf(4290007817L) : ObjectUtils.colorOf(4288305973L);
-                        ListUtils.surface(Dp.fraction(emptyModifier, 1.0F), null, null, null,
+                        long scoreColor = percent >= 80.0 ? Color2.colorOf(4279599165L)
+                                : percent >= 55.0 ? Color2.colorOf(4290007817L) : Color2.colorOf(4288305973L);
+                        CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null, null, null,
                                 ComposableLambdas.composableLambda(-1275448017,
                                         new SimilarityContent(similarity, scoreColor), composer),
                                 composer, 196614, 30);
                         // Sections are composed in list order under a single group and have no
                         // per-item keys, so they are matched by position between recompositions.
-                        composer.startReplaceableGroup(-1868647127);
+                        composer.startReplaceGroup(-1868647127);
                         for (ComparisonSection section : (List<ComparisonSection>) shown.sections) {
                             sectionWithItems(section.title, section.items, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // The range, score, and legend cards all receive the possibly swapped
                         // result, so they follow the Before/After order shown above.
                         rangeBar(shown, composer, 0);
                         metricBar(shown, composer, 0);
                         legend(shown, composer, 0);
-                        ListUtils.surface(Dp.fraction(emptyModifier, 1.0F), null,
-                                ColorMatrices.tint(ObjectUtils.colorOf(4294965480L), composer, 6), null,
+                        CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null,
+                                UiDefaults.cardColors(Color2.colorOf(4294965480L), composer, 6), null,
                                 ResultSingletons.footerContent, composer, 196614, 26);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startReplaceableGroup(-2095236781);
-                        ListUtils.surface(Dp.fraction(emptyModifier, 1.0F), null, null, null,
+                        composer.startReplaceGroup(-2095236781);
+                        CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null, null, null,
                                 ResultSingletons.missingResultContent, composer, 196614, 30);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.end(false);
+                        composer.end(false);
                     }
                 }
             }
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ResultContentRestartLambda(analysis, result, groups, singleMode, emptyMessage,
+            scope.block = new ResultContentRestartLambda(analysis, result, groups, singleMode, emptyMessage,
                     content, listener, flags);
         }
     }
@@ -636,19 +638,19 @@ public abstract class ResultScreensKt {
      * A weighted card for one recording. The label and accent colour are not compared here, so
      * their bits come only from the caller's flags.
      */
-    public static final void labeledValue(String label, RecordingResult result, long accentColor, ComposeModifier modifier, Composer composer, int flags) {
-        composer.startGroup(1005745702);
+    public static final void labeledValue(String label, RecordingResult result, long accentColor, Modifier modifier, Composer composer, int flags) {
+        composer.startReplaceGroup(1005745702);
         int changed = (composer.changedInstance(result) ? 32 : 16) | flags | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            ListUtils.surface(modifier, null, ColorMatrices.tint(Color2.defaultColor, composer, 6), null,
+            CardComponents.card(modifier, null, UiDefaults.cardColors(Color2.WHITE, composer, 6), null,
                     ComposableLambdas.composableLambda(1492618100, new RrEpisodeView(label, accentColor, result), composer),
                     composer, changed >> 9 & 0xe | 0x30000, 26);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledValueRestartLambda(label, result, accentColor, modifier, flags, 2);
+            scope.block = new LabeledValueRestartLambda(label, result, accentColor, modifier, flags, 2);
         }
     }
 
@@ -656,42 +658,42 @@ public abstract class ResultScreensKt {
      * A label over a value. The label and accent colour are not compared, so the caller's flags
      * (3078 from changeSummary) decide whether they are treated as changed.
      */
-    public static final void valueRow(String label, Double value, String unit, long accentColor, ComposeModifier modifier, Composer composer, int flags) {
-        composer.startGroup(143601123);
+    public static final void valueRow(String label, Double value, String unit, long accentColor, Modifier modifier, Composer composer, int flags) {
+        composer.startReplaceGroup(143601123);
         int changed = flags | (composer.changed(value) ? 32 : 16) | (composer.changed(unit) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            Painter painter = IconPainterHelper.rememberPainter(ColorMatrices.defaultIconSize, HrvReportBuilder.VERTICAL_TOP_FRACTION, composer, 0);
-            int key = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            ComposeModifier wrappedModifier = ChartUtils.rememberWrapped(composer, modifier);
+            MeasurePolicy painter = ColumnLayout.columnMeasurePolicy(ColorMatrices.defaultIconSize, Alignment2.START, composer, 0);
+            int key = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier wrappedModifier = ChartUtils.rememberWrapped(composer, modifier);
 
             // Container node
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(); else composer.useNode();
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, painter);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painter);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyValue = key;
-            ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, keyValue);
-            ComposeUpdater.init(composer);
-            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, wrappedModifier);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, wrappedModifier);
 
             // Label Text
-            TextStyle labelStyle = ((ThemeValues) composer.consume(ThemeLocals.valuesLocal)).labelStyle;
-            PageStyles.renderPageLabel(label, null, accentColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196998, 0, 65498);
+            TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelStyle;
+            Text.renderPageLabel(label, null, accentColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196998, 0, 65498);
 
             // Value Text, "NA" when missing or not finite
-            PageStyles.renderPageLabel(value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE
+            Text.renderPageLabel(value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE
                     ? String.format(Locale.US, "%.3f%s",
                     Arrays.copyOf(new Object[]{value, TextUtils2.isNullOrBlank(unit) ? "" : " ".concat(unit)}, 2)) : "NA",
-                    null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
 
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueRowRestartLambda(label, value, unit, accentColor, modifier, flags);
+            scope.block = new ValueRowRestartLambda(label, value, unit, accentColor, modifier, flags);
         }
     }
 
@@ -731,7 +733,7 @@ public abstract class ResultScreensKt {
             } catch (Exception ignored) {
                 // The last resort shows the first 19 characters after the character replacement,
                 // unformatted. If that result is blank, the fallback is kept.
-                String replaced = StringReplacer.replaceChar(timestamp, 'T');
+                String replaced = TextUtils2.replaceWithSpace(timestamp, 'T');
                 String alt = TextUtils2.take(replaced, 19);
                 if (!TextUtils2.isNullOrBlank(alt)) {
                     secondary = alt;

@@ -87,20 +87,20 @@ public final class RhythmEpisode {
     public final int hashCode() {
         // Fields are folded in the same order as equals, with multiplier 31. A field added to
         // equals must be added here too.
-        int titleHash = ValueOps.hashString(this.key.hashCode() * 31, 31, this.title);
-        int startHash = ValueOps.hashDouble(this.startSeconds, titleHash, 31);
-        int endHash = ValueOps.hashDouble(endSeconds, startHash, 31);
-        int countHash = CommonOps.hashInt(eventCount, endHash, 31);
-        int startupHash = ValueOps.hashBoolean(ValueOps.hashString((importance.hashCode() + countHash) * 31, 31, confidence), 31, startup);
+        int titleHash = HashUtils.combine(this.key.hashCode() * 31, 31, this.title);
+        int startHash = HashUtils.mix(this.startSeconds, titleHash, 31);
+        int endHash = HashUtils.mix(endSeconds, startHash, 31);
+        int countHash = HashUtils.mix(eventCount, endHash, 31);
+        int startupHash = HashUtils.combine(HashUtils.combine((importance.hashCode() + countHash) * 31, 31, confidence), 31, startup);
         return detail.hashCode() + startupHash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = CommonOps.startBuilder("RhythmEpisode(key=", key, ", title=", title, ", startSeconds=");
+        StringBuilder builder = TextUtils2.startBuilder("RhythmEpisode(key=", key, ", title=", title, ", startSeconds=");
         builder.append(startSeconds);
-        ValueOps.appendDouble(builder, ", endSeconds=", endSeconds, ", eventCount=");
-        return CommonOps.finishBuilder(builder.append(eventCount).append(", importance=").append(importance).append(", confidence=").append(confidence)
+        TextUtils2.append(builder, ", endSeconds=", endSeconds, ", eventCount=");
+        return TextUtils2.finish(builder.append(eventCount).append(", importance=").append(importance).append(", confidence=").append(confidence)
                 .append(", startup=").append(startup).append(", detail="), detail, ")");
     }
 }

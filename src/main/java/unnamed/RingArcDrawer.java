@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a ring as a filled progress arc plus a background arc, with a gap between them at each
  * end.
  */
 public final class RingArcDrawer implements Callback {
-    public final ValueHolder rotation;
+    public final State rotation;
     public final int direction;
     public final float startAngle;
     public final float gap;
-    public final ValueHolder startOffset;
-    public final ValueHolder endOffset;
+    public final State startOffset;
+    public final State endOffset;
     public final long startColor;
     public final PathWrapperStroke stroke;
     public final long endColor;
@@ -60,6 +62,6 @@ public final class RingArcDrawer implements Callback {
             // Restoring in finally undoes the rotation even when drawing throws.
             DrawUtils.restore(drawScope, previousSize);
         }
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

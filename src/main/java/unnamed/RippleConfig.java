@@ -16,7 +16,7 @@ public final class RippleConfig {
       boolean var2;
       if(this == var1) {
          var2 = true;
-      } else if(var1 instanceof RippleConfig && Color2.equalsColor(this.color, ((RippleConfig)var1).color)) {
+      } else if(var1 instanceof RippleConfig && Color2.colorEquals(this.color, ((RippleConfig)var1).color)) {
          var2 = true;
       } else {
          var2 = false;
@@ -33,7 +33,7 @@ public final class RippleConfig {
    @Override
    public final String toString() {
       StringBuilder var1 = new StringBuilder("RippleConfiguration(color=");
-      var1.append(Color2.formatColor(this.color));
+      var1.append(Color2.toColorString(this.color));
       var1.append(", rippleAlpha=null)");
       return var1.toString();
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
- * One TriFunction for three layouts. kind is fixed by the constructor and tells what data holds: 0
+ * One Function3 for three layouts. kind is fixed by the constructor and tells what data holds: 0
  * a List of strings, 1 a RhythmEpisode, any other value a RecordingResult.
  */
-public final class RrEpisodeView implements TriFunction {
+public final class RrEpisodeView implements Function3 {
     public final int kind;
     public final String text;
     public final long color;
@@ -53,13 +55,13 @@ public final class RrEpisodeView implements TriFunction {
                     // The second argument is false only when bit 4 is set and bit 0 is clear. For
                     // example, 0x10 gives false, while 0x11 and 0 give true.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeModifier padded = Common.padding(modifier, 14.0F);
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(7.0F, new Util(0)),
-                                UiConstants.START, composer, 6);
+                        Modifier padded = Common.padding(modifier, 14.0F);
+                        MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, new ArrangementAlignment(0)),
+                                Alignment2.START, composer, 6);
                         // Folds the 64-bit compound key to an int, high half xor low half.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierUtil.materialize(composer, padded);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierUtil.materialize(composer, padded);
                         // A node is created or reused before the Updater.set calls, which write
                         // onto that current node. The matching endGroup(true) closes it at the
                         // end.
@@ -69,23 +71,23 @@ public final class RrEpisodeView implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                        Updater.set(UiConstants.SET_LOCALS, composer, locals);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                        Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                         Integer hashValue = keyHash;
-                        Updater.set(UiConstants.SET_KEY_HASH, composer, hashValue);
-                        Updater.updateKeyHash(composer);
-                        Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
+                        Updater.finishKeyHash(composer);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                         // The replace group wraps the loop, so a change in the number of lines
                         // stays inside this group.
                         composer.startReplaceGroup(-1413845932);
                         for (String line : (Iterable<String>) lines) {
                             // Each row is text, two spaces, then the line: text "A" and line "B"
                             // show "A  B". An empty list shows no rows.
-                            Texts.text(Strings.concat(text, "  ", line), null, color, 0L, null, null, 0L, null, 0L, 0,
+                            Text.renderPageLabel(TextUtils2.concat(text, "  ", line), null, color, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131066);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.end(false);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -97,33 +99,33 @@ public final class RrEpisodeView implements TriFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeModifier padded = Common.padding(modifier, 12.0F);
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(5.0F, new Util(0)),
-                                UiConstants.START, composer, 6);
+                        Modifier padded = Common.padding(modifier, 12.0F);
+                        MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)),
+                                Alignment2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierUtil.materialize(composer, padded);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierUtil.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                        Updater.set(UiConstants.SET_LOCALS, composer, locals);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                        Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                         Integer hashValue = keyHash;
-                        Updater.set(UiConstants.SET_KEY_HASH, composer, hashValue);
-                        Updater.updateKeyHash(composer);
-                        Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
+                        Updater.finishKeyHash(composer);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                         String title = episode.title;
-                        FontWeight bold = FontWeight.BOLD;
-                        Texts.text(title, null, color, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        FontWeight bold = FontWeight.Bold;
+                        Text.renderPageLabel(title, null, color, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 196608, 0, 131034);
                         double start = episode.startSeconds;
                         double end = episode.endSeconds;
                         EcgUi.labeledRow("Time",
                                 end - start < 0.75 ? EcgUi.formatTime(start)
-                                        : Strings.concat(EcgUi.formatTime(start), "\u2013", EcgUi.formatTime(end)),
+                                        : TextUtils2.concat(EcgUi.formatTime(start), "\u2013", EcgUi.formatTime(end)),
                                 composer, 6);
                         EcgUi.labeledRow("Events", String.valueOf(episode.eventCount), composer, 6);
                         // In this layout text is shown as the importance value. The other layouts
@@ -131,10 +133,10 @@ public final class RrEpisodeView implements TriFunction {
                         EcgUi.labeledRow("Importance", text, composer, 6);
                         EcgUi.labeledRow("Confidence", episode.confidence, composer, 6);
                         String description = episode.description;
-                        CompositionLocal typographyLocal = TypographyLocal.LOCAL;
+                        FeatureKey typographyLocal = TypographyLocal.LOCAL;
                         TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
-                        CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
-                        Texts.text(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryText,
+                        FeatureKey colorSchemeLocal = ThemeColors.LocalColorScheme;
+                        Text.renderPageLabel(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryText,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                         // Both branches open a replace group, each with its own key; the else
                         // group is empty. Flipping duringStartup therefore swaps groups instead of
@@ -142,15 +144,15 @@ public final class RrEpisodeView implements TriFunction {
                         if (episode.duringStartup) {
                             composer.startReplaceGroup(1332192472);
                             TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).caption;
-                            Texts.text("This episode occurred during the startup period; movement or belt settling can reduce specificity.",
+                            Text.renderPageLabel("This episode occurred during the startup period; movement or belt settling can reduce specificity.",
                                     null, ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryText, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1332476401);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -162,42 +164,42 @@ public final class RrEpisodeView implements TriFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeModifier padded = Common.padding(modifier, 11.0F);
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, new Util(0)),
-                                UiConstants.START, composer, 6);
+                        Modifier padded = Common.padding(modifier, 11.0F);
+                        MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, new ArrangementAlignment(0)),
+                                Alignment2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
-                        ComposeModifier materialized = ModifierUtil.materialize(composer, padded);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierUtil.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                        Updater.set(UiConstants.SET_LOCALS, composer, locals);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                        Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
                         Integer hashValue = keyHash;
-                        Updater.set(UiConstants.SET_KEY_HASH, composer, hashValue);
-                        Updater.updateKeyHash(composer);
-                        Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                        FontWeight bold = FontWeight.BOLD;
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
+                        Updater.finishKeyHash(composer);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                        FontWeight bold = FontWeight.Bold;
                         // kind 2 uses text as a bold heading above the recording title.
-                        Texts.text(this.text, null, color, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Text.renderPageLabel(this.text, null, color, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131034);
                         String title = RecordingFormat.title(recording);
-                        FontWeight semiBold = FontWeight.SEMI_BOLD;
-                        CompositionLocal typographyLocal = TypographyLocal.LOCAL;
-                        Texts.text(title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+                        FontWeight semiBold = FontWeight.SemiBold;
+                        FeatureKey typographyLocal = TypographyLocal.LOCAL;
+                        Text.renderPageLabel(title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).body, composer, 196608, 0, 65502);
-                        Texts.text(RecordingFormat.formatTimestamp(recording.timestamp), null, 0L, 0L, null, null, 0L,
+                        Text.renderPageLabel(RecordingFormat.formatTimestamp(recording.timestamp), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).caption,
                                 composer, 0, 0, 65534);
                         // The line reads "RR " followed by rrCount.
-                        String rrText = Strings.concatValue("RR ", recording.rrCount);
+                        String rrText = TextUtils2.concat("RR ", recording.rrCount);
                         TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
-                        Texts.text(rrText, null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).secondaryText,
+                        Text.renderPageLabel(rrText, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -7,7 +9,7 @@ import java.util.Locale;
  * Card body comparing Polar RR intervals with ECG R-peaks, built from a captured interval count
  * and analysis result.
  */
-public final class RrIntervalsView implements TriFunction {
+public final class RrIntervalsView implements Function3 {
     public final int intervalCount;
     public final EcgAnalysisResult analysis;
 
@@ -23,25 +25,25 @@ public final class RrIntervalsView implements TriFunction {
         // Same skip test as elsewhere: the second argument is false only when bit 4 is set and bit
         // 0 clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ComposeModifier padded = Common.padding(EmptyModifier.INSTANCE, 14.0F);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(5.0F, new Util(0)),
-                    UiConstants.START, composer, 6);
+            Modifier padded = Common.padding(EmptyModifier.INSTANCE, 14.0F);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)),
+                    Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            ComposeModifier materialized = ModifierUtil.materialize(composer, padded);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtil.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(UiConstants.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
             Integer hashValue = keyHash;
-            Updater.set(UiConstants.SET_KEY_HASH, composer, hashValue);
-            Updater.updateKeyHash(composer);
-            Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            Texts.text("Polar RR \u2194 ECG R-peaks", null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false,
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, hashValue);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+            Text.renderPageLabel("Polar RR \u2194 ECG R-peaks", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 196614, 0, 131038);
             EcgUi.labeledRow("Polar RR intervals", String.valueOf(intervalCount), composer, 6);
             RrAlignment alignment = analysis.rrAlignment;
@@ -49,10 +51,10 @@ public final class RrIntervalsView implements TriFunction {
             // has its own group key.
             if (alignment == null) {
                 composer.startReplaceGroup(393933976);
-                Texts.text("Not enough intervals for RR alignment.", null,
-                        ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).secondaryText, 0L, null, null, 0L,
+                Text.renderPageLabel("Not enough intervals for RR alignment.", null,
+                        ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(394097222);
                 EcgUi.labeledRow("Compared intervals", String.valueOf(alignment.comparedCount), composer, 6);
@@ -80,9 +82,9 @@ public final class RrIntervalsView implements TriFunction {
                         String.format(locale, "%.1f%%",
                                 Arrays.copyOf(new Object[]{Double.valueOf(alignment.within20Percent)}, 1)),
                         composer, 6);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

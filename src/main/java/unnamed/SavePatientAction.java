@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Save handler for the patient form. It updates or creates the patient, refreshes history and
  * reports the outcome through errorState.
  */
-public final class SavePatientAction implements Supplier {
+public final class SavePatientAction implements Function0 {
     public final String initialValue;
     public final EcgViewModel owner;
     public final MutableState patientState;
@@ -44,7 +47,7 @@ public final class SavePatientAction implements Supplier {
                 try {
                     // A non-blank id updates that patient and makes it active. A null or blank id
                     // creates a new patient.
-                    if (restored != null && !StringUtils.isNullOrBlank(restored)) {
+                    if (restored != null && !TextUtils2.isNullOrBlank(restored)) {
                         repo.updatePatient(restored, firstName, lastName, patient);
                         repo.setActivePatient(restored);
                     } else {
@@ -74,6 +77,6 @@ public final class SavePatientAction implements Supplier {
             String report = initialValue;
             errMut.setValue(report);
         }
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

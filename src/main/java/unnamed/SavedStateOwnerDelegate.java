@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -28,7 +29,7 @@ public final class SavedStateOwnerDelegate implements SaveableRegistry, Registry
     }
 
     @Override
-    public final RegistryEntry registerProvider(String key, Supplier provider) {
+    public final RegistryEntry registerProvider(String key, Function0 provider) {
         return this.delegate.registerProvider(key, provider);
     }
 

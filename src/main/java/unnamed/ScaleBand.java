@@ -31,7 +31,7 @@ public final class ScaleBand {
     @Override
     public final int hashCode() {
         int iHashCode = Double.hashCode(this.start) * 31;
-        return Integer.hashCode(this.color) + HashUtil.combine(this.end, iHashCode, 31);
+        return Integer.hashCode(this.color) + HashUtils.mix(this.end, iHashCode, 31);
     }
 
     @Override

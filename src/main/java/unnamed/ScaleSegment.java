@@ -23,7 +23,7 @@ public final class ScaleSegment {
         ScaleSegment that = (ScaleSegment) other;
         return Double.compare(start, that.start) == 0
                 && Double.compare(end, that.end) == 0
-                && Color2.sameColor(color, that.color)
+                && Color2.colorEquals(color, that.color)
                 && label.equals(that.label);
     }
 
@@ -31,9 +31,9 @@ public final class ScaleSegment {
     public final int hashCode() {
         // Start, end and color are folded in with multiplier 31, and the label hash is added last.
         int result = Double.hashCode(start) * 31;
-        result = HashUtil.addDouble(end, result, 31);
-        int seed = Color2.hashSeed;
-        result = AppUtil.mixLong(result, 31, color);
+        result = HashUtils.mix(end, result, 31);
+        int seed = Color2.STABLE;
+        result = HashUtils.combine(result, 31, color);
 
         return label.hashCode() + result;
     }
@@ -48,7 +48,7 @@ public final class ScaleSegment {
         sb.append(", end=");
         sb.append(end);
         sb.append(", color=");
-        sb.append(Color2.formatColor(color));
+        sb.append(Color2.toColorString(color));
         sb.append(", label=");
         sb.append(label);
         sb.append(')');

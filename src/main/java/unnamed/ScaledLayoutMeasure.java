@@ -4,37 +4,37 @@ package unnamed;
  * Measures its child at a size whose width-to-height ratio is scale, trying several candidate
  * sizes before falling back to the incoming constraints.
  */
-public final class ScaledLayoutMeasure extends BaseNode implements MeasuringNode {
+public final class ScaledLayoutMeasure extends ModifierNode implements LazyMeasurable {
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope textIntrinsicsScope, ChildMeasurable content, int height) {
+    public final int minIntrinsicWidth(MeasureScope textIntrinsicsScope, LayoutMeasureScope content, int height) {
         // A bounded height gives height / scale, e.g. 200 at scale 2.0 gives 100. An unbounded
         // height (Integer.MAX_VALUE) defers to the child. With scale 0, Math.round turns the
         // resulting Infinity into Integer.MAX_VALUE.
-        return height != Integer.MAX_VALUE ? Math.round((float)height / this.scale) : content.intrinsicMinWidth(height);
+        return height != Integer.MAX_VALUE ? Math.round((float)height / this.scale) : content.minIntrinsicWidth(height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope textIntrinsicsScope, ChildMeasurable content, int height) {
+    public final int maxIntrinsicWidth(MeasureScope textIntrinsicsScope, LayoutMeasureScope content, int height) {
         // Multiplies instead: height 200 at scale 2.0 gives 400.
-        return height != Integer.MAX_VALUE ? Math.round((float)height * this.scale) : content.intrinsicMaxWidth(height);
+        return height != Integer.MAX_VALUE ? Math.round((float)height * this.scale) : content.maxIntrinsicWidth(height);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope textIntrinsicsScope, ChildMeasurable content, int width) {
+    public final int minIntrinsicHeight(MeasureScope textIntrinsicsScope, LayoutMeasureScope content, int width) {
         // Width 300 at scale 1.5 gives 450.
-        return width != Integer.MAX_VALUE ? Math.round((float)width * this.scale) : content.intrinsicMinHeight(width);
+        return width != Integer.MAX_VALUE ? Math.round((float)width * this.scale) : content.minIntrinsicHeight(width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope textIntrinsicsScope, ChildMeasurable content, int width) {
+    public final int maxIntrinsicHeight(MeasureScope textIntrinsicsScope, LayoutMeasureScope content, int width) {
         // Width 300 at scale 1.5 gives 200.
-        return width != Integer.MAX_VALUE ? Math.round((float)width / this.scale) : content.intrinsicMaxHeight(width);
+        return width != Integer.MAX_VALUE ? Math.round((float)width / this.scale) : content.maxIntrinsicHeight(width);
     }
 
     public float scale;
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, ChildMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, LayoutMeasureScope measurable, long constraints) {
         // Candidates are tried in a fixed order, maximum sides before minimum sides, all four
         // first with the fit check and then without it. The first nonzero candidate wins.
         long preferredConstraints = this.constrainWidthFromHeight(constraints, true);
@@ -84,11 +84,11 @@ public final class ScaledLayoutMeasure extends BaseNode implements MeasuringNode
             childConstraints = ConstraintsFactory.create(targetWidth, targetWidth, targetHeight, targetHeight);
         }
 
-        AlignedLayoutNode placeable = measurable.measureChild(childConstraints);
+        AlignedLayoutNode placeable = measurable.measure(childConstraints);
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         MeasureLambda placement = new MeasureLambda(placeable, 1);
-        return scope.layout(width, height, Alignment.EMPTY, placement);
+        return scope.layout(width, height, java.util.Collections.EMPTY_MAP, placement);
     }
 
     // The helpers below pack width into the high and height into the low 32 bits; 0 means no fit.

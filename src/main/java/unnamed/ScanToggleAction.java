@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScanToggleAction extends FunctionRef implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScanToggleAction extends FunctionReference implements Function2 {
     public ScanToggleAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         super(i, obj, cls, str, str2, i2, i3);
     }
@@ -17,7 +21,7 @@ public final class ScanToggleAction extends FunctionRef implements BinaryFunctio
         if (controller.attached) {
             boolean scanning = currentState.isActive();
             if (scanning != previousState.isActive()) {
-                UnaryFunction onScanChange = controller.onScanChange;
+                Function1 onScanChange = controller.onScanChange;
                 if (onScanChange != null) {
                     // The callback is told about the new state before any job or interaction
                     // bookkeeping happens.
@@ -70,6 +74,6 @@ public final class ScanToggleAction extends FunctionRef implements BinaryFunctio
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScheduledStateUpdate implements Supplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScheduledStateUpdate implements Function0 {
 
 	public final LongHolder target;
 	public final Owner owner;
@@ -19,7 +22,7 @@ public final class ScheduledStateUpdate implements Supplier {
 
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Strategy and direction are read from the owner on each call, so the offset reflects
 		// their current values.
 		Owner owner = this.owner;

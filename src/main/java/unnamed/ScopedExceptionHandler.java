@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScopedExceptionHandler extends ContextElement implements ExceptionHandlerElement {
    public final ExceptionHandler scope;
    public final LazyContextHolder context;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ScreenContentRenderer implements TriFunction {
-    public final int mode;
-    public final ValueHolder state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-    public ScreenContentRenderer(final ValueHolder state, final int mode) {
+public final class ScreenContentRenderer implements Function3 {
+    public final int mode;
+    public final State state;
+
+    public ScreenContentRenderer(final State state, final int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -23,18 +26,18 @@ public final class ScreenContentRenderer implements TriFunction {
                 // Runs the body unless shouldExecute declines. In that case the group is skipped
                 // and its previous output kept.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
-                    ComposeModifier modifier = ColorMatrices.padding(Dp.fillWidth, 20.0f);
+                    Modifier modifier = ColorMatrices.padding(Dp.fillWidth, 20.0f);
 
-                    ComposeState icon = IconPainterHelper.measurePolicy(ColorMatrices.arrangement, HrvReportBuilder.HEADER_ALIGNMENT, composer, 54);
+                    MeasurePolicy icon = ColumnLayout.columnMeasurePolicy(ColorMatrices.arrangement, Alignment2.CENTER, composer, 54);
                     int dataId = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap context = composer.currentLocalMap();
-                    ComposeModifier composeModifier = ChartUtils.rememberWrapped(composer, modifier);
+                    final CompositionLocalMap context = composer.currentCompositionLocalMap();
+                    Modifier composeModifier = ChartUtils.rememberWrapped(composer, modifier);
 
                     ReportTheme.defaults.getClass();
 
                     // Node setup must come in this order: start, create or reuse, set roles,
                     // apply, then the modifier. The matching end(true) closes it.
-                    composer.startNode();
+                    composer.startReusableNode();
 
                     if (composer.inserting) {
                         composer.createNode();
@@ -42,48 +45,48 @@ public final class ScreenContentRenderer implements TriFunction {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, icon);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, icon);
 
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, context);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, context);
 
                     Integer boxedDataId = dataId;
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedDataId);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedDataId);
 
-                    ComposeUpdater.apply(composer);
+                    Updater.finishKeyHash(composer);
 
-                    ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, composeModifier);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, composeModifier);
 
                     String title = Resources2.stringResource(2131361961, composer);
-                    ColorScheme titleStyle = ((ThemeValues) composer.consume(ThemeLocals.themeValues)).titleStyle;
-                    long titleColor = Dimens.titleColor;
+                    TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
+                    long titleColor = BrandColors.PRIMARY;
 
-                    PageStyles.text(title, null, titleColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
+                    Text.renderPageLabel(title, null, titleColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
 
                     Spacer.add(composer, Dp.height(EmptyModifier.INSTANCE, 6.0f));
 
                     String subtitle = Resources2.stringResource(2131361837, composer);
-                    ColorScheme bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.themeValues)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
 
-                    PageStyles.text(subtitle, null, ((Colors) composer.consume(ColorScheme2.colors)).secondaryText, 0L, null, null, 0L, new Brush(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
+                    Text.renderPageLabel(subtitle, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
 
                     if (((EcgUiState) state.getValue()).restricted) {
                         // Each branch opens its own group key so the composer can tell them apart.
                         // The empty else group keeps that structure when no note is shown.
-                        composer.startGroup(-1803107994);
+                        composer.startReplaceGroup(-1803107994);
 
-                        ComposeModifier modifier3 = Dp.height(EmptyModifier.INSTANCE, 8.0f);
+                        Modifier modifier3 = Dp.height(EmptyModifier.INSTANCE, 8.0f);
 
                         Spacer.add(composer, modifier3);
 
                         String note = Resources2.stringResource(2131361798, composer);
-                        ColorScheme smallStyle = ((ThemeValues) composer.consume(ThemeLocals.themeValues)).smallStyle;
+                        TextStyle smallStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallStyle;
 
-                        PageStyles.text(note, null, titleColor, 0L, null, null, 0L, new Brush(3), 0L, 0, false, 0, 0, smallStyle, composer, 384, 0, 65018);
+                        Text.renderPageLabel(note, null, titleColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, smallStyle, composer, 384, 0, 65018);
 
                         composer.end(false);
 
                     } else {
-                        composer.startGroup(-1802705335);
+                        composer.startReplaceGroup(-1802705335);
 
                         composer.end(false);
 
@@ -94,7 +97,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -102,27 +105,27 @@ public final class ScreenContentRenderer implements TriFunction {
 
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
                     String title = Resources2.stringResource(2131361879, composer);
-                    ColorScheme colorTokens = ((ThemeValues) composer.consume(ThemeLocals.themeValues)).titleStyle;
-                    long color = Dimens.headerColor;
-                    PageStyles.text(title, null, color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorTokens, composer, 196992, 0, 65498);
+                    TextStyle colorTokens = ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
+                    long color = BrandColors.PRIMARY;
+                    Text.renderPageLabel(title, null, color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorTokens, composer, 196992, 0, 65498);
 
                     // The card holding the mode-0 content appears only while the state is active
                     // and not finished. Otherwise a mode-0 section label is shown.
                     if (((EcgUiState) state.getValue()).active && !((EcgUiState) state.getValue()).finished) {
-                        composer.startGroup(-1591676977);
-                        ComposeModifier cardModifier = Dp.height(Dp.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 210.0f);
-                        ComposeColor cardColors = ColorMatrices.cardColors(Dimens.cardColor, composer, 6);
-                        ListUtils.card(cardModifier, CornerShapes.ofRadius(18.0f), cardColors, null, ComposableLambdas.composableLambda(1807863375, new ScreenContentRenderer(state, 0), composer), composer, 196614, 24);
+                        composer.startReplaceGroup(-1591676977);
+                        Modifier cardModifier = Dp.height(Dp.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 210.0f);
+                        CardColors cardColors = UiDefaults.cardColors(BrandColors.SURFACE, composer, 6);
+                        CardComponents.card(cardModifier, CornerShapes.ofRadius(18.0f), cardColors, null, ComposableLambdas.composableLambda(1807863375, new ScreenContentRenderer(state, 0), composer), composer, 196614, 24);
                         composer.end(false);
                     } else {
-                        composer.startGroup(-1589996436);
+                        composer.startReplaceGroup(-1589996436);
                         ReportScreensKt.iconLabel(Dp.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ComposableLambdas.composableLambda(1260610941, new ScreenSectionRenderer(state, 0), composer), composer, 54);
                         composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
@@ -151,7 +154,7 @@ public final class ScreenContentRenderer implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -172,11 +175,11 @@ public final class ScreenContentRenderer implements TriFunction {
                         key = 2131362021;
                     }
 
-                    PageStyles.text(AppUtil.stringInGroup(composer, id, key, composer, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.renderPageLabel(AppUtil.stringInGroup(composer, id, key, composer, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -30,12 +33,12 @@ public abstract class ScreeningUtils implements IndexNavigator {
     /**
      * Returns null for a null or empty stack; otherwise removes and returns the last element.
      */
-    public static final LayoutNode popLastNode(NodeStack stack) {
+    public static final ModifierNode popLastNode(NodeStack stack) {
         if (stack != null) {
             int size = stack.size;
             if (size != 0) {
                 size--;
-                return (LayoutNode) stack.removeAt(size);
+                return (ModifierNode) stack.removeAt(size);
             }
         }
         return null;
@@ -132,13 +135,13 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * Returns the first LazyMeasurable among the node and its delegates, or null. Nothing is
      * searched unless the node has kind bit 2.
      */
-    public static final LazyMeasurable findFocusableNode(LayoutNode layoutNode) {
+    public static final LazyMeasurable findFocusableNode(ModifierNode layoutNode) {
         if ((layoutNode.kindSet & 2) != 0) {
             if (layoutNode instanceof LazyMeasurable) {
                 return (LazyMeasurable) layoutNode;
             }
             if (layoutNode instanceof DelegatingNode) {
-                LayoutNode layoutNode2 = ((DelegatingNode) layoutNode).delegate;
+                ModifierNode layoutNode2 = ((DelegatingNode) layoutNode).delegate;
                 while (layoutNode2 != null) {
                     if (layoutNode2 instanceof LazyMeasurable) {
                         return (LazyMeasurable) layoutNode2;
@@ -469,8 +472,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * The supplier is stored, not called. UNINITIALIZED marks a value not yet computed, so a null
      * result can be told apart from one that never ran.
      */
-    public static LazyHolder createStateWrapper(Supplier supplier) {
-        ComposerEmptyMarker uninitialized = ComposerEmptyMarker.UNINITIALIZED;
+    public static LazyHolder createStateWrapper(Function0 supplier) {
+        EmptyMarker uninitialized = SharedDefaults.defaultSize;
         LazyValue lazyValue = new LazyValue();
         lazyValue.initializer = supplier;
         lazyValue.value = uninitialized;
@@ -483,7 +486,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
      */
     public static final GradientStop lerpPoint(GradientStop gradientStop, GradientStop gradientStop2, float f) {
         Object defaultStop = GradientStop.DEFAULT;
-        long color = CardiovascularAnalyzer.lerpColor(gradientStop.color, gradientStop2.color, f);
+        long color = Color2.lerp(gradientStop.color, gradientStop2.color, f);
         long j = gradientStop.offset;
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         long j2 = gradientStop2.offset;
@@ -546,7 +549,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 return cancelled;
             }
             if (ordinal != 3) {
-                Assertions.unreachable();
+                Checks.noWhenBranchMatched();
                 return null;
             }
         }
@@ -605,9 +608,9 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     }
                     // The search starts at the parent of this node, so the node is never returned
                     // as its own ancestor.
-                    LayoutNode layoutNode = focusTarget.node.parent;
+                    ModifierNode layoutNode = focusTarget.node.parent;
                     ObservedNode nodeCoordinator = getNodeCoordinator(focusTarget);
-                    LayoutNode found;
+                    ModifierNode found;
                     // Walks up the ancestors, looking for the nearest focus target.
                     loop0:
                     while (true) {
@@ -631,7 +634,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                                         // pushed on pending and the last one pushed is examined
                                         // first.
                                         if ((found.kindSet & 1024) != 0 && found instanceof DelegatingNode) {
-                                            LayoutNode delegate = ((DelegatingNode) found).delegate;
+                                            ModifierNode delegate = ((DelegatingNode) found).delegate;
                                             int i = 0;
                                             for (; delegate != null; delegate = delegate.sibling) {
                                                 if ((delegate.kindSet & 1024) != 0) {
@@ -642,7 +645,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                                                             // The stack starts with room for 16 nodes. It is
                                                             // created only when some node has two or more
                                                             // matching delegates.
-                                                            pending = new NodeStack(new LayoutNode[16]);
+                                                            pending = new NodeStack(new ModifierNode[16]);
                                                         }
                                                         if (found != null) {
                                                             pending.push(found);
@@ -699,7 +702,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                                     }
                                     return ancestorResult;
                                 }
-                                Assertions.unreachable();
+                                Checks.noWhenBranchMatched();
                                 return null;
                             }
                             return FocusResult.Cancelled;
@@ -708,7 +711,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     }
                     return computeFocusedChildState(focusedNode);
                 }
-                Assertions.unreachable();
+                Checks.noWhenBranchMatched();
                 return null;
             }
         }
@@ -720,11 +723,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * caller left out str, and "•" is then used. The restart block gets the same i2, so a restart
      * resolves the default again.
      */
-    public static final void ComposeLabelledList(List list, long j, long j2, String str, UiComposer composer, int i, int i2) {
+    public static final void ComposeLabelledList(List list, long j, long j2, String str, Composer composer, int i, int i2) {
         composer.startRestartGroup(291406946);
         int i3 = (composer.changedInstance(list) ? 4 : 2) | i;
         if ((i & 896) == 0) {
-            i3 |= composer.changedLong(j2) ? 256 : 128;
+            i3 |= composer.changed(j2) ? 256 : 128;
         }
         int bulletDefault = i2 & 8;
         String bullet;
@@ -733,7 +736,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             bullet = str;
         } else if ((i & 3072) == 0) {
             bullet = str;
-            i3 |= composer.changedObject(str) ? 2048 : 1024;
+            i3 |= composer.changed(str) ? 2048 : 1024;
         } else {
             bullet = str;
         }
@@ -743,7 +746,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             if (bulletDefault != 0) {
                 bullet = "•";
             }
-            ArrayUtils.card(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, CardStyles.colorsFor(j, composer, 6), null, ComposeUtils.composableLambda(-912001616, new RrEpisodeView(list, bullet, j2), composer), composer, 196614, 26);
+            CardComponents.card(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(j, composer, 6), null, ComposeUtils.composableLambda(-912001616, new RrEpisodeView(list, bullet, j2), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -799,7 +802,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 return z;
             }
             if (ordinal != 3) {
-                Assertions.unreachable();
+                Checks.noWhenBranchMatched();
                 return false;
             }
         }
@@ -824,11 +827,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * The inputs are copied so that later changes to the caller's array do not alter the stored
      * inputs compared by Arrays.equals.
      */
-    public static final Object rememberSavedArray(Object[] objArr, Supplier supplier, UiComposer composer) {
+    public static final Object rememberSavedArray(Object[] objArr, Function0 supplier, Composer composer) {
         return rememberCachedValue(Arrays.copyOf(objArr, objArr.length), CardiovascularAnalyzer.autoSaver, supplier, composer, 3456);
     }
 
-    public static final void drawRhythmChart(List list, UiModifier modifier, int i, UiComposer composer, int i2, int i3) {
+    public static final void drawRhythmChart(List list, Modifier modifier, int i, Composer composer, int i2, int i3) {
         composer.startRestartGroup(1691427183);
         int base = (composer.changedInstance(list) ? 4 : 2) | i2;
         int dirty = base | 48;
@@ -836,16 +839,16 @@ public abstract class ScreeningUtils implements IndexNavigator {
         if (heightDefault != 0) {
             dirty = base | 432;
         } else if ((i2 & 384) == 0) {
-            dirty |= composer.changedInt(i) ? 256 : 128;
+            dirty |= composer.changed(i) ? 256 : 128;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // When the caller left the height out (bit value 4 of i3), 210 is used.
             i = heightDefault != 0 ? 210 : i;
-            FeatureKey featureKey = ThemeColors.palette;
-            long a = ((ColorPalette) composer.consume(featureKey)).primary;
-            long j = ((ColorPalette) composer.consume(featureKey)).gridLine;
-            long b = ColorValue.withAlpha(0.3f, ((ColorPalette) composer.consume(featureKey)).onSurface);
+            FeatureKey featureKey = ThemeColors.LocalColorScheme;
+            long a = ((ColorScheme) composer.consume(featureKey)).primary;
+            long j = ((ColorScheme) composer.consume(featureKey)).gridLine;
+            long b = Color2.withAlpha(0.3f, ((ColorScheme) composer.consume(featureKey)).onSurface);
             IndexedPair pair;
             // An empty list gets a fixed center of 0 and a range of 1000.
             if (list.isEmpty()) {
@@ -854,22 +857,22 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 pair = new IndexedPair(center, range);
             } else {
                 // Centre on the median; range from the 98.5th percentile of deviations, at least 250.
-                List sorted = CollectionUtil.sorted(list);
+                List sorted = CollectionUtils.sorted(list);
                 // For an even size this takes the upper median. With values 800, 810, 820, 900,
                 // the element at index 2 (820) is used. Values are read as int, so fractional
                 // parts are dropped.
                 float median = ((Number) sorted.get(sorted.size() / 2)).intValue();
-                ArrayList deviations = new ArrayList<>(CollectionSizes.defaultSize(list));
+                ArrayList deviations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     deviations.add(Float.valueOf(Math.abs(((Number) iterator.next()).intValue() - median)));
                 }
-                List sortedDeviations = CollectionUtil.sorted(deviations);
+                List sortedDeviations = CollectionUtils.sorted(deviations);
                 // For the four values above, the deviations 20, 10, 0, 80 sort to 0, 10, 20, 80.
                 // Index (int)(3 × 0.985) = 2 picks 20, and 20 × 1.25 = 25, so the floor of 250
                 // wins. With 200 values the index is 196.
                 float max = Math.max(250.0f,
-                        ((Number) sortedDeviations.get(HrvAnalyzer.coerceInt((int) ((sortedDeviations.size() - 1) * 0.985), 0, sortedDeviations.size() - 1))).floatValue()
+                        ((Number) sortedDeviations.get(ChartUtils.coerceInInt((int) ((sortedDeviations.size() - 1) * 0.985), 0, sortedDeviations.size() - 1))).floatValue()
                         * 1.25f);
                 Float center = median;
                 Float range = max;
@@ -879,15 +882,15 @@ public abstract class ScreeningUtils implements IndexNavigator {
             float floatValue2 = ((Number) pair.second).floatValue();
             // Center and range animate separately, over 450 and 700, so a new list moves the chart
             // gradually.
-            ValueHolder animatedCenter = AnimationHelper.animateFloat(floatValue, CardioDisplayUtils.tweenSpec(450, null, 6), "ecgCenter", composer);
-            ValueHolder animatedRange = AnimationHelper.animateFloat(floatValue2, CardioDisplayUtils.tweenSpec(700, null, 6), "ecgRange", composer);
+            State animatedCenter = AnimationHelper.animateFloat(floatValue, CardioDisplayUtils.tweenSpec(450, null, 6), "ecgCenter", composer);
+            State animatedRange = AnimationHelper.animateFloat(floatValue2, CardioDisplayUtils.tweenSpec(700, null, 6), "ecgRange", composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier chartModifier = CardiovascularAnalyzer.background(Border.withHeight(Border.fillWidth(emptyModifier, 1.0f), i), b, Spacing.ofRadius(12.0f));
-            boolean f = composer.changedLong(j) | composer.changedInstance(list) | composer.changedObject(animatedCenter) | composer.changedObject(animatedRange) | composer.changedLong(a);
+            Modifier chartModifier = CardiovascularAnalyzer.background(Border.withHeight(Border.fillWidth(emptyModifier, 1.0f), i), b, Spacing.ofRadius(12.0f));
+            boolean f = composer.changed(j) | composer.changedInstance(list) | composer.changed(animatedCenter) | composer.changed(animatedRange) | composer.changed(a);
             Object rememberedValue = composer.rememberedValue();
             // The draw callback is rebuilt only when a color, the list or an animation holder
             // changes.
-            if (f || rememberedValue == ComposerConstants.EMPTY) {
+            if (f || rememberedValue == SharedDefaults.defaultSize) {
                 RhythmBlock rhythmBlock = new RhythmBlock(j, list, a, animatedCenter, animatedRange);
                 composer.updateRememberedValue(rhythmBlock);
                 rememberedValue = rhythmBlock;
@@ -908,8 +911,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * Remembers a value across recompositions and saves it through the registry. The key is
      * derived from the composite key hash.
      */
-    public static final Object rememberCachedValue(Object[] objArr, Policy policy, Supplier supplier, UiComposer composer, int i) {
-        long keyHash = composer.compositeKeyHash;
+    public static final Object rememberCachedValue(Object[] objArr, Policy policy, Function0 supplier, Composer composer, int i) {
+        long keyHash = composer.compoundKeyHash;
         Composables.checkRadix(36);
         // The key is the hash written in base 36: 35 gives "z" and 36 gives "10". Negative hashes
         // get a leading minus sign.
@@ -917,7 +920,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         ContextHolder contextHolder = (ContextHolder) composer.consume(CompositionLocals.registry);
         Object rememberedValue = composer.rememberedValue();
         Object result = null;
-        ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = SharedDefaults.defaultSize;
         if (rememberedValue == empty) {
             Object restoredRaw;
             Object restored;
@@ -928,7 +931,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             } else {
                 restored = null;
             }
-            Object initial = restored == null ? supplier.get() : restored;
+            Object initial = restored == null ? supplier.invoke() : restored;
             CachedValue created = new CachedValue(policy, contextHolder, key, initial, objArr);
             composer.updateRememberedValue(created);
             rememberedValue = created;
@@ -941,37 +944,37 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         // A null value is never kept. The supplier runs again on every pass that reads null.
         if (result == null) {
-            result = supplier.get();
+            result = supplier.invoke();
         }
         // The side-effect block is rebuilt when any value it captures changes, so it always holds
         // the current value, inputs and key.
-        boolean changed = composer.changedInstance(cachedValue) | (((i & 112) ^ 48) > 32 && composer.changedInstance(policy) || (i & 48) == 32) | composer.changedInstance(contextHolder) | composer.changedObject(key) | composer.changedInstance(result) | composer.changedInstance(objArr);
+        boolean changed = composer.changedInstance(cachedValue) | (((i & 112) ^ 48) > 32 && composer.changedInstance(policy) || (i & 48) == 32) | composer.changedInstance(contextHolder) | composer.changed(key) | composer.changedInstance(result) | composer.changedInstance(objArr);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == empty) {
             rememberedValue2 = new RememberBlock(cachedValue, policy, contextHolder, key, result, objArr);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Coroutines.sideEffect((Supplier) rememberedValue2, composer);
+        Coroutines.sideEffect((Function0) rememberedValue2, composer);
         return result;
     }
 
-    public static final void showKeyMetrics(EcgResult ecgResult, UiComposer composer, int i) {
+    public static final void showKeyMetrics(EcgResult ecgResult, Composer composer, int i) {
         composer.startRestartGroup(1044562876);
         int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            TripleLevel[] items = new TripleLevel[9];
+            Triple[] items = new Triple[9];
             PulseMetrics metrics = ecgResult.metrics;
-            TextStyleSpec headingStyle = ((TypeScale) composer.consume(ThemeLocals.typeScale)).sectionTitle;
-            TextLabel.show("Key screening metrics", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196614, 0, 65502);
-            items[0] = new TripleLevel("Mean HR", formatValue(metrics.meanHr, "bpm", 2), "RR / NN");
-            items[1] = new TripleLevel("SDNN", formatValue(metrics.sdnn, "ms", 2), "accepted NN");
-            TripleLevel rmssd = new TripleLevel("RMSSD", formatValue(metrics.rmssd, "ms", 2), "accepted NN");
-            TripleLevel stressIndex = new TripleLevel("Stress Index", formatValue(metrics.stressIndex, "", 2), "age / sex adjusted");
-            TripleLevel totalPower = new TripleLevel("Total Power", formatValue(metrics.totalPower, "ms\u00b2", 1), "age / sex adjusted");
-            TripleLevel irregularity = new TripleLevel("Irregularity index", formatValue(metrics.irregularityIndex, "", 3), "RR complexity");
-            TripleLevel anomalies = new TripleLevel("Raw RR anomalies", String.valueOf(metrics.rawAnomalies), "raw sequence");
-            TripleLevel motifs = new TripleLevel("Clean-series motifs", String.valueOf(metrics.motifs.size()), "clean NN");
-            TripleLevel risk = new TripleLevel("HRV risk heuristic", String.valueOf(metrics.riskScore), metrics.riskLabel);
+            TextStyle headingStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
+            Text.renderPageLabel("Key screening metrics", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196614, 0, 65502);
+            items[0] = new Triple("Mean HR", formatValue(metrics.meanHr, "bpm", 2), "RR / NN");
+            items[1] = new Triple("SDNN", formatValue(metrics.sdnn, "ms", 2), "accepted NN");
+            Triple rmssd = new Triple("RMSSD", formatValue(metrics.rmssd, "ms", 2), "accepted NN");
+            Triple stressIndex = new Triple("Stress Index", formatValue(metrics.stressIndex, "", 2), "age / sex adjusted");
+            Triple totalPower = new Triple("Total Power", formatValue(metrics.totalPower, "ms\u00b2", 1), "age / sex adjusted");
+            Triple irregularity = new Triple("Irregularity index", formatValue(metrics.irregularityIndex, "", 3), "RR complexity");
+            Triple anomalies = new Triple("Raw RR anomalies", String.valueOf(metrics.rawAnomalies), "raw sequence");
+            Triple motifs = new Triple("Clean-series motifs", String.valueOf(metrics.motifs.size()), "clean NN");
+            Triple risk = new Triple("HRV risk heuristic", String.valueOf(metrics.riskScore), metrics.riskLabel);
             items[2] = rmssd;
             items[3] = stressIndex;
             items[4] = totalPower;
@@ -980,46 +983,46 @@ public abstract class ScreeningUtils implements IndexNavigator {
             items[7] = motifs;
             items[8] = risk;
             // Nine items in rows of two give five rows, and the last row has one item.
-            ArrayList rows = CollectionUtil.chunked(2, ArrayUtils.listOf(items));
+            ArrayList rows = CollectionUtils.chunked(2, CollectionUtils.listOf(items));
             int size = rows.size();
             int i3 = 0;
             while (i3 < size) {
                 Object obj = rows.get(i3);
                 i3++;
                 List list = (List) obj;
-                UiModifier rowModifier = Border.fillWidth(EmptyModifier.INSTANCE, 1.0f);
-                Sizing rowPolicy = SizingFactory.rememberRowPolicy(new Padding(8.0f, new SharedLambda(0)), JobKey.alignTop, composer, 6);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
-                composer.startNode();
+                Modifier rowModifier = Border.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                ChartSeries.set(JobKey.setMeasurePolicy, composer, rowPolicy);
-                ChartSeries.set(JobKey.setLocalMap, composer, localMap);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+                Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
                 Integer keyHash = hashCode;
-                ChartSeries.set(JobKey.setCompositeKeyHash, composer, keyHash);
-                ChartSeries.setDefaults(composer);
-                ChartSeries.set(JobKey.setModifier, composer, materialized);
+                Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                Updater.finishKeyHash(composer);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                 composer.startReplaceGroup(664047593);
-                for (TripleLevel item : (List<TripleLevel>) list) {
-                    showMetricRow((String) item.first, (String) item.second, (String) item.third, Fill.weight(1.0f), composer, 0);
+                for (Triple item : (List<Triple>) list) {
+                    showMetricRow((String) item.first, (String) item.second, (String) item.third, LayoutWeight.weight(1.0f), composer, 0);
                 }
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 // A lone item is followed by an equal-weight gap so it keeps half the width
                 // instead of stretching. Each branch opens a group with its own key, and
                 // endReplaceGroup(true) below closes the row node started above.
                 if (list.size() == 1) {
                     composer.startReplaceGroup(664052240);
-                    GapBox.show(composer, Fill.weight(1.0f));
+                    GapBox.show(composer, LayoutWeight.weight(1.0f));
                 } else {
                     composer.startReplaceGroup(-889191091);
                 }
-                composer.endReplaceGroup(false);
-                composer.endReplaceGroup(true);
+                composer.end(false);
+                composer.end(true);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1030,17 +1033,17 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static final Object rememberWithDefaults(Object[] objArr, Policy policy, Supplier factory, UiComposer composer, int i) {
+    public static final Object rememberWithDefaults(Object[] objArr, Policy policy, Function0 factory, Composer composer, int i) {
         // Bits 7 to 9 of i move to bits 10 to 12, and 384 is always set. For example, i = 128
         // gives 1024 | 384 = 1408.
         return rememberCachedValue(Arrays.copyOf(objArr, objArr.length), policy, factory, composer, (i << 3) & 7168 | 384);
     }
 
-    public static final void showMetricRow(String str, String str2, String str3, UiModifier modifier, UiComposer composer, int i) {
+    public static final void showMetricRow(String str, String str2, String str3, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1220056529);
-        int i2 = i | (composer.changedObject(str) ? 4 : 2) | (composer.changedObject(str2) ? 32 : 16) | (composer.changedObject(str3) ? 256 : 128) | (composer.changedObject(modifier) ? 2048 : 1024);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ArrayUtils.card(modifier, null, null, null, ComposeUtils.composableLambda(639248637, new MetricLambda(str, str2, str3, 0), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
+            CardComponents.card(modifier, null, null, null, ComposeUtils.composableLambda(639248637, new MetricLambda(str, str2, str3, 0), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1074,14 +1077,14 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static final void showQualityRow(String str, String str2, String str3, UiModifier modifier, UiComposer composer, int i) {
+    public static final void showQualityRow(String str, String str2, String str3, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-226136058);
-        int i2 = (composer.changedObject(str2) ? 32 : 16) | i | (composer.changedObject(str3) ? 256 : 128);
+        int i2 = (composer.changed(str2) ? 32 : 16) | i | (composer.changed(str3) ? 256 : 128);
         if ((i & 3072) == 0) {
-            i2 |= composer.changedObject(modifier) ? 2048 : 1024;
+            i2 |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ArrayUtils.card(modifier, null, null, null, ComposeUtils.composableLambda(-140266668, new MetricLambda(str, str2, str3, 1), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
+            CardComponents.card(modifier, null, null, null, ComposeUtils.composableLambda(-140266668, new MetricLambda(str, str2, str3, 1), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1196,7 +1199,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static final void showStatusHeader(EcgResult ecgResult, UiComposer composer, int i) {
+    public static final void showStatusHeader(EcgResult ecgResult, Composer composer, int i) {
         composer.startRestartGroup(-930876003);
         int i2 = (composer.changedInstance(ecgResult) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -1205,18 +1208,18 @@ public abstract class ScreeningUtils implements IndexNavigator {
             // The keys "medical_review" and "attention" each get their own background and accent
             // pair, and any other key gets the third. showPatternItem reuses the same three pairs
             // for WARNING, CAUTION and the default severity.
-            if (CardiovascularAnalyzer.areEqual(str, "medical_review")) {
-                colors = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4294831340L)), new ColorValue(CardiovascularAnalyzer.colorOf(4289995544L)));
-            } else if (CardiovascularAnalyzer.areEqual(str, "attention")) {
-                colors = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4294963939L)), new ColorValue(CardiovascularAnalyzer.colorOf(4290007817L)));
+            if (Equality.areEqual(str, "medical_review")) {
+                colors = new IndexedPair(new Color2(Color2.colorOf(4294831340L)), new Color2(Color2.colorOf(4289995544L)));
+            } else if (Equality.areEqual(str, "attention")) {
+                colors = new IndexedPair(new Color2(Color2.colorOf(4294963939L)), new Color2(Color2.colorOf(4290007817L)));
             } else {
-                colors = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4293589233L)), new ColorValue(CardiovascularAnalyzer.colorOf(4279793998L)));
+                colors = new IndexedPair(new Color2(Color2.colorOf(4293589233L)), new Color2(Color2.colorOf(4279793998L)));
             }
-            long background = ((ColorValue) colors.first).value;
-            long accent = ((ColorValue) colors.second).value;
-            UiModifier cardModifier = Border.fillWidth(EmptyModifier.INSTANCE, 1.0f);
-            CardColorSet cardColors = CardStyles.colorsFor(background, composer, 0);
-            ArrayUtils.card(cardModifier, Spacing.ofRadius(20.0f), cardColors, null, ComposeUtils.composableLambda(-911133553, new StatusBlock(accent, ecgResult), composer), composer, 196614, 24);
+            long background = ((Color2) colors.first).value;
+            long accent = ((Color2) colors.second).value;
+            Modifier cardModifier = Border.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+            CardColors cardColors = UiDefaults.cardColors(background, composer, 0);
+            CardComponents.card(cardModifier, Spacing.ofRadius(20.0f), cardColors, null, ComposeUtils.composableLambda(-911133553, new StatusBlock(accent, ecgResult), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1227,7 +1230,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     public static final LayerOwner getCoordinatesFor(ModifierNode modifierNode, int i) {
-        LayerOwner layerOwner = ((LayoutNode) modifierNode).node.coordinator;
+        LayerOwner layerOwner = ((ModifierNode) modifierNode).node.coordinator;
         // When the coordinator belongs to this same node and includesKind(i) holds, the next
         // coordinator is used instead. requireNonNull throws if there is none.
         if (layerOwner.getLayoutNode() != modifierNode || !PlacementUtils.includesKind(i)) {
@@ -1238,8 +1241,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return next;
     }
 
-    public static final void showPatternItem(RiskFlag riskFlag, UiComposer composer, int i) {
-        TripleLevel style;
+    public static final void showPatternItem(RiskFlag riskFlag, Composer composer, int i) {
+        Triple style;
         composer.startRestartGroup(708213456);
         int i2 = (composer.changedInstance(riskFlag) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -1247,22 +1250,22 @@ public abstract class ScreeningUtils implements IndexNavigator {
             // have a fixed style. Any other level is styled by severity.
             MatchLevel level = riskFlag.level;
             if (level == MatchLevel.INSUFFICIENT_DATA) {
-                style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4294047225L)), new ColorValue(CardiovascularAnalyzer.colorOf(4284773515L)), "□");
+                style = new Triple(new Color2(Color2.colorOf(4294047225L)), new Color2(Color2.colorOf(4284773515L)), "□");
             } else if (level == MatchLevel.POSSIBLE) {
-                style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4294965211L)), new ColorValue(CardiovascularAnalyzer.colorOf(4288308992L)), "?");
+                style = new Triple(new Color2(Color2.colorOf(4294965211L)), new Color2(Color2.colorOf(4288308992L)), "?");
             } else if (level == MatchLevel.NOT_FOUND) {
-                style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4294114038L)), new ColorValue(CardiovascularAnalyzer.colorOf(4280384085L)), "✓");
+                style = new Triple(new Color2(Color2.colorOf(4294114038L)), new Color2(Color2.colorOf(4280384085L)), "✓");
             } else {
                 Severity severity = riskFlag.severity;
                 if (severity == Severity.WARNING) {
-                    style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4294831340L)), new ColorValue(CardiovascularAnalyzer.colorOf(4289995544L)), "!");
+                    style = new Triple(new Color2(Color2.colorOf(4294831340L)), new Color2(Color2.colorOf(4289995544L)), "!");
                 } else if (severity == Severity.CAUTION) {
-                    style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4294963939L)), new ColorValue(CardiovascularAnalyzer.colorOf(4290007817L)), "!");
+                    style = new Triple(new Color2(Color2.colorOf(4294963939L)), new Color2(Color2.colorOf(4290007817L)), "!");
                 } else {
-                    style = new TripleLevel(new ColorValue(CardiovascularAnalyzer.colorOf(4293589233L)), new ColorValue(CardiovascularAnalyzer.colorOf(4279793998L)), "✓");
+                    style = new Triple(new Color2(Color2.colorOf(4293589233L)), new Color2(Color2.colorOf(4279793998L)), "✓");
                 }
             }
-            ArrayUtils.card(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, CardStyles.colorsFor(((ColorValue) style.first).value, composer, 0), null, ComposeUtils.composableLambda(727955906, new LambdaHelper(2, riskFlag, style), composer), composer, 196614, 26);
+            CardComponents.card(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(((Color2) style.first).value, composer, 0), null, ComposeUtils.composableLambda(727955906, new LambdaHelper(2, riskFlag, style), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1275,7 +1278,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
     public static final LayerOwner getAttachedCoordinates(ModifierNode modifierNode) {
         // Both checks only report. If reportError returns, the coordinates are returned either
         // way.
-        if (!((LayoutNode) modifierNode).node.isAttached) {
+        if (!((ModifierNode) modifierNode).node.isAttached) {
             DebugLog.reportError("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         LayerOwner coordinatesFor = getCoordinatesFor(modifierNode, 2);
@@ -1285,11 +1288,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return coordinatesFor;
     }
 
-    public static final void showDefaultLayout(UiModifier modifier, ComposableContent content, UiComposer composer, int i) {
+    public static final void showDefaultLayout(Modifier modifier, ComposableContent content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(790527681);
         if ((i & 6) == 0) {
-            i2 = (composer.changedObject(modifier) ? 4 : 2) | i;
+            i2 = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -1298,7 +1301,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             // The mutable state and its accessor are created once for this position and reused on
             // recomposition.
             if (rememberedValue == empty) {
@@ -1307,15 +1310,15 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 composer.updateRememberedValue(holder);
                 rememberedValue = holder;
             }
-            MutableValue mutableState = (MutableValue) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateAccessor(mutableState, 5);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ProvidedEntry[] provided = new ProvidedEntry[2];
-            Supplier accessor = (Supplier) rememberedValue2;
-            StaticLocalKey defaultKey = ViewComposables.defaultKey;
+            StateRequest[] provided = new StateRequest[2];
+            Function0 accessor = (Function0) rememberedValue2;
+            FeatureKey defaultKey = ViewComposables.defaultKey;
             StateHolderHandle stateHolder = CardioDisplayUtils.rememberStateHolder(CardiovascularAnalyzer.defaultSpec, composer, 6);
             ActionModeToolbar toolbar = Composables.rememberToolbar(accessor, composer, 2);
             provided[0] = CacheHolder.toolbarLocal.provides(toolbar);
@@ -1331,18 +1334,18 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     public static final ObservedNode getNodeCoordinator(ModifierNode modifierNode) {
-        LayerOwner coordinator = ((LayoutNode) modifierNode).node.coordinator;
+        LayerOwner coordinator = ((ModifierNode) modifierNode).node.coordinator;
         if (coordinator == null) {
             throw MathUtil.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return coordinator.observedNode;
     }
 
-    public static final void showLayoutSwitch(UiModifier modifier, ComposableContent content, UiComposer composer, int i) {
+    public static final void showLayoutSwitch(Modifier modifier, ComposableContent content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(155925518);
         if ((i & 6) == 0) {
-            i2 = (composer.changedObject(modifier) ? 4 : 2) | i;
+            i2 = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -1356,37 +1359,37 @@ public abstract class ScreeningUtils implements IndexNavigator {
             boolean z2 = composer.consume(CacheHolder.toolbarLocal) != null;
             if (z && z2) {
                 composer.startReplaceGroup(-1977187922);
-                BoxPolicy boxPolicy = LayoutUtils.boxPolicy(JobKey.alignTopStart, true);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = HrvAnalyzer.materializeModifier(composer, modifier);
-                composer.startNode();
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, true);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = HrvAnalyzer.materializeModifier(composer, modifier);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                ChartSeries.set(JobKey.setMeasurePolicy, composer, boxPolicy);
-                ChartSeries.set(JobKey.setLocalMap, composer, localMap);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, boxPolicy);
+                Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
                 Integer keyHash = hashCode;
-                ChartSeries.set(JobKey.setCompositeKeyHash, composer, keyHash);
-                ChartSeries.setDefaults(composer);
-                ChartSeries.set(JobKey.setModifier, composer, materialized);
+                Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                Updater.finishKeyHash(composer);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                 content.render(composer, (i2 >> 3) & 14);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else if (z) {
                 composer.startReplaceGroup(-1976997706);
                 Composables.hostedContent(modifier, content, composer, i2 & 126);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else if (z2) {
                 composer.startReplaceGroup(-1976846922);
                 ViewComposables.hostedView(modifier, content, composer, i2 & 126);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1976716505);
                 showDefaultLayout(modifier, content, composer, i2 & 126);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1405,49 +1408,49 @@ public abstract class ScreeningUtils implements IndexNavigator {
         throw MathUtil.illegalState("This node does not have an owner.");
     }
 
-    public static final void showScreeningReport(EcgResult ecgResult, String str, UiComposer composer, int i) {
+    public static final void showScreeningReport(EcgResult ecgResult, String str, Composer composer, int i) {
         composer.startRestartGroup(1004853201);
-        int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2) | (composer.changedObject(str) ? 32 : 16);
+        int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(new Padding(10.0f, new SharedLambda(0)), JobKey.alignStart, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = HrvAnalyzer.materializeModifier(composer, emptyModifier);
-            composer.startNode();
+            Modifier materialized = HrvAnalyzer.materializeModifier(composer, emptyModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ChartSeries.set(JobKey.setMeasurePolicy, composer, columnPolicy);
-            ChartSeries.set(JobKey.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyHash = hashCode;
-            ChartSeries.set(JobKey.setCompositeKeyHash, composer, keyHash);
-            ChartSeries.setDefaults(composer);
-            ChartSeries.set(JobKey.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-619845145);
-            FeatureKey typeScaleKey = ThemeLocals.typeScale;
-            TextStyleSpec g = ((TypeScale) composer.consume(typeScaleKey)).title;
-            TextLabel.show("Pulse Pattern analysis", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, g, composer, 196614, 0, 65502);
-            TextStyleSpec k = ((TypeScale) composer.consume(typeScaleKey)).body;
-            TextLabel.show("Screening of rhythm, rate, autonomic, adaptive and vascular pulse patterns using raw RR intervals, the accepted NN series, HRV and derived indices.", null, ((ColorPalette) composer.consume(ThemeColors.palette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 6, 0, 65530);
+            FeatureKey typeScaleKey = ThemeLocals.LocalTypography;
+            TextStyle g = ((Typography) composer.consume(typeScaleKey)).title;
+            Text.renderPageLabel("Pulse Pattern analysis", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, g, composer, 196614, 0, 65502);
+            TextStyle k = ((Typography) composer.consume(typeScaleKey)).body;
+            Text.renderPageLabel("Screening of rhythm, rate, autonomic, adaptive and vascular pulse patterns using raw RR intervals, the accepted NN series, HRV and derived indices.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 6, 0, 65530);
             // Without a result, only the message str is shown, because the report sections need a
             // result.
             if (ecgResult == null) {
                 composer.startReplaceGroup(-619587784);
-                ArrayUtils.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(2125234388, new TextContent(str, 5), composer), composer, 196614, 30);
-                composer.endReplaceGroup(false);
-                composer.endReplaceGroup(false);
+                CardComponents.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(2125234388, new TextContent(str, 5), composer), composer, 196614, 30);
+                composer.end(false);
+                composer.end(false);
             } else {
                 ArrayList patterns = ecgResult.patterns;
                 composer.startReplaceGroup(-619246629);
-                composer.endReplaceGroup(false);
+                composer.end(false);
                 int resultFlags = i2 & 14;
                 showStatusHeader(ecgResult, composer, resultFlags);
                 showQualitySection(ecgResult, composer, resultFlags);
                 showKeyMetrics(ecgResult, composer, resultFlags);
-                ArrayUtils.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(-77365831, new ReportContentLambda(7, ecgResult), composer), composer, 196614, 30);
+                CardComponents.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(-77365831, new ReportContentLambda(7, ecgResult), composer), composer, 196614, 30);
 
                 ArrayList arrayList = new ArrayList();
                 int size = patterns.size();
@@ -1468,15 +1471,15 @@ public abstract class ScreeningUtils implements IndexNavigator {
                         }
                     }
                 }
-                FeatureKey typeScaleKey2 = ThemeLocals.typeScale;
-                TextStyleSpec h = ((TypeScale) composer.consume(typeScaleKey2)).sectionTitle;
-                TextLabel.show("Found and possible patterns", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 196614, 0, 65502);
-                TextStyleSpec l = ((TypeScale) composer.consume(typeScaleKey2)).caption;
-                TextLabel.show("Importance describes the recommended level of review for a screening pattern; it is not a diagnosis by itself.", null, ((ColorPalette) composer.consume(ThemeColors.palette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 65530);
+                FeatureKey typeScaleKey2 = ThemeLocals.LocalTypography;
+                TextStyle h = ((Typography) composer.consume(typeScaleKey2)).sectionTitle;
+                Text.renderPageLabel("Found and possible patterns", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 196614, 0, 65502);
+                TextStyle l = ((Typography) composer.consume(typeScaleKey2)).caption;
+                Text.renderPageLabel("Importance describes the recommended level of review for a screening pattern; it is not a diagnosis by itself.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 65530);
                 if (arrayList.isEmpty()) {
                     composer.startReplaceGroup(-617765418);
-                    ArrayUtils.card(Border.fillWidth(emptyModifier, 1.0f), null, CardStyles.colorsFor(CardiovascularAnalyzer.colorOf(4293589233L), composer, 6), null, CardStyles.emptyPatternsContent, composer, 196614, 26);
-                    composer.endReplaceGroup(false);
+                    CardComponents.card(Border.fillWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(Color2.colorOf(4293589233L), composer, 6), null, CardStyles.emptyPatternsContent, composer, 196614, 26);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-617291459);
                     int size2 = arrayList.size();
@@ -1486,7 +1489,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                         i4++;
                         showPatternItem((RiskFlag) obj2, composer, 0);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 }
                 ArrayList arrayList2 = new ArrayList();
                 int size3 = patterns.size();
@@ -1501,15 +1504,15 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 }
                 if (!arrayList2.isEmpty()) {
                     composer.startReplaceGroup(-617007096);
-                    TextStyleSpec h2 = ((TypeScale) composer.consume(ThemeLocals.typeScale)).sectionTitle;
-                    TextLabel.show("Patterns not supported", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, h2, composer, 196614, 0, 65502);
-                    ArrayUtils.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(1073301772, new FindingsLambda(0, arrayList2), composer), composer, 196614, 30);
-                    composer.endReplaceGroup(false);
+                    TextStyle h2 = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
+                    Text.renderPageLabel("Patterns not supported", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h2, composer, 196614, 0, 65502);
+                    CardComponents.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(1073301772, new FindingsLambda(0, arrayList2), composer), composer, 196614, 30);
+                    composer.end(false);
                 } else {
                     // The empty branch still opens and closes a group with its own key, so the
                     // group sequence has the same shape whether or not the section is shown.
                     composer.startReplaceGroup(-616035525);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 }
 
                 ArrayList arrayList3 = new ArrayList();
@@ -1524,8 +1527,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 }
                 if (!arrayList3.isEmpty()) {
                     composer.startReplaceGroup(-615877022);
-                    TextStyleSpec h3 = ((TypeScale) composer.consume(ThemeLocals.typeScale)).sectionTitle;
-                    TextLabel.show("Insufficient-data checks", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, h3, composer, 196614, 0, 65502);
+                    TextStyle h3 = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
+                    Text.renderPageLabel("Insufficient-data checks", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h3, composer, 196614, 0, 65502);
                     int size5 = arrayList3.size();
                     int i7 = 0;
                     while (i7 < size5) {
@@ -1533,36 +1536,36 @@ public abstract class ScreeningUtils implements IndexNavigator {
                         i7++;
                         showPatternItem((RiskFlag) obj5, composer, 0);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-615699237);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 }
 
-                FeatureKey typeScaleKey3 = ThemeLocals.typeScale;
-                TextStyleSpec h4 = ((TypeScale) composer.consume(typeScaleKey3)).sectionTitle;
-                FontWeightSet heading = FontWeightSet.heading;
-                TextLabel.show("Screening conclusions", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, h4, composer, 196614, 0, 65502);
+                FeatureKey typeScaleKey3 = ThemeLocals.LocalTypography;
+                TextStyle h4 = ((Typography) composer.consume(typeScaleKey3)).sectionTitle;
+                FontWeight heading = FontWeight.Bold;
+                Text.renderPageLabel("Screening conclusions", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, h4, composer, 196614, 0, 65502);
                 // Flag 8 selects the default bullet, so the null passed here is not used. The
                 // recommendations call below does the same.
-                ComposeLabelledList(ecgResult.conclusions, CardiovascularAnalyzer.colorOf(4294507260L), ((ColorPalette) composer.consume(ThemeColors.palette)).accentText, null, composer, 48, 8);
+                ComposeLabelledList(ecgResult.conclusions, Color2.colorOf(4294507260L), ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).accentText, null, composer, 48, 8);
                 if (!ecgResult.warnings.isEmpty()) {
                     composer.startReplaceGroup(-615440170);
-                    TextLabel.show("Warnings and processing notes", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey3)).sectionTitle, composer, 196614, 0, 65502);
+                    Text.renderPageLabel("Warnings and processing notes", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleKey3)).sectionTitle, composer, 196614, 0, 65502);
                     // Warnings pass flag 0, so the ⚠ bullet is used.
-                    ComposeLabelledList(ecgResult.warnings, CardiovascularAnalyzer.colorOf(4294965480L), CardiovascularAnalyzer.colorOf(4286732810L), "⚠", composer, 3504, 0);
-                    composer.endReplaceGroup(false);
+                    ComposeLabelledList(ecgResult.warnings, Color2.colorOf(4294965480L), Color2.colorOf(4286732810L), "⚠", composer, 3504, 0);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-615220101);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 }
-                TextLabel.show("Recommendations", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey3)).sectionTitle, composer, 196614, 0, 65502);
-                ComposeLabelledList(ecgResult.recommendations, CardiovascularAnalyzer.colorOf(4293916415L), CardiovascularAnalyzer.colorOf(4280568435L), null, composer, 432, 8);
+                Text.renderPageLabel("Recommendations", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleKey3)).sectionTitle, composer, 196614, 0, 65502);
+                ComposeLabelledList(ecgResult.recommendations, Color2.colorOf(4293916415L), Color2.colorOf(4280568435L), null, composer, 432, 8);
 
-                ArrayUtils.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, CardStyles.footerContent, composer, 196614, 30);
-                composer.endReplaceGroup(false);
+                CardComponents.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, CardStyles.footerContent, composer, 196614, 30);
+                composer.end(false);
             }
-            composer.endReplaceGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1629,95 +1632,95 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return top;
     }
 
-    public static final void showRrLegend(int i, UiComposer composer) {
-        ParamKey setModifier = JobKey.setModifier;
-        ParamKey setCompositeKeyHash = JobKey.setCompositeKeyHash;
-        ParamKey setLocalMap = JobKey.setLocalMap;
-        ParamKey setMeasurePolicy = JobKey.setMeasurePolicy;
+    public static final void showRrLegend(int i, Composer composer) {
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
         composer.startRestartGroup(1961521043);
         if (composer.shouldExecute(i & 1, i != 0)) {
             IndexedPair[] entries = new IndexedPair[6];
-            entries[0] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4287931320L)), "Raw RR");
-            entries[1] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4279137424L)), "Clean NN");
-            entries[2] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4291390011L)), "pause-like");
-            entries[3] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4294286859L)), "ectopy-like");
-            entries[4] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4293870660L)), "tachy runs");
-            entries[5] = new IndexedPair(new ColorValue(CardiovascularAnalyzer.colorOf(4284704497L)), "brady runs");
-            List pairs = ArrayUtils.listOf(entries);
+            entries[0] = new IndexedPair(new Color2(Color2.colorOf(4287931320L)), "Raw RR");
+            entries[1] = new IndexedPair(new Color2(Color2.colorOf(4279137424L)), "Clean NN");
+            entries[2] = new IndexedPair(new Color2(Color2.colorOf(4291390011L)), "pause-like");
+            entries[3] = new IndexedPair(new Color2(Color2.colorOf(4294286859L)), "ectopy-like");
+            entries[4] = new IndexedPair(new Color2(Color2.colorOf(4293870660L)), "tachy runs");
+            entries[5] = new IndexedPair(new Color2(Color2.colorOf(4284704497L)), "brady runs");
+            List pairs = CollectionUtils.listOf(entries);
 
-            ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(new Padding(4.0f, new SharedLambda(0)), JobKey.alignStart, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = HrvAnalyzer.materializeModifier(composer, emptyModifier);
-            composer.startNode();
+            Modifier materialized = HrvAnalyzer.materializeModifier(composer, emptyModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ChartSeries.set(setMeasurePolicy, composer, columnPolicy);
-            ChartSeries.set(setLocalMap, composer, localMap);
-            ChartSeries.set(setCompositeKeyHash, composer, hashCode);
-            ChartSeries.setDefaults(composer);
-            ChartSeries.set(setModifier, composer, materialized);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, localMap);
+            Updater.set(setCompositeKeyHash, composer, hashCode);
+            Updater.finishKeyHash(composer);
+            Updater.set(setModifier, composer, materialized);
 
             composer.startReplaceGroup(-717572319);
             // Six legend entries in rows of three give two rows.
-            ArrayList rows = CollectionUtil.chunked(3, pairs);
+            ArrayList rows = CollectionUtils.chunked(3, pairs);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable legendItems = (List) row;
-                UiModifier rowModifier = Border.fillWidth(emptyModifier, 1.0f);
-                Sizing rowPolicy = SizingFactory.rememberRowPolicy(new Padding(10.0f, new SharedLambda(0)), JobKey.alignTop, composer, 6);
-                int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
-                composer.startNode();
+                Modifier rowModifier = Border.fillWidth(emptyModifier, 1.0f);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
+                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                ChartSeries.set(setMeasurePolicy, composer, rowPolicy);
-                ChartSeries.set(setLocalMap, composer, rowLocalMap);
-                ChartSeries.set(setCompositeKeyHash, composer, rowHashCode);
-                ChartSeries.setDefaults(composer);
-                ChartSeries.set(setModifier, composer, rowMaterialized);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, rowLocalMap);
+                Updater.set(setCompositeKeyHash, composer, rowHashCode);
+                Updater.finishKeyHash(composer);
+                Updater.set(setModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(-1717603765);
                 for (IndexedPair legendItem : (Iterable<IndexedPair>) legendItems) {
-                    long color = ((ColorValue) legendItem.first).value;
+                    long color = ((Color2) legendItem.first).value;
                     String label = (String) legendItem.second;
                     WeightedBox weightedBox = new WeightedBox(1.0f, true);
-                    VerticalAlign centerVertically = JobKey.alignCenterVertically;
-                    Sizing itemPolicy = SizingFactory.rememberRowPolicy(new Padding(5.0f, new SharedLambda(0)), centerVertically, composer, 54);
-                    int itemHashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap itemLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier itemMaterialized = HrvAnalyzer.materializeModifier(composer, weightedBox);
-                    composer.startNode();
+                    VerticalAlignment centerVertically = VerticalAlignment.CENTER;
+                    MeasurePolicy itemPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0f, new ArrangementAlignment(0)), centerVertically, composer, 54);
+                    int itemHashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
+                    Modifier itemMaterialized = HrvAnalyzer.materializeModifier(composer, weightedBox);
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ChartSeries.set(setMeasurePolicy, composer, itemPolicy);
-                    ChartSeries.set(setLocalMap, composer, itemLocalMap);
-                    ChartSeries.set(setCompositeKeyHash, composer, itemHashCode);
-                    ChartSeries.setDefaults(composer);
-                    ChartSeries.set(setModifier, composer, itemMaterialized);
-                    LayoutUtils.box(CardiovascularAnalyzer.background(Border.withHeight(Border.withWidth(10.0f), 10.0f), color, Spacing.ofRadius(2.0f)), composer, 0);
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(ThemeLocals.typeScale)).caption;
-                    TextLabel.show(label, null, ((ColorPalette) composer.consume(ThemeColors.palette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
-                    composer.endReplaceGroup(true);
+                    Updater.set(setMeasurePolicy, composer, itemPolicy);
+                    Updater.set(setLocalMap, composer, itemLocalMap);
+                    Updater.set(setCompositeKeyHash, composer, itemHashCode);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(setModifier, composer, itemMaterialized);
+                    BoxLayouts.box(CardiovascularAnalyzer.background(Border.withHeight(Border.withWidth(10.0f), 10.0f), color, Spacing.ofRadius(2.0f)), composer, 0);
+                    TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
+                    Text.renderPageLabel(label, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                    composer.end(true);
                 }
-                composer.endReplaceGroup(false);
-                composer.endReplaceGroup(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1731,27 +1734,27 @@ public abstract class ScreeningUtils implements IndexNavigator {
         // NaN and both infinities fail this test and print as an em dash. Locale.US keeps a dot as
         // the decimal separator on every device. A blank unit gives the number alone.
         if (Math.abs(d) <= Double.MAX_VALUE) {
-            String s = String.format(Locale.US, MathUtil.wrapInt(i, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-            if (StringUtils.isBlank(str)) {
+            String s = String.format(Locale.US, TextUtils2.wrap(i, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+            if (TextUtils2.isBlank(str)) {
                 return s;
             }
-            return MathUtil.join3(s, " ", str);
+            return TextUtils2.concat(s, " ", str);
         }
         return "—";
     }
 
-    public static final void showHeartRateGraph(EcgResult ecgResult, UiComposer composer, int i) {
+    public static final void showHeartRateGraph(EcgResult ecgResult, Composer composer, int i) {
         composer.startRestartGroup(447411641);
         int i2 = (composer.changedInstance(ecgResult) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            FeatureKey featureKey = ThemeColors.palette;
-            long j = ((ColorPalette) composer.consume(featureKey)).gridLine;
-            long j2 = ((ColorPalette) composer.consume(featureKey)).secondaryText;
-            UiModifier graphModifier = CardiovascularAnalyzer.background(Border.withHeight(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), 250.0f), ((ColorPalette) composer.consume(featureKey)).chartBackground, Spacing.ofRadius(12.0f));
+            FeatureKey featureKey = ThemeColors.LocalColorScheme;
+            long j = ((ColorScheme) composer.consume(featureKey)).gridLine;
+            long j2 = ((ColorScheme) composer.consume(featureKey)).secondaryText;
+            Modifier graphModifier = CardiovascularAnalyzer.background(Border.withHeight(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), 250.0f), ((ColorScheme) composer.consume(featureKey)).chartBackground, Spacing.ofRadius(12.0f));
             // The draw callback is rebuilt when either color or the result changes.
-            boolean z = composer.changedLong(j) | composer.changedLong(j2) | composer.changedInstance(ecgResult);
+            boolean z = composer.changed(j) | composer.changed(j2) | composer.changedInstance(ecgResult);
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == ComposerConstants.EMPTY) {
+            if (z || rememberedValue == SharedDefaults.defaultSize) {
                 HeartRateGraph graph = new HeartRateGraph(j2, ecgResult, j);
                 composer.updateRememberedValue(graph);
                 rememberedValue = graph;
@@ -1770,7 +1773,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         TaskContext context = continuation.getContext();
         ContinuationFunc wrapped = context == EmptyContext.INSTANCE ? new EmptyContextContinuation(continuation) : new ContextBoundContinuation(continuation, context);
         // The arity is checked before the call, so a block of another arity fails before it runs.
-        ArityChecks.checkArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapped);
     }
 
@@ -1797,7 +1800,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         for (Object obj : arrayList) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             ((Number) obj).doubleValue();
@@ -1816,14 +1819,14 @@ public abstract class ScreeningUtils implements IndexNavigator {
         for (Object obj2 : arrayList2) {
             int i6 = i5 + 1;
             if (i5 < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             double doubleValue = ((Number) obj2).doubleValue();
             float x = (float) i5 / max2 * f4 + 44.0f;
             // Values outside 300 to 2000 are pinned to the edges. With f2 = 218, a value of 1150
             // maps to 218 − 0.5 × 200 = 118.
-            float y = f2 - (float) ((HrvAnalyzer.coerceDouble(doubleValue, 300.0, 2000.0) - 300.0) / 1700.0 * (f2 - 18.0f));
+            float y = f2 - (float) ((ChartUtils.coerceInDouble(doubleValue, 300.0, 2000.0) - 300.0) / 1700.0 * (f2 - 18.0f));
             if (i5 == 0) {
                 path.moveTo(x, y);
             } else {
@@ -1838,52 +1841,52 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return MathUtil.scaleOffset(f, 44.0f, (float) i2 / i, 44.0f);
     }
 
-    public static final void showQualitySection(EcgResult ecgResult, UiComposer composer, int i) {
+    public static final void showQualitySection(EcgResult ecgResult, Composer composer, int i) {
         composer.startRestartGroup(-2006601652);
         int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             EcgQuality quality = ecgResult.quality;
             PulseMetrics metrics = ecgResult.metrics;
             int cleanCount = metrics.cleanCount;
-            TextStyleSpec h = ((TypeScale) composer.consume(ThemeLocals.typeScale)).sectionTitle;
-            TextLabel.show("Data quality and traceability", null, 0L, 0L, FontWeightSet.heading, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 196614, 0, 65502);
+            TextStyle h = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
+            Text.renderPageLabel("Data quality and traceability", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 196614, 0, 65502);
 
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Border.fillWidth(emptyModifier, 1.0f);
-            Sizing rowPolicy = SizingFactory.rememberRowPolicy(new Padding(8.0f, new SharedLambda(0)), JobKey.alignTop, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
-            composer.startNode();
+            Modifier rowModifier = Border.fillWidth(emptyModifier, 1.0f);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ChartSeries.set(JobKey.setMeasurePolicy, composer, rowPolicy);
-            ChartSeries.set(JobKey.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
             Integer keyHash = hashCode;
-            ChartSeries.set(JobKey.setCompositeKeyHash, composer, keyHash);
-            ChartSeries.setDefaults(composer);
-            ChartSeries.set(JobKey.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             String rrLabel = quality.rrOk ? "Good" : "Limited";
             Locale locale = Locale.US;
             // Scores are fractions, so 0.873 prints as "score 87%". The %% in the pattern produces
             // a literal percent sign.
-            showQualityRow("RR quality", rrLabel, "score ".concat(String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(quality.score * 100.0d)}, 1))), Fill.weight(1.0f), composer, 6);
+            showQualityRow("RR quality", rrLabel, "score ".concat(String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(quality.score * 100.0d)}, 1))), LayoutWeight.weight(1.0f), composer, 6);
             boolean z = quality.hasSourceCheck;
             // Without a source check, no score is shown and the detail says alignment is
             // unavailable.
-            showQualityRow("Source consistency", !z ? "Unavailable" : quality.sourcesConsistent ? "Consistent" : "Differences found", z ? "score ".concat(String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(quality.sourceScore * 100.0d)}, 1))) : "ECG↔RR alignment unavailable", Fill.weight(1.0f), composer, 6);
+            showQualityRow("Source consistency", !z ? "Unavailable" : quality.sourcesConsistent ? "Consistent" : "Differences found", z ? "score ".concat(String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(quality.sourceScore * 100.0d)}, 1))) : "ECG↔RR alignment unavailable", LayoutWeight.weight(1.0f), composer, 6);
             // Closes the row node holding the two quality cards. The sequence-length card below
             // spans the full width.
-            composer.endReplaceGroup(true);
+            composer.end(true);
             String str2 = cleanCount + " RR intervals";
             Object[] objArr = new Object[1];
             int rawCount = metrics.rawCount;
             objArr[0] = metrics.durationSeconds;
             String s = String.format(locale, "%.1f s", Arrays.copyOf(objArr, 1));
-            showQualityRow("Sequence length", str2, MathUtil.startBuilder("Raw ", rawCount, " \u00b7 Clean ", cleanCount, " \u00b7 ").append(s).toString(), Border.fillWidth(emptyModifier, 1.0f), composer, 3078);
+            showQualityRow("Sequence length", str2, TextUtils2.startBuilder("Raw ", rawCount, " \u00b7 Clean ", cleanCount, " \u00b7 ").append(s).toString(), Border.fillWidth(emptyModifier, 1.0f), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1937,7 +1940,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * Pushes the children last to first, so popping the stack visits them first to last. The push
      * is skipped when size exceeds the backing array.
      */
-    public static final void collectChildNodes(NodeStack stack, LayoutNode layoutNode) {
+    public static final void collectChildNodes(NodeStack stack, ModifierNode layoutNode) {
         NodeStack children = getNodeCoordinator(layoutNode).getChildren();
         int i = children.size - 1;
         Object[] items = children.items;

@@ -18,7 +18,7 @@ public final class ScrollInteractionState {
         this.dragged = MutableStateFactory.mutableStateOf(initial);
         this.velocityTracker = new VelocityTracker(1);
         this.startTime = TimeSource.now();
-        this.offset = ColorValue.Zero;
+        this.offset = 0L;
         // Scale and zoom start at 1, the identity.
         this.scale = 1.0f;
         this.zoom = 1.0f;

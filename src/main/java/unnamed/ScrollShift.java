@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScrollShift implements Animatable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollShift implements Function1 {
 
     public final int kind;
 
@@ -20,10 +23,10 @@ public final class ScrollShift implements Animatable {
         switch (this.kind) {
             case 0:
                 ScreenState.shift((ScreenState) obj, this.node, 0, -this.offset);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScreenState.shift((ScreenState) obj, this.node, -this.offset, 0);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves many content slots, and the index picks which body runs; each case is a
  * separate piece of section text or heading.
  */
-public final class SectionContentLambda implements ComposableFunction3 {
+public final class SectionContentLambda implements Function3 {
     /**
      * Fixed at construction. Values 0 to 28 select a specific case, and any other value, negative
      * ones included, falls through to the default paragraph.
@@ -15,7 +18,7 @@ public final class SectionContentLambda implements ComposableFunction3 {
         this.index = index;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
@@ -50,7 +53,7 @@ public final class SectionContentLambda implements ComposableFunction3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 LayoutScopedComposable.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
-                    TextComponents.Text("\u00a9 KardioAS / Meridian Studio", null, ((ColorScheme) composer2.consume(ThemeColors.LocalColorScheme)).onSurface, 0L, TextAlign.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131034);
+                    Text.renderPageLabel("\u00a9 KardioAS / Meridian Studio", null, ((ColorScheme) composer2.consume(ThemeColors.LocalColorScheme)).onSurface, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131034);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -168,8 +171,8 @@ public final class SectionContentLambda implements ComposableFunction3 {
                     // Two texts are emitted in order, the brand title and then the tagline. Both
                     // read color and typography from composition locals rather than taking them as
                     // arguments.
-                    TextComponents.Text("Kardio·AS", null, Dimens.brandColor, 0L, TextAlign.TITLE, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(ThemeLocals.LocalTypography)).titleStyle, composer12, 196998, 0, 65498);
-                    TextComponents.Text("Advanced cardiac and autonomic analytics from chest-sensor recordings", null, ((ColorScheme) composer12.consume(ThemeColors.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(ThemeLocals.LocalTypography)).bodyStyle, composer12, 6, 0, 65530);
+                    Text.renderPageLabel("Kardio·AS", null, BrandColors.PRIMARY, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(ThemeLocals.LocalTypography)).titleStyle, composer12, 196998, 0, 65498);
+                    Text.renderPageLabel("Advanced cardiac and autonomic analytics from chest-sensor recordings", null, ((ColorScheme) composer12.consume(ThemeColors.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(ThemeLocals.LocalTypography)).bodyStyle, composer12, 6, 0, 65530);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -230,7 +233,7 @@ public final class SectionContentLambda implements ComposableFunction3 {
                     // The label is looked up by resource id instead of being written inline like
                     // the other cases. It is also given different trailing flag arguments.
                     String stringResource = Resources2.stringResource(2131361853, composer17);
-                    TextComponents.Text(stringResource, null, 0L, 0L, TextAlign.LABEL, null, 0L, null, 0L, 0, false, 1, 0, null, composer17, 196608, 3456, 118750);
+                    Text.renderPageLabel(stringResource, null, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer17, 196608, 3456, 118750);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -279,7 +282,7 @@ public final class SectionContentLambda implements ComposableFunction3 {
                     // The paragraph is followed by a separate emphasized sentence in its own tint.
                     // Keeping them as two calls lets only the second line be styled.
                     SuspendUtils.paragraph("Kardio·AS provides physiological analysis and software-derived interpretations based on RR intervals and a single-channel ECG recording acquired from a compatible chest sensor. The results are intended for informational, research, wellness and physiological trend assessment purposes.", composer21, 6);
-                    TextComponents.Text("They do not replace professional medical assessment.", null, AppLogo.tint, 0L, TextAlign.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 196998, 0, 131034);
+                    Text.renderPageLabel("They do not replace professional medical assessment.", null, AppLogo.tint, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 196998, 0, 131034);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -370,7 +373,7 @@ public final class SectionContentLambda implements ComposableFunction3 {
                 CommonDialogScaffold2.getClass();
                 if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16 ? true : z)) {
                     String stringResource2 = Resources2.stringResource(2131361851, composer29);
-                    TextComponents.Text(stringResource2, null, 0L, 0L, TextAlign.LABEL, null, 0L, null, 0L, 0, false, 1, 0, null, composer29, 196608, 3456, 118750);
+                    Text.renderPageLabel(stringResource2, null, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer29, 196608, 3456, 118750);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentFactoryRef extends AdaptedFunction implements BiCallback {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+public final class SegmentFactoryRef extends AdaptedFunctionReference implements Function2 {
     /**
      * The name and signature strings must match the createSegment method this reference stands
      * for.

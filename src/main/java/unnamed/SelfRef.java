@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelfRef extends LayoutNode implements ObjectMapper {
+public final class SelfRef extends ModifierNode implements ObjectMapper {
 
     public NodeAnchor anchor;
 

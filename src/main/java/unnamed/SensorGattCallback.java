@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothProfile;
 import android.os.Handler;
 import android.os.SystemClock;
 
+import java.util.Collections;
 import java.util.Objects;
 import java.util.UUID;
 
@@ -50,7 +51,7 @@ public final class SensorGattCallback extends BluetoothGattCallback {
                 } catch (Exception ignored) {}
                 current = new ChestSensorInfo(name, gatt.getDevice().getAddress(), null);
             }
-            callbacks.uiState.setValue(null, EcgUiState.copy(
+            callbacks.uiState.setValue(EcgUiState.copy(
                     (EcgUiState) callbacks.uiState.getValue(),
                     null,
                     "Connected. Preparing sensor services\u2026",
@@ -135,14 +136,14 @@ public final class SensorGattCallback extends BluetoothGattCallback {
             } catch (Exception ignored) {}
             if (!disconnectedGatt) return;
             this.sensor.gatt = null;
-            String message = AppUtil.formatStatus(status, "Chest sensor disconnected (status=", ")");
+            String message = TextUtils2.wrap(status, "Chest sensor disconnected (status=", ")");
             if (callbacks.pollJob != null) callbacks.pollJob.cancel(null);
             callbacks.pollJob = null;
             if (((EcgUiState) callbacks.uiState.getValue()).recording) {
                 EcgViewModel.stopRecording$default(callbacks, null, 6);
             }
             callbacks.pendingSamples.clear();
-            callbacks.uiState.setValue(null, EcgUiState.copy(
+            callbacks.uiState.setValue(EcgUiState.copy(
                     (EcgUiState) callbacks.uiState.getValue(),
                     null,
                     message,
@@ -160,7 +161,7 @@ public final class SensorGattCallback extends BluetoothGattCallback {
                     false,
                     false,
                     false,
-                    EmptyLists.EMPTY,
+                    Collections.emptyList(),
                     null,
                     "DISCONNECTED",
                     0,
@@ -306,19 +307,19 @@ public final class SensorGattCallback extends BluetoothGattCallback {
         // operation compares as null and takes the generic branches.
         GattCharacteristicException pmdOp = this.sensor.currentOperation instanceof GattCharacteristicException ? (GattCharacteristicException) this.sensor.currentOperation : null;
         if (status == BluetoothGatt.GATT_SUCCESS) {
-            if (ObjectChecks.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_start")) {
+            if (Equality.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_start")) {
                 this.sensor.ecgRunning = true;
                 callbacks.handleResponse("Chest-sensor ECG stream started (130 Hz)");
                 var state = (EcgUiState) callbacks.uiState.getValue();
                 // When contact was checked and found absent, the status says so and the markers
                 // are cleared; otherwise the markers are kept.
                 var noContact = state.contactChecked && !state.electrodeContact;
-                callbacks.uiState.setValue(null, EcgUiState.copy(state, null,
+                callbacks.uiState.setValue(EcgUiState.copy(state, null,
                         noContact ? "ECG signal unavailable \u2014 no electrode contact" : "Live ECG active. Ready to record.",
                         false, null, null, false, false, null, null, null, null, null, null, false, false, true,
-                        noContact ? EmptyLists.EMPTY : state.markers, null, null, 0, false, 0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null, -98307, 63
+                        noContact ? Collections.emptyList() : state.markers, null, null, 0, false, 0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null, -98307, 63
                 ));
-            } else if (ObjectChecks.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_stop")) {
+            } else if (Equality.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_stop")) {
                 this.sensor.ecgRunning = false;
                 // The stop time is recorded and polling is cancelled. The status text changes only
                 // while still connected.
@@ -327,7 +328,7 @@ public final class SensorGattCallback extends BluetoothGattCallback {
                 var stats = this.sensor.getStats();
                 if (callbacks.pollJob != null) callbacks.pollJob.cancel(null);
                 callbacks.pollJob = null;
-                callbacks.uiState.setValue(null, EcgUiState.copy((EcgUiState) callbacks.uiState.getValue(), null,
+                callbacks.uiState.setValue(EcgUiState.copy((EcgUiState) callbacks.uiState.getValue(), null,
                         ((EcgUiState) callbacks.uiState.getValue()).connected ? "ECG stream stopped" : ((EcgUiState) callbacks.uiState.getValue()).statusText,
                         false, null, null, false, false, null, null, null, null, null, null, false, false, false, null, stats, "STOPPED", 0, false, 0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null, -425987, 63
                 ));
@@ -339,14 +340,14 @@ public final class SensorGattCallback extends BluetoothGattCallback {
         }
 
         // A failed settings query is not fatal; the queue advances with true, as on success.
-        if (ObjectChecks.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_settings")) {
+        if (Equality.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_settings")) {
             callbacks.handleResponse("PMD ECG settings query failed (status=" + status + "); continuing with START as in the PC transport.");
             this.sensor.postStateUpdate(true);
             return;
         }
 
         // A failed start clears streaming, and the error below still applies.
-        if (ObjectChecks.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_start")) {
+        if (Equality.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_start")) {
             this.sensor.streaming = false;
         }
         // Only statuses 5, 8 and 15 add the pairing hint.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -10,9 +11,9 @@ public final class SessionState implements MeasureResult {
     public final int index;
     public final int size;
     public final Map attributes;
-    public final Animatable owner;
+    public final Function1 owner;
 
-    public SessionState(int index, int size, Map attributes, Animatable owner) {
+    public SessionState(int index, int size, Map attributes, Function1 owner) {
         this.index = index; this.size = size; this.attributes = attributes; this.owner = owner;
     }
 
@@ -23,7 +24,7 @@ public final class SessionState implements MeasureResult {
     @Override
     public final int getSize() { return this.size; }
     @Override
-    public final Animatable getOwner() { return this.owner; }
+    public final Function1 getOwner() { return this.owner; }
     @Override
     public final int getIndex() { return this.index; }
 }

@@ -49,6 +49,6 @@ public final class SetComposingRegionCommand implements EditCommand {
     }
 
     public String toString() {
-        return AppUtil.formatParts("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
+        return TextUtils2.concat("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public final class ShaderBrush extends BrushBase {
+public final class ShaderBrush extends Brush {
     public final Shader shader;
 
     public ShaderBrush(Shader shader) {

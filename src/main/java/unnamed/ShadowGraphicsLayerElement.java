@@ -17,8 +17,8 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
    }
 
    @Override
-   public final ModifierNodeBase create() {
-      return (ModifierNodeBase)(new GraphicsLayerNode(new SwitchLambda(11, this)));
+   public final ModifierNode createNode() {
+      return (ModifierNode)(new GraphicsLayerNode(new SwitchLambda(11, this)));
    }
 
    @Override
@@ -28,7 +28,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
             ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement)other;
             // Elevation is the same constant on both sides; equality rests on the other four
             // fields.
-            if(FloatUtils.equalsFloat(3.0F, 3.0F) && ObjectHelpers.areEqual(this.shape, element.shape) && this.clip == element.clip && Color2.equalsValue(this.ambientColor, element.ambientColor) && Color2.equalsValue(this.spotColor, element.spotColor)) {
+            if(FloatUtils.equalsFloat(3.0F, 3.0F) && Equality.areEqual(this.shape, element.shape) && this.clip == element.clip && Color2.colorEquals(this.ambientColor, element.ambientColor) && Color2.colorEquals(this.spotColor, element.spotColor)) {
                return true;
             }
          }
@@ -40,7 +40,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void update(ModifierNodeBase node) {
+   public final void update(ModifierNode node) {
       GraphicsLayerNode layerNode = (GraphicsLayerNode)node;
       // A fresh block captures the current fields; only an attached node pushes it to its layer
       // owner.
@@ -59,9 +59,9 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
    public final int hashCode() {
       // Hash combines fields in the same order equals compares them.
       int seed = Float.hashCode(3.0F) * 31;
-      int combined = HashUtils.combineBoolean((this.shape.hashCode() + seed) * 31, 31, this.clip);
+      int combined = HashUtils.combine((this.shape.hashCode() + seed) * 31, 31, this.clip);
       int stable = Color2.STABLE;
-      int withAmbient = AppUtil.combineLong(combined, 31, this.ambientColor);
+      int withAmbient = HashUtils.combine(combined, 31, this.ambientColor);
       return Long.hashCode(this.spotColor) + withAmbient;
    }
 
@@ -69,6 +69,6 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
    public final String toString() {
       StringBuilder builder = (new StringBuilder("ShadowGraphicsLayerElement(elevation=")).append(FloatUtils.floatToString(3.0F)).append(", shape=").append(this.shape).append(", clip=").append(this.clip).append(", ambientColor=").append(Color2.toColorString(this.ambientColor)).append(", spotColor=");
       String spotColor = Color2.toColorString(this.spotColor);
-      return AppUtil.appendSuffix(builder, spotColor, ")");
+      return TextUtils2.finish(builder, spotColor, ")");
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -16,18 +17,18 @@ public abstract class SignalChartComposables {
      * Band ranges are half-open [min, max) and contiguous. A value below the first min or at or
      * above the last max matches no band.
      */
-    public static final List qualityBands = CollectionUtilsListHolder.listOf(new ScaleSegment[]{new ScaleSegment(0.0, 30.0, ObjectUtils.color(4287874557L), "Very low"), new ScaleSegment(30.0, 60.0, ObjectUtils.color(4287033260L), "Low"), new ScaleSegment(60.0, 150.0, ObjectUtils.color(4290703972L), "Normal"), new ScaleSegment(150.0, 300.0, ObjectUtils.color(4294828103L), "Elevated"), new ScaleSegment(300.0, 500.0, ObjectUtils.color(4294677052L), "High"), new ScaleSegment(500.0, 1000.0, ObjectUtils.color(4294472049L), "Very high")});
-    public static final List powerBands = CollectionUtilsListHolder.listOf(new ScaleSegment[]{new ScaleSegment(0.0, 300.0, ObjectUtils.color(4294941081L), "Very low"), new ScaleSegment(300.0, 900.0, ObjectUtils.color(4294954137L), "Low"), new ScaleSegment(900.0, 2428.0, ObjectUtils.color(4294967193L), "Moderate"), new ScaleSegment(2428.0, 7000.0, ObjectUtils.color(4288282521L), "High"), new ScaleSegment(7000.0, 10000.0, ObjectUtils.color(4284927078L), "Very high")});
+    public static final List qualityBands = CollectionUtils.listOf(new ScaleSegment[]{new ScaleSegment(0.0, 30.0, Color2.colorOf(4287874557L), "Very low"), new ScaleSegment(30.0, 60.0, Color2.colorOf(4287033260L), "Low"), new ScaleSegment(60.0, 150.0, Color2.colorOf(4290703972L), "Normal"), new ScaleSegment(150.0, 300.0, Color2.colorOf(4294828103L), "Elevated"), new ScaleSegment(300.0, 500.0, Color2.colorOf(4294677052L), "High"), new ScaleSegment(500.0, 1000.0, Color2.colorOf(4294472049L), "Very high")});
+    public static final List powerBands = CollectionUtils.listOf(new ScaleSegment[]{new ScaleSegment(0.0, 300.0, Color2.colorOf(4294941081L), "Very low"), new ScaleSegment(300.0, 900.0, Color2.colorOf(4294954137L), "Low"), new ScaleSegment(900.0, 2428.0, Color2.colorOf(4294967193L), "Moderate"), new ScaleSegment(2428.0, 7000.0, Color2.colorOf(4288282521L), "High"), new ScaleSegment(7000.0, 10000.0, Color2.colorOf(4284927078L), "Very high")});
 
     /**
      * Draws the title, an info line of the form "metric=value suffix · label", and a chart 104
      * high. A restart re-invokes it with the original arguments.
      */
-    public static final void SignalQualityChart(String title, double value, double referenceValue, List bands, List series, String metricName, String suffix, ComposeModifier composeModifier, Composer composer, int changed) {
-        ComposeModifier modifier;
+    public static final void SignalQualityChart(String title, double value, double referenceValue, List bands, List series, String metricName, String suffix, Modifier composeModifier, Composer composer, int changed) {
+        Modifier modifier;
         bands.getClass();
         composer.startRestartGroup(2080381814);
-        int flags = changed | (composer.changedDouble(value) ? 32 : 16) | (composer.changedInstance(bands) ? 2048 : 1024) | 0xc00000;
+        int flags = changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(bands) ? 2048 : 1024) | 0xc00000;
         if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             // NaN and the infinities fail this test, so they become 0.0.
@@ -57,51 +58,51 @@ public abstract class SignalChartComposables {
                 String lastLabel = last != null ? last.label : null;
                 qualityLabel = lastLabel == null ? "" : lastLabel;
             }
-            ((Colors) composer.consume(ColorScheme2.localColors)).getClass();
-            long infoColor = ((Colors) composer.consume(ColorScheme2.localColors)).secondaryTextColor;
-            ComposeModifier slotValue = Modifier.INSTANCE;
-            ComposeModifier fullWidth = Dp.fillMaxWidth(slotValue, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutModifiers.topArrangement, HrvReportBuilder.alignStart, composer, 0);
+            ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).getClass();
+            long infoColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryTextColor;
+            Modifier slotValue = EmptyModifier.INSTANCE;
+            Modifier fullWidth = Dp.fillMaxWidth(slotValue, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             int identityHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeCompositionLocalHolder scopeCompositionLocalHolder = composer.currentCompositionLocals();
-            ComposeModifier composed = ChartUtils.rememberWrapped(composer, fullWidth);
+            CompositionLocalMap scopeCompositionLocalHolder = composer.currentCompositionLocalMap();
+            Modifier composed = ChartUtils.rememberWrapped(composer, fullWidth);
             ReportTheme.DEFAULT.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(HrvReportBuilder.setMeasurePolicy, composer, columnPolicy);
-            ComposeUpdater.set(HrvReportBuilder.setCompositionLocals, composer, scopeCompositionLocalHolder);
-            ComposeUpdater.set(HrvReportBuilder.setCompositeKeyHash, composer, identityHash);
-            ComposeUpdater.update(composer);
-            ComposeUpdater.set(HrvReportBuilder.setModifier, composer, composed);
-            PageStyles.text(title, null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, scopeCompositionLocalHolder);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, identityHash);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, composed);
+            Text.renderPageLabel(title, null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             StringBuilder sb = new StringBuilder();
             Locale US = Locale.US;
             // Locale.US keeps a dot as the decimal separator. One decimal place is shown, so 42.26
             // prints as 42.3 after the name.
             sb.append(String.format(US, "%s=%.1f", Arrays.copyOf(new Object[]{metricName, Double.valueOf(safeValue)}, 2)));
-            if (!StringUtils.isBlank(suffix)) {
+            if (!TextUtils2.isBlank(suffix)) {
                 sb.append(" ".concat(suffix));
             }
             String infoLine = sb.append(" \u00b7 ".concat(qualityLabel)).toString();
-            ColorScheme textStyle = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).caption;
-            PageStyles.text(infoLine, LayoutModifiers.padding(slotValue, 0.0f, 2.0f, 0.0f, 13), infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
-            ComposeModifier chartModifier = Dp.height(Dp.fillMaxWidth(slotValue, 1.0f), 104.0f);
+            TextStyle textStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
+            Text.renderPageLabel(infoLine, LayoutModifiers.padding(slotValue, 0.0f, 2.0f, 0.0f, 13), infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+            Modifier chartModifier = Dp.height(Dp.fillMaxWidth(slotValue, 1.0f), 104.0f);
             // The drawing callback is rebuilt only when bands, series, the sanitized value or the
             // context change.
-            boolean invalid = composer.changedInstance(bands) | composer.changedInstance(series) | composer.changedDouble(safeValue) | composer.changedInstance(context);
+            boolean invalid = composer.changedInstance(bands) | composer.changedInstance(series) | composer.changed(safeValue) | composer.changedInstance(context);
             Object callback = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet in this slot.
-            if (invalid || callback == ComposerMarkers.EMPTY) {
+            if (invalid || callback == SharedDefaults.defaultSize) {
                 QualityBandsCallback created = new QualityBandsCallback(bands, series, safeValue, metricName, referenceValue, context);
                 composer.updateRememberedValue(created);
                 callback = created;
             }
-            Coroutines.drawCanvas(chartModifier, (Animatable) callback, composer, 6);
-            composer.endNode(true);
+            Coroutines.drawCanvas(chartModifier, (Function1) callback, composer, 6);
+            composer.end(true);
             modifier = slotValue;
         } else {
             composer.skipToGroupEnd();
@@ -109,19 +110,19 @@ public abstract class SignalChartComposables {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SignalQualityChartUpdate(title, value, referenceValue, bands, series, metricName, suffix, modifier, changed);
+            scope.block = new SignalQualityChartUpdate(title, value, referenceValue, bands, series, metricName, suffix, modifier, changed);
         }
     }
 
-    public static final void ThreeBandChart(double vlf, double lf, double hf, ComposeModifier composeModifier, Composer composer, int changed) {
-        ComposeModifier modifier;
+    public static final void ThreeBandChart(double vlf, double lf, double hf, Modifier composeModifier, Composer composer, int changed) {
+        Modifier modifier;
         composer.startRestartGroup(1771345121);
-        int flags = changed | (composer.changedDouble(vlf) ? 4 : 2) | (composer.changedDouble(lf) ? 32 : 16) | (composer.changedDouble(hf) ? 256 : 128) | 0xc00;
+        int flags = changed | (composer.changed(vlf) ? 4 : 2) | (composer.changed(lf) ? 32 : 16) | (composer.changed(hf) ? 256 : 128) | 0xc00;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             // Each band carries its value, clamped with clampNonNegative, and fixed lower and
             // upper reference bounds.
-            List bands = CollectionUtilsListHolder.listOf(new ReferenceBand[]{new ReferenceBand("VLF", clampNonNegative(vlf), 335.0, 1175.0, ObjectUtils.color(4281637083L)), new ReferenceBand("LF", clampNonNegative(lf), 754.0, 1586.0, ObjectUtils.color(4293348412L)), new ReferenceBand("HF", clampNonNegative(hf), 772.0, 1178.0, ObjectUtils.color(4281257073L))});
+            List bands = CollectionUtils.listOf(new ReferenceBand[]{new ReferenceBand("VLF", clampNonNegative(vlf), 335.0, 1175.0, Color2.colorOf(4281637083L)), new ReferenceBand("LF", clampNonNegative(lf), 754.0, 1586.0, Color2.colorOf(4293348412L)), new ReferenceBand("HF", clampNonNegative(hf), 772.0, 1178.0, Color2.colorOf(4281257073L))});
             Iterator it = bands.iterator();
             if (!it.hasNext()) {
                 Alignment2.noSuchElement();
@@ -137,16 +138,16 @@ public abstract class SignalChartComposables {
             // Adds 8% headroom with a floor of 1750. For example, 2000 gives 2160, and 1000 gives
             // 1750.
             double adjustedMax = Math.max(1750.0, combined * 1.08);
-            long chartColor = ((Colors) composer.consume(ColorScheme2.localColors)).chartColor;
-            ComposeModifier mod = Modifier.INSTANCE;
-            ComposeModifier adjusted = Dp.height(Dp.fillMaxWidth(mod, 1.0f), 230.0f);
-            boolean cond = composer.changedDouble(adjustedMax) | composer.changedLong(chartColor) | composer.changed(bands) | composer.changedInstance(context);
+            long chartColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).chartColor;
+            Modifier mod = EmptyModifier.INSTANCE;
+            Modifier adjusted = Dp.height(Dp.fillMaxWidth(mod, 1.0f), 230.0f);
+            boolean cond = composer.changed(adjustedMax) | composer.changed(chartColor) | composer.changed(bands) | composer.changedInstance(context);
             Object obj = composer.rememberedValue();
-            if (cond || obj == ComposerMarkers.EMPTY) {
+            if (cond || obj == SharedDefaults.defaultSize) {
                 obj = new BreathingChartDrawer(chartColor, bands, context, adjustedMax);
                 composer.updateRememberedValue(obj);
             }
-            Coroutines.drawCanvas(adjusted, (Animatable) obj, composer, 0);
+            Coroutines.drawCanvas(adjusted, (Function1) obj, composer, 0);
             modifier = mod;
         } else {
             composer.skipToGroupEnd();
@@ -154,59 +155,59 @@ public abstract class SignalChartComposables {
         }
         ScopeUpdate s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new ThreeBandChartUpdate(vlf, lf, hf, modifier, changed);
+            s.block = new ThreeBandChartUpdate(vlf, lf, hf, modifier, changed);
         }
     }
 
-    public static final void ReferenceChart(double power, ComposeModifier composeModifier, Composer composer, int changed) {
-        ComposeModifier modifier;
+    public static final void ReferenceChart(double power, Modifier composeModifier, Composer composer, int changed) {
+        Modifier modifier;
         composer.startRestartGroup(-329462005);
-        int flags = changed | (composer.changedDouble(power) ? 4 : 2) | 0x30;
+        int flags = changed | (composer.changed(power) ? 4 : 2) | 0x30;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Context ctx = (Context) composer.consume(CompositionLocals.localContext);
             double totalPower = clampNonNegative(power);
             // Adds 15% headroom with a floor of 4500. For example, 5000 gives 5750.
             double chartMax = Math.max(4500.0, 1.15 * totalPower);
-            long infoColor = ((Colors) composer.consume(ColorScheme2.localColors)).secondaryTextColor;
-            ComposeModifier baseModifier = Modifier.INSTANCE;
-            ComposeModifier fullWidth = Dp.fillMaxWidth(baseModifier, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutModifiers.topArrangement, HrvReportBuilder.alignStart, composer, 0);
+            long infoColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryTextColor;
+            Modifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier fullWidth = Dp.fillMaxWidth(baseModifier, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             int ctxId = Long.hashCode(composer.compoundKeyHash);
-            ScopeCompositionLocalHolder locals = composer.currentCompositionLocals();
-            ComposeModifier wrapped = ChartUtils.rememberWrapped(composer, fullWidth);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier wrapped = ChartUtils.rememberWrapped(composer, fullWidth);
             ReportTheme.DEFAULT.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(HrvReportBuilder.setMeasurePolicy, composer, columnPolicy);
-            ComposeUpdater.set(HrvReportBuilder.setCompositionLocals, composer, locals);
-            ComposeUpdater.set(HrvReportBuilder.setCompositeKeyHash, composer, ctxId);
-            ComposeUpdater.update(composer);
-            ComposeUpdater.set(HrvReportBuilder.setModifier, composer, wrapped);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, ctxId);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, wrapped);
             FontWeight boldWeight = FontWeight.DefaultSemiBold;
-            ComposeModifier split = baseModifier;
-            PageStyles.text("Total Power", null, 0L, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+            Modifier split = baseModifier;
+            Text.renderPageLabel("Total Power", null, 0L, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
 
             Locale US = Locale.US;
             // Prints, for example, "2500.0 ms² · <reference> 1861–3939 ms²", with the middle word
             // taken from localized resources.
             String statsLine = String.format(US, "%.1f ms\u00b2 \u00b7 %s %.0f\u2013%.0f ms\u00b2", Arrays.copyOf(new Object[]{totalPower, PageStyles.localizedString(ctx, "reference"), 1861.0, 3939.0}, 4));
-            ColorScheme labelStyle = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).caption;
-            PageStyles.text(statsLine, null, infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
+            Text.renderPageLabel(statsLine, null, infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
 
-            ComposeModifier adjusted = Dp.height(Dp.fillMaxWidth(split, 1.0f), 72.0f);
+            Modifier adjusted = Dp.height(Dp.fillMaxWidth(split, 1.0f), 72.0f);
             // The remembered drawer is keyed only on chartMax and totalPower.
-            boolean cond = composer.changedDouble(chartMax) | composer.changedDouble(totalPower);
+            boolean cond = composer.changed(chartMax) | composer.changed(totalPower);
             Object obj = composer.rememberedValue();
-            if (cond || obj == ComposerMarkers.EMPTY) {
+            if (cond || obj == SharedDefaults.defaultSize) {
                 obj = new ReferenceChartBlock(totalPower, chartMax);
                 composer.updateRememberedValue(obj);
             }
-            Coroutines.drawCanvas(adjusted, (Animatable) obj, composer, 6);
-            composer.endNode(true);
+            Coroutines.drawCanvas(adjusted, (Function1) obj, composer, 6);
+            composer.end(true);
             modifier = split;
         } else {
             composer.skipToGroupEnd();
@@ -214,7 +215,7 @@ public abstract class SignalChartComposables {
         }
         ScopeUpdate s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new ReferenceChartUpdate(power, modifier, changed);
+            s.block = new ReferenceChartUpdate(power, modifier, changed);
         }
     }
 

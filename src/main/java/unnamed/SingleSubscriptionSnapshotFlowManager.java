@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowManager {
     public Object appliedState;
     public Object pendingState;
@@ -20,7 +22,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
         ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(22, this);
         Snapshots.advanceGlobalSnapshot(Snapshots.globalSnapshot);
         synchronized (Snapshots.lock) {
-            Snapshots.globalWriteObservers = CollectionUtils.append(Snapshots.globalWriteObservers, composeLambdaDispatcher);
+            Snapshots.globalWriteObservers = CollectionUtils.plus(Snapshots.globalWriteObservers, composeLambdaDispatcher);
         }
         this.observerRemover = new DeferredRemover(composeLambdaDispatcher);
     }
@@ -64,12 +66,12 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
     }
 
     @Override // unnamed.SnapshotFlowManager
-    public Animatable subscribe(Subscription sub) {
+    public Function1 subscribe(Subscription sub) {
         // Only one subscription is allowed. Subscribing again with an equal subscription is
         // accepted, and every caller gets the same shared collector.
         Subscription subscription = this.subscription;
         if (subscription != null && !subscription.equals(sub)) {
-            Preconditions2.require("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            Checks.illegalArgument("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         this.subscription = sub;
         return this.collector;

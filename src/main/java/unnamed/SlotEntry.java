@@ -7,7 +7,7 @@ public final class SlotEntry {
    /**
     * Only waiter and index can change after construction.
     */
-   public StyleHolder waiter;
+   public ComposableLambda waiter;
    public int index;
 
    public SlotEntry(SlotDescriptor descriptor, int index, Object first, Object second) {

@@ -112,7 +112,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
             current = record.value;
          }
          PersistentListBase updated = current.appendAll(elements);
-         if(ObjectHelpers.areEqual((Object)updated, (Object)current)) {
+         if(Equality.areEqual((Object)updated, (Object)current)) {
             return false;
          }
 
@@ -174,7 +174,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          // Edits go through a mutable builder so the current persistent list is not touched.
          draft.subList(fromIndex, toIndex).clear();
          PersistentListBase updated = draft.build();
-         if(ObjectHelpers.areEqual((Object)updated, (Object)current)) {
+         if(Equality.areEqual((Object)updated, (Object)current)) {
             return;
          }
 
@@ -321,7 +321,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
             current = record.value;
          }
          PersistentListBase updated = current.removeMatching(new PredicateFilter(0, elements));
-         if(ObjectHelpers.areEqual((Object)updated, (Object)current)) {
+         if(Equality.areEqual((Object)updated, (Object)current)) {
             return false;
          }
 
@@ -381,7 +381,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
       // Bounds follow List.subList: 0 <= fromIndex <= toIndex <= size, and an empty range is
       // allowed.
       if(!(fromIndex >= 0 && fromIndex <= toIndex && toIndex <= this.size())) {
-         Preconditions2.require("fromIndex or toIndex are out of bounds");
+         Checks.illegalArgument("fromIndex or toIndex are out of bounds");
       }
 
       return new SubList2(this, fromIndex, toIndex);

@@ -35,7 +35,7 @@ public final class SortComparator implements Comparator {
                     rf0 mod2 = ScreeningUtils.getNodeCoordinator(node2);
                     // Nodes with equal coordinators compare equal before any ancestor chain is
                     // built.
-                    if (ObjectUtils.areEqual(mod1, mod2)) {
+                    if (Equality.areEqual(mod1, mod2)) {
                         yield 0;
                     }
 
@@ -58,8 +58,8 @@ public final class SortComparator implements Comparator {
                     // differ decides by v(). If one chain is a prefix of the other, no index
                     // differs and the nodes fall through as equal.
                     for (var i = 0; i <= Math.min(size1 - 1, size2 - 1); ++i) {
-                        if (!ObjectUtils.areEqual(path1.get(i), path2.get(i))) {
-                            yield ObjectUtils.compareValues(path1.get(i).v(), path2.get(i).v());
+                        if (!Equality.areEqual(path1.get(i), path2.get(i))) {
+                            yield Equality.compareValues(path1.get(i).v(), path2.get(i).v());
                         }
                     }
 
@@ -99,8 +99,8 @@ public final class SortComparator implements Comparator {
                 // The arguments are swapped, so s sorts descending. Equal s falls back to
                 // hashCode, so distinct objects rarely compare equal, but their order can differ
                 // between runs.
-                int r = ObjectUtils.compareValues(mod2.s, mod1.s);
-                yield r == 0 ? ObjectUtils.compareValues(mod1.hashCode(), mod2.hashCode()) : r;
+                int r = Equality.compareValues(mod2.s, mod1.s);
+                yield r == 0 ? Equality.compareValues(mod1.hashCode(), mod2.hashCode()) : r;
             }
             case 3 -> {
                 DataPoint point1 = (DataPoint) o1;
@@ -122,10 +122,10 @@ public final class SortComparator implements Comparator {
                 yield widthCompare;
             }
             case 4 -> {
-                xv0 pair1 = (xv0) o1;
-                xv0 pair2 = (xv0) o2;
-                int yCompare = Float.compare(((PointStats) pair1.e).y, ((PointStats) pair2.e).y);
-                yield yCompare == 0 ? Float.compare(((PointStats) pair1.e).height, ((PointStats) pair2.e).height)
+                Pair pair1 = (Pair) o1;
+                Pair pair2 = (Pair) o2;
+                int yCompare = Float.compare(((PointStats) pair1.first).y, ((PointStats) pair2.first).y);
+                yield yCompare == 0 ? Float.compare(((PointStats) pair1.first).height, ((PointStats) pair2.first).height)
                         : yCompare;
             }
             case 5 -> ChartUtils.compareNullable(((IndexedRange) o1).start, ((IndexedRange) o2).start);
@@ -134,8 +134,8 @@ public final class SortComparator implements Comparator {
                 rf0 mod1 = (rf0) o1;
                 rf0 mod2 = (rf0) o2;
                 // Same as mode 2 but with s ascending.
-                int r = ObjectUtils.compareValues(mod1.s, mod2.s);
-                yield r == 0 ? ObjectUtils.compareValues(mod1.hashCode(), mod2.hashCode()) : r;
+                int r = Equality.compareValues(mod1.s, mod2.s);
+                yield r == 0 ? Equality.compareValues(mod1.hashCode(), mod2.hashCode()) : r;
             }
             case 8 -> ChartUtils.compareNullable(((SortableEntry) o1).sortKey, ((SortableEntry) o2).sortKey);
             case 9 -> ChartUtils.compareNullable(((RhythmEpisode) o1).startSeconds, ((RhythmEpisode) o2).startSeconds);
@@ -144,8 +144,8 @@ public final class SortComparator implements Comparator {
             case 11 -> ChartUtils.compareNullable(((TimedEvent) o2).timestamp, ((TimedEvent) o1).timestamp);
             case 12 -> ChartUtils.compareNullable(((TimedEvent) o2).timestamp, ((TimedEvent) o1).timestamp);
             // Longest string first. e must be a non-null String, or the cast or length() throws.
-            case 13 -> ChartUtils.compareNullable(((String) ((xv0) o2).e).length(), ((String) ((xv0) o1).e).length());
-            case 14 -> ChartUtils.compareNullable(((String) ((xv0) o2).e).length(), ((String) ((xv0) o1).e).length());
+            case 13 -> ChartUtils.compareNullable(((String) ((Pair) o2).first).length(), ((String) ((Pair) o1).first).length());
+            case 14 -> ChartUtils.compareNullable(((String) ((Pair) o2).first).length(), ((String) ((Pair) o1).first).length());
             case 15 -> ChartUtils.compareNullable(((ComponentScore) o2).magnitude, ((ComponentScore) o1).magnitude);
             // Lowercasing with Locale.ROOT makes the order case-insensitive and independent of the
             // device locale. name must be non-null.
@@ -162,7 +162,7 @@ public final class SortComparator implements Comparator {
             case 25 ->
                     ChartUtils.compareNullable(((RecordingResult) o1).timestamp, ((RecordingResult) o2).timestamp);
             case 26 -> ChartUtils.compareNullable(((StudyRecord) o1).recording.timestamp, ((StudyRecord) o2).recording.timestamp);
-            case 27 -> ChartUtils.compareNullable(StudyChartKt.toEpochMillis(((StudyRecord) ((xv0) o1).e)), StudyChartKt.toEpochMillis(((StudyRecord) ((xv0) o2).e)));
+            case 27 -> ChartUtils.compareNullable(StudyChartKt.toEpochMillis(((StudyRecord) ((Pair) o1).first)), StudyChartKt.toEpochMillis(((StudyRecord) ((Pair) o2).first)));
             // Unlisted modes order StudyRecords by recording timestamp, ascending.
             default -> ChartUtils.compareNullable(((StudyRecord) o1).recording.timestamp, ((StudyRecord) o2).recording.timestamp);
         };

@@ -1,31 +1,35 @@
 package unnamed;
 
-/**
- * One Supplier whose mode picks an action on a single state holder. Reads return the value; writes
- * return Nothing.INSTANCE.
- */
-public final class StateAccessor implements Supplier {
-    public final int mode;
-    public final ClickCallback state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-    public StateAccessor(ClickCallback state, int mode) {
+/**
+ * One Function0 whose mode picks an action on a single state holder. Reads return the value; writes
+ * return Unit.INSTANCE.
+ */
+public final class StateAccessor implements Function0 {
+    public final int mode;
+    public final MutableState state;
+
+    public StateAccessor(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         UiNode node = null;
         switch (mode) {
-            // Modes 0, 1 and 5 require a non-null UiNode; null goes to Checks.fail.
+            // Modes 0, 1 and 5 require a non-null UiNode; null goes to Checks.illegalState.
             case 0:
                 {
                     UiNode value = (UiNode) state.getValue();
                     if (value != null) {
                         node = value;
                     } else {
-                        Checks.fail("Required value was null.");
-                        Throws.unexpectedNull();
+                        Checks.illegalState("Required value was null.");
+                        Checks.unexpectedNull();
                     }
                     return node;
                 }
@@ -35,8 +39,8 @@ public final class StateAccessor implements Supplier {
                     if (value != null) {
                         node = value;
                     } else {
-                        Checks.fail("Required value was null.");
-                        Throws.unexpectedNull();
+                        Checks.illegalState("Required value was null.");
+                        Checks.unexpectedNull();
                     }
                     return node;
                 }
@@ -49,10 +53,10 @@ public final class StateAccessor implements Supplier {
                     return value;
                 }
             case 3:
-                Supplier supplier = (Supplier) state.getValue();
-                return (SuppliedValue) supplier.get();
+                Function0 supplier = (Function0) state.getValue();
+                return (SuppliedValue) supplier.invoke();
             case 4:
-                Animatable animatable = (Animatable) state.getValue();
+                Function1 animatable = (Function1) state.getValue();
                 return new LambdaValue(animatable);
             case 5:
                 {
@@ -60,88 +64,88 @@ public final class StateAccessor implements Supplier {
                     if (value != null) {
                         node = value;
                     } else {
-                        Checks.fail("Required value was null.");
-                        Throws.unexpectedNull();
+                        Checks.illegalState("Required value was null.");
+                        Checks.unexpectedNull();
                     }
                     return node;
                 }
             case 6:
                 state.setValue(Boolean.TRUE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 state.setValue(Boolean.FALSE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 state.setValue(null);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 state.setValue(Boolean.FALSE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 state.setValue(null);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // Toggling needs a non-null Boolean in state; null throws on unboxing. Mode 24
                 // behaves the same.
                 state.setValue(Boolean.valueOf(!(Boolean) state.getValue()));
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 state.setValue(LegalDocument.TERMS);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 state.setValue(LegalDocument.PRIVACY);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 state.setValue(null);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 state.setValue(Boolean.TRUE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 state.setValue(Boolean.TRUE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 state.setValue(null);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 state.setValue(Boolean.FALSE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 state.setValue(Boolean.TRUE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 state.setValue(Boolean.FALSE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 state.setValue(Boolean.TRUE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ReportScreensKt.updateFlag(state, true);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 state.setValue(Boolean.FALSE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 state.setValue(Boolean.valueOf(!(Boolean) state.getValue()));
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 state.setValue(Boolean.FALSE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 state.setValue(Boolean.FALSE);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 state.setValue(null);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 state.setValue(null);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             // Every mode above 28 lands here and sets Sex.MALE. A new mode needs its own case
             // before default.
             default:
                 Sex male = Sex.MALE;
                 state.setValue(male);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StateContinuation extends BaseContinuation {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class StateContinuation extends BaseContinuation {
         // COROUTINE_SUSPENDED is always returned whatever process yields.
         label |= 0x80000000;
         owner.process(null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

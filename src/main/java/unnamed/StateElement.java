@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Equality uses reference identity of the function, so a new function instance always counts as a
  * change and triggers update.
  */
 final class StateElement extends ModifierNodeElement {
-    public final TriFunction value;
+    public final Function3 value;
 
-    public StateElement(TriFunction triFunction) {
+    public StateElement(Function3 triFunction) {
         this.value = triFunction;
     }
 
     @Override
-    public final LayoutNode create() {
+    public final ModifierNode createNode() {
         ValueNode valueNode = new ValueNode();
         valueNode.value = this.value;
         return valueNode;
@@ -27,7 +29,7 @@ final class StateElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(LayoutNode layoutNode) {
+    public final void update(ModifierNode layoutNode) {
         ((ValueNode) layoutNode).value = this.value;
     }
 

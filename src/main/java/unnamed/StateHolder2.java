@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder2 extends BaseNode implements NodeBehavior {
+public final class StateHolder2 extends ModifierNode implements NodeBehavior {
     /**
      * Public and mutable; readers see whatever update was last assigned.
      */

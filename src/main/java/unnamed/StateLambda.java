@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -45,7 +47,7 @@ public final class StateLambda implements Callback {
      * Kind 5 stores label in third and paint in first; case 5 reads them by slot, so the slot
      * order here must match that case, not the parameter order.
      */
-    public StateLambda(String label, TextPaintTarget paint, MutableState canvas, Supplier api, MutableState onClose) {
+    public StateLambda(String label, Function0 paint, MutableState canvas, Function0 api, MutableState onClose) {
         this.kind = 5;
         this.third = label;
         this.first = paint;
@@ -58,7 +60,7 @@ public final class StateLambda implements Callback {
      * Case 6 reads the fifth slot for the chart tab, the second for the state holding records, the
      * third for layout and the fourth as the click handler.
      */
-    public StateLambda(ArrayList modules, MutableState uiState, MutableState layout, MutableState texts, TextPaintTarget paint) {
+    public StateLambda(ArrayList modules, MutableState uiState, MutableState layout, MutableState texts, Function0 paint) {
         this.kind = 6;
         this.first = modules;
         this.fifth = uiState;
@@ -71,7 +73,7 @@ public final class StateLambda implements Callback {
      * Kind 2 keeps shortCode in third and the placeholder in fourth, matching the slot reads in
      * case 2.
      */
-    public StateLambda(ContentLambda contentRenderer, Supplier api, PlaceholderRenderer placeholderRenderer, String shortCode, ResultHolder resultTarget) {
+    public StateLambda(ContentLambda contentRenderer, Function0 api, PlaceholderRenderer placeholderRenderer, String shortCode, ResultHolder resultTarget) {
         this.kind = 2;
         this.first = contentRenderer;
         this.second = api;
@@ -82,7 +84,7 @@ public final class StateLambda implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Nothing nothing = Nothing.INSTANCE;
+        Unit nothing = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RequestTracker tracker = (RequestTracker) this.first;
@@ -91,7 +93,7 @@ public final class StateLambda implements Callback {
                 Dp contract = (Dp) this.fourth;
                 MutableState requester = (MutableState) this.fifth;
                 DeferredRemover deferredRemover = new DeferredRemover(requester);
-                ValueHolder callbackState = (MutableState) deferredRemover.target;
+                State callbackState = (MutableState) deferredRemover.target;
                 Bundle restore = registry.savedResults;
                 Map idToKey = registry.idToKey;
                 LinkedHashMap pendingValues = registry.pendingValues;
@@ -173,7 +175,7 @@ public final class StateLambda implements Callback {
             }
             case 2: {
                 ContentLambda trackingView = (ContentLambda) this.first;
-                Supplier lifecycleScope = (Supplier) this.second;
+                Function0 lifecycleScope = (Function0) this.second;
                 PlaceholderRenderer placeholder = (PlaceholderRenderer) this.fourth;
                 String key = (String) this.third;
                 ResultHolder resultHolder = (ResultHolder) this.fifth;
@@ -214,7 +216,7 @@ public final class StateLambda implements Callback {
             }
             case 4: {
                 String[] permissions = (String[]) this.first;
-                TextPaintTarget onGranted = (TextPaintTarget) this.second;
+                Function0 onGranted = (Function0) this.second;
                 String action = (String) this.third;
                 Context context = (Context) this.fourth;
                 MutableState requestPermission = (MutableState) this.fifth;
@@ -225,7 +227,7 @@ public final class StateLambda implements Callback {
                     // A permission passes if the result granted it or it is already held (a
                     // non-zero check result means not granted); the first failure records the
                     // action and stops.
-                    if (!ObjectUtils.equal(resultAll.get(permission), Boolean.TRUE)
+                    if (!Equality.areEqual(resultAll.get(permission), Boolean.TRUE)
                             && ComposeUtils2.checkPermissionCompat(context, permission) != 0) {
                         requestPermission.setValue(action);
                         return nothing;
@@ -234,41 +236,41 @@ public final class StateLambda implements Callback {
                 // Reached only when every permission passed, including an empty array, where
                 // onGranted runs at once.
                 requestPermission.setValue(null);
-                onGranted.run();
+                onGranted.invoke();
                 return nothing;
             }
             case 5: {
                 String label = (String) this.third;
-                TextPaintTarget onHistoryClick = (TextPaintTarget) this.first;
-                ValueHolder state = (ValueHolder) this.second;
-                Supplier api = (Supplier) this.fourth;
+                Function0 onHistoryClick = (Function0) this.first;
+                State state = (State) this.second;
+                Function0 api = (Function0) this.fourth;
                 MutableState onClose = (MutableState) this.fifth;
                 LazyListScope lazyRow = (LazyListScope) obj;
                 // Items show in the order added; the label and report items are skipped when null,
                 // so the rest close up around them.
                 LazyListScope.addItem(lazyRow, null, ListUtils.rowLeading, 3);
                 PairedContent historyContent = new PairedContent(onHistoryClick, state, 0);
-                LazyListScope.addItem(lazyRow, null, new StyleHolder(2140222111, true, historyContent), 3);
+                LazyListScope.addItem(lazyRow, null, new ComposableLambda(2140222111, true, historyContent), 3);
                 TripleContent apiContent = new TripleContent(api, onHistoryClick, state, 5);
-                LazyListScope.addItem(lazyRow, null, new StyleHolder(1466155326, true, apiContent), 3);
+                LazyListScope.addItem(lazyRow, null, new ComposableLambda(1466155326, true, apiContent), 3);
                 if (label != null) {
                     ModuleContent labelContent = new ModuleContent(label, 14);
-                    LazyListScope.addItem(lazyRow, null, new StyleHolder(879039126, true, labelContent), 3);
+                    LazyListScope.addItem(lazyRow, null, new ComposableLambda(879039126, true, labelContent), 3);
                 }
                 ReportRenderer2 closeContent = new ReportRenderer2(7, state, onClose);
-                LazyListScope.addItem(lazyRow, null, new StyleHolder(792088541, true, closeContent), 3);
+                LazyListScope.addItem(lazyRow, null, new ComposableLambda(792088541, true, closeContent), 3);
                 ScreenContentRenderer screenContent = new ScreenContentRenderer(state, 1);
-                LazyListScope.addItem(lazyRow, null, new StyleHolder(118021756, true, screenContent), 3);
+                LazyListScope.addItem(lazyRow, null, new ComposableLambda(118021756, true, screenContent), 3);
                 ScreenContentRenderer screenContent2 = new ScreenContentRenderer(state, 2);
-                LazyListScope.addItem(lazyRow, null, new StyleHolder(-556045029, true, screenContent2), 3);
+                LazyListScope.addItem(lazyRow, null, new ComposableLambda(-556045029, true, screenContent2), 3);
                 PairedContent historyContent2 = new PairedContent(onHistoryClick, state, 1);
-                LazyListScope.addItem(lazyRow, null, new StyleHolder(-1230111814, true, historyContent2), 3);
+                LazyListScope.addItem(lazyRow, null, new ComposableLambda(-1230111814, true, historyContent2), 3);
                 PairedContent historyContent3 = new PairedContent(state, onHistoryClick);
-                LazyListScope.addItem(lazyRow, null, new StyleHolder(-1904178599, true, historyContent3), 3);
+                LazyListScope.addItem(lazyRow, null, new ComposableLambda(-1904178599, true, historyContent3), 3);
                 ReportData report = ((EcgUiState) state.getValue()).report;
                 if (report != null) {
                     ReportContent reportContent = new ReportContent(report, 2);
-                    LazyListScope.addItem(lazyRow, null, new StyleHolder(-1842813184, true, reportContent), 3);
+                    LazyListScope.addItem(lazyRow, null, new ComposableLambda(-1842813184, true, reportContent), 3);
                 }
                 LazyListScope.addItem(lazyRow, null, ListUtils.rowTrailing, 3);
                 return nothing;
@@ -278,13 +280,13 @@ public final class StateLambda implements Callback {
                 MutableState chartTab = (MutableState) this.fifth;
                 MutableState uiState = (MutableState) this.second;
                 MutableState layout = (MutableState) this.third;
-                TextPaintTarget onHistoryClick = (TextPaintTarget) this.fourth;
+                Function0 onHistoryClick = (Function0) this.fourth;
                 LazyListScope lazyColumn = (LazyListScope) obj;
                 // Fixed items frame the list: header, subheader and chart first, footer last.
                 LazyListScope.addItem(lazyColumn, null, ListUtils.columnHeader, 3);
                 LazyListScope.addItem(lazyColumn, null, ListUtils.columnSubheader, 3);
                 ElementsChartHolder chart = new ElementsChartHolder(chartTab, 1);
-                LazyListScope.addItem(lazyColumn, null, new StyleHolder(-594519401, true, chart), 3);
+                LazyListScope.addItem(lazyColumn, null, new ComposableLambda(-594519401, true, chart), 3);
                 if (((EcgUiState) uiState.getValue()).records.isEmpty()) {
                     LazyListScope.addItem(lazyColumn, null, ListUtils.emptyListItem, 3);
                 } else {
@@ -296,7 +298,7 @@ public final class StateLambda implements Callback {
                     RequestTracker6 keyFactory = new RequestTracker6(6, keys, records);
                     IndexedListLambda typeFactory = new IndexedListLambda(0, records);
                     RecordItemContent itemContent = new RecordItemContent(records, layout, uiState, onHistoryClick);
-                    StyleHolder item = new StyleHolder(802480018, true, itemContent);
+                    ComposableLambda item = new ComposableLambda(802480018, true, itemContent);
                     // One interval adds size items at once instead of one addItem call per record.
                     lazyColumn.intervals.add(size, new EagerBlock(keyFactory, typeFactory, item));
                 }
@@ -309,7 +311,7 @@ public final class StateLambda implements Callback {
                     RequestTracker6 keyFactory = new RequestTracker6(7, keys, modules);
                     ModuleContentHolder typeFactory = new ModuleContentHolder(1, modules);
                     ModuleItemContent itemContent = new ModuleItemContent(modules, onHistoryClick);
-                    StyleHolder item = new StyleHolder(802480018, true, itemContent);
+                    ComposableLambda item = new ComposableLambda(802480018, true, itemContent);
                     lazyColumn.intervals.add(size, new EagerBlock(keyFactory, typeFactory, item));
                 }
                 LazyListScope.addItem(lazyColumn, null, ListUtils.columnFooter, 3);
@@ -333,28 +335,28 @@ public final class StateLambda implements Callback {
                 float height = bottom - top;
                 float centerX = (left + right) / 2.0F;
                 float centerY = (top + bottom) / 2.0F;
-                long backgroundColor = ObjectUtils.color(4294174975L);
+                long backgroundColor = Color2.colorOf(4294174975L);
                 int leftBits = Float.floatToRawIntBits(left);
                 int topBits = Float.floatToRawIntBits(top);
                 float halfWidth = width / 2.0F;
                 float halfHeight = height / 2.0F;
                 // offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits
-                CanvasScope.drawRect(itemView, backgroundColor, (long) leftBits << 32 | topBits & 0xffffffffL,
+                DrawScope.drawRect(itemView, backgroundColor, (long) leftBits << 32 | topBits & 0xffffffffL,
                         (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL, 120);
-                CanvasScope.drawRect(itemView, ObjectUtils.color(4294963688L),
+                DrawScope.drawRect(itemView, Color2.colorOf(4294963688L),
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL, 120);
-                CanvasScope.drawRect(itemView, ObjectUtils.color(4293456639L),
+                DrawScope.drawRect(itemView, Color2.colorOf(4293456639L),
                         (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL, 120);
-                CanvasScope.drawRect(itemView, ObjectUtils.color(4293590001L),
+                DrawScope.drawRect(itemView, Color2.colorOf(4293590001L),
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL, 120);
-                CanvasScope.drawLine(itemView, ObjectUtils.color(4284773515L),
+                DrawScope.drawLine(itemView, Color2.colorOf(4284773515L),
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
                         itemView.toPx(2.0F), 0, null, 496);
-                CanvasScope.drawLine(itemView, ObjectUtils.color(4284773515L),
+                DrawScope.drawLine(itemView, Color2.colorOf(4284773515L),
                         (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                         itemView.toPx(2.0F), 0, null, 496);
@@ -372,53 +374,53 @@ public final class StateLambda implements Callback {
                     long color;
                     switch (emotion) {
                         case "Engaged Focus":
-                            color = ObjectUtils.color(4282090230L);
+                            color = Color2.colorOf(4282090230L);
                             break;
                         case "Neutral":
-                            color = ObjectUtils.color(4284773515L);
+                            color = Color2.colorOf(4284773515L);
                             break;
                         case "Sadness":
-                            color = ObjectUtils.color(4279150057L);
+                            color = Color2.colorOf(4279150057L);
                             break;
                         case "Joy":
-                            color = ObjectUtils.color(4294286859L);
+                            color = Color2.colorOf(4294286859L);
                             break;
                         case "Calm":
-                            color = ObjectUtils.color(4279548070L);
+                            color = Color2.colorOf(4279548070L);
                             break;
                         case "Fear":
-                            color = ObjectUtils.color(4283385573L);
+                            color = Color2.colorOf(4283385573L);
                             break;
                         case "Excitement":
-                            color = ObjectUtils.color(4294538006L);
+                            color = Color2.colorOf(4294538006L);
                             break;
                         case "Anger":
-                            color = ObjectUtils.color(4293870660L);
+                            color = Color2.colorOf(4293870660L);
                             break;
                         case "Tension":
-                            color = ObjectUtils.color(4289222135L);
+                            color = Color2.colorOf(4289222135L);
                             break;
                         case "Anxiety":
-                            color = ObjectUtils.color(4287323382L);
+                            color = Color2.colorOf(4287323382L);
                             break;
                         case "Contentment":
-                            color = ObjectUtils.color(4280468830L);
+                            color = Color2.colorOf(4280468830L);
                             break;
                         case "Depression (low arousal)":
-                            color = ObjectUtils.color(4282865001L);
+                            color = Color2.colorOf(4282865001L);
                             break;
                         case "Depression (agitated)":
-                            color = ObjectUtils.color(4290646588L);
+                            color = Color2.colorOf(4290646588L);
                             break;
                         case "Relaxed Joy":
-                            color = ObjectUtils.color(4286893078L);
+                            color = Color2.colorOf(4286893078L);
                             break;
                         // An unknown name gets the same colour as Neutral.
                         default:
-                            color = ObjectUtils.color(4284773515L);
+                            color = Color2.colorOf(4284773515L);
                             break;
                     }
-                    CanvasScope.drawCircle(itemView, color, itemView.toPx(3.4F),
+                    DrawScope.drawCircle(itemView, color, itemView.toPx(3.4F),
                             (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                             null, 120);
                     Canvas canvas = CanvasAdapter.toNative(itemView.getDrawContext().getCanvas());
@@ -435,12 +437,12 @@ public final class StateLambda implements Callback {
                 long secondOffset = DensePathNode.toOffset(left, width, bottom, height, secondPoint);
                 // The connecting line is drawn before the two markers so the markers sit over its
                 // ends.
-                CanvasScope.drawLine(itemView, ObjectUtils.color(4279179050L), firstOffset, secondOffset, itemView.toPx(3.0F), 1, null, 480);
-                long baseColor = Color2.standard;
-                CanvasScope.drawCircle(itemView, baseColor, itemView.toPx(9.0F), firstOffset, null, 120);
-                CanvasScope.drawCircle(itemView, ObjectUtils.color(4280640491L), itemView.toPx(9.0F), firstOffset, new PathWrapperStroke(itemView.toPx(3.0F), 0.0F, 0, 0, 30), 104);
-                CanvasScope.drawCircle(itemView, ObjectUtils.color(4293548044L), itemView.toPx(9.0F), secondOffset, null, 120);
-                CanvasScope.drawCircle(itemView, baseColor, itemView.toPx(9.0F), secondOffset, new PathWrapperStroke(itemView.toPx(2.0F), 0.0F, 0, 0, 30), 104);
+                DrawScope.drawLine(itemView, Color2.colorOf(4279179050L), firstOffset, secondOffset, itemView.toPx(3.0F), 1, null, 480);
+                long baseColor = Color2.WHITE;
+                DrawScope.drawCircle(itemView, baseColor, itemView.toPx(9.0F), firstOffset, null, 120);
+                DrawScope.drawCircle(itemView, Color2.colorOf(4280640491L), itemView.toPx(9.0F), firstOffset, new PathWrapperStroke(itemView.toPx(3.0F), 0.0F, 0, 0, 30), 104);
+                DrawScope.drawCircle(itemView, Color2.colorOf(4293548044L), itemView.toPx(9.0F), secondOffset, null, 120);
+                DrawScope.drawCircle(itemView, baseColor, itemView.toPx(9.0F), secondOffset, new PathWrapperStroke(itemView.toPx(2.0F), 0.0F, 0, 0, 30), 104);
                 // This paint was already used for the emotion labels; it is changed only after all
                 // of them are drawn, so they keep the small regular style.
                 shadow.setFakeBoldText(true);
@@ -530,7 +532,7 @@ public final class StateLambda implements Callback {
                     brush.applyTo(alpha, paintScope.getSize(), linePaint);
                     // The cached paint may still carry state from other draws, so each property is
                     // checked and reset only when it differs.
-                    if (!ObjectUtils.equal(linePaint.shader, null)) {
+                    if (!Equality.areEqual(linePaint.shader, null)) {
                         linePaint.setShader(null);
                     }
                     if (linePaint.blendMode != 3) {
@@ -548,7 +550,7 @@ public final class StateLambda implements Callback {
                     if (linePaint.getStrokeJoin() != 0) {
                         linePaint.setStrokeJoin(0);
                     }
-                    if (!ObjectUtils.equal(linePaint.pathEffect, null)) {
+                    if (!Equality.areEqual(linePaint.pathEffect, null)) {
                         linePaint.setPathEffect(null);
                     }
                     if (!nativePaint.isFilterBitmap()) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Paint;
 
@@ -23,10 +29,10 @@ import java.util.Set;
 public abstract class StudyChartKt {
 
     public static final int stable = 0;
-    public static final long accentColor = ObjectUtils.colorOf(4278940032L);
-    public static final long subtleColor = ObjectUtils.colorOf(4281425771L);
+    public static final long accentColor = Color2.colorOf(4278940032L);
+    public static final long subtleColor = Color2.colorOf(4281425771L);
 
-    public static final void MonthCalendar(YearMonth month, List recordings, LocalDate selectedDate, Supplier onPrevious, Supplier onNext, Animatable onDateClick, Composer $composer, int $changed) {
+    public static final void MonthCalendar(YearMonth month, List recordings, LocalDate selectedDate, Function0 onPrevious, Function0 onNext, Function1 onDateClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-948487013);
         int i = $changed | ($composer.changedInstance(month) ? 4 : 2) | ($composer.changedInstance(recordings) ? 32 : 16) | ($composer.changedInstance(selectedDate) ? 256 : 128);
         if ($composer.shouldExecute(i & 1, (74899 & i) != 74898)) {
@@ -64,49 +70,49 @@ public abstract class StudyChartKt {
             int weeks = (totalCells + 6) / 7;
             DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault());
             String monthLabel = month.format(ofPattern);
-            BoxKt.ContainerBox(null, CornerShapes.ofRadius(18.0f), null, null, ComposableLambdas.composableLambda(-1808312179, new MonthCalendarContent(weeks, onPrevious, monthLabel, onNext, firstDay, month, counts, selectedDate, onDateClick), $composer), $composer, 196608, 29);
+            CardComponents.card(null, CornerShapes.ofRadius(18.0f), null, null, ComposableLambdas.composableLambda(-1808312179, new MonthCalendarContent(weeks, onPrevious, monthLabel, onNext, firstDay, month, counts, selectedDate, onDateClick), $composer), $composer, 196608, 29);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the group calls the function again with the same arguments and the
             // caller's original flags.
-            endRestartGroup.updateBlock = new MonthCalendarUpdate(month, recordings, selectedDate, onPrevious, onNext, onDateClick, $changed);
+            endRestartGroup.block = new MonthCalendarUpdate(month, recordings, selectedDate, onPrevious, onNext, onDateClick, $changed);
         }
     }
 
-    public static final void DateHeader(LocalDate date, ArrayList recordings, Animatable onClick, Composer $composer, int $changed) {
+    public static final void DateHeader(LocalDate date, ArrayList recordings, Function1 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(475657831);
         int i = $changed | ($composer.changedInstance(date) ? 4 : 2) | ($composer.changedInstance(recordings) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute(i & 1, (i & 147) != 146)) {
-            BoxKt.ContainerBox(null, null, ColorMatrices.rememberColor(((Colors) $composer.consume(ColorScheme2.colorsLocal)).surface, $composer, 0), null, ComposableLambdas.composableLambda(384426677, new DateHeaderContent(date, recordings, onClick, 0), $composer), $composer, 196608, 27);
+            CardComponents.card(null, null, UiDefaults.cardColors(((ColorScheme) $composer.consume(ThemeColors.LocalColorScheme)).surface, $composer, 0), null, ComposableLambdas.composableLambda(384426677, new DateHeaderContent(date, recordings, onClick, 0), $composer), $composer, 196608, 27);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DateHeaderUpdate(date, recordings, onClick, $changed, 17);
+            endRestartGroup.block = new DateHeaderUpdate(date, recordings, onClick, $changed, 17);
         }
     }
 
-    public static final void FilterChips(Set selected, Animatable onToggle, Composer $composer, int $changed) {
+    public static final void FilterChips(Set selected, Function1 onToggle, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1014182182);
         int i = ($composer.changedInstance(selected) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            BoxKt.ContainerBox(null, CornerShapes.ofRadius(16.0f), null, null, ComposableLambdas.composableLambda(-538241240, new ReportRenderer2(selected, onToggle, 14), $composer), $composer, 196608, 29);
+            CardComponents.card(null, CornerShapes.ofRadius(16.0f), null, null, ComposableLambdas.composableLambda(-538241240, new ReportRenderer2(selected, onToggle, 14), $composer), $composer, 196608, 29);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MetricSectionUpdate($changed, 7, selected, onToggle);
+            endRestartGroup.block = new MetricSectionUpdate($changed, 7, selected, onToggle);
         }
     }
 
     public static final void MetricChart(MetricKind kind, List recordings, Composer $composer, int $changed) {
         $composer.startRestartGroup(-286400260);
-        int $dirty = ($composer.changedInt(kind.ordinal()) ? 4 : 2) | $changed | ($composer.changedInstance(recordings) ? 32 : 16);
+        int $dirty = ($composer.changed(kind.ordinal()) ? 4 : 2) | $changed | ($composer.changedInstance(recordings) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             ArrayList points = new ArrayList();
@@ -115,7 +121,7 @@ public abstract class StudyChartKt {
                 StudyRecord record = (StudyRecord) iterator.next();
                 Number number = kind.valueFor(record);
                 if (number != null) {
-                    points.add(new ValuePair(record, Double.valueOf(number.doubleValue())));
+                    points.add(new Pair(record, Double.valueOf(number.doubleValue())));
                 }
             }
             List sorted = CollectionUtils.sortedWith(points, new SortComparator(27));
@@ -126,8 +132,8 @@ public abstract class StudyChartKt {
             Object remembered = $composer.rememberedValue();
             // Resetting selects the last sorted point again. Otherwise a selection made on the old
             // data would stay in place.
-            if (invalid || remembered == Defaults2.defaultSize) {
-                ValuePair last = (ValuePair) CollectionUtils.lastOrNull(sorted);
+            if (invalid || remembered == SharedDefaults.defaultSize) {
+                Pair last = (Pair) CollectionUtils.lastOrNull(sorted);
                 StudyRecord lastRecord;
                 Recording recording;
                 String lastId;
@@ -152,12 +158,12 @@ public abstract class StudyChartKt {
                     break;
                 }
                 found = iterator1.next();
-            } while (!((StudyRecord) ((ValuePair) found).first).recording.id.equals((String) selectedId$delegate.getValue()));
-            ValuePair selectedPoint = (ValuePair) found;
+            } while (!((StudyRecord) ((Pair) found).first).recording.id.equals((String) selectedId$delegate.getValue()));
+            Pair selectedPoint = (Pair) found;
             // Falls back to the last sorted point when nothing matches. It stays null only when
             // there are no points at all.
             if (selectedPoint == null) {
-                selectedPoint = (ValuePair) CollectionUtils.lastOrNull(sorted);
+                selectedPoint = (Pair) CollectionUtils.lastOrNull(sorted);
             }
             String group = kind.group;
             MetricPalette palette;
@@ -165,25 +171,25 @@ public abstract class StudyChartKt {
             // listed gets the default palette built on accentColor.
             switch (group) {
                 case "Respiration":
-                    palette = new MetricPalette(ObjectUtils.colorOf(4280322670L), ObjectUtils.colorOf(4282368422L), ObjectUtils.colorOf(4289259215L), ObjectUtils.colorOf(4293590004L), ObjectUtils.colorOf(4293721078L), ObjectUtils.colorOf(4279990881L));
+                    palette = new MetricPalette(Color2.colorOf(4280322670L), Color2.colorOf(4282368422L), Color2.colorOf(4289259215L), Color2.colorOf(4293590004L), Color2.colorOf(4293721078L), Color2.colorOf(4279990881L));
                     break;
                 case "Emotional":
-                    palette = new MetricPalette(ObjectUtils.colorOf(4286270408L), ObjectUtils.colorOf(4289751731L), ObjectUtils.colorOf(4292920316L), ObjectUtils.colorOf(4294504703L), ObjectUtils.colorOf(4294307583L), ObjectUtils.colorOf(4285285044L));
+                    palette = new MetricPalette(Color2.colorOf(4286270408L), Color2.colorOf(4289751731L), Color2.colorOf(4292920316L), Color2.colorOf(4294504703L), Color2.colorOf(4294307583L), Color2.colorOf(4285285044L));
                     break;
                 case "HRV":
-                    palette = new MetricPalette(ObjectUtils.colorOf(4278873789L), ObjectUtils.colorOf(4280526549L), ObjectUtils.colorOf(4287615988L), ObjectUtils.colorOf(4293588991L), ObjectUtils.colorOf(4293588479L), ObjectUtils.colorOf(4278873789L));
+                    palette = new MetricPalette(Color2.colorOf(4278873789L), Color2.colorOf(4280526549L), Color2.colorOf(4287615988L), Color2.colorOf(4293588991L), Color2.colorOf(4293588479L), Color2.colorOf(4278873789L));
                     break;
                 case "Cardiovascular":
-                    palette = new MetricPalette(ObjectUtils.colorOf(4291058225L), ObjectUtils.colorOf(4294937666L), ObjectUtils.colorOf(4294951567L), ObjectUtils.colorOf(4294963686L), ObjectUtils.colorOf(4294963946L), ObjectUtils.colorOf(4290073390L));
+                    palette = new MetricPalette(Color2.colorOf(4291058225L), Color2.colorOf(4294937666L), Color2.colorOf(4294951567L), Color2.colorOf(4294963686L), Color2.colorOf(4294963946L), Color2.colorOf(4290073390L));
                     break;
                 default:
-                    palette = new MetricPalette(accentColor, ObjectUtils.colorOf(4281640888L), ObjectUtils.colorOf(4289652719L), ObjectUtils.colorOf(4293983229L), ObjectUtils.colorOf(4293786107L), accentColor);
+                    palette = new MetricPalette(accentColor, Color2.colorOf(4281640888L), Color2.colorOf(4289652719L), Color2.colorOf(4293983229L), Color2.colorOf(4293786107L), accentColor);
                     break;
             }
-            ArrayList values = new ArrayList(CollectionSizes.sizeOrDefault(sorted));
+            ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(sorted));
             Iterator iterator2 = sorted.iterator();
             while (iterator2.hasNext()) {
-                values.add(Double.valueOf(((Number) ((ValuePair) iterator2.next()).second).doubleValue()));
+                values.add(Double.valueOf(((Number) ((Pair) iterator2.next()).second).doubleValue()));
             }
             // The average is computed only when there is at least one value. An empty chart gets
             // null here instead of an average.
@@ -195,15 +201,15 @@ public abstract class StudyChartKt {
             // spread instead of 0. For values 60, 72 and 65 the spread is 12 and the average about
             // 65.67.
             if (values.size() >= 2) {
-                spread = ((Number) CollectionUtils.maxValue(values)).doubleValue() - ((Number) CollectionUtils.minValue(values)).doubleValue();
+                spread = ((Number) CollectionUtils.max(values)).doubleValue() - ((Number) CollectionUtils.min(values)).doubleValue();
             }
-            BoxKt.ContainerBox(null, CornerShapes.ofRadius(22.0f), null, null, ComposableLambdas.composableLambda(783158766, new MetricChartContent(sorted, palette, selectedPoint, kind, latest, average, spread, selectedId$delegate, context), $composer), $composer, 196608, 29);
+            CardComponents.card(null, CornerShapes.ofRadius(22.0f), null, null, ComposableLambdas.composableLambda(783158766, new MetricChartContent(sorted, palette, selectedPoint, kind, latest, average, spread, selectedId$delegate, context), $composer), $composer, 196608, 29);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MetricSectionUpdate($changed, 6, kind, recordings);
+            endRestartGroup.block = new MetricSectionUpdate($changed, 6, kind, recordings);
         }
     }
 
@@ -227,25 +233,25 @@ public abstract class StudyChartKt {
         return 58.0f + (((float) (((double) offset) / ((double) rangeMs))) * chartWidth);
     }
 
-    public static final void MetricLabel(String label, String value, long valueColor, ComposeModifier modifier, Composer $composer, int $changed) {
+    public static final void MetricLabel(String label, String value, long valueColor, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(2065713314);
-        int $dirty = $changed | ($composer.changed(value) ? 32 : 16) | ($composer.changedLong(valueColor) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
+        int $dirty = $changed | ($composer.changed(value) ? 32 : 16) | ($composer.changed(valueColor) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             // The background is the value color at 10% alpha.
-            ComposeColor bg = ColorMatrices.rememberColor(Color2.withAlpha(0.1f, valueColor), $composer, 0);
+            CardColors bg = UiDefaults.cardColors(Color2.withAlpha(0.1f, valueColor), $composer, 0);
             // Moves the modifier's bit pair down to the first slot, because modifier is
             // ContainerBox's first argument.
-            BoxKt.ContainerBox(modifier, CornerShapes.ofRadius(16.0f), bg, null, ComposableLambdas.composableLambda(-1313148816, new MetricLabelContent(label, value, valueColor, 1), $composer), $composer, (($dirty >> 9) & 14) | 196608, 24);
+            CardComponents.card(modifier, CornerShapes.ofRadius(16.0f), bg, null, ComposableLambdas.composableLambda(-1313148816, new MetricLabelContent(label, value, valueColor, 1), $composer), $composer, (($dirty >> 9) & 14) | 196608, 24);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MetricLabelUpdate(label, value, valueColor, modifier, $changed, 1);
+            endRestartGroup.block = new MetricLabelUpdate(label, value, valueColor, modifier, $changed, 1);
         }
     }
 
-    public static final void StudiesScreen(List persons, Supplier onAddStudy, Animatable onSelectReport, ComposeModifier modifier, Composer $composer, int $changed) {
+    public static final void StudiesScreen(List persons, Function0 onAddStudy, Function1 onSelectReport, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1794202072);
         int $dirty;
         // A parameter is compared here only when the caller left its bit pair at zero. Otherwise
@@ -268,7 +274,7 @@ public abstract class StudyChartKt {
             Context ctx = (Context) $composer.consume(CompositionLocals.localContext);
             boolean contextChanged = $composer.changed(ctx);
             Object it$iv = $composer.rememberedValue();
-            Sentinel empty = Defaults2.defaultSize;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             // A new repository is built when the Context changes. It receives the application
             // context, so it does not hold on to the activity.
             if (contextChanged || it$iv == empty) {
@@ -289,7 +295,7 @@ public abstract class StudyChartKt {
             }
             MutableState selected$delegate = (MutableState) it$iv3;
             Object it$iv4 = $composer.rememberedValue();
-            List emptyList = EmptyLists.EMPTY;
+            List emptyList = Collections.emptyList();
             if (it$iv4 == empty) {
                 it$iv4 = MutableStateFactory.mutableStateOf(emptyList);
                 $composer.updateRememberedValue(it$iv4);
@@ -350,7 +356,7 @@ public abstract class StudyChartKt {
             Iterator it = persons.iterator();
             while (it.hasNext()) {
                 Object element$iv = it.next();
-                if (ObjectUtils.areEqual(((Person) element$iv).name, (String) selected$delegate.getValue())) {
+                if (Equality.areEqual(((Person) element$iv).name, (String) selected$delegate.getValue())) {
                     found = element$iv;
                     break;
                 }
@@ -365,13 +371,13 @@ public abstract class StudyChartKt {
                 it$iv11 = new StudiesState(selected$delegate, recordings$delegate, selectedDate$delegate, error$delegate, refreshing$delegate, repository, selectedMonth$delegate, null);
                 $composer.updateRememberedValue(it$iv11);
             }
-            Coroutines.LaunchedEffect((SuspendFunction) it$iv11, $composer, selectedName);
+            Coroutines.LaunchedEffect((Function2) it$iv11, $composer, selectedName);
             List allRecordings = (List) recordings$delegate.getValue();
             CalendarRange range = (CalendarRange) range$delegate.getValue();
             YearMonth month = (YearMonth) selectedMonth$delegate.getValue();
             // The filtered list is rebuilt only when the recordings, the range or the selected
             // month change.
-            boolean filterChanged = $composer.changed(allRecordings) | $composer.changedInt(range.ordinal()) | $composer.changed(month);
+            boolean filterChanged = $composer.changed(allRecordings) | $composer.changed(range.ordinal()) | $composer.changed(month);
             Object it$iv12 = $composer.rememberedValue();
             if (filterChanged || it$iv12 == empty) {
                 List recordingsValue = (List) recordings$delegate.getValue();
@@ -382,7 +388,7 @@ public abstract class StudyChartKt {
                     List value$iv4 = CollectionUtils.sortedWith(recordingsValue, new SortComparator(28));
                     // The 30- and 90-day windows end at the newest recording's date rather than
                     // today, so older data still fills those views.
-                    LocalDate lastDate = parseDate((StudyRecord) CollectionUtils.maxValue(value$iv4));
+                    LocalDate lastDate = parseDate((StudyRecord) CollectionUtils.max(value$iv4));
                     // 0: last 30 days, 1: last 90 days, 2: selected month, 3: everything
                     int ordinal = currentRange.ordinal();
                     if (ordinal == 0) {
@@ -413,7 +419,7 @@ public abstract class StudyChartKt {
                         for (Object element$iv4 : value$iv4) {
                             // Month view keeps records whose local date falls in the selected
                             // YearMonth, whatever the newest date is.
-                            if (ObjectUtils.areEqual(YearMonth.from(parseDate((StudyRecord) element$iv4)), currentMonth)) {
+                            if (Equality.areEqual(YearMonth.from(parseDate((StudyRecord) element$iv4)), currentMonth)) {
                                 destination$iv$iv4.add(element$iv4);
                             }
                         }
@@ -422,7 +428,7 @@ public abstract class StudyChartKt {
                         // "Everything" keeps the full sorted list without filtering.
                         destination$iv$iv = value$iv4;
                     } else {
-                        WhenErrors.fail();
+                        Checks.noWhenBranchMatched();
                         return;
                     }
                 } else {
@@ -434,8 +440,8 @@ public abstract class StudyChartKt {
                 it$iv12 = destination$iv$iv;
             }
             List visibleRecordings = (List) it$iv12;
-            ComposeModifier padded = ColorMatrices.withOffset(ObjectUtils.withInsets(modifier.then(ModifierDefaults.fillMaxSize)), 14.0f, 0.0f, 2);
-            IconBorder ecgShape = new IconBorder(12.0f, new Alignment2(0));
+            Modifier padded = ColorMatrices.withOffset(ObjectUtils.withInsets(modifier.then(ModifierDefaults.fillMaxSize)), 14.0f, 0.0f, 2);
+            IconBorder ecgShape = new SpacedArrangement(12.0f, new ArrangementAlignment(0));
             // The two masked tests are true when onAddStudy or onSelectReport changed. A change to
             // either lambda forces new content.
             boolean contentChanged = ($dirty & 112) == 32 | $composer.changed(selectedPerson) | $composer.changedInstance(persons) | ($dirty & 896) == 256 | $composer.changedInstance(visibleRecordings);
@@ -445,13 +451,13 @@ public abstract class StudyChartKt {
                 $composer.updateRememberedValue(value$iv5);
                 it$iv14 = value$iv5;
             }
-            EcgPanels.drawEcgPanel(padded, null, null, ecgShape, null, null, false, null, (Animatable) it$iv14, $composer, 24576);
+            EcgPanels.drawEcgPanel(padded, null, null, ecgShape, null, null, false, null, (Function1) it$iv14, $composer, 24576);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StudiesScreenUpdate(persons, onAddStudy, onSelectReport, modifier, $changed);
+            endRestartGroup.block = new StudiesScreenUpdate(persons, onAddStudy, onSelectReport, modifier, $changed);
         }
     }
 
@@ -461,7 +467,7 @@ public abstract class StudyChartKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             Context ctx = (Context) $composer.consume(CompositionLocals.localContext);
             Object it$iv = $composer.rememberedValue();
-            Sentinel empty = Defaults2.defaultSize;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             if (it$iv == empty) {
                 it$iv = Coroutines.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(it$iv);
@@ -509,15 +515,15 @@ public abstract class StudyChartKt {
                 it$iv10 = new StudySelectionLambda(coroutineScope, requestId$delegate, ctx, result$delegate, 1);
                 $composer.updateRememberedValue(it$iv10);
             }
-            StudyAction action = ObjectUtils.rememberAction(selection, (Animatable) it$iv10, $composer);
-            ComposeColor bgColor = ColorMatrices.rememberColor(((Colors) $composer.consume(ColorScheme2.colorsLocal)).card, $composer, 0);
-            BoxKt.ContainerBox(null, CornerShapes.ofRadius(18.0f), bgColor, null, ComposableLambdas.composableLambda(527573164, new StudyItemContent(deleting$delegate, result$delegate, coroutineScope, ctx, person, persons, recordings, selectedName, requestId$delegate, requestError$delegate, action), $composer), $composer, 196608, 25);
+            StudyAction action = ObjectUtils.rememberAction(selection, (Function1) it$iv10, $composer);
+            CardColors bgColor = UiDefaults.cardColors(((ColorScheme) $composer.consume(ThemeColors.LocalColorScheme)).card, $composer, 0);
+            CardComponents.card(null, CornerShapes.ofRadius(18.0f), bgColor, null, ComposableLambdas.composableLambda(527573164, new StudyItemContent(deleting$delegate, result$delegate, coroutineScope, ctx, person, persons, recordings, selectedName, requestId$delegate, requestError$delegate, action), $composer), $composer, 196608, 25);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StudyItemUpdate(person, persons, recordings, selectedName, $changed, 5);
+            endRestartGroup.block = new StudyItemUpdate(person, persons, recordings, selectedName, $changed, 5);
         }
     }
 
@@ -557,8 +563,8 @@ public abstract class StudyChartKt {
             return range.label.concat(" · no studies");
         }
         // The label spans the earliest to the latest record in the list.
-        LocalDate minDate = parseDate((StudyRecord) CollectionUtils.minValue(recordings));
-        LocalDate maxDate = parseDate((StudyRecord) CollectionUtils.maxValue(recordings));
+        LocalDate minDate = parseDate((StudyRecord) CollectionUtils.min(recordings));
+        LocalDate maxDate = parseDate((StudyRecord) CollectionUtils.max(recordings));
         DateTimeFormatter ofPattern2 = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault());
         String $this$formatRangeLabel_u24lambda_u2431 = minDate.format(ofPattern2);
         DateTimeFormatter ofPattern3 = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault());
@@ -605,12 +611,12 @@ public abstract class StudyChartKt {
         } else {
             decimals = abs >= 10.0d ? 1 : 2;
         }
-        String it$iv = AppUtil.formatPattern(decimals, "%.", "f");
+        String it$iv = TextUtils2.wrap(decimals, "%.", "f");
         Object[] objArr = {Double.valueOf($this$formatDecimal)};
         String s = String.format(Locale.US, it$iv, Arrays.copyOf(objArr, 1));
         String s1 = s;
         // The unit follows after one space; an empty unit leaves the number alone.
-        return TextUtils2.isEmpty(unit) ? s1 : AppUtil.joinWith(s1, " ", unit);
+        return TextUtils2.isEmpty(unit) ? s1 : TextUtils2.concat(s1, " ", unit);
     }
 
     public static final String formatValue(double $this$formatValue, String unit) {
@@ -622,10 +628,10 @@ public abstract class StudyChartKt {
         } else {
             decimals = Math.abs($this$formatValue) >= 100.0d ? 1 : 2;
         }
-        String it$iv = AppUtil.formatPattern(decimals, "%.", "f");
+        String it$iv = TextUtils2.wrap(decimals, "%.", "f");
         Object[] objArr = {Double.valueOf($this$formatValue)};
         String s = String.format(Locale.US, it$iv, Arrays.copyOf(objArr, 1));
         String s1 = s;
-        return TextUtils2.isEmpty(unit) ? s1 : AppUtil.joinWith(s1, " ", unit);
+        return TextUtils2.isEmpty(unit) ? s1 : TextUtils2.concat(s1, " ", unit);
     }
 }

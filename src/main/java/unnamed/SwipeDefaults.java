@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SwipeDefaults {
-    public static final ComposeModifier edgeFadeModifier;
+    public static final Modifier edgeFadeModifier;
 
     static {
         EdgeLayerBlock startBlock = new EdgeLayerBlock(0);

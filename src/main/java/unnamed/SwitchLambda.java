@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 import android.view.autofill.AutofillValue;
 
@@ -11,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * is the captured object, which each branch casts to its own type. A kind paired with the wrong
  * target type fails with ClassCastException on the first invoke.
  */
-public final class SwitchLambda implements Animatable {
+public final class SwitchLambda implements Function1 {
 
     // Selects which of the bundled callbacks invoke() runs.
     public final int kind;
@@ -28,7 +30,7 @@ public final class SwitchLambda implements Animatable {
         switch (kind) {
             case 0: {
                 ((ValueSink) target).accept(arg);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: { // effect job completed: shut the runner job down
@@ -56,12 +58,12 @@ public final class SwitchLambda implements Animatable {
                         recomposer.state.updateState(null, RunState.ShutDown);
                     }
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 ((EventSink) target).accept((EventItem) arg);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -73,12 +75,12 @@ public final class SwitchLambda implements Animatable {
             case 4: { // scroll by delta, clamped to [0, maxValue], keeping the fractional rest
                 DragState dragState = (DragState) target;
                 float delta = (Float) arg;
-                IntState value = dragState.value;
+                SnapshotMutableState value = dragState.value;
                 // residual carries the fractional remainder from the last call, so small deltas
                 // add up instead of being lost to rounding. Example: value 10, delta 0.3, residual
                 // 0.4 gives absolute 10.7, consumed 0.7, rounded 1, value 11, residual -0.3.
                 float absolute = value.getIntValue() + delta + dragState.residual;
-                float clamped = ChartUtils.coerceIn(absolute, 0.0F, dragState.maxValue.getIntValue());
+                float clamped = ChartUtils.coerceInFloat(absolute, 0.0F, dragState.maxValue.getIntValue());
                 boolean unchanged = absolute == clamped;
                 float consumed = clamped - value.getIntValue();
                 int rounded = Math.round(consumed);
@@ -113,13 +115,13 @@ public final class SwitchLambda implements Animatable {
                 if (handled) {
                     pointerEvent.consume();
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 PaletteHolder holder = (PaletteHolder) target;
                 ColorPalette.apply((Callback) arg, holder.palette);
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -167,19 +169,19 @@ public final class SwitchLambda implements Animatable {
 
             case 11: {
                 ShadowGraphicsLayerElement realElem = (ShadowGraphicsLayerElement) target;
-                LayerScope scope = (LayerScope) arg;
+                GraphicsLayerScope scope = (GraphicsLayerScope) arg;
                 // Elevation is 3 density units in pixels, e.g. 9 px at density 3.0.
                 scope.setElevation( scope.density.getDensity() * 3f );
                 scope.setShape( realElem.shape );
                 scope.setClip( realElem.clip );
                 scope.setAmbientColor( realElem.ambientColor );
                 scope.setSpotColor( realElem.spotColor );
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: { // copies the layer properties, setting a dirty flag bit for each changed field
                 LayerPropertiesElement s = (LayerPropertiesElement) target;
-                LayerScope b = (LayerScope) arg;
+                GraphicsLayerScope b = (GraphicsLayerScope) arg;
                 b.setScaleX(s.scaleX);
                 b.setScaleY(s.scaleY);
                 b.setAlpha(s.alpha);
@@ -234,17 +236,17 @@ public final class SwitchLambda implements Animatable {
                 // Filter and effect are compared by equality, not identity, so an equal new
                 // instance does not mark the layer dirty.
                 BlendModeColorFilter2 _cf = s.colorFilter;
-                if (!ObjectUtils.areEqual(b.colorFilter, _cf)) {
+                if (!Equality.areEqual(b.colorFilter, _cf)) {
                     b.dirtyFlags |= 0x40000;
                     b.colorFilter = _cf;
                 }
 
                 RenderEffectSpec _eff = s.renderEffect;
-                if (!ObjectUtils.areEqual(b.renderEffect, _eff)) {
+                if (!Equality.areEqual(b.renderEffect, _eff)) {
                     b.dirtyFlags |= 0x100000;
                     b.renderEffect = _eff;
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: { // snapshot observer
@@ -252,8 +254,8 @@ public final class SwitchLambda implements Animatable {
                 Object it = arg;
                 Subscription mgr = manager.subscription;
                 mgr.getClass();
-                if (!ObjectUtils.areEqual(manager.subscription, mgr)) {
-                    Preconditions2.require("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                if (!Equality.areEqual(manager.subscription, mgr)) {
+                    Checks.illegalArgument("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 
                 // At most one watched object is kept in currentValue. When a second arrives, both
@@ -278,11 +280,11 @@ public final class SwitchLambda implements Animatable {
                     // Once the set exists, currentValue must stay null. Every later object goes
                     // into the set.
                     if (currentObj != null) {
-                        Preconditions2.require("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        Checks.illegalArgument("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     watchSet.add(it);
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -306,14 +308,14 @@ public final class SwitchLambda implements Animatable {
                     }
                     stateRef.record(serial, total, idxKey, buck);
                 }
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
                 DateHeaderUpdate update = (DateHeaderUpdate) target;
                 DateHeaderEvent event = (DateHeaderEvent) arg;
                 update.apply(event.current.getValue(), ComposeUtils2.dispatcher.mapper.map(event.delta));
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: { // draws the drawable scaled to the draw scope's size
@@ -326,13 +328,13 @@ public final class SwitchLambda implements Animatable {
                 getter.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope_canv.getPackedSize() >> 32)),
                         (int) Float.intBitsToFloat((int) (scope_canv.getPackedSize() & 0xffffffffL)));
                 getter.draw( CanvasAdapter.asComposeCanvas(n) );
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
                 ListenerRef listener = (ListenerRef) target;
-                ((Animatable) arg).invoke(listener);
-                return Nothing.INSTANCE;
+                ((Function1) arg).invoke(listener);
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -375,8 +377,8 @@ public final class SwitchLambda implements Animatable {
                 Boolean isOn = state.isToggle() ? state.getToggleValue() : null;
                 if (isOn != null) {
                     ToggleState palIndex = isOn ? ToggleState.On : ToggleState.Off;
-                    ColorPair[] tri = ColorPalette.pairs;
-                    ColorPair pair = tri[26];
+                    ReflectedProperty[] tri = ColorPalette.pairs;
+                    ReflectedProperty pair = tri[26];
                     receiver.onResult(ColorRole.TOGGLE, palIndex);
                     return true;
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -34,22 +37,22 @@ public final class SwitchableContent implements Function3 {
                 int flags = ((Number) p2).intValue();
                 // The composer arrives as the second argument and the flags as the third. The
                 // first argument is unused in both branches.
-                if (composer.shouldRecompute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String personName = ((Person) comparator).name;
                     Person personTail = (Person) currentNode;
                     int titleGroupKey;
                     int titleRes;
                     // A null personTail is compared as a null name. The outcome picks both the
                     // title resource and its distinct group key.
-                    if (ObjectUtils.equalsNullable(personName, personTail != null ? personTail.name : null)) {
+                    if (Equality.areEqual(personName, personTail != null ? personTail.name : null)) {
                         titleGroupKey = 1963976502;
                         titleRes = 2131361816;
                     } else {
                         titleGroupKey = 1963977973;
                         titleRes = 2131362005;
                     }
-                    PageStyles.renderPageLabel(AppUtil.stringResource(composer, titleGroupKey, titleRes, composer, false),
-                            null, 0L, 0L, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Text.renderPageLabel(Resources2.stringResource(composer, titleGroupKey, titleRes, composer, false),
+                            null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
@@ -59,55 +62,55 @@ public final class SwitchableContent implements Function3 {
             default: {
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if (composer.shouldRecompute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposeModifier rowModifier = Widgets.paddingSymmetric(
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Modifier rowModifier = Widgets.paddingSymmetric(
                             Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F, 6.0F);
-                    VerticalAlign centerVertically = NodeDefaults.CENTER_VERTICALLY;
-                    SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, new SpacingAlignment(0));
+                    VerticalAlignment centerVertically = VerticalAlignment.CENTER;
+                    SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, new ArrangementAlignment(0));
                     RecordingResult recording = (RecordingResult) comparator;
                     RecordingHandler handler = (RecordingHandler) currentNode;
-                    RowPolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier rowResolved = ComposeUtils.rememberWrapped(composer, rowModifier);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowResolved = ComposeUtils.rememberWrapped(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ParamKey setMeasurePolicy = NodeDefaults.SET_MEASURE_POLICY;
-                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    ParamKey setLocals = NodeDefaults.SET_LOCALS;
-                    ComposeUpdater.set(setLocals, composer, rowLocals);
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocals = NodeSetter.SET_LOCAL_MAP;
+                    Updater.set(setLocals, composer, rowLocals);
                     Integer boxedKeyHash = rowKeyHash;
-                    ParamKey setCompositeKey = NodeDefaults.SET_COMPOSITE_KEY;
-                    ComposeUpdater.set(setCompositeKey, composer, boxedKeyHash);
-                    ComposeUpdater.init(composer);
-                    ParamKey setModifier = NodeDefaults.SET_MODIFIER;
-                    ComposeUpdater.set(setModifier, composer, rowResolved);
+                    NodeSetter setCompositeKey = NodeSetter.SET_KEY_HASH;
+                    Updater.set(setCompositeKey, composer, boxedKeyHash);
+                    Updater.finishKeyHash(composer);
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    Updater.set(setModifier, composer, rowResolved);
 
                     // Weight 1 lets the text column take the width left over after the Open
                     // button.
-                    WeightModifier weightedModifier = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Widgets.ARRANGEMENT_TOP, NodeDefaults.START,
+                    LayoutWeightModifier weightedModifier = new LayoutWeightModifier(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START,
                             composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier columnResolved = ComposeUtils.rememberWrapped(composer, weightedModifier);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnResolved = ComposeUtils.rememberWrapped(composer, weightedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeUpdater.set(setLocals, composer, columnLocals);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
                     AppUtil.setCompositeKey(columnKeyHash, composer, setCompositeKey, composer);
-                    ComposeUpdater.set(setModifier, composer, columnResolved);
+                    Updater.set(setModifier, composer, columnResolved);
 
-                    PageStyles.renderPageLabel(ReportScreensKt.formatTimestamp(recording.startTime), null, 0L, 0L,
-                            TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.renderPageLabel(ReportScreensKt.formatTimestamp(recording.startTime), null, 0L, 0L,
+                            FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     String durationText = ReportScreensKt.formatMinutesSeconds(recording.durationSeconds);
                     Number averageObj = recording.averageHr;
                     String hrText;
@@ -123,20 +126,20 @@ public final class SwitchableContent implements Function3 {
                     } else {
                         hrText = "HR \u2014";
                     }
-                    String statusLine = AppUtil.concat(durationText, " \u00b7 ", hrText);
-                    TextStyleSpec captionStyle = ((ThemeValues) composer.consume(ThemeLocals.TYPOGRAPHY)).captionStyle;
-                    PageStyles.renderPageLabel(statusLine, null,
-                            ((ColorPalette) composer.consume(ColorLocals.PALETTE)).secondaryText, 0L, null, null, 0L,
+                    String statusLine = TextUtils2.concat(durationText, " \u00b7 ", hrText);
+                    TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).captionStyle;
+                    Text.renderPageLabel(statusLine, null,
+                            ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     // Closes the text column, so the text button below is placed in the row beside
                     // it.
-                    composer.endGroup(true);
+                    composer.end(true);
 
                     // The open action is rebuilt only on first composition or when recording
                     // changes. A new handler alone keeps the previously remembered action.
                     boolean recordingChanged = composer.changed(recording);
                     Object openAction = composer.rememberedValue();
-                    if (recordingChanged || openAction == Defaults2.EMPTY) {
+                    if (recordingChanged || openAction == SharedDefaults.defaultSize) {
                         openAction = new RecordingAction(recording, handler, 1);
                         composer.updateRememberedValue(openAction);
                     }
@@ -144,7 +147,7 @@ public final class SwitchableContent implements Function3 {
                             new ContentPadding(6.0F, 0.0F, 6.0F, 0.0F), Containers.OPEN_CONTENT, composer,
                             817889280, 382);
                     // Closes the row node opened at the start of this branch.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+
 /**
  * The property reference cannot produce a value itself and always defers to reflection.
  */
-public final class SyntheticJavaPropertyReference extends PropertyReferenceBase implements ColorPair, Animatable {
+public final class SyntheticJavaPropertyReference extends PropertyReferenceBase implements ReflectedProperty1 {
     public SyntheticJavaPropertyReference(String signature, String pathMeasurementCallback) {
-        super(ReceiverPlaceholder.NONE, ColorPalette.class, signature, pathMeasurementCallback, 1);
+        super(CallableReference.NO_RECEIVER, ColorPalette.class, signature, pathMeasurementCallback, 1);
     }
 
     @Override
-    public final Delegate getOwner() {
+    public final ReflectedCallable getReflected() {
         Reflection.REFLECTION_FACTORY.getClass();
         return this;
     }
@@ -26,11 +29,11 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
         if (syntheticJava) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
-        Delegate rd = resolveReflected();
+        ReflectedCallable rd = reflectOrSelf();
         // Getting this same object back means no reflection implementation was found.
         if (rd == this) {
-            throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((SyntheticJavaPropertyReference) ((ColorPair) rd)).resolveProperty();
+        ((SyntheticJavaPropertyReference) ((ReflectedProperty) rd)).resolveProperty();
     }
 }

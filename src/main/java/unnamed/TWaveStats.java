@@ -60,7 +60,7 @@ public final class TWaveStats {
                 // status and morphology are compared with equals directly, so they must be
                 // non-null on this side. The four Double fields may be null and go through
                 // areEqual.
-                if (this.detected == tWaveStats.detected && this.confidence == tWaveStats.confidence && ObjectUtils.areEqual(this.morphologyConsistencyPercent, tWaveStats.morphologyConsistencyPercent) && this.status.equals(tWaveStats.status) && this.morphology.equals(tWaveStats.morphology) && this.tEndConfidence == tWaveStats.tEndConfidence && ObjectUtils.areEqual(this.phaseReproducibilityPercent, tWaveStats.phaseReproducibilityPercent) && ObjectUtils.areEqual(this.t1AmplitudeUv, tWaveStats.t1AmplitudeUv) && ObjectUtils.areEqual(this.t2AmplitudeUv, tWaveStats.t2AmplitudeUv)) {
+                if (this.detected == tWaveStats.detected && this.confidence == tWaveStats.confidence && Equality.areEqual(this.morphologyConsistencyPercent, tWaveStats.morphologyConsistencyPercent) && this.status.equals(tWaveStats.status) && this.morphology.equals(tWaveStats.morphology) && this.tEndConfidence == tWaveStats.tEndConfidence && Equality.areEqual(this.phaseReproducibilityPercent, tWaveStats.phaseReproducibilityPercent) && Equality.areEqual(this.t1AmplitudeUv, tWaveStats.t1AmplitudeUv) && Equality.areEqual(this.t2AmplitudeUv, tWaveStats.t2AmplitudeUv)) {
                     return true;
                 }
             }
@@ -72,7 +72,7 @@ public final class TWaveStats {
     public final int hashCode() {
         // Fields are folded in declaration order with 31 as the multiplier, and a null Double
         // counts as 0. This must stay in step with equals so that equal objects hash alike.
-        int c = AppUtil.hashInt(this.confidence, Boolean.hashCode(this.detected) * 31, 31);
+        int c = HashUtils.mix(this.confidence, Boolean.hashCode(this.detected) * 31, 31);
         Double d = this.morphologyConsistencyPercent;
         Double phase = this.phaseReproducibilityPercent;
         Double t1 = this.t1AmplitudeUv;
@@ -80,10 +80,10 @@ public final class TWaveStats {
         return (t2 == null ? 0 : t2.hashCode())
                + (((t1 == null ? 0 : t1.hashCode())
                    + (((phase == null ? 0 : phase.hashCode())
-                       + AppUtil.hashInt(
+                       + HashUtils.mix(
                                this.tEndConfidence,
-                               HashUtils.hashString(
-                                       HashUtils.hashString((c + (d == null ? 0 : d.hashCode())) * 31, 31, this.status),
+                               HashUtils.combine(
+                                       HashUtils.combine((c + (d == null ? 0 : d.hashCode())) * 31, 31, this.status),
                                        31,
                                        this.morphology),
                                31))

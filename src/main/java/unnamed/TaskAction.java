@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;
 
 /**
  * One action type serves three callbacks, chosen by kind. owner, event and callback must have the
  * types each branch casts them to.
  */
-public final class TaskAction implements ComposableFunction0 {
+public final class TaskAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object event;
@@ -20,7 +22,7 @@ public final class TaskAction implements ComposableFunction0 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object event = this.event;
@@ -38,14 +40,14 @@ public final class TaskAction implements ComposableFunction0 {
                     recordingSession.historyRepository.delete(name);
                     recordingSession.refreshHistory();
                 }
-                ((ComposableFunction0) callback).run();
+                ((Function0) callback).invoke();
                 return unit;
             case 1:
                 RecordingSession recordingSession2 = (RecordingSession) owner;
                 // The mode switches to HISTORY before the command is sent.
                 recordingSession2.setMode(RecordingMode.HISTORY);
                 recordingSession2.sendCommand(((Profile) event).id);
-                ((ComposableFunction0) callback).run();
+                ((Function0) callback).invoke();
                 return unit;
             default:
                 MutableState confirmState = (MutableState) callback;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -50,7 +53,7 @@ public final class TaskRunnable implements Producer {
                     // Retries only when another thread changed the value. A stale generation
                     // writes back the same value and still ends the loop.
                     if (atomicCounter.compareAndSet(current, ((current >>> 27) & 15) == generation ? current - 1 : current)) {
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -74,7 +77,7 @@ public final class TaskRunnable implements Producer {
                 ScrollContainerNode container = (ScrollContainerNode) this.first;
                 ResultRef ref = (ResultRef) this.second;
                 LayoutSnapshot snapshot = (LayoutSnapshot) this.third;
-                VoidResult done = VoidResult.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 DeferredRemover requests = container.requests;
                 // Pending requests resume from the end of the list while their bounds are null or
                 // already in view. The first request still out of view stops the loop.
@@ -202,7 +205,7 @@ public final class TaskRunnable implements Producer {
                     int start = ((Interval) entryList.content[index]).startIndex;
                     while (start <= min) {
                         Interval interval = (Interval) entryList.content[index];
-                        UnaryFunction keyFunction = (UnaryFunction) interval.content.key;
+                        Function1 keyFunction = (Function1) interval.content.key;
                         int startIndex = interval.startIndex;
                         // This interval's overlap with the window. For example, an interval
                         // starting at 8 with size 5 and window 5..11 gives 8..11.
@@ -232,7 +235,7 @@ public final class TaskRunnable implements Producer {
                 return new Wrapper(host, content, screenState, keys);
             }
             case 5: {
-                SuspendFunction block = (SuspendFunction) this.first;
+                Function2 block = (Function2) this.first;
                 NodeHolder holder = (NodeHolder) this.second;
                 ScopeKey key = (ScopeKey) this.third;
                 Owner owner = (Owner) holder.node;
@@ -252,10 +255,10 @@ public final class TaskRunnable implements Producer {
                 // The entry is reset to inactive before the block runs.
                 scopeEntry.active = false;
                 block.invoke(scopeEntry, key);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                UnaryFunction block = (UnaryFunction) this.first;
+                Function1 block = (Function1) this.first;
                 LayerOwner layerOwner = (LayerOwner) this.second;
                 MutableHolder changed = (MutableHolder) this.third;
                 PointStats pointStats = PointStats.ZERO;
@@ -263,10 +266,10 @@ public final class TaskRunnable implements Producer {
                 // The block configures the shared frame state, which is then compared with the
                 // layer's stored shape, clip and bounds.
                 block.invoke(frameState);
-                boolean p = ObjectUtils.areEqual(layerOwner.shape, frameState.shape);
+                boolean p = Equality.areEqual(layerOwner.shape, frameState.shape);
                 boolean clipChanged = layerOwner.clip != frameState.clip;
                 Inner inner = frameState.inner = frameState.shape.createInner(frameState.size, frameState.layoutDirection, frameState.density);
-                boolean p2 = ObjectUtils.areEqual(layerOwner.bounds, inner.bounds());
+                boolean p2 = Equality.areEqual(layerOwner.bounds, inner.bounds());
                 // changed reports only a change of bounds.
                 changed.flag = !p2;
                 if (!p || clipChanged || !p2) {
@@ -300,7 +303,7 @@ public final class TaskRunnable implements Producer {
                 }
                 // The first run counts as done even when nothing changed.
                 layerOwner.initialized = true;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Item item = (Item) this.first;
@@ -318,30 +321,30 @@ public final class TaskRunnable implements Producer {
                 // Replaces the first new segment with one that carries the last loaded id.
                 if (num != null && !next.isEmpty()) {
                     Segment head = (Segment) CollectionUtils.first(next);
-                    next = CollectionUtils.plus(ListUtils.singletonList(new Segment(head.index, null, num)), CollectionUtils.dropFirst(next));
+                    next = CollectionUtils.plus(CollectionUtils.listOf(new Segment(head.index, null, num)), CollectionUtils.drop(next, 1));
                 }
                 return new LoadResult(CollectionUtils.plus(loaded, next), itemSource.hasMore());
             }
             case 8: {
                 Flag flag = (Flag) this.first;
-                MutableValue isGathering = (MutableValue) this.second;
-                MutableValue result = (MutableValue) this.third;
+                MutableState isGathering = (MutableState) this.second;
+                MutableState result = (MutableState) this.third;
                 isGathering.setValue(Boolean.FALSE);
                 result.setValue(flag);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 EcgViewModel viewModel = (EcgViewModel) this.first;
                 RecordingResult recording = (RecordingResult) this.second;
-                MutableValue pending = (MutableValue) this.third;
+                MutableState pending = (MutableState) this.third;
                 viewModel.select(recording.id);
                 pending.setValue(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 EcgViewModel viewModel = (EcgViewModel) this.first;
                 PatientRecord patient = (PatientRecord) this.second;
-                MutableValue pending = (MutableValue) this.third;
+                MutableState pending = (MutableState) this.third;
                 String str = patient.id;
                 // Deletion is skipped while recording or saving, but pending is cleared either
                 // way.
@@ -360,7 +363,7 @@ public final class TaskRunnable implements Producer {
                             while (true) {
                                 Object obj3 = patients.get(index);
                                 PatientRecord record = (PatientRecord) obj3;
-                                if (!ObjectUtils.areEqual(record.id, str)) {
+                                if (!Equality.areEqual(record.id, str)) {
                                     if (kept != index) {
                                         patients.set(kept, obj3);
                                     }
@@ -390,7 +393,7 @@ public final class TaskRunnable implements Producer {
                         if (removed) {
                             prefsStore.savePatients(patients);
                             // The selection is cleared if it pointed at the deleted patient.
-                            if (ObjectUtils.areEqual(((SharedPreferences) prefsStore.preferences).getString("selected_patient_id", null), str)) {
+                            if (Equality.areEqual(((SharedPreferences) prefsStore.preferences).getString("selected_patient_id", null), str)) {
                                 prefsStore.selectPatient(null);
                             }
                         }
@@ -398,15 +401,15 @@ public final class TaskRunnable implements Producer {
                     viewModel.refresh();
                 }
                 pending.setValue(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PatientRecord patient = (PatientRecord) this.first;
-                MutableValue isGathering = (MutableValue) this.second;
-                MutableValue result = (MutableValue) this.third;
+                MutableState isGathering = (MutableState) this.second;
+                MutableState result = (MutableState) this.third;
                 isGathering.setValue(patient.id);
                 result.setValue(Boolean.FALSE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = (HostView) this.first;
@@ -415,7 +418,7 @@ public final class TaskRunnable implements Producer {
                 // Removes both the attach listener and its registration.
                 view.removeOnAttachStateChangeListener(listener);
                 UiUtils.listenersOf(view).items.remove(registration);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -38,7 +40,7 @@ public final class TextInputSession implements ObjectCast {
          // var5 is true when the selection or the composition differs from the current value.
          boolean var3 = TextRange.areEqual(var14.currentValue.selection, var2.selection);
          boolean var5;
-         if(var3 && ObjectUtils.objectEquals(var14.currentValue.composition, var2.composition)) {
+         if(var3 && Equality.areEqual(var14.currentValue.composition, var2.composition)) {
             var5 = false;
          } else {
             var5 = true;
@@ -68,7 +70,7 @@ public final class TextInputSession implements ObjectCast {
             var15.innerBounds = null;
          }
 
-         boolean var16 = ObjectUtils.objectEquals(var1, var2);
+         boolean var16 = Equality.areEqual(var1, var2);
          GaugeShapeHolder var10 = var14.holder;
          if(var16) {
             if(var5) {
@@ -95,7 +97,7 @@ public final class TextInputSession implements ObjectCast {
             // The input is restarted when the text changed, or when the selection is the same but
             // the composition changed. Returning here skips the per-connection updates. A null
             // previous value never restarts.
-            if(var1 != null && (!ObjectUtils.objectEquals(var1.annotatedString.text, var2.annotatedString.text) || TextRange.areEqual(var1.selection, var2.selection) && !ObjectUtils.objectEquals(var1.composition, var2.composition))) {
+            if(var1 != null && (!Equality.areEqual(var1.annotatedString.text, var2.annotatedString.text) || TextRange.areEqual(var1.selection, var2.selection) && !Equality.areEqual(var1.composition, var2.composition))) {
                var10.inputMethodManager().restartInput((View)var10.view);
                return;
             }
@@ -233,7 +235,7 @@ public final class TextInputSession implements ObjectCast {
     */
    public final void restartSession(StateLambda var1) {
       if(this.inputModifier != null) {
-         LayoutNode var2 = this.inputModifier;
+         ModifierNode var2 = this.inputModifier;
          StartInputCoroutine var3 = new StartInputCoroutine(var1, this, var2, null, 0);
          Job var5;
          if(var2.attached) {
@@ -266,7 +268,7 @@ public final class TextInputSession implements ObjectCast {
          var4.append(var1);
          var4.append(" but was ");
          var4.append(var2);
-         Preconditions.fail(var4.toString());
+         Checks.illegalState(var4.toString());
       }
 
       this.inputModifier = null;

@@ -26,7 +26,7 @@ public abstract class ThrowableMethods {
             break;
          }
          Method method = methods[i];
-         if (ObjectUtils.equalValues(method.getName(), "addSuppressed")) {
+         if (Equality.areEqual(method.getName(), "addSuppressed")) {
             Class[] params = method.getParameterTypes();
             params.getClass();
             Class paramClass;
@@ -36,7 +36,7 @@ public abstract class ThrowableMethods {
                paramClass = null;
             }
 
-            if (ObjectUtils.equalValues(paramClass, Throwable.class)) {
+            if (Equality.areEqual(paramClass, Throwable.class)) {
                addSuppressed = method;
                break;
             }
@@ -49,7 +49,7 @@ public abstract class ThrowableMethods {
 
       // getSuppressed is matched by name alone, and the first match wins.
       for(Method candidate : methods) {
-         if (ObjectUtils.equalValues(candidate.getName(), "getSuppressed")) {
+         if (Equality.areEqual(candidate.getName(), "getSuppressed")) {
             getSuppressed = candidate;
             break;
          }

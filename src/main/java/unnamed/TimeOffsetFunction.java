@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a TransitionState to an offset. kind 0 yields an absolute OffsetValue; any other kind
  * yields an OffsetDelta between the two scales.
  */
-public final class TimeOffsetFunction extends IndexedValue2 implements Animatable {
+public final class TimeOffsetFunction extends IndexedValue2 implements Function1 {
 
     public final int kind;
     public final TimeOffsetOwner owner;
@@ -18,7 +20,7 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Animatabl
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
 
         TimeOffsetOwner timeOffsetOwner = this.owner;
@@ -40,7 +42,7 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Animatabl
                         j = ((OffsetValue) offsetHolder3.callback.apply(new OffsetValue(j))).value;
                     }
                 } else if (ordinal != 1) {
-                    Assertions.unreachable();
+                    Checks.noWhenBranchMatched();
                     return null;
                 }
 
@@ -52,7 +54,7 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Animatabl
                 // There is no delta when either scale is absent or when the two scales are equal.
                 if (timeOffsetOwner.scaleA == null ||
                     timeOffsetOwner.getScaleB() == null ||
-                    ObjectUtils.areEqual(
+                    Equality.areEqual(
                             timeOffsetOwner.scaleA, timeOffsetOwner.getScaleB())) {
                     return new OffsetDelta(0L);
                 }
@@ -84,7 +86,7 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Animatabl
                                         .transform(offset, targetOffset, LayoutDirection.Ltr));
                     }
                 } else {
-                    Assertions.unreachable();
+                    Checks.noWhenBranchMatched();
                     return null;
                 }
                 return new OffsetDelta(delta);

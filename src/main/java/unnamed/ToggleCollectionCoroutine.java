@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 starts a drag and any other variant stops it. Both return Unit and finish without
  * waiting for the launched action.

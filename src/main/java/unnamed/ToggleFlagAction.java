@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 submits the text in state. Any other variant stops waiting for samples and then sets
  * state to TRUE.
  */
-public final class ToggleFlagAction implements b50 {
+public final class ToggleFlagAction implements Function0 {
     public final int variant;
     public final EcgViewModel viewModel;
-    public final up0 state;
+    public final MutableState state;
 
-    public ToggleFlagAction(EcgViewModel ecgViewModel, up0 mutableState, int i) {
+    public ToggleFlagAction(EcgViewModel ecgViewModel, MutableState mutableState, int i) {
         this.variant = i;
         this.viewModel = ecgViewModel;
         this.state = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
-        it1 unit = it1.a;
-        up0 mutableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         EcgViewModel ecgViewModel = this.viewModel;
         switch (i) {
             case 0:

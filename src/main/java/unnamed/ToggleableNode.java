@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.autofill.AutofillValue;
 
 public final class ToggleableNode extends ClickBaseNode {
@@ -8,9 +9,9 @@ public final class ToggleableNode extends ClickBaseNode {
    @Override
    public void applyProperties(Callback receiver) {
       ToggleState current = this.state;
-      ColorPair[] slots = ColorPalette.slots;
+      ReflectedProperty[] slots = ColorPalette.slots;
       Event2 key = ColorRole.TOGGLE_STATE;
-      ColorPair slot = slots[26];
+      ReflectedProperty slot = slots[26];
       key.getClass();
       receiver.onResult(key, current);
       RoleValue role = HrvReportBuilder.LEVEL_TWO;
@@ -30,7 +31,7 @@ public final class ToggleableNode extends ClickBaseNode {
    /**
     * state is not set here and stays null until assigned.
     */
-   public ToggleableNode(RecordingHandle handle, IndicationHint hint, boolean useLocalHint, boolean enabled, String label, RoleOption role, Supplier onToggle) {
+   public ToggleableNode(RecordingHandle handle, IndicationHint hint, boolean useLocalHint, boolean enabled, String label, RoleOption role, Function0 onToggle) {
       super(handle, hint, useLocalHint, enabled, label, role, onToggle);
    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public interface Transformer {
     /**
-     * Takes a Suspendable and an hp value and returns an untyped Object, so callers must cast.
+     * Takes a FlowCollector and a Continuation and returns an untyped Object, so callers must cast.
      */
-    Object transform(Suspendable suspendable, hp continuation);
+    Object transform(FlowCollector suspendable, Continuation continuation);
 }

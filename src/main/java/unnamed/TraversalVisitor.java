@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Visits nodes during a traversal and stores matches in the holder.
  */
-public final class TraversalVisitor implements Animatable {
+public final class TraversalVisitor implements Function1 {
     public final int kind;
     public final ResultHolder holder;
 
@@ -22,7 +23,7 @@ public final class TraversalVisitor implements Animatable {
      * attached node. Other kinds collect elements into a list, creating it on the first match.
      */
     @Override
-    public final Object apply(Object it) {
+    public final Object invoke(Object it) {
         boolean continueTraversal = true;
         switch (this.kind) {
             case 0:
@@ -30,7 +31,7 @@ public final class TraversalVisitor implements Animatable {
                 return Boolean.TRUE;
             case 1:
                 Describable describable = (Describable) it;
-                if (ObjectUtils.areEqual(describable.describe(), "waiting")) {
+                if (Equality.areEqual(describable.describe(), "waiting")) {
                     this.holder.value = describable;
                     continueTraversal = false;
                 }
@@ -44,7 +45,7 @@ public final class TraversalVisitor implements Animatable {
                 return Boolean.TRUE;
             case 3:
                 ErrorThrower thrower = (ErrorThrower) it;
-                if (((LayoutNode) thrower).node.attached) {
+                if (((ModifierNode) thrower).node.attached) {
                     this.holder.value = thrower;
                     continueTraversal = false;
                 }
@@ -56,7 +57,7 @@ public final class TraversalVisitor implements Animatable {
                 if (list != null) {
                     list.add(element);
                 } else {
-                    list = ListUtils.mutableListOf(new NodeElement[]{element});
+                    list = CollectionUtils.mutableListOf(new NodeElement[]{element});
                 }
                 this.holder.value = list;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;

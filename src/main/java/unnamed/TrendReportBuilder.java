@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,7 +29,7 @@ import java.util.regex.Pattern;
  * A single suspend lambda with two bodies selected by kind. Kind 0 launches two child coroutines.
  * Kind 1 renders the trends PDF report and returns a ReportResult.
  */
-public final class TrendReportBuilder extends SuspendLambda implements SuspendFunction {
+public final class TrendReportBuilder extends SuspendLambda implements Function2 {
     public final int kind;
     public Object receiver;
     public final Object first;
@@ -57,7 +63,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
         this.fourth = str;
     }
 
-    @Override // unnamed.SuspendFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
@@ -65,9 +71,9 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
             case 0:
                 // Both kinds do the same thing: build a fresh instance bound to the scope and run
                 // its body.
-                return ((TrendReportBuilder) create(continuation, coroutineScope)).invokeSuspend(Nothing.INSTANCE);
+                return ((TrendReportBuilder) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TrendReportBuilder) create(continuation, coroutineScope)).invokeSuspend(Nothing.INSTANCE);
+                return ((TrendReportBuilder) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -91,7 +97,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                 case 0: {
                     // If the resumed value carries a failure, it is rethrown before any work
                     // starts.
-                    CoroutineSupportKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ReportRequest reportRequest = (ReportRequest) this.first;
                     // The two launches run concurrently. Only the Job of the second one is
@@ -100,7 +106,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                     return Coroutines.launch(coroutineScope, null, new TaskSuspendLambda(reportRequest, (TaskRunnable) this.fourth, null, 5), 3);
                 }
                 default: {
-                    CoroutineSupportKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context applicationContext = ((Context) this.receiver).getApplicationContext();
                     Person person = (Person) this.first;
                     List studies = (List) this.second;
@@ -110,11 +116,11 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                     // Empty inputs are rejected before the reports directory or any PDF object is
                     // created.
                     if (studies.isEmpty()) {
-                        Errors.illegalArgument("No studies are available for the selected period.");
+                        Checks.illegalArgument("No studies are available for the selected period.");
                         return null;
                     }
                     if (metrics.isEmpty()) {
-                        Errors.illegalArgument("Select at least one trend parameter.");
+                        Checks.illegalArgument("Select at least one trend parameter.");
                         return null;
                     }
                     File reportsDir = new File(applicationContext.getFilesDir(), "reports");
@@ -128,7 +134,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                     String fileNamePart = TextUtils2.isBlank(patientName) ? "patient" : patientName;
                     // Every character outside A-Z, a-z, 0-9, '_' and '-' becomes '_'. For example,
                     // "a b.c" becomes "a_b_c".
-                    File reportFile = new File(reportsDir, AppUtil.buildFileName("KardioAS_Trends_", Pattern.compile("[^A-Za-z0-9_-]").matcher(fileNamePart).replaceAll("_"), "_", timestamp, ".pdf"));
+                    File reportFile = new File(reportsDir, TextUtils2.concat("KardioAS_Trends_", Pattern.compile("[^A-Za-z0-9_-]").matcher(fileNamePart).replaceAll("_"), "_", timestamp, ".pdf"));
                     PdfDocument pdfDocument = new PdfDocument();
                     // Flag 1 is Paint.ANTI_ALIAS_FLAG. Typeface style 1 below is BOLD.
                     Paint titlePaint = new Paint(1);
@@ -152,7 +158,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                     // known to be non-empty by this point.
                     Iterator it = studies.iterator();
                     if (!it.hasNext()) {
-                        Errors.noSuchElement();
+                        Checks.noSuchElement();
                         return null;
                     }
                     LocalDate earliestDate = Spacer.studyDate((StudyRecord) it.next());
@@ -164,7 +170,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                     }
                     Iterator it2 = studies.iterator();
                     if (!it2.hasNext()) {
-                        Errors.noSuchElement();
+                        Checks.noSuchElement();
                         return null;
                     }
                     LocalDate latestDate = Spacer.studyDate((StudyRecord) it2.next());
@@ -182,7 +188,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                     float margin = 42;
                     canvas.drawText("Kardio\u00b7AS", margin, margin, titlePaint);
                     canvas.drawText(PageStyles.translate(applicationContext, "Trends & Calendar report"), margin, 68.0f, headingPaint);
-                    canvas.drawText(AppUtil.joinParts(patientName, " \u00b7 ", person.details), margin, 92.0f, bodyPaint);
+                    canvas.drawText(TextUtils2.concat(patientName, " \u00b7 ", person.details), margin, 92.0f, bodyPaint);
                     canvas.drawText(PageStyles.translate(applicationContext, "Period: ".concat(period)), margin, 109.0f, bodyPaint);
                     canvas.drawText(PageStyles.translate(applicationContext, "Studies: " + studies.size() + " \u00b7 " + Spacer.formatDate(earliestDate, applicationContext) + " – " + Spacer.formatDate(latestDate, applicationContext)), margin, 125.0f, bodyPaint);
                     canvas.drawText(PageStyles.translate(applicationContext, "Visual longitudinal summary of selected saved measurements."), margin, 143.0f, subtitlePaint);
@@ -196,7 +202,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                         // Guards against the int index wrapping negative.
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         MetricKind metricKind = (MetricKind) next;
@@ -267,7 +273,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                         } else {
                             Iterator it4 = arrayList.iterator();
                             if (!it4.hasNext()) {
-                                Errors.noSuchElement();
+                                Checks.noSuchElement();
                                 return null;
                             }
                             double minValue = ((Number) ((Pair) it4.next()).second).doubleValue();
@@ -276,7 +282,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                             }
                             Iterator it5 = arrayList.iterator();
                             if (!it5.hasNext()) {
-                                Errors.noSuchElement();
+                                Checks.noSuchElement();
                                 return null;
                             }
                             double maxValue = ((Number) ((Pair) it5.next()).second).doubleValue();
@@ -293,7 +299,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                             double upperBound = maxValue + padding;
                             Iterator it6 = arrayList.iterator();
                             if (!it6.hasNext()) {
-                                Errors.noSuchElement();
+                                Checks.noSuchElement();
                                 return null;
                             }
                             long earliestTime = Spacer.toEpochMillis((StudyRecord) ((Pair) it6.next()).first);
@@ -305,7 +311,7 @@ public final class TrendReportBuilder extends SuspendLambda implements SuspendFu
                             }
                             Iterator it7 = arrayList.iterator();
                             if (!it7.hasNext()) {
-                                Errors.noSuchElement();
+                                Checks.noSuchElement();
                                 return null;
                             }
                             long latestTime = Spacer.toEpochMillis((StudyRecord) ((Pair) it7.next()).first);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;
 
-public final class TrialStateBinder implements Supplier {
+public final class TrialStateBinder implements Function0 {
     public final Person person;
-    public final ClickCallback visibleState;
-    public final ClickCallback nameState;
-    public final ClickCallback primaryInfoState;
-    public final ClickCallback secondaryInfoState;
-    public final ClickCallback categoryState;
-    public final ClickCallback errorState;
+    public final MutableState visibleState;
+    public final MutableState nameState;
+    public final MutableState primaryInfoState;
+    public final MutableState secondaryInfoState;
+    public final MutableState categoryState;
+    public final MutableState errorState;
 
-    public TrialStateBinder(Person person, ClickCallback visibleState, ClickCallback nameState, ClickCallback primaryInfoState, ClickCallback secondaryInfoState, ClickCallback categoryState, ClickCallback errorState) {
+    public TrialStateBinder(Person person, MutableState visibleState, MutableState nameState, MutableState primaryInfoState, MutableState secondaryInfoState, MutableState categoryState, MutableState errorState) {
         this.person = person;
         this.visibleState = visibleState;
         this.nameState = nameState;
@@ -39,6 +41,6 @@ public final class TrialStateBinder implements Supplier {
         categoryState.setValue(planCategory);
         // Any earlier error is cleared whenever the form is refilled.
         errorState.setValue((Object) null);
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

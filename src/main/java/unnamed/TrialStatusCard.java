@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrialStatusCard implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TrialStatusCard implements Function2 {
 
     public final boolean completed;
     public final boolean trialAvailable;
@@ -24,14 +27,14 @@ public final class TrialStatusCard implements SuspendFunction {
         // This mask differs from the section renderers: it checks the two low bits against 2.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 2)) {
 
-            final ComposeState color = IconPainterHelper.measurePolicy(new IconBorder(8.0f, new Alignment2(0)), HrvReportBuilder.BODY_ALIGNMENT, composer, 0x6);
+            final MeasurePolicy color = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 0x6);
             final int dataId = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocalMap context = composer.currentLocalMap();
-            final ComposeModifier composeModifier = ChartUtils.rememberWrapped(composer, EmptyModifier.INSTANCE);
+            final CompositionLocalMap context = composer.currentCompositionLocalMap();
+            final Modifier composeModifier = ChartUtils.rememberWrapped(composer, EmptyModifier.INSTANCE);
 
             ReportTheme.defaults.getClass();
 
-            composer.startNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode();
@@ -39,16 +42,16 @@ public final class TrialStatusCard implements SuspendFunction {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FIVE, composer, color);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, color);
 
-            ComposeUpdater.set(HrvReportBuilder.ROLE_FOUR, composer, context);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, context);
 
             final Integer boxedDataId = dataId;
-            ComposeUpdater.set(HrvReportBuilder.ROLE_SIX, composer, boxedDataId);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedDataId);
 
-            ComposeUpdater.apply(composer);
+            Updater.finishKeyHash(composer);
 
-            ComposeUpdater.set(HrvReportBuilder.ROLE_THREE, composer, composeModifier);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, composeModifier);
 
             String str;
             // Completion takes precedence over availability. When neither holds, the status
@@ -64,23 +67,23 @@ public final class TrialStatusCard implements SuspendFunction {
                 }
             }
 
-            PageStyles.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Text.renderPageLabel(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 
             // String concatenation writes "null" here when deviceCode is null.
             final String text = "Device code: " + status.deviceCode;
 
-            final ColorScheme colorTokens = ((ThemeValues) composer.consume(ThemeLocals.themeValues)).smallStyle;
-            final Colors localColors = (Colors) composer.consume(ColorScheme2.colors);
+            final TextStyle colorTokens = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallStyle;
+            final ColorScheme localColors = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
             final long color2 = localColors.secondaryText;
 
-            PageStyles.text(text, null, color2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorTokens, composer, 0, 0, 65530);
+            Text.renderPageLabel(text, null, color2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorTokens, composer, 0, 0, 65530);
 
-            // Closes the node started above. It must pair with startNode on the executed path.
+            // Closes the node started above. It must pair with startReusableNode on the executed path.
             composer.end(true);
 
         } else {
             composer.skipToGroupEnd();
         }
-        return Nothing.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -44,7 +45,7 @@ public final class TrimPathPainter extends PaintNode {
         this.pathDirty = true;
         this.strokeDirty = true;
         int defaultFillType = PathDefaults.fillType;
-        this.pathData = EmptyItems.list;
+        this.pathData = Collections.emptyList();
         this.sourcePath = PathFactory.create();
         this.renderPath = this.sourcePath;
         this.pathMeasure = ScreeningUtils.createStateWrapper(new ValueProviders(28));
@@ -64,7 +65,7 @@ public final class TrimPathPainter extends PaintNode {
         this.trimDirty = false;
         PaintBrush fillBrush = this.fillBrush;
         if (fillBrush != null) {
-            TextPaintTarget.drawPath(textPaintTarget, this.renderPath, fillBrush, this.fillAlpha, null, 56);
+            DrawScope.drawPath(textPaintTarget, this.renderPath, fillBrush, this.fillAlpha, null, 56);
         }
 
         PaintBrush brush = this.strokeBrush;
@@ -82,7 +83,7 @@ public final class TrimPathPainter extends PaintNode {
                 this.strokeDirty = false;
             }
 
-            TextPaintTarget.drawPath(textPaintTarget, this.renderPath, brush, this.strokeAlpha, shadowStyle, 48);
+            DrawScope.drawPath(textPaintTarget, this.renderPath, brush, this.strokeAlpha, shadowStyle, 48);
         }
     }
 

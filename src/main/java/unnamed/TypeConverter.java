@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -13,7 +15,7 @@ import java.util.Map;
  * One converter whose behaviour depends on kind. Each case casts obj to its own type, and a
  * mismatch throws ClassCastException. Cases that return unit act only through side effects.
  */
-public final class TypeConverter implements m50 {
+public final class TypeConverter implements Function1 {
     public final int kind;
 
     public TypeConverter(int i) {
@@ -21,9 +23,9 @@ public final class TypeConverter implements m50 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        it1 unit = it1.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 rf0 fa = (rf0) obj;
@@ -91,9 +93,9 @@ public final class TypeConverter implements m50 {
             case 6:
                 Callback callback = (Callback) obj;
                 OptionValue optionValue = OptionValue.defaultOption;
-                ColorPair[] pairs = ColorPalette.entries;
+                ReflectedProperty[] pairs = ColorPalette.entries;
                 ColorRole role = ColorRoleKeys.current;
-                ColorPair pair = ColorPalette.entries[1];
+                ReflectedProperty pair = ColorPalette.entries[1];
                 role.getClass();
                 // Always reports the current role with the default option, whatever the callback.
                 callback.onResult(role, optionValue);
@@ -135,7 +137,7 @@ public final class TypeConverter implements m50 {
                 outlinePath.cubicTo(0.12f * intBitsToFloat, 0.15f * intBitsToFloat2, 0.36f * intBitsToFloat, 0.08f * intBitsToFloat2, 0.5f * intBitsToFloat, 0.25f * intBitsToFloat2);
                 outlinePath.cubicTo(0.64f * intBitsToFloat, 0.08f * intBitsToFloat2, 0.88f * intBitsToFloat, 0.15f * intBitsToFloat2, 0.88f * intBitsToFloat, 0.34f * intBitsToFloat2);
                 outlinePath.cubicTo(0.88f * intBitsToFloat, 0.58f * intBitsToFloat2, 0.58f * intBitsToFloat, 0.78f * intBitsToFloat2, 0.5f * intBitsToFloat, 0.86f * intBitsToFloat2);
-                TextPaintTarget.drawStyledPath(textPaintTarget, outlinePath, Dimens.outline, new ShadowStyle(max, 0.0f, 1, 1, 18), 52);
+                DrawScope.drawPath(textPaintTarget, outlinePath, BrandColors.OUTLINE, new ShadowStyle(max, 0.0f, 1, 1, 18), 52);
                 final PathWrapper tracePath = PathFactory.create();
                 // The trace spans 8% to 92% of the width and starts and ends on the 0.49 height
                 // line.
@@ -147,7 +149,7 @@ public final class TypeConverter implements m50 {
                 tracePath.lineTo(0.67f * intBitsToFloat, 0.49f * intBitsToFloat2);
                 tracePath.lineTo(0.92f * intBitsToFloat, 0.49f * intBitsToFloat2);
                 // The trace stroke is 92% of the outline stroke; width 100 gives 6.9.
-                TextPaintTarget.drawStyledPath(textPaintTarget, tracePath, Dimens.trace, new ShadowStyle(0.92f * max, 0.0f, 1, 1, 18), 52);
+                DrawScope.drawPath(textPaintTarget, tracePath, BrandColors.TRACE, new ShadowStyle(0.92f * max, 0.0f, 1, 1, 18), 52);
                 return unit;
             case 11:
                 RecordingResult recordingResult2 = (RecordingResult) obj;
@@ -171,24 +173,24 @@ public final class TypeConverter implements m50 {
                 obj.getClass();
                 List list = (List) obj;
                 Object obj3 = list.get(0);
-                m50 styleRestore = (m50) TransformSpecs.insetEnd.restore;
+                Function1 styleRestore = (Function1) TransformSpecs.insetEnd.restore;
                 Boolean falseValue = Boolean.FALSE;
                 // Each of the four slots becomes null when stored as null or Boolean.FALSE;
                 // otherwise it is restored through the insetEnd codec. The list needs at least
                 // four elements.
-                TextSpanStyle invoke = uc0.p(obj3, falseValue) || obj3 == null ? null : (TextSpanStyle) styleRestore.i(obj3);
+                TextSpanStyle invoke = uc0.p(obj3, falseValue) || obj3 == null ? null : (TextSpanStyle) styleRestore.invoke(obj3);
                 Object obj4 = list.get(1);
-                TextSpanStyle invoke2 = uc0.p(obj4, falseValue) || obj4 == null ? null : (TextSpanStyle) styleRestore.i(obj4);
+                TextSpanStyle invoke2 = uc0.p(obj4, falseValue) || obj4 == null ? null : (TextSpanStyle) styleRestore.invoke(obj4);
                 Object obj5 = list.get(2);
-                TextSpanStyle invoke3 = uc0.p(obj5, falseValue) || obj5 == null ? null : (TextSpanStyle) styleRestore.i(obj5);
+                TextSpanStyle invoke3 = uc0.p(obj5, falseValue) || obj5 == null ? null : (TextSpanStyle) styleRestore.invoke(obj5);
                 Object obj6 = list.get(3);
-                TextSpanStyle invoke4 = !uc0.p(obj6, falseValue) && obj6 != null ? (TextSpanStyle) styleRestore.i(obj6) : null;
+                TextSpanStyle invoke4 = !uc0.p(obj6, falseValue) && obj6 != null ? (TextSpanStyle) styleRestore.invoke(obj6) : null;
                 return new LinkStyleSet(invoke, invoke2, invoke3, invoke4);
             case 17:
                 obj.getClass();
                 List list2 = (List) obj;
                 Object obj7 = list2.get(1);
-                List list3 = uc0.p(obj7, Boolean.FALSE) || obj7 == null ? null : (List) ((m50) TransformSpecs.paddingStart.restore).i(obj7);
+                List list3 = uc0.p(obj7, Boolean.FALSE) || obj7 == null ? null : (List) ((Function1) TransformSpecs.paddingStart.restore).invoke(obj7);
                 Object obj8 = list2.get(0);
                 // The text at index 0 is required, and null throws. The annotations at index 1 are
                 // optional.
@@ -198,7 +200,7 @@ public final class TypeConverter implements m50 {
             case 18:
                 obj.getClass();
                 int alignValue = (Integer) obj;
-                return new TextAlignValue(alignValue);
+                return new TextAlign(alignValue);
             case 19:
                 obj.getClass();
                 List list4 = (List) obj;
@@ -212,25 +214,25 @@ public final class TypeConverter implements m50 {
                 List list5 = (List) obj;
                 Object indentDefault = IndentSpec.NONE;
                 Object obj11 = list5.get(0);
-                SizeUnitType[] ops = np1.b;
-                m50 unitRestore = TransformSpecs.tintStart.restore;
+                long[] ops = TextUnit.UNIT_TYPES;
+                Function1 unitRestore = TransformSpecs.tintStart.restore;
                 Boolean falseValue2 = Boolean.FALSE;
                 uc0.p(obj11, falseValue2);
-                np1 firstUnit = obj11 != null ? (np1) unitRestore.i(obj11) : null;
+                TextUnit firstUnit = obj11 != null ? (TextUnit) unitRestore.invoke(obj11) : null;
                 // Both slots must restore to a value; a null in either throws
                 // NullPointerException.
                 firstUnit.getClass();
-                long firstLine = firstUnit.a;
+                long firstLine = firstUnit.packed;
                 Object obj12 = list5.get(1);
                 uc0.p(obj12, falseValue2);
-                np1 restUnit = obj12 != null ? (np1) unitRestore.i(obj12) : null;
+                TextUnit restUnit = obj12 != null ? (TextUnit) unitRestore.invoke(obj12) : null;
                 restUnit.getClass();
-                return new IndentSpec(firstLine, restUnit.a);
+                return new IndentSpec(firstLine, restUnit.packed);
             case 21:
-                Object weightDefault = t40.f;
+                Object weightDefault = FontWeight.Normal;
                 obj.getClass();
                 int weight = (Integer) obj;
-                return new t40(weight);
+                return new FontWeight(weight);
             case 22:
                 obj.getClass();
                 float shift = (Float) obj;
@@ -252,7 +254,7 @@ public final class TypeConverter implements m50 {
                 List list7 = (List) obj;
                 Object shadowDefault = DropShadow.NONE;
                 Object obj15 = list7.get(0);
-                int colorStability = Color2.stability;
+                int colorStability = Color2.STABLE;
                 Boolean falseValue3 = Boolean.FALSE;
                 uc0.p(obj15, falseValue3);
                 Color2 color;
@@ -262,7 +264,7 @@ public final class TypeConverter implements m50 {
                     if (uc0.p(obj15, Boolean.FALSE)) {
                         color = new Color2(Color2.UNSPECIFIED);
                     } else {
-                        color = new Color2(uc0.d((Integer) obj15));
+                        color = new Color2(Color2.colorOf((Integer) obj15));
                     }
                 } else {
                     color = null;
@@ -291,7 +293,7 @@ public final class TypeConverter implements m50 {
                 str3.getClass();
                 Object obj19 = list8.get(1);
                 // The URL is required; styles become null when stored as null or FALSE.
-                LinkStyleSet styles = !uc0.p(obj19, Boolean.FALSE) && obj19 != null ? (LinkStyleSet) ((m50) TransformSpecs.spacingSmall.restore).i(obj19) : null;
+                LinkStyleSet styles = !uc0.p(obj19, Boolean.FALSE) && obj19 != null ? (LinkStyleSet) ((Function1) TransformSpecs.spacingSmall.restore).invoke(obj19) : null;
                 return new UrlLink(str3, styles);
             case 27:
                 obj.getClass();
@@ -315,7 +317,7 @@ public final class TypeConverter implements m50 {
                     if (uc0.p(next2, Boolean.FALSE) || next2 == null) {
                         range = null;
                     } else {
-                        range = (IndexedRange) ((m50) rangeCodec.restore).i(next2);
+                        range = (IndexedRange) ((Function1) rangeCodec.restore).invoke(next2);
                     }
                     range.getClass();
                     arrayList2.add(range);

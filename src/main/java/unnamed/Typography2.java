@@ -1,61 +1,61 @@
 package unnamed;
 
 /**
- * Fifteen text styles, each derived from BaseTextStyles.DEFAULT using one numbered token group.
- * All five token arguments of one style must carry the same number.
+ * Fifteen text styles, each derived from TextStyle.DEFAULT using one DesignTokens style group (size,
+ * weight, font, tracking, line height). All five token arguments of one style must name the same style.
  */
 public abstract class Typography2 {
    /**
     * Every derive call here passes the same 0L, null and 16645977 arguments; only the token group
-    * changes. Display styles use groups 1 to 3.
+    * changes. Display styles use the DISPLAY_* tokens.
     */
-   public static final TextSpec displayLarge = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize1, DesignTokens.tokenStyle1, DesignTokens.tokenColor1, DesignTokens.tokenSpacing1, DesignTokens.tokenSize1, null, 16645977);
-   public static final TextSpec displayMedium = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize2, DesignTokens.tokenStyle2, DesignTokens.tokenColor2, DesignTokens.tokenSpacing2, DesignTokens.tokenSize2, null, 16645977);
-   public static final TextSpec displaySmall = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize3, DesignTokens.tokenStyle3, DesignTokens.tokenColor3, DesignTokens.tokenSpacing3, DesignTokens.tokenSize3, null, 16645977);
+   public static final TextStyle displayLarge = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.DISPLAY_LARGE_SIZE, DesignTokens.DISPLAY_LARGE_WEIGHT, DesignTokens.DISPLAY_LARGE_FONT, DesignTokens.DISPLAY_LARGE_TRACKING, DesignTokens.DISPLAY_LARGE_LINE_HEIGHT, null, 16645977);
+   public static final TextStyle displayMedium = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.DISPLAY_MEDIUM_SIZE, DesignTokens.DISPLAY_MEDIUM_WEIGHT, DesignTokens.DISPLAY_MEDIUM_FONT, DesignTokens.DISPLAY_MEDIUM_TRACKING, DesignTokens.DISPLAY_MEDIUM_LINE_HEIGHT, null, 16645977);
+   public static final TextStyle displaySmall = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.DISPLAY_SMALL_SIZE, DesignTokens.DISPLAY_SMALL_WEIGHT, DesignTokens.DISPLAY_SMALL_FONT, DesignTokens.DISPLAY_SMALL_TRACKING, DesignTokens.DISPLAY_SMALL_LINE_HEIGHT, null, 16645977);
    /**
-    * Headline styles use token groups 4 to 6.
+    * Headline styles use the HEADLINE_* tokens.
     */
-   public static final TextSpec headlineLarge = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize4, DesignTokens.tokenStyle4, DesignTokens.tokenColor4, DesignTokens.tokenSpacing4, DesignTokens.tokenSize4, null, 16645977);
-   public static final TextSpec headlineMedium = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize5, DesignTokens.tokenStyle5, DesignTokens.tokenColor5, DesignTokens.tokenSpacing5, DesignTokens.tokenSize5, null, 16645977);
-   public static final TextSpec headlineSmall = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize6, DesignTokens.tokenStyle6, DesignTokens.tokenColor6, DesignTokens.tokenSpacing6, DesignTokens.tokenSize6, null, 16645977);
+   public static final TextStyle headlineLarge = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.HEADLINE_LARGE_SIZE, DesignTokens.HEADLINE_LARGE_WEIGHT, DesignTokens.HEADLINE_LARGE_FONT, DesignTokens.HEADLINE_LARGE_TRACKING, DesignTokens.HEADLINE_LARGE_LINE_HEIGHT, null, 16645977);
+   public static final TextStyle headlineMedium = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.HEADLINE_MEDIUM_SIZE, DesignTokens.HEADLINE_MEDIUM_WEIGHT, DesignTokens.HEADLINE_MEDIUM_FONT, DesignTokens.HEADLINE_MEDIUM_TRACKING, DesignTokens.HEADLINE_MEDIUM_LINE_HEIGHT, null, 16645977);
+   public static final TextStyle headlineSmall = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.HEADLINE_SMALL_SIZE, DesignTokens.HEADLINE_SMALL_WEIGHT, DesignTokens.HEADLINE_SMALL_FONT, DesignTokens.HEADLINE_SMALL_TRACKING, DesignTokens.HEADLINE_SMALL_LINE_HEIGHT, null, 16645977);
    /**
-    * Title styles use token groups 7 to 9.
+    * Title styles use the TITLE_* tokens.
     */
-   public static final TextSpec titleLarge = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize7, DesignTokens.tokenStyle7, DesignTokens.tokenColor7, DesignTokens.tokenSpacing7, DesignTokens.tokenSize7, null, 16645977);
-   public static final TextSpec titleMedium = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize8, DesignTokens.tokenStyle8, DesignTokens.tokenColor8, DesignTokens.tokenSpacing8, DesignTokens.tokenSize8, null, 16645977);
-   public static final TextSpec titleSmall = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize9, DesignTokens.tokenStyle9, DesignTokens.tokenColor9, DesignTokens.tokenSpacing9, DesignTokens.tokenSize9, null, 16645977);
+   public static final TextStyle titleLarge = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.TITLE_LARGE_SIZE, DesignTokens.TITLE_LARGE_WEIGHT, DesignTokens.TITLE_LARGE_FONT, DesignTokens.TITLE_LARGE_TRACKING, DesignTokens.TITLE_LARGE_LINE_HEIGHT, null, 16645977);
+   public static final TextStyle titleMedium = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.TITLE_MEDIUM_SIZE, DesignTokens.TITLE_MEDIUM_WEIGHT, DesignTokens.TITLE_MEDIUM_FONT, DesignTokens.TITLE_MEDIUM_TRACKING, DesignTokens.TITLE_MEDIUM_LINE_HEIGHT, null, 16645977);
+   public static final TextStyle titleSmall = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.TITLE_SMALL_SIZE, DesignTokens.TITLE_SMALL_WEIGHT, DesignTokens.TITLE_SMALL_FONT, DesignTokens.TITLE_SMALL_TRACKING, DesignTokens.TITLE_SMALL_LINE_HEIGHT, null, 16645977);
    /**
-    * Body styles use token groups 10 to 12.
+    * Body styles use the BODY_* tokens.
     */
-   public static final TextSpec bodyLarge = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize10, DesignTokens.tokenStyle10, DesignTokens.tokenColor10, DesignTokens.tokenSpacing10, DesignTokens.tokenSize10, null, 16645977);
-   public static final TextSpec bodyMedium = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize11, DesignTokens.tokenStyle11, DesignTokens.tokenColor11, DesignTokens.tokenSpacing11, DesignTokens.tokenSize11, null, 16645977);
-   public static final TextSpec bodySmall = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize12, DesignTokens.tokenStyle12, DesignTokens.tokenColor12, DesignTokens.tokenSpacing12, DesignTokens.tokenSize12, null, 16645977);
+   public static final TextStyle bodyLarge = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.BODY_LARGE_SIZE, DesignTokens.BODY_LARGE_WEIGHT, DesignTokens.BODY_LARGE_FONT, DesignTokens.BODY_LARGE_TRACKING, DesignTokens.BODY_LARGE_LINE_HEIGHT, null, 16645977);
+   public static final TextStyle bodyMedium = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.BODY_MEDIUM_SIZE, DesignTokens.BODY_MEDIUM_WEIGHT, DesignTokens.BODY_MEDIUM_FONT, DesignTokens.BODY_MEDIUM_TRACKING, DesignTokens.BODY_MEDIUM_LINE_HEIGHT, null, 16645977);
+   public static final TextStyle bodySmall = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.BODY_SMALL_SIZE, DesignTokens.BODY_SMALL_WEIGHT, DesignTokens.BODY_SMALL_FONT, DesignTokens.BODY_SMALL_TRACKING, DesignTokens.BODY_SMALL_LINE_HEIGHT, null, 16645977);
    /**
-    * Label styles use token groups 13 to 15.
+    * Label styles use the LABEL_* tokens.
     */
-   public static final TextSpec labelLarge = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize13, DesignTokens.tokenStyle13, DesignTokens.tokenColor13, DesignTokens.tokenSpacing13, DesignTokens.tokenSize13, null, 16645977);
-   public static final TextSpec labelMedium = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize14, DesignTokens.tokenStyle14, DesignTokens.tokenColor14, DesignTokens.tokenSpacing14, DesignTokens.tokenSize14, null, 16645977);
-   public static final TextSpec labelSmall = TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize15, DesignTokens.tokenStyle15, DesignTokens.tokenColor15, DesignTokens.tokenSpacing15, DesignTokens.tokenSize15, null, 16645977);
+   public static final TextStyle labelLarge = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.LABEL_LARGE_SIZE, DesignTokens.LABEL_LARGE_WEIGHT, DesignTokens.LABEL_LARGE_FONT, DesignTokens.LABEL_LARGE_TRACKING, DesignTokens.LABEL_LARGE_LINE_HEIGHT, null, 16645977);
+   public static final TextStyle labelMedium = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.LABEL_MEDIUM_SIZE, DesignTokens.LABEL_MEDIUM_WEIGHT, DesignTokens.LABEL_MEDIUM_FONT, DesignTokens.LABEL_MEDIUM_TRACKING, DesignTokens.LABEL_MEDIUM_LINE_HEIGHT, null, 16645977);
+   public static final TextStyle labelSmall = TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.LABEL_SMALL_SIZE, DesignTokens.LABEL_SMALL_WEIGHT, DesignTokens.LABEL_SMALL_FONT, DesignTokens.LABEL_SMALL_TRACKING, DesignTokens.LABEL_SMALL_LINE_HEIGHT, null, 16645977);
 
    static {
-      // The remaining token sets are derived but not kept.
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize16, DesignTokens.tokenStyle16, DesignTokens.tokenColor16, DesignTokens.tokenSpacing16, DesignTokens.tokenSize16, null, 16645977);
+      // The emphasized token sets are derived but not kept.
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.DISPLAY_LARGE_EMPHASIZED_SIZE, DesignTokens.DISPLAY_LARGE_EMPHASIZED_WEIGHT, DesignTokens.DISPLAY_LARGE_EMPHASIZED_FONT, DesignTokens.DISPLAY_LARGE_EMPHASIZED_TRACKING, DesignTokens.DISPLAY_LARGE_EMPHASIZED_LINE_HEIGHT, null, 16645977);
       // Static fields are initialised in textual order, so these calls run only after all fifteen
       // kept styles exist. A failure in any derive call here or above fails class initialisation
       // with ExceptionInInitializerError.
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize17, DesignTokens.tokenStyle17, DesignTokens.tokenColor17, DesignTokens.tokenSpacing17, DesignTokens.tokenSize17, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize18, DesignTokens.tokenStyle18, DesignTokens.tokenColor18, DesignTokens.tokenSpacing18, DesignTokens.tokenSize18, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize19, DesignTokens.tokenStyle19, DesignTokens.tokenColor19, DesignTokens.tokenSpacing19, DesignTokens.tokenSize19, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize20, DesignTokens.tokenStyle20, DesignTokens.tokenColor20, DesignTokens.tokenSpacing20, DesignTokens.tokenSize20, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize21, DesignTokens.tokenStyle21, DesignTokens.tokenColor21, DesignTokens.tokenSpacing21, DesignTokens.tokenSize21, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize22, DesignTokens.tokenStyle22, DesignTokens.tokenColor22, DesignTokens.tokenSpacing22, DesignTokens.tokenSize22, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize23, DesignTokens.tokenStyle23, DesignTokens.tokenColor23, DesignTokens.tokenSpacing23, DesignTokens.tokenSize23, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize24, DesignTokens.tokenStyle24, DesignTokens.tokenColor24, DesignTokens.tokenSpacing24, DesignTokens.tokenSize24, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize25, DesignTokens.tokenStyle25, DesignTokens.tokenColor25, DesignTokens.tokenSpacing25, DesignTokens.tokenSize25, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize26, DesignTokens.tokenStyle26, DesignTokens.tokenColor26, DesignTokens.tokenSpacing26, DesignTokens.tokenSize26, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize27, DesignTokens.tokenStyle27, DesignTokens.tokenColor27, DesignTokens.tokenSpacing27, DesignTokens.tokenSize27, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize28, DesignTokens.tokenStyle28, DesignTokens.tokenColor28, DesignTokens.tokenSpacing28, DesignTokens.tokenSize28, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize29, DesignTokens.tokenStyle29, DesignTokens.tokenColor29, DesignTokens.tokenSpacing29, DesignTokens.tokenSize29, null, 16645977);
-      TextSpec.derive(BaseTextStyles.DEFAULT, 0L, DesignTokens.tokenFontSize30, DesignTokens.tokenStyle30, DesignTokens.tokenColor30, DesignTokens.tokenSpacing30, DesignTokens.tokenSize30, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.DISPLAY_MEDIUM_EMPHASIZED_SIZE, DesignTokens.DISPLAY_MEDIUM_EMPHASIZED_WEIGHT, DesignTokens.DISPLAY_MEDIUM_EMPHASIZED_FONT, DesignTokens.DISPLAY_MEDIUM_EMPHASIZED_TRACKING, DesignTokens.DISPLAY_MEDIUM_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.DISPLAY_SMALL_EMPHASIZED_SIZE, DesignTokens.DISPLAY_SMALL_EMPHASIZED_WEIGHT, DesignTokens.DISPLAY_SMALL_EMPHASIZED_FONT, DesignTokens.DISPLAY_SMALL_EMPHASIZED_TRACKING, DesignTokens.DISPLAY_SMALL_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.HEADLINE_LARGE_EMPHASIZED_SIZE, DesignTokens.HEADLINE_LARGE_EMPHASIZED_WEIGHT, DesignTokens.HEADLINE_LARGE_EMPHASIZED_FONT, DesignTokens.HEADLINE_LARGE_EMPHASIZED_TRACKING, DesignTokens.HEADLINE_LARGE_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.HEADLINE_MEDIUM_EMPHASIZED_SIZE, DesignTokens.HEADLINE_MEDIUM_EMPHASIZED_WEIGHT, DesignTokens.HEADLINE_MEDIUM_EMPHASIZED_FONT, DesignTokens.HEADLINE_MEDIUM_EMPHASIZED_TRACKING, DesignTokens.HEADLINE_MEDIUM_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.HEADLINE_SMALL_EMPHASIZED_SIZE, DesignTokens.HEADLINE_SMALL_EMPHASIZED_WEIGHT, DesignTokens.HEADLINE_SMALL_EMPHASIZED_FONT, DesignTokens.HEADLINE_SMALL_EMPHASIZED_TRACKING, DesignTokens.HEADLINE_SMALL_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.TITLE_LARGE_EMPHASIZED_SIZE, DesignTokens.TITLE_LARGE_EMPHASIZED_WEIGHT, DesignTokens.TITLE_LARGE_EMPHASIZED_FONT, DesignTokens.TITLE_LARGE_EMPHASIZED_TRACKING, DesignTokens.TITLE_LARGE_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.TITLE_MEDIUM_EMPHASIZED_SIZE, DesignTokens.TITLE_MEDIUM_EMPHASIZED_WEIGHT, DesignTokens.TITLE_MEDIUM_EMPHASIZED_FONT, DesignTokens.TITLE_MEDIUM_EMPHASIZED_TRACKING, DesignTokens.TITLE_MEDIUM_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.TITLE_SMALL_EMPHASIZED_SIZE, DesignTokens.TITLE_SMALL_EMPHASIZED_WEIGHT, DesignTokens.TITLE_SMALL_EMPHASIZED_FONT, DesignTokens.TITLE_SMALL_EMPHASIZED_TRACKING, DesignTokens.TITLE_SMALL_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.BODY_LARGE_EMPHASIZED_SIZE, DesignTokens.BODY_LARGE_EMPHASIZED_WEIGHT, DesignTokens.BODY_LARGE_EMPHASIZED_FONT, DesignTokens.BODY_LARGE_EMPHASIZED_TRACKING, DesignTokens.BODY_LARGE_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.BODY_MEDIUM_EMPHASIZED_SIZE, DesignTokens.BODY_MEDIUM_EMPHASIZED_WEIGHT, DesignTokens.BODY_MEDIUM_EMPHASIZED_FONT, DesignTokens.BODY_MEDIUM_EMPHASIZED_TRACKING, DesignTokens.BODY_MEDIUM_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.BODY_SMALL_EMPHASIZED_SIZE, DesignTokens.BODY_SMALL_EMPHASIZED_WEIGHT, DesignTokens.BODY_SMALL_EMPHASIZED_FONT, DesignTokens.BODY_SMALL_EMPHASIZED_TRACKING, DesignTokens.BODY_SMALL_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.LABEL_LARGE_EMPHASIZED_SIZE, DesignTokens.LABEL_LARGE_EMPHASIZED_WEIGHT, DesignTokens.LABEL_LARGE_EMPHASIZED_FONT, DesignTokens.LABEL_LARGE_EMPHASIZED_TRACKING, DesignTokens.LABEL_LARGE_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.LABEL_MEDIUM_EMPHASIZED_SIZE, DesignTokens.LABEL_MEDIUM_EMPHASIZED_WEIGHT, DesignTokens.LABEL_MEDIUM_EMPHASIZED_FONT, DesignTokens.LABEL_MEDIUM_EMPHASIZED_TRACKING, DesignTokens.LABEL_MEDIUM_EMPHASIZED_LINE_HEIGHT, null, 16645977);
+      TextStyle.derive(TextStyle.DEFAULT, 0L, DesignTokens.LABEL_SMALL_EMPHASIZED_SIZE, DesignTokens.LABEL_SMALL_EMPHASIZED_WEIGHT, DesignTokens.LABEL_SMALL_EMPHASIZED_FONT, DesignTokens.LABEL_SMALL_EMPHASIZED_TRACKING, DesignTokens.LABEL_SMALL_EMPHASIZED_LINE_HEIGHT, null, 16645977);
    }
 }

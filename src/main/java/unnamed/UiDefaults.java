@@ -7,4 +7,15 @@ public abstract class UiDefaults {
         // Runs once, on class initialization. The created object is discarded.
         new EmptyMarker();
     }
+
+    /** Card colours on the given container colour; the content colour is the scheme's onSurface. */
+    public static CardColors cardColors(long containerColor, Composer composer, int changed) {
+        ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
+        return new CardColors(containerColor, scheme.onSurface);
+    }
+
+    /** Card elevation in dp (bit 1 of defaults: 1 dp). */
+    public static Float cardElevation(float elevation, int defaults) {
+        return Float.valueOf((defaults & 1) != 0 ? 1.0f : elevation);
+    }
 }

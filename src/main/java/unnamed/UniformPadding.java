@@ -25,6 +25,6 @@ public final class UniformPadding {
     }
 
     public int hashCode() {
-        return Float.hashCode(0.0f) + AppUtil.combineHash(this.padding, AppUtil.combineHash(0.0f, AppUtil.combineHash(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+        return Float.hashCode(0.0f) + HashUtils.mix(this.padding, HashUtils.mix(0.0f, HashUtils.mix(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the owner's action and returns the unit value.
  */
-public final class UnitCallback implements Supplier {
+public final class UnitCallback implements Function0 {
     public final int kind;
     public final ActionTarget owner;
 
@@ -20,10 +23,10 @@ public final class UnitCallback implements Supplier {
         switch (this.kind) {
             case 0:
                 this.owner.perform();
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.perform();
-                return Nothing.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

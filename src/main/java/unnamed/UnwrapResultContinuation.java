@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Adds no state of its own: the resumed value is handed to checkResult and then returned
  * unchanged.

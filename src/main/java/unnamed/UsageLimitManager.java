@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -21,7 +23,7 @@ import org.json.JSONObject;
  */
 public final class UsageLimitManager {
    public final ContextProvider deviceIdProvider;
-   public final StateFlowHolder stateFlow;
+   public final MutableStateFlow stateFlow;
    public final StateSource stateSource;
    public final Network networkClient;
    public final PrefsStore prefsStore;
@@ -62,15 +64,15 @@ public final class UsageLimitManager {
       }
 
       this.usageData = data;
-      this.stateFlow = ColorMatrices.createStateFlow(new UsageState((UsageLevel)null, 0, 0, false, (String)null, this.deviceIdProvider.getDeviceId(), 255));
-      this.stateSource = new StateSource(this.stateFlow);
+      this.stateFlow = StateFlowKt.MutableStateFlow(new UsageState((UsageLevel)null, 0, 0, false, (String)null, this.deviceIdProvider.getDeviceId(), 255));
+      this.stateSource = new StateSource<>(this.stateFlow);
    }
 
    public static final void syncEvents(UsageLimitManager manager, String deviceHash, String token) throws IOException, JSONException, NetworkException {
       Network network = manager.networkClient;
 
       // Iterates a copy because each step replaces usageData and its pending list.
-      for(String eventId : (List<String>)ListHelpers.toList(ListHelpers.copyOf(manager.usageData.pendingEvents))) {
+      for(String eventId : (List<String>)CollectionUtils.toList(CollectionUtils.toList(manager.usageData.pendingEvents))) {
          network.getClass();
          JSONObject body = (new JSONObject()).put("device_hash", deviceHash).put("event_id", eventId);
          ServerResponse response = Network.parse(Network.post("use-study.php", body, token), null);
@@ -89,7 +91,7 @@ public final class UsageLimitManager {
          ArrayList remaining = new ArrayList();
 
          for(Object event : pending) {
-            if(!ObjectHelpers.areEqual((String)event, eventId)) {
+            if(!Equality.areEqual((String)event, eventId)) {
                remaining.add(event);
             }
          }
@@ -125,23 +127,23 @@ public final class UsageLimitManager {
    public final void markFull(String message) {
       int count = this.usageData.count;
       UsageState fullState = new UsageState(UsageLevel.FULL, count, 0, false, message, this.deviceIdProvider.getDeviceId(), 192);
-      StateFlowHolder state = this.stateFlow;
+      MutableStateFlow state = this.stateFlow;
       state.getClass();
-      state.set(null, fullState);
+      state.setValue(fullState);
    }
 
    public final void markTrial(String message) {
       // e.g. count 7 gives used 7 and remaining 3; the limit flag is set only at 10.
-      int used = RangeHelpers.coerceInInt(this.usageData.count, 0, 10);
+      int used = ChartUtils.coerceInInt(this.usageData.count, 0, 10);
       int remaining = 10 - used;
       if(remaining < 0) {
          remaining = 0;
       }
 
       UsageState trialState = new UsageState(UsageLevel.TRIAL, used, remaining, used >= 10, message, this.deviceIdProvider.getDeviceId(), 192);
-      StateFlowHolder state = this.stateFlow;
+      MutableStateFlow state = this.stateFlow;
       state.getClass();
-      state.set(null, trialState);
+      state.setValue(trialState);
    }
 
    public final void recordEvent(String eventId) {
@@ -153,8 +155,8 @@ public final class UsageLimitManager {
             this.markTrial((String)null);
          } else {
             // Both the recorded and pending lists are kept to at most 10 entries.
-            List recorded = ListHelpers.takeLast(ListHelpers.reversed(ListHelpers.plus(data.recordedEvents, eventId)), 10);
-            List pending = ListHelpers.takeLast(ListHelpers.reversed(ListHelpers.plus(this.usageData.pendingEvents, eventId)), 10);
+            List recorded = CollectionUtils.takeLast(CollectionUtils.reversed(CollectionUtils.plus(data.recordedEvents, eventId)), 10);
+            List pending = CollectionUtils.takeLast(CollectionUtils.reversed(CollectionUtils.plus(this.usageData.pendingEvents, eventId)), 10);
             UsageData current = this.usageData;
             int count = current.count + 1;
             UsageData updated;

@@ -7,7 +7,7 @@ package unnamed
 class Utf8Scanner(
     private val input: SlotTable,
     private val collector: CursorState
-) : SuspendFunction {
+) : suspend (FlowCollector2) -> Unit {
     private lateinit var cursor: CursorState
     private lateinit var source: SlotTable
     private lateinit var words: LongArray

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both id values do the same thing: send the source's value as a command to the view model. id
  * does not change behaviour here.
  */
-public final class ValueApplier implements NullaryFunction {
+public final class ValueApplier implements Function0 {
     public final int id;
     public final EcgViewModel target;
     public final RecordingResult source;
@@ -18,7 +21,7 @@ public final class ValueApplier implements NullaryFunction {
     @Override
     public final Object invoke() {
         int i = this.id;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RecordingResult source = this.source;
         EcgViewModel sessionMetadata = this.target;
         switch (i) {

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ValueMapper implements Supplier {
-    public final int mode;
-    public final ValueHolder source;
+import kotlin.jvm.functions.Function0;
 
-    public ValueMapper(ValueHolder valueHolder, int mode) {
+public final class ValueMapper implements Function0 {
+    public final int mode;
+    public final State source;
+
+    public ValueMapper(State valueHolder, int mode) {
         this.mode = mode; this.source = valueHolder;
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         int mode = this.mode;
-        ValueHolder box = this.source;
+        State box = this.source;
         // Modes 0 and 1 both return a new PackedVector carrying the holder's packed value. Other
         // modes return whether the value is above zero, so NaN and negatives give false.
         switch (mode) {

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ValueStateConverter extends BaseNode implements ObjectMapper {
+public final class ValueStateConverter extends ModifierNode implements ObjectMapper {
     public float amount;
     public boolean enabled;
 
     @Override // unnamed.ObjectMapper
     public Object map(Object obj) {
-        ValueState valueState;
-        if (obj instanceof ValueState) {
-            valueState = (ValueState) obj;
+        WeightData valueState;
+        if (obj instanceof WeightData) {
+            valueState = (WeightData) obj;
         } else {
             valueState = null;
         }
         if (valueState == null) {
-            valueState = new ValueState();
+            valueState = new WeightData();
         }
-        valueState.amount = this.amount;
-        valueState.enabled = this.enabled;
+        valueState.weight = this.amount;
+        valueState.fill = this.enabled;
         return valueState;
     }
 }

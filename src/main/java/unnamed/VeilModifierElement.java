@@ -20,7 +20,7 @@ final class VeilModifierElement extends ModifierNodeElement {
   }
 
   @Override
-  public final LayoutNode create() {
+  public final ModifierNode createNode() {
     // transition is not copied onto the node; it only takes part in equals, hashCode and toString.
     VeilNode node = new VeilNode();
     node.veilAnimation = this.veilAnimation;
@@ -36,14 +36,14 @@ final class VeilModifierElement extends ModifierNodeElement {
     if (!(other instanceof final VeilModifierElement that)) return false;
     // transition and transformState compare by identity, the other fields by equality.
     if (this.transition != that.transition) return false;
-    if (!ObjectUtils.areEqual(this.veilAnimation, that.veilAnimation)) return false;
+    if (!Equality.areEqual(this.veilAnimation, that.veilAnimation)) return false;
     if (!this.enter.equals(that.enter)) return false;
-    if (!ObjectUtils.areEqual(this.exit, that.exit)) return false;
+    if (!Equality.areEqual(this.exit, that.exit)) return false;
     return this.transformState == that.transformState;
   }
 
   @Override
-  public final void update(final LayoutNode node) {
+  public final void update(final ModifierNode node) {
     VeilNode mutable = (VeilNode) node;
     mutable.veilAnimation = this.veilAnimation;
     mutable.enter = this.enter;

@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class VerticalAlignment {
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1f);
+    public static final VerticalAlignment CENTER = new VerticalAlignment(0f);
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment(1f);
+
     public final float bias;
 
     public VerticalAlignment(float bias) { this.bias = bias; }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.os.LocaleList;
 import android.os.StrictMode;
@@ -16,7 +18,7 @@ import java.util.Objects;
  * Runs one of several view actions, chosen by mode: callback registration, focus read, locale
  * list, or hover handling.
  */
-public final class ViewActionRunner implements Supplier {
+public final class ViewActionRunner implements Function0 {
     public final int mode;
     public final ClassRegistry view;
 
@@ -36,7 +38,7 @@ public final class ViewActionRunner implements Supplier {
                         viewGroup.getChildAt(i);
                     }
                 }
-                return it1.a;
+                return Unit.INSTANCE;
             case 1:
                 // Runs only on API levels above 28, and only while the view is attached.
                 if (Build.VERSION.SDK_INT > 28 && view.isAttachedToWindow()) {
@@ -72,7 +74,7 @@ public final class ViewActionRunner implements Supplier {
                         ClassRegistry.callbackLock.register(view);
                     }
                 }
-                return it1.a;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) view.focusState.getValue();
                 // Throws NullPointerException if the focus value is null.
@@ -99,7 +101,7 @@ public final class ViewActionRunner implements Supplier {
                 MotionEvent motionEvent = view.lastMotionEvent;
                 if (motionEvent != null) {
                     // Hover enter, hover move and hover exit actions
-                    boolean isHoverAction = ListUtils.listOf(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked()));
+                    boolean isHoverAction = CollectionUtils.listOf(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked()));
                     MotionEvent currentEvent = view.lastMotionEvent;
                     // Button state 0 means no button is held during the hover.
                     boolean noButtonPressed = currentEvent != null && currentEvent.getButtonState() == 0;
@@ -111,7 +113,7 @@ public final class ViewActionRunner implements Supplier {
                 }
                 // Flushes on every call, whether or not an event was recorded.
                 view.pendingFlush.flush();
-                return it1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ class ZoomAnimation(
     private val targetValue: Float,
     private val host: AnimationHost,
     private val flingScope: FlingInterpolator
-) : SuspendFunction {
+) : suspend (CoroutineScope) -> Float {
     private var result: FloatHolder? = null
     private var animation: AnimationController? = null
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Gesture callback that applies pinch zoom and pan to the shared scale and offset states. The
  * rotation argument is ignored.
  */
-public final class ZoomPanUpdater implements QuadFunction {
-    public final FloatState scale;
-    public final FloatState offsetX;
-    public final FloatState offsetY;
+public final class ZoomPanUpdater implements Function4 {
+    public final SnapshotMutableState scale;
+    public final SnapshotMutableState offsetX;
+    public final SnapshotMutableState offsetY;
 
-    public ZoomPanUpdater(FloatState scale, FloatState offsetX, FloatState offsetY) {
+    public ZoomPanUpdater(SnapshotMutableState scale, SnapshotMutableState offsetX, SnapshotMutableState offsetY) {
         this.scale = scale;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -21,11 +24,11 @@ public final class ZoomPanUpdater implements QuadFunction {
         PackedVector pan = (PackedVector) obj2;
         float zoom = (Float) obj3;
         Float rotation = (Float) obj4;
-        FloatState scaleState = this.scale;
+        SnapshotMutableState scaleState = this.scale;
         // The scale is clamped to the range 1 to 5.
         float newScale = ChartUtils.coerceInFloat(scaleState.getFloatValue() * zoom, 1.0f, 5.0f);
-        FloatState offsetXState = this.offsetX;
-        FloatState offsetYState = this.offsetY;
+        SnapshotMutableState offsetXState = this.offsetX;
+        SnapshotMutableState offsetYState = this.offsetY;
         // Within 1% of unzoomed, the scale snaps to exactly 1 and the offsets reset to 0, so no
         // leftover pan remains at rest.
         if (newScale <= 1.01f) {

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Base of the screen view models: an object that outlives configuration changes and is cleared once
+ * when its owner is finished for good. Clearing ends the view model's coroutine scope
+ * (ViewModelScopes) and then calls onCleared.
+ */
+public abstract class BaseViewModel {
+    private final Application application;
+    private boolean cleared;
+
+    public BaseViewModel(Application application) {
+        this.application = application;
+    }
+
+    /** The application the view model was made for. */
+    public final Application getApplication() {
+        return application;
+    }
+
+    /** Called once, after the scope is cancelled, to release what the view model holds. */
+    public void onCleared() {
+    }
+
+    /** Ends the view model: cancels its coroutines and calls onCleared; later calls do nothing. */
+    public final void clear() {
+        if (cleared) {
+            return;
+        }
+        cleared = true;
+        ViewModelScopes.clear(this);
+        onCleared();
+    }
+
+    /** Whether clear() has been called. */
+    public final boolean isCleared() {
+        return cleared;
+    }
+}

@@ -1,0 +1,471 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A node of the UI tree the composer builds: a measure policy, a modifier chain and child nodes.
+ * The modifier chain becomes a stack of layers, outermost first: each layout modifier
+ * (LazyMeasurable) is one layer, and the innermost layer measures the children with the policy.
+ * Drawing modifiers (DrawHandler) and clickables belong to the next layer inside them, and
+ * parent data (ObjectMapper) is what the parent's policy reads from getParentData().
+ * Modifier elements that are ModifierNodeElement create their node once and update it after.
+ */
+public final class LayoutNode implements MeasureScope {
+    /** Until a policy is set: children stacked at the top-left, the size of the largest. */
+    public static final MeasurePolicy DEFAULT_POLICY = FlowMeasurePolicy.columnPolicy;
+
+    public MeasurePolicy measurePolicy = DEFAULT_POLICY;
+    public Modifier modifier = EmptyModifier.INSTANCE;
+    public Object localMap;
+    public int compositeKeyHash;
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public float density = 1f;
+    public float fontScale = 1f;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** Set by the host on the root: called when the tree needs a new layout and draw. */
+    public Runnable invalidateCallback;
+
+    /** Outermost layer (the node as its parent sees it) and innermost layer (the policy). */
+    private Layer outer;
+    private Layer inner;
+    private final ArrayList<Object> parentDataModifiers = new ArrayList<>();
+    private ArrayList<Object> elementNodes = new ArrayList<>();
+    private ArrayList<Object> elements = new ArrayList<>();
+
+    public LayoutNode() {
+        inner = new Layer(null);
+        outer = inner;
+    }
+
+    // ---- setters the composer's node setters call ----
+
+    public void setMeasurePolicy(MeasurePolicy policy) {
+        if (this.measurePolicy != policy) {
+            this.measurePolicy = policy == null ? DEFAULT_POLICY : policy;
+            requestLayout();
+        }
+    }
+
+    public void setModifier(Modifier modifier) {
+        if (modifier == null) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+        if (modifier.equals(this.modifier) && elements.size() > 0) {
+            return;
+        }
+        this.modifier = modifier;
+        rebuildLayers();
+        requestLayout();
+    }
+
+    public void setCompositionLocalMap(Object localMap) {
+        this.localMap = localMap;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        this.compositeKeyHash = hash;
+    }
+
+    public void setChildren(List<LayoutNode> nodes) {
+        boolean same = nodes.size() == children.size();
+        for (int i = 0; same && i < nodes.size(); i++) {
+            same = nodes.get(i) == children.get(i);
+        }
+        if (same) {
+            return;
+        }
+        for (LayoutNode child : children) {
+            if (child.parent == this) {
+                child.parent = null;
+            }
+        }
+        children.clear();
+        for (LayoutNode child : nodes) {
+            child.parent = this;
+            children.add(child);
+        }
+        requestLayout();
+    }
+
+    public void insertAt(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+        requestLayout();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            children.remove(index).parent = null;
+        }
+        requestLayout();
+    }
+
+    /** Set by requestLayout, cleared when the node is measured. */
+    public boolean needsLayout = true;
+
+    /** Asks the host (through the root) for a new layout and draw. */
+    public void requestLayout() {
+        needsLayout = true;
+        LayoutNode root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        if (root.invalidateCallback != null) {
+            root.invalidateCallback.run();
+        }
+    }
+
+    // ---- MeasureScope ----
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    // ---- host API ----
+
+    /** The root of the tree this node is in. */
+    public LayoutNode ownerNode() {
+        LayoutNode root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root;
+    }
+
+    /** True while the node is in a tree shown by a host. */
+    public boolean attached() {
+        return ownerNode().invalidateCallback != null;
+    }
+
+    /** Measures this node (and its subtree) under the constraints. */
+    public AlignedLayoutNode measure(long constraints) {
+        return outer.measure(constraints);
+    }
+
+    /** Places this node at (x, y) in its parent's content, which places its subtree. */
+    public void place(int x, int y) {
+        outer.renderLayer(((long) x << 32) | (y & 0xFFFFFFFFL), 0f, null);
+    }
+
+    public int getWidth() {
+        return outer.measuredWidth;
+    }
+
+    public int getHeight() {
+        return outer.measuredHeight;
+    }
+
+    /** Left edge in the parent's content, after placement. */
+    public int getX() {
+        return outer.x;
+    }
+
+    public int getY() {
+        return outer.y;
+    }
+
+    /** The node as a child measurable, for its parent's policy. */
+    public LayoutMeasureScope asMeasurable() {
+        return outer;
+    }
+
+    /** Parent data from the modifier chain (e.g. a Row/Column weight), folded outermost first. */
+    public Object getParentData() {
+        Object data = null;
+        for (int i = parentDataModifiers.size() - 1; i >= 0; i--) {
+            data = ((ObjectMapper) parentDataModifiers.get(i)).map(data);
+        }
+        return data;
+    }
+
+    /** Draws this node and its subtree; the canvas origin is the parent's content origin. */
+    public void draw(Canvas canvas) {
+        drawLayer(outer, canvas);
+    }
+
+    /**
+     * The click action of the deepest clickable that contains (x, y) (in the parent's content
+     * coordinates), or null.
+     */
+    public Function0 findClickAction(float x, float y) {
+        return hitLayer(outer, x, y);
+    }
+
+    // ---- layers ----
+
+    private void rebuildLayers() {
+        final ArrayList<Object> newElements = new ArrayList<>();
+        modifier.foldIn(new Function2() {
+            @Override
+            public Object invoke(Object acc, Object element) {
+                newElements.add(element);
+                return acc;
+            }
+        }, null);
+        // Node elements keep their node while an element of the same class sits at the same index.
+        ArrayList<Object> newNodes = new ArrayList<>(newElements.size());
+        for (int i = 0; i < newElements.size(); i++) {
+            Object element = newElements.get(i);
+            Object node = element;
+            if (element instanceof ModifierNodeElement) {
+                ModifierNodeElement nodeElement = (ModifierNodeElement) element;
+                Object old = i < elements.size() ? elements.get(i) : null;
+                if (old != null && old.getClass() == element.getClass()) {
+                    node = elementNodes.get(i);
+                    if (!old.equals(element)) {
+                        nodeElement.update((ModifierNode) node);
+                    }
+                } else {
+                    node = nodeElement.createNode();
+                    ((ModifierNode) node).attachTo(this);
+                }
+            }
+            newNodes.add(node);
+        }
+        for (Object old : elementNodes) {
+            if (old instanceof ModifierNode && !newNodes.contains(old)) {
+                ((ModifierNode) old).detach();
+            }
+        }
+        elements = newElements;
+        elementNodes = newNodes;
+
+        parentDataModifiers.clear();
+        Layer first = null;
+        Layer last = null;
+        ArrayList<Object> pending = new ArrayList<>();
+        for (Object node : newNodes) {
+            if (node instanceof ObjectMapper) {
+                parentDataModifiers.add(node);
+            }
+            if (node instanceof LazyMeasurable) {
+                Layer layer = new Layer((LazyMeasurable) node);
+                layer.attached.addAll(pending);
+                pending.clear();
+                if (first == null) {
+                    first = layer;
+                } else {
+                    last.next = layer;
+                }
+                last = layer;
+            }
+            if (node instanceof DrawHandler || node instanceof ClickableNodeElement) {
+                pending.add(node);
+            }
+        }
+        inner = new Layer(null);
+        inner.attached.addAll(pending);
+        if (first == null) {
+            outer = inner;
+        } else {
+            last.next = inner;
+            outer = first;
+        }
+    }
+
+    private void drawLayer(Layer layer, Canvas canvas) {
+        if (!layer.placed) {
+            return;
+        }
+        canvas.save();
+        canvas.translate(layer.x, layer.y);
+        drawAttached(layer, 0, canvas);
+        canvas.restore();
+    }
+
+    /** Runs the layer's drawing modifiers in order; each one's content is everything after it. */
+    private void drawAttached(final Layer layer, final int index, final Canvas canvas) {
+        for (int i = index; i < layer.attached.size(); i++) {
+            Object item = layer.attached.get(i);
+            if (item instanceof DrawHandler) {
+                final int nextIndex = i + 1;
+                long size = ((long) Float.floatToRawIntBits(layer.getWidth()) << 32)
+                        | (Float.floatToRawIntBits(layer.getHeight()) & 0xFFFFFFFFL);
+                DrawScope scope = new DrawScope(new AndroidCanvasDrawer(canvas), size, density);
+                scope.content = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        drawAttached(layer, nextIndex, canvas);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                ((DrawHandler) item).draw(scope);
+                return;
+            }
+        }
+        drawContent(layer, canvas);
+    }
+
+    private void drawContent(Layer layer, Canvas canvas) {
+        if (layer.next != null) {
+            drawLayer(layer.next, canvas);
+        } else {
+            for (int i = 0; i < children.size(); i++) {
+                children.get(i).draw(canvas);
+            }
+        }
+    }
+
+    private Function0 hitLayer(Layer layer, float x, float y) {
+        if (!layer.placed) {
+            return null;
+        }
+        float lx = x - layer.x;
+        float ly = y - layer.y;
+        boolean inside = lx >= 0 && ly >= 0 && lx < layer.getWidth() && ly < layer.getHeight();
+        Function0 found;
+        if (layer.next != null) {
+            found = hitLayer(layer.next, lx, ly);
+        } else {
+            found = null;
+            for (int i = children.size() - 1; i >= 0 && found == null; i--) {
+                found = children.get(i).findClickAction(lx, ly);
+            }
+        }
+        if (found != null || !inside) {
+            return found;
+        }
+        for (int i = layer.attached.size() - 1; i >= 0; i--) {
+            Object item = layer.attached.get(i);
+            if (item instanceof ClickableNodeElement && ((ClickableNodeElement) item).enabled) {
+                return ((ClickableNodeElement) item).onClick;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * One measuring layer of the node: a layout modifier around the next layer, or (element ==
+     * null) the policy around the children. As a LayoutMeasureScope it is what the layer outside
+     * it, or the parent's policy, measures.
+     */
+    final class Layer extends AlignedLayoutNode implements LayoutMeasureScope {
+        final LazyMeasurable element;
+        Layer next;
+        /** Drawing modifiers and clickables drawn or hit-tested in this layer's bounds. */
+        final ArrayList<Object> attached = new ArrayList<>();
+        MeasureResult result;
+        int x;
+        int y;
+        boolean placed;
+
+        Layer(LazyMeasurable element) {
+            this.element = element;
+        }
+
+        @Override
+        public AlignedLayoutNode measure(long constraints) {
+            if (this == outer && parent != null) {
+                density = parent.density;
+                fontScale = parent.fontScale;
+                layoutDirection = parent.layoutDirection;
+            }
+            MeasureResult r;
+            if (element != null) {
+                r = element.measure(LayoutNode.this, next, constraints);
+            } else {
+                r = measurePolicy.measure(LayoutNode.this, childMeasurables(), constraints);
+            }
+            result = r;
+            if (this == outer) {
+                needsLayout = false;
+            }
+            alignment = constraints;
+            size = ((long) r.getWidth() << 32) | (r.getHeight() & 0xFFFFFFFFL);
+            recomputeLayout();
+            return this;
+        }
+
+        @Override
+        public void renderLayer(long position, float z, Function1 layerBlock) {
+            x = (int) (position >> 32);
+            y = (int) position;
+            placed = true;
+            if (result != null) {
+                result.placeChildren();
+            }
+        }
+
+        @Override
+        public Object getData() {
+            return getParentData();
+        }
+
+        @Override
+        public Object getParentData() {
+            return LayoutNode.this.getParentData();
+        }
+
+        @Override
+        public int toPx(int value) {
+            return Math.round(value * density);
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            if (element != null) {
+                return element.minIntrinsicWidth(LayoutNode.this, next, height);
+            }
+            return probe(ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, height), true);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            if (element != null) {
+                return element.maxIntrinsicWidth(LayoutNode.this, next, height);
+            }
+            return probe(ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, height), true);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            if (element != null) {
+                return element.minIntrinsicHeight(LayoutNode.this, next, width);
+            }
+            return probe(ConstraintsFactory.create(0, width, 0, Integer.MAX_VALUE), false);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            if (element != null) {
+                return element.maxIntrinsicHeight(LayoutNode.this, next, width);
+            }
+            return probe(ConstraintsFactory.create(0, width, 0, Integer.MAX_VALUE), false);
+        }
+
+        /**
+         * Intrinsic size of the policy layer, found by measuring under loose constraints (the
+         * real measure pass that follows overwrites the result). An unbounded answer counts as 0.
+         */
+        private int probe(long constraints, boolean width) {
+            MeasureResult r = measurePolicy.measure(LayoutNode.this, childMeasurables(), constraints);
+            int value = width ? r.getWidth() : r.getHeight();
+            return value == Integer.MAX_VALUE ? 0 : value;
+        }
+
+        private List<LayoutMeasureScope> childMeasurables() {
+            ArrayList<LayoutMeasureScope> measurables = new ArrayList<>(children.size());
+            for (int i = 0; i < children.size(); i++) {
+                measurables.add(children.get(i).outer);
+            }
+            return measurables;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Node emission shared by the widgets (card, surface, button, dialog, spacer, lists): one layout
+ * node with a measure policy (null keeps the node's default column policy), the current locals and
+ * a modifier, whose children are whatever content runs before the node is closed.
+ */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    /** Opens a node; the caller composes the children and then calls {@link #endNode}. */
+    public static void startNode(Composer c, MeasurePolicy policy, Modifier modifier) {
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode();
+        } else {
+            c.useNode();
+        }
+        if (policy != null) {
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, c, policy);
+        }
+        Updater.set(NodeSetter.SET_LOCAL_MAP, c, c.currentCompositionLocalMap());
+        Updater.set(NodeSetter.SET_KEY_HASH, c, Integer.valueOf(Long.hashCode(c.compoundKeyHash)));
+        Updater.finishKeyHash(c);
+        Updater.set(NodeSetter.SET_MODIFIER, c, modifier == null ? EmptyModifier.INSTANCE : modifier);
+    }
+
+    public static void endNode(Composer c) {
+        c.end(true);
+    }
+
+    /** The modifier, never null. */
+    static Modifier orEmpty(Modifier modifier) {
+        return modifier == null ? EmptyModifier.INSTANCE : modifier;
+    }
+
+    /**
+     * Filled button: button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+     * composer, changed, defaults). A pill in the scheme's primary colour; a tap runs onClick while enabled.
+     * The content is a (scope, composer, changed) function laid out inside it.
+     */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
+            int defaults) {
+        ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
+        buttonNode(onClick, modifier, (defaults & 4) != 0 || enabled, shape, scheme.primary, content, composer);
+    }
+
+    /** Outlined button: the same without elevation, on the scheme's surface colour. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
+        buttonNode(onClick, modifier, (defaults & 4) != 0 || enabled, shape, scheme.surface, content, composer);
+    }
+
+    /** Text button: a click target around its content, with no container colour. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        buttonNode(onClick, modifier, (defaults & 4) != 0 || enabled, shape, Color2.UNSPECIFIED, content, composer);
+    }
+
+    private static void buttonNode(Function0 onClick, Modifier modifier, boolean enabled, Object shape, long color,
+            Function3 content, Composer composer) {
+        composer.startReplaceGroup(-1990474327);
+        Modifier m = orEmpty(modifier);
+        if (color != Color2.UNSPECIFIED) {
+            m = ObjectUtils.background(m, color, shape == null ? CornerShapes.ofRadius(20.0f) : shape);
+        }
+        m = m.then(new ClickableNodeElement(null, null, true, enabled, null, onClick));
+        startNode(composer, null, m);
+        if (content != null) {
+            content.invoke(LayoutScope.INSTANCE, composer, Integer.valueOf(0));
+        }
+        endNode(composer);
+        composer.end(false);
+    }
+}
