@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class ActionModeToolbar implements TextToolbar {
         this.view = view;
         this.onChange = callback;
         this.onSelectionAction = composableFunction0;
-        this.mutex = new Mutex();
+        this.mutex = MutexKt.Mutex(false);
         // Callback 0 runs through a throttler, while 1 and 2 are kept for direct use.
         this.throttler = new ThrottledRunner(new ActionModeCallbackRef(this, 0));
         this.showAction = new ActionModeCallbackRef(this, 1);

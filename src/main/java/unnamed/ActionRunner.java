@@ -30,13 +30,13 @@ public final class ActionRunner implements Function2 {
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) p0;
-                int changed = ComposableLambdas.changedFlags(1);
+                int changed = ComposableLambdas.updateChangedFlags(1);
                 ScreeningUtils.showMetricRow(label, value, detail, this.modifier, composer, changed);
                 return result;
             }
             default: {
                 Composer composer = (Composer) p0;
-                int changed = ComposableLambdas.changedFlags(7);
+                int changed = ComposableLambdas.updateChangedFlags(7);
                 ChartUtils.MetricRow(label, value, detail, this.modifier, composer, changed);
                 return result;
             }

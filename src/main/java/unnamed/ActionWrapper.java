@@ -36,7 +36,7 @@ public final class ActionWrapper implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // changedArg is ignored. Bit 0 is forced in the flags, and value is passed as
                     // the last argument to box.
-                    BoxLayouts.box(modifier, composer, ComposeSupport.updateChangedFlags(1), value);
+                    BoxLayouts.box(modifier, composer, ComposableLambdas.updateChangedFlags(1), value);
                     return unit;
                 }
             default:

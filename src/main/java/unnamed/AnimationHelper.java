@@ -5,17 +5,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public abstract class AnimationHelper {
-    public static final TransitionSpec defaultSpec;
-    public static final TransitionSpec selectedSpec;
-    public static final TransitionSpec pressedSpec;
+    public static final TweenConfig defaultSpec;
+    public static final TweenConfig selectedSpec;
+    public static final TweenConfig pressedSpec;
 
     static {
         // Control points (0.4, 0, 0.6, 1) ease both in and out. The selected and pressed specs
         // share this curve; the default spec uses the palette easing.
         CubicBezier easing = new CubicBezier(0.4f, 0.0f, 0.6f, 1.0f);
-        defaultSpec = new TransitionSpec(120, Palette.defaultEasing);
-        selectedSpec = new TransitionSpec(150, easing);
-        pressedSpec = new TransitionSpec(120, easing);
+        defaultSpec = new TweenConfig(120, Easings.defaultEasing);
+        selectedSpec = new TweenConfig(150, easing);
+        pressedSpec = new TweenConfig(120, easing);
     }
 
     /**
@@ -24,7 +24,7 @@ public abstract class AnimationHelper {
      * suspends, otherwise Unit.
      */
     public static final Object animateTransition(AnimatedValue animatedValue, float f, Event event, Event event2, Continuation suspendLambda) {
-        TransitionSpec spec = null;
+        TweenConfig spec = null;
         // The newer interaction decides the spec; otherwise the one being left does.
         if (event2 != null) {
             if (event2 instanceof PressInteraction || event2 instanceof FocusStart || event2 instanceof DragStart || (event2 instanceof StartInteraction)) {

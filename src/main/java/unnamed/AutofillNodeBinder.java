@@ -27,7 +27,7 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 		view.setImportantForAutofill(1);
 		AutofillId id = view.getAutofillId();
 		if(id == null) {
-			throw AppUtil.createError("Required value was null.");
+			throw new IllegalStateException("Required value was null.");
 		}
 		this.autofillId = id;
 		this.pendingEvents = new EventQueue();

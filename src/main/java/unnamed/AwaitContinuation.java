@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AwaitContinuation extends ContinuationBase {
-    public Callback1 callback;
+    public Function1 callback;
     public Object result;
     public int label;
     public final AsyncSource owner;

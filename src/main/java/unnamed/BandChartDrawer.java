@@ -27,7 +27,7 @@ public final class BandChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TextPaintTarget drawScope = (TextPaintTarget) obj;
+        DrawScope drawScope = (DrawScope) obj;
         // Size packs float bits: width in the high 32 bits, height in the low 32. The margins are
         // 18 left, 14 right, 14 top and 25 bottom. A 400×300 area gives right 386, bottom 275,
         // plotWidth 368 and plotHeight 261.
@@ -73,7 +73,7 @@ public final class BandChartDrawer implements Function1 {
                     (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(y) & 4294967295L, 1.0f, 0, null,
                     496);
         }
-        AndroidPath path = PathFactory.create();
+        PathWrapper path = PathFactory.create();
         ArrayList points = this.points;
         int size = points.size();
         int i = 0;
@@ -103,7 +103,7 @@ public final class BandChartDrawer implements Function1 {
             }
             i = i3;
         }
-        ShadowStyle shadowStyle = new ShadowStyle(2.4f, 0.0f, 0, 0, 30);
+        Stroke shadowStyle = new Stroke(2.4f, 0.0f, 0, 0, 30);
         DrawScope.drawPath(drawScope, path, this.color, shadowStyle, 52);
         // Labels are drawn with a native Paint, centred between their band edges at y 36.
         Paint paint = new Paint();
@@ -113,15 +113,15 @@ public final class BandChartDrawer implements Function1 {
         paint.setFakeBoldText(true);
         // One Paint is reused, so each label's color must be set just before its drawText.
         paint.setColor(Color.rgb(31, 58, 147));
-        Canvas canvas = CanvasUtils.asAndroidCanvas(drawScope.getDrawContext().getCanvas());
+        Canvas canvas = CanvasUtils.toNativeCanvas(drawScope.getDrawContext().getCanvas());
         float vlfStart = AppUtils.interpolateValue(plotWidth, 0.01);
         canvas.drawText("VLF", (AppUtils.interpolateValue(plotWidth, 0.04) + vlfStart) / 2.0f, 36.0f, paint);
         paint.setColor(Color.rgb(125, 60, 0));
-        Canvas canvas1 = CanvasUtils.asAndroidCanvas(drawScope.getDrawContext().getCanvas());
+        Canvas canvas1 = CanvasUtils.toNativeCanvas(drawScope.getDrawContext().getCanvas());
         float lfStart = AppUtils.interpolateValue(plotWidth, 0.04);
         canvas1.drawText("LF", (AppUtils.interpolateValue(plotWidth, 0.15) + lfStart) / 2.0f, 36.0f, paint);
         paint.setColor(Color.rgb(20, 90, 50));
-        Canvas canvas2 = CanvasUtils.asAndroidCanvas(drawScope.getDrawContext().getCanvas());
+        Canvas canvas2 = CanvasUtils.toNativeCanvas(drawScope.getDrawContext().getCanvas());
         float hfStart = AppUtils.interpolateValue(plotWidth, 0.15);
         canvas2.drawText("HF", (AppUtils.interpolateValue(plotWidth, 0.4) + hfStart) / 2.0f, 36.0f, paint);
         return Unit.INSTANCE;

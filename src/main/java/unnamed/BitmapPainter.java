@@ -55,7 +55,7 @@ public final class BitmapPainter extends BasePainter {
 
     @Override
     public final void onDraw(LayoutDrawScope drawScope) {
-        CanvasScope canvas = drawScope.canvasScope;
+        DrawScope canvas = drawScope.canvasScope;
         // The canvas size holds float bits in each half. Each half is rounded to an int and
         // repacked, so 99.6 x 50.4 becomes 100 x 50.
         long IntOffset = (long) Math.round(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32
@@ -63,7 +63,7 @@ public final class BitmapPainter extends BasePainter {
         float f = this.alpha;
         ColorFilter filter = this.colorFilter;
         int i = this.filterQuality;
-        CanvasScope.drawImage(drawScope, this.image, this.srcSize, IntOffset, f, filter, i, 328);
+        DrawScope.drawImage(drawScope, this.image, this.srcSize, IntOffset, f, filter, i, 328);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class BoundComposableLambda extends IndexedValue2 implements Functi
 		((Number) o1).intValue();
 		// The low bit of flags is always set before the key is derived; the integer argument is
 		// ignored.
-		int key = ComposableLambdas.key(flags | 1);
+		int key = ComposableLambdas.updateChangedFlags(flags | 1);
 		MotionSpecs.trackValueChange(content, state, composer, key);
 		return Unit.INSTANCE;
 	}

@@ -8,7 +8,7 @@ public final class BoxConstraintsScope {
     public final Density density;
     public final long constraints;
 
-    public BoxConstraintsScope(DensityImpl density, long constraints) {
+    public BoxConstraintsScope(Density density, long constraints) {
         this.density = density; this.constraints = constraints;
     }
 

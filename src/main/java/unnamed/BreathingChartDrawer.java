@@ -30,7 +30,7 @@ public final class BreathingChartDrawer implements Callback {
 
     @Override
     public Object draw(Object obj) {
-        CanvasScope scope = (CanvasScope) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
         // The size packs width in the high 32 bits and height in the low 32. 14 px on the right
         // and 54 px at the bottom are kept for margin and labels.
@@ -93,7 +93,7 @@ public final class BreathingChartDrawer implements Callback {
 
             DrawScope.drawRect(scope, valueColor, valueOffset, barSize, 120);
 
-            Canvas androidCanvas = CanvasUtils.toAndroidCanvas(scope.getDrawContext().getCanvas());
+            Canvas androidCanvas = CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas());
             String valText = String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{item.value}, 1));
             float valTextY = SignalChartComposables.computeBarTop(height, this.maxValue, plotHeight, item.value) - 7.0f;
             // Keeps the value text from rising above y=30 for tall bars.
@@ -105,8 +105,8 @@ public final class BreathingChartDrawer implements Callback {
 
             // The label at height+24 and the reference text at height+46 both fall inside the 54
             // px bottom margin.
-            CanvasUtils.toAndroidCanvas(scope.getDrawContext().getCanvas()).drawText(item.label, x, height + 24.0f, valuePaint);
-            Canvas canvas2 = CanvasUtils.toAndroidCanvas(scope.getDrawContext().getCanvas());
+            CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas()).drawText(item.label, x, height + 24.0f, valuePaint);
+            Canvas canvas2 = CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas());
             String refText = String.format(Locale.US, "%s %.0f–%.0f", Arrays.copyOf(new Object[]{PageStyles.translate(this.context, "reference"), item.low, item.high}, 3));
             canvas2.drawText(refText, x, height + 46.0f, rangePaint);
         }

@@ -70,5 +70,5 @@ public abstract class CachedStateFactory {
         return reused;
     }
 
-    public abstract StateRequest resolve(Object key);
+    public abstract StateRequest provides(Object value);
 }

@@ -36,7 +36,7 @@ public final class CalendarContent implements Function3 {
         boolean z = false;
         switch (variant) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                CardScope columnScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -21,7 +22,7 @@ public abstract class CancellableCoroutine extends JobSupport implements Continu
         super(active);
         // Attaches to the parent job found in the context before this object is added to its own
         // context.
-        initParentJob((Canceller) parentContext.get(JobKey.JOB_KEY));
+        initParentJob((Job) parentContext.get(JobKey.JOB_KEY));
         // The element with the same key replaces the parent job, so children launched in this
         // scope attach to this coroutine.
         this.context = parentContext.plus(this);

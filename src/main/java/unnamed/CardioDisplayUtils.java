@@ -782,7 +782,7 @@ public abstract class CardioDisplayUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = CommonUtils.materializeModifier(composer, emptyModifier);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -811,7 +811,7 @@ public abstract class CardioDisplayUtils {
             if (indices == null) {
                 composer.startReplaceGroup(-614284368);
                 CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null,
-                        RuntimeHelpers.composableLambda(449410804, new MessageContent(message, 1), composer), composer,
+                        ComposableLambdas.composableLambda(449410804, new MessageContent(message, 1), composer), composer,
                         196614, 30);
                 composer.end(false);
                 composer.end(false);
@@ -952,7 +952,7 @@ public abstract class CardioDisplayUtils {
                 composer.updateRememberedValue(drawer);
                 remembered = drawer;
             }
-            EffectsAndCanvas.canvas(barModifier, (DrawBlock) remembered, composer, 6);
+            Canvases.canvas(barModifier, (Function1) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1010,7 +1010,7 @@ public abstract class CardioDisplayUtils {
             // an element to return.
             Zone zone = matched == null ? (Zone) CollectionUtils.last(zones) : matched;
             CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.ofRadius(18.0F), null,
-                    null, RuntimeHelpers.composableLambda(1858160978,
+                    null, ComposableLambdas.composableLambda(1858160978,
                             new IndexRowContent(reference, unit, decimals, title, value, maxValue, ticks, zones, zone),
                             composer), composer, 196614, 28);
         } else {
@@ -1060,7 +1060,7 @@ public abstract class CardioDisplayUtils {
             // dirty >> 6 & 0xe moves slot 2 (defaultContent, bits 7 to 9) down to bits 1 to 3,
             // where rememberContentHolder reads the slot of its single argument.
             ContentHolder holder = rememberContentHolder(defaultContent, composer, dirty >> 6 & 0xe);
-            RuntimeHelpers.provide(local.provides(holder), RuntimeHelpers.composableLambda(274270255,
+            ComposeUtils.CompositionLocalProvider(new StateRequest[] {local.provides(holder)}, ComposableLambdas.composableLambda(274270255,
                     new ProviderContent(modifier, mutableValue, content, holder, 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1102,7 +1102,7 @@ public abstract class CardioDisplayUtils {
             disposer = new DisposeLambda(9, holder);
             composer.updateRememberedValue(disposer);
         }
-        EffectsAndCanvas.disposableEffect(holder, (DrawBlock) disposer, composer);
+        Effects.disposableEffect(holder, (Function1) disposer, composer);
         return holder;
     }
 
@@ -1774,8 +1774,8 @@ public abstract class CardioDisplayUtils {
         return false;
     }
 
-    public static final Modifier drawWithBlock(Modifier modifier, DrawBlock block) {
-        return modifier.then(new BlockModifierElement(block));
+    public static final Modifier drawWithBlock(Modifier modifier, Function1 block) {
+        return modifier.then(new DrawBehindElement(block));
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * Two charts, chosen by the constructor. Mode 0 plots values by index around their median and
  * marks indices from positions. Mode 1 plots values as y against positions as x.
  */
-public final class ChartDrawer implements Callback1 {
+public final class ChartDrawer implements Function1 {
     public final int mode;
     public final long gridColor;
     public final List values;
@@ -53,7 +54,7 @@ public final class ChartDrawer implements Callback1 {
         switch (mode) {
             case 0:
                 {
-                    PaintScope scope = (PaintScope) o;
+                    DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     // Size uses the same packing, with width in the high half and height in the
                     // low half.
@@ -119,7 +120,7 @@ public final class ChartDrawer implements Callback1 {
                         // plot.
                         float padding = height * 0.08F;
                         float plotHeight = height - padding * 2.0F;
-                        LinePath path = LinePaths.create();
+                        PathWrapper path = PathFactory.create();
                         Iterator valueIterator = values.iterator();
                         int index = 0;
                         while (valueIterator.hasNext()) {
@@ -146,7 +147,7 @@ public final class ChartDrawer implements Callback1 {
                             }
                             index = nextIndex;
                         }
-                        StrokeStyle stroke = new StrokeStyle(2.0F, 0.0F, 0, 0, 30);
+                        Stroke stroke = new Stroke(2.0F, 0.0F, 0, 0, 30);
                         DrawScope.drawPath(scope, path, accentColor, stroke, 52);
                         // Out-of-range positions are skipped. Each valid one gets a vertical line
                         // between the padding bands and a dot at its plotted value.
@@ -175,7 +176,7 @@ public final class ChartDrawer implements Callback1 {
                     // The casts hold because the mode 1 constructor only accepts ArrayList.
                     ArrayList yValues = (ArrayList) values;
                     ArrayList xValues = (ArrayList) positions;
-                    PaintScope scope = (PaintScope) o;
+                    DrawScope scope = (DrawScope) o;
                     scope.getClass();
                     // Fewer than two points or mismatched sizes draw nothing at all, not even the
                     // grid, unlike mode 0.
@@ -227,7 +228,7 @@ public final class ChartDrawer implements Callback1 {
                                     | Float.floatToRawIntBits(height - padding) & 0xffffffffL;
                             DrawScope.drawLine(scope, accentColor, xBits << 32 | topBits & 0xffffffffL, bottom, 1.2F, 0, null, 496);
                         }
-                        LinePath path = LinePaths.create();
+                        PathWrapper path = PathFactory.create();
                         int size = yValues.size();
                         for (int index = 0; index < size; index++) {
                             float x = (float) ((((Number) xValues.get(index)).doubleValue() - firstX) / xRange)
@@ -239,7 +240,7 @@ public final class ChartDrawer implements Callback1 {
                                 path.lineTo(x, y);
                             }
                         }
-                        StrokeStyle stroke = new StrokeStyle(2.0F, 0.0F, 0, 0, 30);
+                        Stroke stroke = new Stroke(2.0F, 0.0F, 0, 0, 30);
                         // The colours swap roles between modes. Here the path is highlightColor
                         // and the zero line accentColor; mode 0 draws its path in accentColor and
                         // its markers in highlightColor.

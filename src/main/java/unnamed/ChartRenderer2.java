@@ -57,8 +57,8 @@ public final class ChartRenderer2 implements Function2 {
         Composer composer = (Composer) composerObj;
         // Bit 0 is forced on only for the width flags. For example, widthHint 6 becomes 7 before
         // flagsOf, while heightHint passes through unchanged.
-        int widthBits = ComposableLambdas.flagsOf(this.widthHint | 1);
-        int heightBits = ComposableLambdas.flagsOf(this.heightHint);
+        int widthBits = ComposableLambdas.updateChangedFlags(this.widthHint | 1);
+        int heightBits = ComposableLambdas.updateChangedFlags(this.heightHint);
         // The argument order here must match renderChart's parameter order, since many
         // neighbouring parameters share a type.
         ComposableLambdas.renderChart(

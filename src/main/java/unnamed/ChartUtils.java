@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -61,7 +64,7 @@ public abstract class ChartUtils {
    /**
     * The callback element is appended after the modifier's existing elements.
     */
-   public static Modifier withCallback(Modifier modifier, UnaryCallback callback) {
+   public static Modifier withCallback(Modifier modifier, Function1 callback) {
       return modifier.then(new CallbackElement(callback));
    }
 
@@ -70,7 +73,7 @@ public abstract class ChartUtils {
     * Rounded shapes draw as their path when one exists, otherwise as a round rect. Any other type
     * goes to Painter.unsupported().
     */
-   public static void drawShape(TextPaintTarget target, ScreeningUtils outline, long color) {
+   public static void drawShape(DrawScope target, ScreeningUtils outline, long color) {
       if (outline instanceof PointShape) {
          PointStats point = ((PointShape) outline).point;
          float left = point.left;
@@ -278,7 +281,7 @@ public abstract class ChartUtils {
     */
    public static final void handleCoroutineException(JobContext context, Throwable exception) {
       try {
-         ExceptionHandler handler = (ExceptionHandler) context.get(HrvReportBuilder.EXCEPTION_HANDLER_KEY);
+         CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(HrvReportBuilder.EXCEPTION_HANDLER_KEY);
          if (handler != null) {
             handler.handleException(context, exception);
             return;
@@ -366,7 +369,7 @@ public abstract class ChartUtils {
       return false;
    }
 
-   public static final void invokeComposable(Composer composer, BinaryCallback content) {
+   public static final void invokeComposable(Composer composer, Function2 content) {
       content.invoke(composer, 1);
    }
 
@@ -400,7 +403,7 @@ public abstract class ChartUtils {
       float top = y - 0.005F;
       float right = x + 0.005F;
       float bottom = y + 0.005F;
-      PathWrapper probe = PathFactory.newPath();
+      PathWrapper probe = PathFactory.create();
       // A NaN coordinate, including one produced by the offsets, is rejected before the probe
       // rectangle is set.
       if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
@@ -414,7 +417,7 @@ public abstract class ChartUtils {
       Path androidPath = probe.path;
       RectF bounds = probe.rect;
       androidPath.addRect(bounds, Path.Direction.CCW);
-      PathWrapper intersection = PathFactory.newPath();
+      PathWrapper intersection = PathFactory.create();
       intersection.op(path, probe, 1);
       boolean empty = intersection.path.isEmpty();
       // Both temporary paths are reset before the result is returned.
@@ -562,7 +565,7 @@ public abstract class ChartUtils {
 
          CardColors cardColors = UiDefaults.cardColors(containerColor, composer, 0);
          CardComponents.card(
-            modifier, CornerShapes.ofRadius(18.0F), cardColors, null, ComposableLambdas.remember(-1547566601, new SectionLambda(highlighted, title, subtitle, content), composer), composer, 196614, 24
+            modifier, CornerShapes.ofRadius(18.0F), cardColors, null, ComposableLambdas.composableLambda(-1547566601, new SectionLambda(highlighted, title, subtitle, content), composer), composer, 196614, 24
          );
       } else {
          composer.skipToGroupEnd();
@@ -596,7 +599,7 @@ public abstract class ChartUtils {
             null,
             null,
             null,
-            ComposableLambdas.remember(-554096954, new MetricRowLambda(label, value, detail, 2), composer),
+            ComposableLambdas.composableLambda(-554096954, new MetricRowLambda(label, value, detail, 2), composer),
             composer,
             dirty >> 9 & 0xe | 0x30000,
             30
@@ -664,7 +667,7 @@ public abstract class ChartUtils {
             composer.updateRememberedValue(cached);
          }
 
-         ChartCanvas.canvas(chartModifier, (DrawBlock) cached, composer, 6);
+         Canvases.canvas(chartModifier, (Function1) cached, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -713,7 +716,7 @@ public abstract class ChartUtils {
             composer.updateRememberedValue(cached);
          }
 
-         ChartCanvas.canvas(chartModifier, (DrawBlock) cached, composer, 0);
+         Canvases.canvas(chartModifier, (Function1) cached, composer, 0);
          finalModifier = empty;
       } else {
          composer.skipToGroupEnd();
@@ -726,12 +729,12 @@ public abstract class ChartUtils {
       }
    }
 
-   public static IndexRange stepByTwo(IntSteppedRange range) {
+   public static SteppedIntRange stepByTwo(IntRange range) {
       int first = range.first;
       int last = range.last;
       // Keeps first, last and the direction, and sets the step size to 2.
       int step = range.step > 0 ? 2 : -2;
-      return new IndexRange(first, last, step);
+      return new SteppedIntRange(first, last, step);
    }
 
    public static final float indexToX(List values, float width, int index) {
@@ -791,7 +794,7 @@ public abstract class ChartUtils {
             composer.updateRememberedValue(drawBlock);
          }
 
-         ChartCanvas.canvas(chartModifier, (DrawBlock) drawBlock, composer, 6);
+         Canvases.canvas(chartModifier, (Function1) drawBlock, composer, 6);
       } else {
          composer.skipToGroupEnd();
          finalFilled = filled;
@@ -807,11 +810,11 @@ public abstract class ChartUtils {
     * The end is exclusive and becomes an inclusive last. Example: until(0, 3) is 0..2. An end of
     * Integer.MIN_VALUE returns the empty range, because end − 1 would wrap.
     */
-   public static IntSteppedRange until(int start, int end) {
+   public static IntRange until(int start, int end) {
       if (end <= Integer.MIN_VALUE) {
-         return IntSteppedRange.EMPTY;
+         return IntRange.EMPTY;
       }
-      return new IntSteppedRange(start, end - 1, 1);
+      return new IntRange(start, end - 1, 1);
    }
 
    public static final void PoincarePlot(List values, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -906,12 +909,12 @@ public abstract class ChartUtils {
          int takeCount = values.size() - 1;
          List previousValues = CollectionUtils.take(values, takeCount < 0 ? 0 : takeCount);
          List nextValues = CollectionUtils.drop(values, 1);
-         IndexRange perpendicularIndices = CollectionUtils.indices(previousValues);
+         IntRange perpendicularIndices = CollectionUtils.indices(previousValues);
          ArrayList perpendicular = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(perpendicularIndices));
          Iterator perpendicularIterator = perpendicularIndices.iterator();
          while (true) {
-            IndexIterator cursor = (IndexIterator) perpendicularIterator;
-            if (!cursor.hasMore) {
+            IntRangeIterator cursor = (IntRangeIterator) perpendicularIterator;
+            if (!cursor.hasNext) {
                break;
             }
             int index = cursor.nextInt();
@@ -920,12 +923,12 @@ public abstract class ChartUtils {
                   - ((Number) previousValues.get(index)).doubleValue()) / Math.sqrt(2.0)));
          }
 
-         IndexRange alongIndices = CollectionUtils.indices(previousValues);
+         IntRange alongIndices = CollectionUtils.indices(previousValues);
          ArrayList along = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(alongIndices));
          Iterator alongIterator = alongIndices.iterator();
          while (true) {
-            IndexIterator cursor = (IndexIterator) alongIterator;
-            if (!cursor.hasMore) {
+            IntRangeIterator cursor = (IntRangeIterator) alongIterator;
+            if (!cursor.hasNext) {
                break;
             }
             int index = cursor.nextInt();
@@ -956,7 +959,7 @@ public abstract class ChartUtils {
             cached = drawer;
          }
 
-         ChartCanvas.canvas(chartModifier, (DrawBlock) cached, composer, 0);
+         Canvases.canvas(chartModifier, (Function1) cached, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1051,7 +1054,7 @@ public abstract class ChartUtils {
                // subtrees.
                if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                   SemanticsKey scrollKey = SemanticsActions.SCROLL_BY;
-                  BinaryCallback scrollAction = (BinaryCallback) config.properties.get(scrollKey);
+                  Function2 scrollAction = (Function2) config.properties.get(scrollKey);
                   ScrollAxisRange verticalRange = (ScrollAxisRange) properties.get(SemanticsProperties.VERTICAL_SCROLL);
                   if (scrollAction != null && verticalRange != null && ((Number) verticalRange.maxValue.invoke()).floatValue() > 0.0F) {
                      int childDepth = 1 + depth;
@@ -1145,7 +1148,7 @@ public abstract class ChartUtils {
          // between a null and a non-null result therefore never reuses the other branch's slots.
          if (result == null) {
             composer.startReplaceGroup(1520158244);
-            CardComponents.card(SizeModifiers.fillMaxWidth(empty, 1.0F), null, null, null, ComposableLambdas.remember(40484682, new ListLambda(emptyMessage, 16), composer), composer, 196614, 30);
+            CardComponents.card(SizeModifiers.fillMaxWidth(empty, 1.0F), null, null, null, ComposableLambdas.composableLambda(40484682, new ListLambda(emptyMessage, 16), composer), composer, 196614, 30);
             composer.end(false);
             composer.end(false);
          } else {
@@ -1317,7 +1320,7 @@ public abstract class ChartUtils {
                "Respiratory spectrum",
                "Welch spectrum in the 0.06–0.50 Hz respiratory band.",
                false,
-               ComposableLambdas.remember(1823140865, new BreathingContentLambda(result, 5), composer),
+               ComposableLambdas.composableLambda(1823140865, new BreathingContentLambda(result, 5), composer),
                composer,
                3126,
                4
@@ -1326,7 +1329,7 @@ public abstract class ChartUtils {
                "Breathing rate and RSA over time",
                "Blue: instantaneous breathing-rate estimate. Orange: RSA envelope.",
                false,
-               ComposableLambdas.remember(1445109816, new BreathingContentLambda(result, 9), composer),
+               ComposableLambdas.composableLambda(1445109816, new BreathingContentLambda(result, 9), composer),
                composer,
                3126,
                4
@@ -1335,7 +1338,7 @@ public abstract class ChartUtils {
                "Respiratory time-frequency map",
                "Respiratory-band power over time with the phase-derived breathing-rate track.",
                true,
-               ComposableLambdas.remember(-368682887, new BreathingContentLambda(result, 10), composer),
+               ComposableLambdas.composableLambda(-368682887, new BreathingContentLambda(result, 10), composer),
                composer,
                3510,
                0
@@ -1344,18 +1347,18 @@ public abstract class ChartUtils {
                "Breathing-rate and RSA distributions",
                "Histograms of instantaneous breathing rate and RSA-envelope values.",
                false,
-               ComposableLambdas.remember(2112491706, new BreathingContentLambda(result, 11), composer),
+               ComposableLambdas.composableLambda(2112491706, new BreathingContentLambda(result, 11), composer),
                composer,
                3126,
                4
             );
-            SectionCard("Time in breathing-rate zones", null, false, ComposableLambdas.remember(298699003, new BreathingContentLambda(result, 12), composer), composer, 3078, 6);
+            SectionCard("Time in breathing-rate zones", null, false, ComposableLambdas.composableLambda(298699003, new BreathingContentLambda(result, 12), composer), composer, 3078, 6);
             CardComponents.card(
                SizeModifiers.fillMaxWidth(empty, 1.0F),
                null,
                UiDefaults.cardColors(Color2.colorOf(4293588724L), composer, 6),
                null,
-               ComposableLambdas.remember(-592704218, new ReportComposableLambda(14, result), composer),
+               ComposableLambdas.composableLambda(-592704218, new ReportComposableLambda(14, result), composer),
                composer,
                196614,
                26
@@ -1392,7 +1395,7 @@ public abstract class ChartUtils {
             composer.updateRememberedValue(cached);
          }
 
-         ChartCanvas.canvas(chartModifier, (DrawBlock) cached, composer, 6);
+         Canvases.canvas(chartModifier, (Function1) cached, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1410,13 +1413,13 @@ public abstract class ChartUtils {
          Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
          String frequencyLabel = PageStyles.localized(context, "Frequency, Hz");
          String powerLabel = PageStyles.localized(context, "Power");
-         IndexRange indices = CollectionUtils.indices(result.frequencies);
+         IntRange indices = CollectionUtils.indices(result.frequencies);
          ArrayList bandIndices = new ArrayList<>();
          Iterator iterator = indices.iterator();
 
          while (true) {
-            IndexIterator cursor = (IndexIterator) iterator;
-            if (!cursor.hasMore) {
+            IntRangeIterator cursor = (IntRangeIterator) iterator;
+            if (!cursor.hasNext) {
                break;
             }
             Object element = cursor.next();
@@ -1440,7 +1443,7 @@ public abstract class ChartUtils {
             composer.updateRememberedValue(cached);
          }
 
-         ChartCanvas.canvas(chartModifier, (DrawBlock) cached, composer, 6);
+         Canvases.canvas(chartModifier, (Function1) cached, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1473,7 +1476,7 @@ public abstract class ChartUtils {
             composer.updateRememberedValue(cached);
          }
 
-         ChartCanvas.canvas(chartModifier, (DrawBlock) cached, composer, 6);
+         Canvases.canvas(chartModifier, (Function1) cached, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1489,7 +1492,7 @@ public abstract class ChartUtils {
       int dirty = (composer.changed(provider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16) | (composer.changed(index) ? 256 : 128)
             | (composer.changed(key) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         ((StateHolder) stateHolder).provide(key, ComposableLambdas.remember(980966366, new ItemContentLambda(index, provider, key), composer), composer, 48);
+         ((StateHolder) stateHolder).provide(key, ComposableLambdas.composableLambda(980966366, new ItemContentLambda(index, provider, key), composer), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collections;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -39,7 +41,7 @@ public final class ChestSensorClient {
     public Long lastPmdTimestamp;
     public long restartTimestamp;
     public BluetoothGatt gatt;
-    public DeviceInfo deviceInfo;
+    public SensorDevice deviceInfo;
     public ScanResult bestScanResult;
     public boolean scanning;
     public BluetoothDevice device;
@@ -60,7 +62,7 @@ public final class ChestSensorClient {
     public int packetCount;
     public long missingSamples;
     public final Context context;
-    public final ChestSensorClientCallbacks callbacks;
+    public final EcgViewModel callbacks;
     public final Handler mainHandler;
     public final BluetoothManager bluetoothManager;
     public final ArrayDeque operationQueue;
@@ -68,7 +70,7 @@ public final class ChestSensorClient {
     public final SensorScanCallback scanCallback;
     public final SensorGattCallback gattCallback;
 
-    public ChestSensorClient(Context context, ChestSensorClientCallbacks callbacks) {
+    public ChestSensorClient(Context context, EcgViewModel callbacks) {
         this.context = context;
         this.callbacks = callbacks;
         mainHandler = new Handler(Looper.getMainLooper());
@@ -137,7 +139,7 @@ public final class ChestSensorClient {
                 // negative dBm: -60 beats -75.
                 if (currentBest == null || result.getRssi() > currentBest.getRssi()) {
                     client.bestScanResult = result;
-                    ChestSensorClientCallbacks callbacks = client.callbacks;
+                    EcgViewModel callbacks = client.callbacks;
                     // This test relies on the "Unknown" fallback set above.
                     if (TextUtils2.isBlank(name) || name.equals("Unknown")) {
                         if (TextUtils2.isBlank(advertisedName)) {
@@ -148,9 +150,9 @@ public final class ChestSensorClient {
                     }
                     String address = scanDevice.getAddress();
                     Integer rssi = result.getRssi();
-                    DeviceInfo foundDevice = new DeviceInfo(name, address, rssi);
-                    MutableStateFlow uiState = callbacks.mutableUiState;
-                    uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, foundDevice, null, false,
+                    SensorDevice foundDevice = new SensorDevice(name, address, rssi);
+                    MutableStateFlow uiState = callbacks.uiState;
+                    uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, null, false, foundDevice, null, false,
                             false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false,
                             0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false,
                             null, -9, 63));
@@ -161,7 +163,7 @@ public final class ChestSensorClient {
     }
 
     public static final void discoverServices(ChestSensorClient client, BluetoothGatt targetGatt) {
-        ChestSensorClientCallbacks callbacks = client.callbacks;
+        EcgViewModel callbacks = client.callbacks;
         // Discovery runs once per connection, and only for the current gatt. The flag is cleared
         // in resetState. An exception counts as not started.
         if (client.gatt == targetGatt && !client.discovering) {
@@ -178,9 +180,9 @@ public final class ChestSensorClient {
     }
 
     public static final void handleCharacteristicData(ChestSensorClient client, UUID uuid, byte[] bs) {
-        ChestSensorClientCallbacks callbacks = client.callbacks;
+        EcgViewModel callbacks = client.callbacks;
         ArrayDeque ecgPreview = callbacks.ecgPreview;
-        MutableStateFlow uiState = callbacks.mutableUiState;
+        MutableStateFlow uiState = callbacks.uiState;
         boolean isHeartRate = uuid.equals(GattUuids.HEART_RATE_MEASUREMENT);
         List empty = Collections.emptyList();
         Integer resultCode = null;
@@ -275,7 +277,7 @@ public final class ChestSensorClient {
                 HeartRateReading reading = new HeartRateReading(heartRate, measurement.rrRaw, rrMs, measurement.flags,
                         contactSupported, contactDetected, elapsedRealtime);
                 ArrayList rrRecords = callbacks.rrRecords;
-                UiState value = (UiState) uiState.getValue();
+                EcgUiState value = (EcgUiState) uiState.getValue();
                 Double rrBpm;
                 if (rrMs != null) {
                     Number positiveRr;
@@ -317,7 +319,7 @@ public final class ChestSensorClient {
                 }
                 Double rrValue = rrMs == null ? value.rrMs : rrMs;
                 List preview = contactLost ? empty : value.ecgPreview;
-                uiState.setValue(UiState.copy$default(value, null,
+                uiState.setValue(EcgUiState.copy(value, null,
                         contactLost && value.recording ? "Electrode contact lost \u2014 waiting for contact recovery\u2026"
                         : contactLost ? "ECG signal unavailable \u2014 no electrode contact"
                         : contactRecovered && value.ecgLive ? "Live ECG active. Ready to record." : value.statusMessage,
@@ -326,7 +328,7 @@ public final class ChestSensorClient {
                         null, null, false, null, null, null, null, false, null, -97283, 63));
                 // Only one contact-loss job exists while recording. Any reading without contact
                 // loss, or outside recording, cancels and clears it.
-                if (contactLost && ((UiState) uiState.getValue()).recording) {
+                if (contactLost && ((EcgUiState) uiState.getValue()).recording) {
                     if (callbacks.contactLossJob == null) {
                         callbacks.contactLossJob = Coroutines.launch(ViewModelScopes.scopeOf(callbacks), null,
                                 new ViewModelCoroutine(callbacks, null, 2), 3);
@@ -341,11 +343,11 @@ public final class ChestSensorClient {
                 // RR records are added only while recording with contact and an RR value, and
                 // never before the recording start. The index equals the list size, so indices run
                 // 0..n-1, and the offset is in ms since the start.
-                if (((UiState) uiState.getValue()).recording && !contactLost && rrMs != null
+                if (((EcgUiState) uiState.getValue()).recording && !contactLost && rrMs != null
                         && elapsedRealtime >= callbacks.recordingStartElapsed) {
                     rrRecords.add(new RrRecord(rrRecords.size(), elapsedRealtime - callbacks.recordingStartElapsed,
                             reading));
-                    uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false,
+                    uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, null, false, null, null, false,
                             false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false,
                             0.0, 0.0F, 0, rrRecords.size(), false, null, null, null, null, null, false, null, null,
                             null, null, false, null, -16777217, 63));
@@ -375,7 +377,7 @@ public final class ChestSensorClient {
                     if (resultByte != null) {
                         resultCode = resultByte.byteValue() & 0xff;
                     }
-                    Mapper byteFormatter = new FormatMapper(18);
+                    Function1 byteFormatter = new FormatMapper(18);
                     StringBuilder builder = new StringBuilder();
                     for (byte b : bs) {
                         byteIndex++;
@@ -549,8 +551,8 @@ public final class ChestSensorClient {
                         // previewed nor recorded, but the stream statistics above still count
                         // them.
                         boolean previewPaused;
-                        if (((UiState) uiState.getValue()).contactSupported
-                                && !((UiState) uiState.getValue()).contactDetected) {
+                        if (((EcgUiState) uiState.getValue()).contactSupported
+                                && !((EcgUiState) uiState.getValue()).contactDetected) {
                             previewPaused = true;
                         } else {
                             previewPaused = false;
@@ -562,25 +564,25 @@ public final class ChestSensorClient {
                             position++;
                             EcgSample ecgSample = (EcgSample) item;
                             if (!previewPaused) {
-                                ecgPreview.addLast(ecgSample.valueMicroVolts);
+                                ecgPreview.addLast(ecgSample.microvolts);
                                 // 780 samples is 6 s at 130 Hz. Older samples are dropped from the
                                 // front.
                                 while (ecgPreview.size() > 780) {
                                     ecgPreview.removeFirst();
                                 }
                             }
-                            if (((UiState) uiState.getValue()).recording && !previewPaused) {
+                            if (((EcgUiState) uiState.getValue()).recording && !previewPaused) {
                                 if (callbacks.lastRecordedIndex != null) {
-                                    long currentIndex = ecgSample.index;
+                                    long currentIndex = ecgSample.sequence;
                                 }
                                 if (callbacks.firstRecordedIndex == null) {
-                                    callbacks.firstRecordedIndex = ecgSample.index;
+                                    callbacks.firstRecordedIndex = ecgSample.sequence;
                                 }
-                                callbacks.lastRecordedIndex = ecgSample.index;
+                                callbacks.lastRecordedIndex = ecgSample.sequence;
                                 ecgSamples.add(ecgSample);
                             }
                         }
-                        ChestSensorStats stats = callbacks.client.getStats();
+                        SensorStats stats = callbacks.deviceScanner.getStats();
                         String quality;
                         // Quality labels are checked in this order: no data for over 1.5 s,
                         // skipped packets, missing samples, under 130 samples (about 1 s), then a
@@ -597,11 +599,11 @@ public final class ChestSensorClient {
                             double rate = stats.rate;
                             quality = 125.0 <= rate && rate <= 135.0 ? "GOOD" : "CHECK RATE";
                         }
-                        uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null,
+                        uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, null, false, null, null,
                                 false, false, null, null, null, null, null, null, false, false, false,
                                 previewPaused ? empty : CollectionUtils.toList(ecgPreview), stats, quality, 0, false, 0.0,
-                                0.0F, ((UiState) uiState.getValue()).recording ? ecgSamples.size()
-                                : ((UiState) uiState.getValue()).recordedSampleCount, 0, false, null, null, null, null,
+                                0.0F, ((EcgUiState) uiState.getValue()).recording ? ecgSamples.size()
+                                : ((EcgUiState) uiState.getValue()).recordedSampleCount, 0, false, null, null, null, null,
                                 null, false, null, null, null, null, false, null, -8847361, 63));
                     }
                     return;
@@ -615,7 +617,7 @@ public final class ChestSensorClient {
      * or unexpected reads.
      */
     public static final void handleCharacteristicRead(ChestSensorClient client, UUID uuid, byte[] bs, int status) {
-        MutableStateFlow uiState = client.callbacks.mutableUiState;
+        MutableStateFlow uiState = client.callbacks.uiState;
         if (status == 0) {
             if (uuid.equals(GattUuids.BATTERY_LEVEL)) {
                 Byte level;
@@ -626,19 +628,19 @@ public final class ChestSensorClient {
                 }
                 // The battery byte is read unsigned, 0 to 255.
                 Integer batteryLevel = level != null ? Integer.valueOf(level.byteValue() & 0xff) : null;
-                uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false, false,
+                uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, null, false, null, null, false, false,
                         batteryLevel, null, null, null, null, null, false, false, false, null, null, null, 0, false,
                         0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false,
                         null, -129, 63));
             } else if (uuid.equals(GattUuids.MANUFACTURER_NAME)) {
                 String manufacturer = decodeString(bs);
-                uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false, false,
+                uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, null, false, null, null, false, false,
                         null, manufacturer, null, null, null, null, false, false, false, null, null, null, 0, false,
                         0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false,
                         null, -257, 63));
             } else if (uuid.equals(GattUuids.SERIAL_NUMBER)) {
                 String serial = decodeString(bs);
-                uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, null, false, null, null, false, false,
+                uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, null, false, null, null, false, false,
                         null, null, serial, null, null, null, false, false, false, null, null, null, 0, false, 0.0,
                         0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null,
                         -513, 63));
@@ -659,7 +661,7 @@ public final class ChestSensorClient {
 
     public static void startScan(ChestSensorClient client) {
         Handler mainHandler = client.mainHandler;
-        ChestSensorClientCallbacks callbacks = client.callbacks;
+        EcgViewModel callbacks = client.callbacks;
         // The full reset runs first, which also closes any previous GATT connection.
         client.resetState();
         BluetoothManager bluetoothManager = client.bluetoothManager;
@@ -713,7 +715,7 @@ public final class ChestSensorClient {
             }
         } catch (Exception e) {}
         String message = "Connecting to " + name + "\u2026";
-        ChestSensorClientCallbacks callbacks = this.callbacks;
+        EcgViewModel callbacks = this.callbacks;
         callbacks.handleResponse(message);
         try {
             // The connection is direct (autoConnect false) and forced onto the LE transport. The
@@ -726,7 +728,7 @@ public final class ChestSensorClient {
         }
     }
 
-    public final ChestSensorStats getStats() {
+    public final SensorStats getStats() {
         Long first = this.firstSampleIndex;
         Long last = this.lastSampleIndex;
         // Rate is samples received per second of index span. Gap-filled indices widen the span.
@@ -734,7 +736,7 @@ public final class ChestSensorClient {
         // about 125.2 Hz.
         double rate = packetCount >= 2 && first != null && last != null && last.longValue() > first.longValue()
                 ? (packetCount - 1) / ((last.longValue() - first.longValue()) / 130.0) : 0.0;
-        return new ChestSensorStats(packetCount, missingSamples, skippedCount, rate, minValue, maxValue);
+        return new SensorStats(packetCount, missingSamples, skippedCount, rate, minValue, maxValue);
     }
 
     /**
@@ -805,7 +807,7 @@ public final class ChestSensorClient {
             } else {
                 operation = (BleOperation) operationQueue.removeFirst();
             }
-            ChestSensorClientCallbacks callbacks = this.callbacks;
+            EcgViewModel callbacks = this.callbacks;
             if (operation == null) {
                 // The first time the queue empties with a start pending, the sensor is marked
                 // ready and ECG start is attempted once.
@@ -813,13 +815,13 @@ public final class ChestSensorClient {
                     ecgStartPending = false;
                     ecgReady = true;
                     callbacks.handleResponse("Chest sensor is ready. Waiting for RR, then ECG recording can start.");
-                    MutableStateFlow uiState = callbacks.mutableUiState;
-                    uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, "Starting live ECG\u2026", false,
+                    MutableStateFlow uiState = callbacks.uiState;
+                    uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, "Starting live ECG\u2026", false,
                             null, null, false, true, null, null, null, null, null, null, false, false, false, null,
                             null, null, 0, false, 0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null,
                             null, null, null, false, null, -67, 63));
-                    ChestSensorClient client = callbacks.client;
-                    ChestSensorClientCallbacks clientCallbacks = client.callbacks;
+                    ChestSensorClient client = callbacks.deviceScanner;
+                    EcgViewModel clientCallbacks = client.callbacks;
                     if (client.gatt == null || client.controlPointCharacteristic == null) {
                         clientCallbacks.showError("The connected chest sensor is not ready for ECG.");
                         return;

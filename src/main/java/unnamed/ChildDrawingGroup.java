@@ -23,7 +23,7 @@ public abstract class ChildDrawingGroup extends ViewGroup {
     * Lets callers draw a child onto a CanvasDrawer through ViewGroup.drawChild.
     */
    public final void drawChildInternal(final CanvasDrawer canvas, final View child, final long drawingTime) {
-      super.drawChild(Canvases.toCanvas(canvas), child, drawingTime);
+      super.drawChild(CanvasUtils.toNativeCanvas(canvas), child, drawingTime);
    }
 
    @Override

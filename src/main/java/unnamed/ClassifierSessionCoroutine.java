@@ -106,7 +106,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                         }
                         boolean added = false;
                         // Create a person entry for every recording whose patient is not stored yet
-                        for (Object item : CollectionUtils.sorted(recordings, new SortComparator(17))) {
+                        for (Object item : CollectionUtils.sortedWith(recordings, new SortComparator(17))) {
                             RecordingResult recordingResult = (RecordingResult) item;
                             String rawPatientId = recordingResult.patientId;
                             // A null id becomes empty. Recordings with a blank id, first name or
@@ -141,8 +141,8 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                                 } catch (Exception e) {
                                     continue;
                                 }
-                                String source = recordingResult.source;
-                                Source parse = SourceParser.parse(source);
+                                String source = recordingResult.sex;
+                                Sex parse = Sex.parse(source);
                                 mutableList.add(new Person(patientId, patientCode, firstName, lastName, parse));
                                 knownIds.add(patientId);
                                 added = true;

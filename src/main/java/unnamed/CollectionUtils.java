@@ -369,7 +369,7 @@ public final class CollectionUtils {
     }
 
     public static <T> T max(Iterable<T> items) {
-        T max = maxOrNull(items);
+        T max = extreme(items, true);
         if (max == null && !items.iterator().hasNext()) {
             throw new NoSuchElementException();
         }
@@ -377,19 +377,21 @@ public final class CollectionUtils {
     }
 
     public static <T> T min(Iterable<T> items) {
-        T min = minOrNull(items);
+        T min = extreme(items, false);
         if (min == null && !items.iterator().hasNext()) {
             throw new NoSuchElementException();
         }
         return min;
     }
 
-    public static <T> T maxOrNull(Iterable<T> items) {
-        return extreme(items, true);
+    /** The largest number (Math.max, so a NaN wins), or null when there is none. */
+    public static Double maxOrNull(Iterable<Double> numbers) {
+        return extreme(numbers, true);
     }
 
-    public static <T> T minOrNull(Iterable<T> items) {
-        return extreme(items, false);
+    /** The smallest number (Math.min, so a NaN wins), or null when there is none. */
+    public static Double minOrNull(Iterable<Double> numbers) {
+        return extreme(numbers, false);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

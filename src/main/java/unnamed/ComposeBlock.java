@@ -48,7 +48,7 @@ public final class ComposeBlock implements Function2 {
                     Function0 action = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     EcgUi.personList(viewModel, persons, recordings, selectedPerson, action, composer,
-                            ComposeSupport.updateChangedFlags(changed | 1));
+                            ComposableLambdas.updateChangedFlags(changed | 1));
                     return unit;
                 }
             default:
@@ -57,7 +57,7 @@ public final class ComposeBlock implements Function2 {
                     WidgetStyle style = (WidgetStyle) second;
                     WidgetCallback callback = (WidgetCallback) fifth;
                     Composer composer = (Composer) composerArg;
-                    int updatedChanged = ComposeSupport.updateChangedFlags(changed | 1);
+                    int updatedChanged = ComposableLambdas.updateChangedFlags(changed | 1);
                     // third and fourth are passed on uncast.
                     Widgets.widget(state, style, this.third, this.fourth, callback, composer, updatedChanged);
                     return unit;

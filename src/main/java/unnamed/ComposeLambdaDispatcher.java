@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 			ComposableEntry entry = (ComposableEntry) this.payload;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
-				entry.invoke(ComposableLambdas.key(1), composer);
+				entry.invoke(ComposableLambdas.updateChangedFlags(1), composer);
 				return Unit.INSTANCE;
 			 } case 4: {
 			Composer composer = (Composer) this.payload;
@@ -122,14 +123,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
 					tracker.record((Event) o1);
 				}
 				if (o1 instanceof ScopeUpdate) {
-					((ScopeUpdate) o1).apply();
+					((ScopeUpdate) o1).invalidate();
 				}
 				return Unit.INSTANCE;
 			} case 6: {
 			RenderTarget target = (RenderTarget) this.payload;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
-				ComposableLambdas.render(target, composer, ComposableLambdas.key(1));
+				ComposableLambdas.render(target, composer, ComposableLambdas.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			} case 7: {
 			TextContextMenuItem item = (TextContextMenuItem) this.payload;
@@ -145,7 +146,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 			LambdaHolder holder = (LambdaHolder) this.payload;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
-				holder.invoke(ComposableLambdas.key(1), composer);
+				holder.invoke(ComposableLambdas.updateChangedFlags(1), composer);
 				return Unit.INSTANCE;
 			}
 		  	case 9: {
@@ -162,7 +163,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 			LambdaHolder2 holder = (LambdaHolder2) this.payload;
 			Composer composer = (Composer) o;
 			((Integer) o1).getClass();
-			holder.invoke(ComposableLambdas.key(1), composer);
+			holder.invoke(ComposableLambdas.updateChangedFlags(1), composer);
 			return Unit.INSTANCE;
 						 }
 		case 11: {
@@ -259,7 +260,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 			Owner owner = (Owner) this.payload;
 			Composer composer = (Composer) o;
 			((Integer) o1).getClass();
-			owner.invoke(ComposableLambdas.key(1), composer);
+			owner.invoke(ComposableLambdas.updateChangedFlags(1), composer);
 			return Unit.INSTANCE;
 				}
 		case 15: {
@@ -280,7 +281,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 			RiskFlag flag = (RiskFlag) this.payload;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
-				ScreeningUtils.showPatternItem(flag, composer, ComposableLambdas.key(1));
+				ScreeningUtils.showPatternItem(flag, composer, ComposableLambdas.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 		case 17: {
@@ -353,14 +354,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
 			RhythmEpisode episode = (RhythmEpisode) this.payload;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
-				ReportScreensKt.findingCard(episode, composer, ComposableLambdas.key(1));
+				ReportScreensKt.findingCard(episode, composer, ComposableLambdas.updateChangedFlags(1));
 				return Unit.INSTANCE;
 							}
 		case 19: {
 			MetricRow2 row = (MetricRow2) this.payload;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
-				ResultScreensKt.ChangeSummary(row, composer, ComposableLambdas.key(1));
+				ResultScreensKt.ChangeSummary(row, composer, ComposableLambdas.updateChangedFlags(1));
 				return Unit.INSTANCE;
 							}
 		case 20: {
@@ -372,8 +373,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				// mismatch other than the job sets the count to Integer.MIN_VALUE.
 				EventSource previous = trackerk.context.get(key);
 				if (key == HrvReportBuilder.KIND_NINETEEN) {
-					Canceller expected = (Canceller) previous;
-					Canceller currentCanceller = (Canceller)current;
+					Job expected = (Job) previous;
+					Job currentCanceller = (Job)current;
 
 					// The walk climbs from the emitting job through ChildJob parents until it
 					// reaches the expected job, a non-child job, or null.

@@ -49,7 +49,7 @@ public final class ComposeScreenInvoker extends IndexedValue2 implements Functio
                 this.overlay,
                 this.colors,
                 composer,
-                ComposableLambdas.changedFlags(this.flags | 1)
+                ComposableLambdas.updateChangedFlags(this.flags | 1)
         );
 
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * The static block discards the value returned by packFloats.
  */
@@ -56,7 +60,7 @@ public abstract class ComposeUtils {
                 stateValue = MutableStateFactory.mutableStateOf(new FieldValue(text, 0L, 6));
                 composer.updateRememberedValue(stateValue);
             }
-            State fieldState = (StateHolder) stateValue;
+            State fieldState = (MutableState) stateValue;
             FieldValue current = (FieldValue) fieldState.getValue();
             long selection = current.selection;
             SelectionRange composition = current.composition;
@@ -69,7 +73,7 @@ public abstract class ComposeUtils {
                 syncEffect = new ResultSetterBlock(5, syncedValue, fieldState);
                 composer.updateRememberedValue(syncEffect);
             }
-            Coroutines.sideEffect((Action) syncEffect, composer);
+            Effects.sideEffect((Function0) syncEffect, composer);
             // Text slot equal to 4 means the text argument changed.
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object lastTextValue = composer.rememberedValue();
@@ -77,7 +81,7 @@ public abstract class ComposeUtils {
                 lastTextValue = MutableStateFactory.mutableStateOf(text);
                 composer.updateRememberedValue(lastTextValue);
             }
-            StateHolder lastText = (StateHolder) lastTextValue;
+            MutableState lastText = (MutableState) lastTextValue;
             colorSpec.getClass();
             KeyboardOptions textSpec = new KeyboardOptions(singleLine, 0, true, 1, 1, null);
             boolean multiLine = !singleLine;
@@ -109,5 +113,15 @@ public abstract class ComposeUtils {
             scope.block = new DisplayContentBlock(text, onValueChange, modifier, enabled, textStyle, colorSpec, shapeSpec,
                     singleLine, maxLines, minLines, assertions, layoutCallback, recordingHandle, iconSpec, styleHolder, changedFlags);
         }
+    }
+
+    /**
+     * Runs {@code content} ({@code content.invoke(composer, flags)}) with {@code values} provided
+     * for their locals; the locals in force outside are restored after it.
+     */
+    public static final void CompositionLocalProvider(StateRequest[] values, Function2 content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, Integer.valueOf(changed >> 3 & 14));
+        composer.endProviders();
     }
 }

@@ -11,6 +11,11 @@ public abstract class CompositionLocals {
     public static final FeatureKey staticLocalD = new FeatureKey(new DefaultValueFactory(5));
     public static final FeatureKey staticLocalE = new FeatureKey(new DefaultValueFactory(6));
     public static final FeatureKey staticLocalF = new FeatureKey(new DefaultValueFactory(7));
+    /** The Android Context the host provides; reading it without a provider fails. */
+    public static final FeatureKey LOCAL_CONTEXT = new FeatureKey(() -> {
+        errorLocalNotPresent("LocalContext");
+        return null;
+    });
 
     /**
      * This always throws and never returns. The message reads "CompositionLocal <name> not

@@ -76,13 +76,13 @@ public final class ContentLambda implements Function3 {
                     // clear. Flags 16 give false; flags 0 and 17 give true. When shouldExecute
                     // returns false, skipCurrentGroup replaces the whole block.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier padded = ColorMatrices.padding(modifier, 14.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                         // Long.hashCode folds the key as (int)(key ^ (key >>> 32)), so
                         // 0x1_0000_0002 becomes 3. Distinct keys can therefore share a value.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier wrapped = ChartUtils.rememberWrapped(composer, padded);
+                        Modifier wrapped = ChartUtils.materializeInGroup(composer, padded);
                         ReportTheme.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -124,7 +124,7 @@ public final class ContentLambda implements Function3 {
                         // Unlike cases 2, 4 and 6, there is no setup sequence and no
                         // end(true) here. The 12-unit padding goes straight onto the single
                         // label.
-                        Modifier padded = ColorMatrices.padding(modifier, 12.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 12.0F);
                         long warningColor = Color2.colorOf(4286208768L);
                         TextStyle noteStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).noteStyle;
                         Text.renderPageLabel("Very low spectral power can make this experimental interpretation unstable.", padded, warningColor, 0L,
@@ -141,11 +141,11 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     cardScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier padded = ColorMatrices.padding(modifier, 14.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier wrapped = ChartUtils.rememberWrapped(composer, padded);
+                        Modifier wrapped = ChartUtils.materializeInGroup(composer, padded);
                         ReportTheme.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -191,7 +191,7 @@ public final class ContentLambda implements Function3 {
                         // This is the only block that reads its first argument beyond a null
                         // check, and the only one that asks changed() about it. The content is
                         // drawn inside a width of 1f, a border and the axis padding.
-                        ContentRenderer.render(ObjectUtils.applyModifier(SizeModifiers.border(SizeModifiers.width(ColorMatrices.paddingAxis(modifier, 0.0F, BorderDefaults.SHAPE, 1), 1.0F), BorderDefaults.COLOR), contentWrapper.content, Coroutines.DEFAULT_PADDING), composer, 0);
+                        ContentRenderer.render(ObjectUtils.applyModifier(SizeModifiers.fillMaxWidth(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0F, BorderDefaults.SHAPE, 1), 1.0F), BorderDefaults.COLOR), contentWrapper.content, Coroutines.DEFAULT_PADDING), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -204,11 +204,11 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     cardScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier padded = ColorMatrices.padding(modifier, 14.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier wrapped = ChartUtils.rememberWrapped(composer, padded);
+                        Modifier wrapped = ChartUtils.materializeInGroup(composer, padded);
                         ReportTheme.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

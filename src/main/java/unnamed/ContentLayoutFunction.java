@@ -13,7 +13,7 @@ public final class ContentLayoutFunction implements Function2 {
     public final Modifier alignment;
     public final long spacing;
     public final LayoutState layoutState;
-    public final DensityInfo density;
+    public final Density density;
     public final Factory offsetState;
     public final long totalSize;
     public final float weight;
@@ -21,7 +21,7 @@ public final class ContentLayoutFunction implements Function2 {
     public final int changedFlags;
     public final int slotCount;
 
-    public ContentLayoutFunction(boolean z, Function0 composableFunction0, Modifier modifier, long j, LayoutState layoutState, DensityInfo densityInfo, Factory factory, long j2, float f, ComposableLambda styleHolder, int i, int i2) {
+    public ContentLayoutFunction(boolean z, Function0 composableFunction0, Modifier modifier, long j, LayoutState layoutState, Density densityInfo, Factory factory, long j2, float f, ComposableLambda styleHolder, int i, int i2) {
         this.enabled = z;
         this.arrangement = composableFunction0;
         this.alignment = modifier;
@@ -41,7 +41,7 @@ public final class ContentLayoutFunction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces the lowest changed bit on before passing the flags through.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = ComposableLambdas.updateChangedFlags(this.changedFlags | 1);
         ComposableInvoker.renderContent(this.enabled, this.arrangement, this.alignment, this.spacing, this.layoutState, this.density, this.offsetState, this.totalSize, this.weight, this.contentPadding, composer, updateChangedFlags, this.slotCount);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ContentRenderer implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is always set in the forwarded flags. Callees test bit 0 apart from the change
         // bits, so the restarted call is not skipped.
-        int updatedChanged = ComposeSupport.updateChangedFlags(changed | 1);
+        int updatedChanged = ComposableLambdas.updateChangedFlags(changed | 1);
         Indicators.indicator(modifier, color, thickness, trackColor, this.cap, gap, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

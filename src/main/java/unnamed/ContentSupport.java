@@ -62,7 +62,7 @@ public abstract class ContentSupport {
                 rememberedValue = new SelectionColors(j, Color2.withAlpha(0.4f, j));
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils.CompositionLocalProvider(new StateRequest[]{ThemeColors.LocalColorScheme.provides(colorScheme), DefaultValueLocal.provides(appShape), DefaultStyleLocals.LocalDefaultStyle.provides(create), SpacingLocals.LocalSpacing.provides(appSpacing), SelectionColorsLocals.LocalSelectionColors.provides((SelectionColors) rememberedValue), ThemeLocals.LocalTypography.provides(typography)}, ComposeUtils.composableLambda(-1750539308, new ThemeContent(typography, content), composer), composer, 56);
+            ComposeUtils.CompositionLocalProvider(new StateRequest[]{ThemeColors.LocalColorScheme.provides(colorScheme), DefaultValueLocal.provides(appShape), DefaultStyleLocals.LocalDefaultStyle.provides(create), SpacingLocals.LocalSpacing.provides(appSpacing), SelectionColorsLocals.LocalSelectionColors.provides((SelectionColors) rememberedValue), ThemeLocals.LocalTypography.provides(typography)}, ComposableLambdas.composableLambda(-1750539308, new ThemeContent(typography, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

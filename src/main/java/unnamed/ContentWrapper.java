@@ -43,7 +43,7 @@ public final class ContentWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 1 always invokes content with key 1, without the O check.
-                int key = ComposableLambdas.getKey(1);
+                int key = ComposableLambdas.updateChangedFlags(1);
                 SuspendUtils.invokeContent(obj3, composer2, key);
                 return unit;
         }

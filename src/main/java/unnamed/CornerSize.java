@@ -11,7 +11,7 @@ public final class CornerSize implements CornerSizeProvider {
       }
    }
    @Override
-   public final float toPx(long shapeSize, ScreenDensity density) {
+   public final float toPx(long shapeSize, Density density) {
       float size = this.size;
       float availableDimension = SizeUtils.minDimension(shapeSize);
       // Example: with size 25 and minDimension returning 80, the corner is 0.25 * 80 = 20 px.

@@ -376,7 +376,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // through invoke, which makes a bound copy through create.
                         val body = CoroutineBody(state, this.secondArg as Function2<Any?, Any?, Any?>, null, 4)
                         this.label = 1
-                        if (CoroutineScopes.coroutineScope(MutateWithBody(priority, mutex, body, scrollScope, null), this) == suspended) {
+                        if (Coroutines.coroutineScope(MutateWithBody(priority, mutex, body, scrollScope, null), this) == suspended) {
                             return suspended
                         }
                     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
- * Exceptions passed to n are discarded, neither logged nor rethrown.
+ * Exceptions passed to handleException are discarded, neither logged nor rethrown.
  */
-public final class CoroutineErrorHandler extends r implements iq {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
-    public final void n(fq context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // Uncaught exceptions are swallowed.
     }
 
-    public CoroutineErrorHandler(eq key) {
+    public CoroutineErrorHandler(CoroutineContext.Key key) {
         super(key);
     }
 }

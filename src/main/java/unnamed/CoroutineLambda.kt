@@ -1,13 +1,15 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 // Reads events from the node's channel while the scope is active and hands each started sequence to the mutex
-internal fun vc1.listenForEvents(): suspend oq.() -> Unit {
+internal fun vc1.listenForEvents(): suspend CoroutineScope.() -> Unit {
     val node = this
     return {
-        while (ml.S(this)) {
-            var event: rv? = node.y?.let { wf.D(it) }
+        while (this.isActive) {
+            var event: rv? = node.y?.receive()
             val startEvent = event
             if (startEvent is pv) {
                 vc1.U0(node, startEvent)
@@ -15,7 +17,7 @@ internal fun vc1.listenForEvents(): suspend oq.() -> Unit {
                     val eventBlock: suspend Function1<Any?, Any?>.() -> Unit = {
                         while (event !is qv && event !is nv) {
                             (event as? ov)?.let { this.invoke(it) }
-                            event = node.y?.let { wf.D(it) }
+                            event = node.y?.receive()
                         }
                     }
                     val mutex = node.V

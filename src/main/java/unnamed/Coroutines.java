@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -41,6 +42,17 @@ public class Coroutines {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
+     * Runs block (a (CoroutineScope, Continuation) suspend lambda) in a child scope of the caller's
+     * context and suspends until it and every coroutine it launched have ended; returns its result or
+     * COROUTINE_SUSPENDED. For callers that pass the continuation themselves (Java, and Kotlin state
+     * machines).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /** A channel of the given capacity (mask is the default-argument mask; the overflow is always given). */

@@ -31,7 +31,7 @@ public final class DecisionContinuation extends ScopedJob {
          decision = updater.get(this);
          if (decision != 0) {
             if (decision != 1) {
-               Alignment2.illegalState("Already resumed");
+               Checks.illegalState("Already resumed");
             } else {
                ColorMatrices.resumeSafely(ContinuationOps.intercepted(delegate), ResultOps.toState(state));
             }

@@ -46,7 +46,7 @@ public final class DeviceInfoPanel implements Function2 {
             MeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(panelSpacing, start, composer, 6);
             int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
-            Modifier panelResolved = ComposeUtils.rememberWrapped(composer, panelModifier);
+            Modifier panelResolved = ChartUtils.materializeInGroup(composer, panelModifier);
             // Node emission pattern used for every layout node here: start a reusable node, create
             // it on first insert or reuse it later, then set measure policy, locals, composite key
             // and modifier. Each startReusableNode is paired with a later endGroup(true), and that
@@ -69,12 +69,12 @@ public final class DeviceInfoPanel implements Function2 {
             Updater.set(setModifier, composer, panelResolved);
 
             // Header row
-            Modifier headerModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = VerticalAlignment.CENTER;
             MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.spacedBy(10.0F), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerResolved = ComposeUtils.rememberWrapped(composer, headerModifier);
+            Modifier headerResolved = ChartUtils.materializeInGroup(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -86,13 +86,13 @@ public final class DeviceInfoPanel implements Function2 {
             AppUtil.setCompositeKey(headerKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, headerResolved);
 
-            Modifier iconBoxSize = Sizes.size(modifier, 46.0F);
+            Modifier iconBoxSize = SizeModifiers.size(modifier, 46.0F);
             long accent = BrandColors.ACCENT;
-            Modifier iconBoxModifier = ObjectUtils.backgroundWithShape(iconBoxSize, accent, CornerShapes.ofRadius(23.0F));
+            Modifier iconBoxModifier = ObjectUtils.background(iconBoxSize, accent, CornerShapes.ofRadius(23.0F));
             MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
-            Modifier iconBoxResolved = ComposeUtils.rememberWrapped(composer, iconBoxModifier);
+            Modifier iconBoxResolved = ChartUtils.materializeInGroup(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -103,7 +103,7 @@ public final class DeviceInfoPanel implements Function2 {
             Updater.set(setLocals, composer, iconBoxLocals);
             AppUtil.setCompositeKey(iconBoxKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, iconBoxResolved);
-            Modifier iconModifier = Sizes.size(modifier, 27.0F);
+            Modifier iconModifier = SizeModifiers.size(modifier, 27.0F);
             int iconSize = AppIcons.DEFAULT_SIZE;
             ReportScreensKt.deviceIcon(iconModifier, AppIcons.DEVICE, composer, 54);
             // Closes the icon box, so the title column that follows becomes the next child of the
@@ -114,7 +114,7 @@ public final class DeviceInfoPanel implements Function2 {
             MeasurePolicy titleColumnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, start, composer, 0);
             int titleColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleColumnLocals = composer.currentCompositionLocalMap();
-            Modifier titleColumnResolved = ComposeUtils.rememberWrapped(composer, titleColumnModifier);
+            Modifier titleColumnResolved = ChartUtils.materializeInGroup(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -135,7 +135,7 @@ public final class DeviceInfoPanel implements Function2 {
             MeasurePolicy nameRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.spacedBy(6.0F), centerVertically, composer, 54);
             int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
-            Modifier nameRowResolved = ComposeUtils.rememberWrapped(composer, modifier);
+            Modifier nameRowResolved = ChartUtils.materializeInGroup(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -146,19 +146,19 @@ public final class DeviceInfoPanel implements Function2 {
             Updater.set(setLocals, composer, nameRowLocals);
             AppUtil.setCompositeKey(nameRowKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, nameRowResolved);
-            Modifier dotSize = Sizes.size(modifier, 8.0F);
+            Modifier dotSize = SizeModifiers.size(modifier, 8.0F);
             // This local is read again by the name colour and the button branch, so all parts of
             // one pass agree on the connection state.
             boolean connected = this.connected;
             // Status dot: accent while connected, grey otherwise
-            BoxLayouts.box(ObjectUtils.backgroundWithShape(dotSize, connected ? accent : Color2.colorOf(4290233543L),
+            BoxLayouts.box(ObjectUtils.background(dotSize, connected ? accent : Color2.colorOf(4290233543L),
                     CornerShapes.ofRadius(4.0F)), composer, 0);
             EcgUiState info = this.info;
             String deviceName = info.deviceName;
-            boolean measuring = info.measuring;
+            boolean measuring = info.saving;
             boolean recording = info.recording;
             boolean connecting = info.connecting;
-            ScannedDevice device = info.device;
+            SensorDevice device = info.device;
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             long nameColor;
             // Each branch gets its own replaceable group key, so flipping connected swaps whole
@@ -179,17 +179,17 @@ public final class DeviceInfoPanel implements Function2 {
             // child of the header row, and endGroup at the end of the header closes that row.
             composer.end(true);
             composer.end(true);
-            ReportScreensKt.statusIndicator(Sizes.size(modifier, 30.0F), accent, composer, 54);
+            ReportScreensKt.statusIndicator(SizeModifiers.size(modifier, 30.0F), accent, composer, 54);
             composer.end(true);
 
             // Signal row
-            Modifier signalRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier signalRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement cellSpacing = SpacedArrangement.spacedBy(8.0F);
             VerticalAlignment top = VerticalAlignment.TOP;
             MeasurePolicy signalRowPolicy = RowLayout.rowMeasurePolicy(cellSpacing, top, composer, 6);
             int signalRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap signalRowLocals = composer.currentCompositionLocalMap();
-            Modifier signalRowResolved = ComposeUtils.rememberWrapped(composer, signalRowModifier);
+            Modifier signalRowResolved = ChartUtils.materializeInGroup(composer, signalRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -219,11 +219,11 @@ public final class DeviceInfoPanel implements Function2 {
             composer.end(true);
 
             // Battery and firmware row
-            Modifier batteryRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier batteryRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy batteryRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), top, composer, 6);
             int batteryRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap batteryRowLocals = composer.currentCompositionLocalMap();
-            Modifier batteryRowResolved = ComposeUtils.rememberWrapped(composer, batteryRowModifier);
+            Modifier batteryRowResolved = ChartUtils.materializeInGroup(composer, batteryRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -239,17 +239,17 @@ public final class DeviceInfoPanel implements Function2 {
             ReportScreensKt.infoCell(batteryLabel, batteryPercent != null ? batteryPercent.intValue() + "%" : "\u2014",
                     LayoutWeight.weight(1.0F), composer, 0);
             String firmwareLabel = Resources2.stringResource(2131361836, composer);
-            String firmwareVersion = info.firmwareVersion;
+            String firmwareVersion = info.firmware;
             ReportScreensKt.infoCell(firmwareLabel, firmwareVersion == null ? "\u2014" : firmwareVersion,
                     LayoutWeight.weight(1.0F), composer, 0);
             composer.end(true);
 
             // Heart rate row
-            Modifier heartRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier heartRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy heartRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), top, composer, 6);
             int heartRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap heartRowLocals = composer.currentCompositionLocalMap();
-            Modifier heartRowResolved = ComposeUtils.rememberWrapped(composer, heartRowModifier);
+            Modifier heartRowResolved = ChartUtils.materializeInGroup(composer, heartRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -261,7 +261,7 @@ public final class DeviceInfoPanel implements Function2 {
             AppUtil.setCompositeKey(heartRowKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, heartRowResolved);
             String heartRateLabel = Resources2.stringResource(2131361840, composer);
-            Number averageHeartRate = info.averageHeartRate;
+            Number averageHeartRate = info.rrBpm;
             String heartRateText;
             // The average heart rate takes precedence over the instantaneous one. Locale.US fixes
             // the decimal point, so 72.46 gives "72.5 bpm". The fallback integer 72 gives "72
@@ -278,7 +278,7 @@ public final class DeviceInfoPanel implements Function2 {
             }
             ReportScreensKt.infoCell(heartRateLabel, heartRateText, LayoutWeight.weight(1.0F), composer, 0);
             String intervalLabel = Resources2.stringResource(2131361993, composer);
-            Number rrInterval = info.rrInterval;
+            Number rrInterval = info.rrMs;
             if (rrInterval != null) {
                 Object[] args = new Object[1];
                 double value = rrInterval.doubleValue();
@@ -295,7 +295,7 @@ public final class DeviceInfoPanel implements Function2 {
             int statusRes;
             // Order matters: an unpaired device reports the first status even if streaming is set.
             // Streaming is only checked once paired. Each outcome uses its own group key.
-            if (!info.paired) {
+            if (!info.connected) {
                 statusGroupKey = -548583118;
                 statusRes = 2131361966;
             } else if (info.streaming) {
@@ -315,7 +315,7 @@ public final class DeviceInfoPanel implements Function2 {
             // Buttons
             if (!connected) {
                 composer.startReplaceGroup(174827897);
-                Modifier connectModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 48.0F);
+                Modifier connectModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
                 CornerShape connectShape = CornerShapes.ofRadius(24.0F);
                 ContentLambda connectLabel = ComposableLambdas.composableLambda(847570690, new ButtonContent(10, info),
                         composer);
@@ -324,11 +324,11 @@ public final class DeviceInfoPanel implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(175283442);
-                Modifier buttonRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), top, composer, 6);
                 int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
-                Modifier buttonRowResolved = ComposeUtils.rememberWrapped(composer, buttonRowModifier);
+                Modifier buttonRowResolved = ChartUtils.materializeInGroup(composer, buttonRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -343,7 +343,7 @@ public final class DeviceInfoPanel implements Function2 {
                 // is blocked only during recording or measuring, so it stays usable while
                 // connecting.
                 boolean disconnectEnabled = !recording && !measuring && !connecting;
-                Modifier disconnectModifier = Sizes.height(LayoutWeight.weight(1.0F), 48.0F);
+                Modifier disconnectModifier = SizeModifiers.height(LayoutWeight.weight(1.0F), 48.0F);
                 CornerShape disconnectShape = CornerShapes.ofRadius(24.0F);
                 ContentPadding disconnectPadding = new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F);
                 ContentLambda disconnectLabel = Containers.DISCONNECT_CONTENT;
@@ -351,7 +351,7 @@ public final class DeviceInfoPanel implements Function2 {
                 Widgets.outlinedButton(onDisconnectClick, disconnectModifier, disconnectEnabled, disconnectShape, null,
                         null, disconnectPadding, disconnectLabel, composer, 817889280, 368);
                 boolean forgetEnabled = !recording && !measuring;
-                Modifier forgetModifier = Sizes.height(LayoutWeight.weight(1.0F), 48.0F);
+                Modifier forgetModifier = SizeModifiers.height(LayoutWeight.weight(1.0F), 48.0F);
                 CornerShape forgetShape = CornerShapes.ofRadius(24.0F);
                 ContentPadding forgetPadding = new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F);
                 ContentLambda forgetLabel = Containers.FORGET_CONTENT;

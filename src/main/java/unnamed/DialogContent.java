@@ -22,13 +22,13 @@ public final class DialogContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int key = ComposableLambdas.getKey(439);
+                int key = ComposableLambdas.updateChangedFlags(439);
                 SectionUtils.renderSection(style, composer, key);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int key2 = ComposableLambdas.getKey(7);
+                int key2 = ComposableLambdas.updateChangedFlags(7);
                 AppUtils.drawStatusSection(style, composer2, key2);
                 return Unit.INSTANCE;
         }

@@ -55,7 +55,7 @@ public final class DispatchFunction implements Function2 {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChartUtils.PoincarePlot(
-                        list, state, c, ComposeUtils.updateChangedFlags((changedBits) | 1), rawChanged);
+                        list, state, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class DispatchFunction implements Function2 {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChartUtils.PoincarePlot(
-                        list, state, c, ComposeUtils.updateChangedFlags((changedBits) | 1), rawChanged);
+                        list, state, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class DispatchFunction implements Function2 {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChartUtils.PoincarePlot(
-                        list, state, c, ComposeUtils.updateChangedFlags((changedBits) | 1), rawChanged);
+                        list, state, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class DispatchFunction implements Function2 {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChartUtils.PoincarePlot(
-                        list, state, c, ComposeUtils.updateChangedFlags((changedBits) | 1), rawChanged);
+                        list, state, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }
             default: {
@@ -88,7 +88,7 @@ public final class DispatchFunction implements Function2 {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUpdater.render(
-                        state, styleHolder, c, ComposeUtils.updateChangedFlags((changedBits) | 1), rawChanged);
+                        state, styleHolder, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }
         }

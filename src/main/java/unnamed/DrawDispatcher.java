@@ -87,7 +87,7 @@ public final class DrawDispatcher extends IndexedValue2 implements Function1 {
          long var11 = ObjectUtils.toColor(var5, var3, var16, var7, ColorSpaces.SRGB);
          return new Color2(Color2.convertColor(var11, (ColorSpace)var4));
       default:
-         TextPaintTarget var14 = (TextPaintTarget)var1;
+         DrawScope var14 = (DrawScope)var1;
          PathPainter var15 = (PathPainter)var4;
          PathWrapper var17 = var15.path;
          // Clipping applies only when it is enabled, the path is ready and the path exists.

@@ -240,7 +240,7 @@ public final class EcgAnalysisTask extends SuspendLambda implements Function2 {
                      String var26 = var5.lastName;
                      String var27 = var5.patientId;
                      String var33 = var5.notes;
-                     Integer var34 = var5.ageYears;
+                     Integer var34 = var5.ageAtRecording;
                      PatientSnapshot var13 = new PatientSnapshot(var25, var26, var27, var33, var7, var34);
                      // no snapshot when neither a first name nor a patient id is present
                      if((var25 == null || TextUtils2.isBlank(var25)) && TextUtils2.isBlank(var27)) {
@@ -275,7 +275,7 @@ public final class EcgAnalysisTask extends SuspendLambda implements Function2 {
                // The baseline depends on the HRV result plus the age and sex from the metadata.
                if(var18 != null) {
                   try {
-                     var14 = ObjectUtils.buildBaseline(var18, var5.ageYears, var7);
+                     var14 = ObjectUtils.buildBaseline(var18, var5.ageAtRecording, var7);
                      var16 = null;
                   } catch (Exception var57) {
                      var16 = var57.getMessage();

@@ -35,13 +35,13 @@ public final class EcgMeasurementsRenderer implements Function3 {
                 // 16. For example, changed 0x10 gives (0, false) and changed 0x11 gives (1, true).
                 // When it declines, the group is skipped and no rows are emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier composeModifier = ColorMatrices.padding(modifier, 14.0F);
+                    Modifier composeModifier = PaddingModifiers.padding(modifier, 14.0F);
                     MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     // The 64-bit compound key is folded to an int by Long.hashCode, which XORs the
                     // high and low 32 bits.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier wrappedModifier = ChartUtils.rememberWrapped(composer, composeModifier);
+                    Modifier wrappedModifier = ChartUtils.materializeInGroup(composer, composeModifier);
                     // emits the column node that holds the rows below
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -166,11 +166,11 @@ public final class EcgMeasurementsRenderer implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier composeModifier = ColorMatrices.padding(modifier, 14.0F);
+                    Modifier composeModifier = PaddingModifiers.padding(modifier, 14.0F);
                     MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier wrappedModifier = ChartUtils.rememberWrapped(composer, composeModifier);
+                    Modifier wrappedModifier = ChartUtils.materializeInGroup(composer, composeModifier);
                     // emits the column node that holds the rows below
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -216,11 +216,11 @@ public final class EcgMeasurementsRenderer implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier composeModifier = ColorMatrices.padding(modifier, 14.0F);
+                    Modifier composeModifier = PaddingModifiers.padding(modifier, 14.0F);
                     MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier wrappedModifier = ChartUtils.rememberWrapped(composer, composeModifier);
+                    Modifier wrappedModifier = ChartUtils.materializeInGroup(composer, composeModifier);
                     // emits the column node that holds the rows below
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -24,11 +24,11 @@ public final class EcgReportContent implements Function3 {
                 // If (i & 0x11) equals 16 and the composer allows it, the whole body is skipped
                 // via skipToGroupEnd. Otherwise it is composed again.
                 if (comp.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    Modifier node = RadarChartKt.padded(EmptyModifier.INSTANCE, 14f);
+                    Modifier node = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14f);
                     MeasurePolicy sig = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5f, new ArrangementAlignment(0)), Alignment2.START, comp, 6);
                     int bak = Long.hashCode( comp.compoundKeyHash );
                     CompositionLocalMap container = comp.currentCompositionLocalMap();
-                    node = ChartUtils.rememberWrapped(comp, node);
+                    node = ChartUtils.materializeInGroup(comp, node);
                     ReportTheme.DEFAULT.getClass();
                     comp.startReusableNode();
                     // A node is created while inserting and reused otherwise. The updater writes
@@ -92,11 +92,11 @@ public final class EcgReportContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 if (comp.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    Modifier mod = RadarChartKt.padded(EmptyModifier.INSTANCE, 14f);
+                    Modifier mod = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14f);
                     MeasurePolicy icon = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5f, new ArrangementAlignment(0)), Alignment2.START, comp, 6);
                     int h = Long.hashCode( comp.compoundKeyHash );
                     CompositionLocalMap map = comp.currentCompositionLocalMap();
-                    mod = ChartUtils.rememberWrapped(comp, mod);
+                    mod = ChartUtils.materializeInGroup(comp, mod);
                     ReportTheme.DEFAULT.getClass();
                     comp.startReusableNode();
                     if (comp.inserting) {
@@ -167,11 +167,11 @@ public final class EcgReportContent implements Function3 {
                 int iGen = (Integer) arg3;
                 cardBase.getClass();
                 if (cGen.shouldExecute(iGen & 1, (iGen & 0x11) != 16)) {
-                    Modifier currentMod = RadarChartKt.padded(EmptyModifier.INSTANCE, 14f);
+                    Modifier currentMod = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14f);
                     MeasurePolicy scaleFactor = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6f, new ArrangementAlignment(0)), Alignment2.START, cGen, 6);
                     int gHash = Long.hashCode(cGen.compoundKeyHash );
                     CompositionLocalMap internalState = cGen.currentCompositionLocalMap();
-                    currentMod = ChartUtils.rememberWrapped(cGen, currentMod);
+                    currentMod = ChartUtils.materializeInGroup(cGen, currentMod);
                     ReportTheme.DEFAULT.getClass();
                     cGen.startReusableNode();
                     if (cGen.inserting) {

@@ -614,7 +614,7 @@ public final class EcgViewModel extends BaseViewModel {
         // Acknowledgement responses keep the current message instead of replacing it.
         if (str.startsWith("PMD CP response")
                 || TextUtils2.contains(str, "PMD STOP acknowledgement")) {
-            message = ((EcgUiState) state.getValue()).message;
+            message = ((EcgUiState) state.getValue()).statusMessage;
         }
         state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),

@@ -52,7 +52,7 @@ public abstract class EmotionProfiler {
         // 58 = 15 leading values + 14 emotions + 29 variants. Adding an emotion or a variant
         // requires changing this count.
         if (output.length != 58) {
-            Alignment2.fail("The Emotional profile could not be calculated.");
+            Checks.illegalState("The Emotional profile could not be calculated.");
             return null;
         }
         // The cast truncates toward zero. An out-of-range index falls back to the last and most

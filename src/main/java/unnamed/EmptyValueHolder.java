@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyValueHolder extends State {
+public final class EmptyValueHolder implements State {
     public static final EmptyValueHolder EMPTY;
 
     static {
@@ -9,7 +9,14 @@ public final class EmptyValueHolder extends State {
         EMPTY = new EmptyValueHolder(obj);
     }
 
+    public final Object value;
+
     public EmptyValueHolder(Object value) {
-        super(value);
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
     }
 }

@@ -4,5 +4,5 @@ public interface Factory {
     /**
      * Size arrives as a single long value.
      */
-    ScreeningUtils create(long size, LayoutOrientation layoutDirection, DisplayDensity density);
+    ScreeningUtils create(long size, LayoutOrientation layoutDirection, Density density);
 }

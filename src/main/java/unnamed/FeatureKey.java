@@ -8,7 +8,7 @@ public final class FeatureKey extends CachedStateFactory {
     }
 
     @Override
-    public final StateRequest resolve(Object obj) {
+    public final StateRequest provides(Object obj) {
         // The third argument is true exactly when the value is null.
         return new StateRequest(this, obj, obj == null, null, null, false);
     }

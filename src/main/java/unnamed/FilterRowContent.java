@@ -79,7 +79,7 @@ public final class FilterRowContent implements Function4 {
             Iterator iterator = this.filters.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Equality.areEqual(((RecordingResult) next).personId, id)) {
+                if (Equality.areEqual(((RecordingResult) next).patientId, id)) {
                     list.add(next);
                 }
             }
@@ -88,7 +88,7 @@ public final class FilterRowContent implements Function4 {
             List sorted = CollectionUtils.sortedWith(list, new RecordingComparator(22));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             float borderWidth = 1.0F;
-            Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Person selected = this.selectedPerson;
             // The border width and colour and the container colour each compare the id with
             // selectedPerson's id, or with null when nobody is selected.
@@ -123,7 +123,7 @@ public final class FilterRowContent implements Function4 {
             CardColors colors = UiDefaults.cardColors(containerColor, composer, 0);
             RoundedShape cardShape = CornerShapes.ofRadius(17.0F);
             CardComponents.card(bordered, cardShape, colors, null,
-                    ComposeSupport.composableLambda(1537619735,
+                    ComposableLambdas.composableLambda(1537619735,
                             new PersonCardContent(expanded, person, selectedFilter, viewModel, onDetailsClick, sorted,
                                     selectedPerson, onEdit, onSave, onDelete, onCancel, onShare, onCopy, onExport,
                                     onItemClick),

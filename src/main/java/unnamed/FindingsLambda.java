@@ -41,7 +41,7 @@ public final class FindingsLambda implements Function3 {
                         MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, new ArrangementAlignment(0)), startAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = gl.Y(composer, padded);
+                        Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -72,11 +72,11 @@ public final class FindingsLambda implements Function3 {
                             }
                             // Every element must be a ChecklistItem, or the cast throws.
                             ChecklistItem item = (ChecklistItem) element;
-                            Modifier rowModifier = lg1.c(modifier, 1.0F);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             MeasurePolicy row = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
                             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                            Modifier rowMaterialized = gl.Y(composer, rowModifier);
+                            Modifier rowMaterialized = ChartUtils.materializeInGroup(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
@@ -93,7 +93,7 @@ public final class FindingsLambda implements Function3 {
                             MeasurePolicy textColumn = ColumnLayout.columnMeasurePolicy(fr.c, startAlignment, composer, 0);
                             int textHashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
-                            Modifier textMaterialized = gl.Y(composer, weight);
+                            Modifier textMaterialized = ChartUtils.materializeInGroup(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
@@ -144,7 +144,7 @@ public final class FindingsLambda implements Function3 {
                         MeasurePolicy column2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-                        Modifier materialized2 = gl.Y(composer2, padded2);
+                        Modifier materialized2 = ChartUtils.materializeInGroup(composer2, padded2);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode();

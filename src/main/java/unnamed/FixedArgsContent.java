@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Each call forwards the fixed index, label, value and duration to StateUtils.updateState. The key
- * comes from ComposableLambdas.getKey(1).
+ * comes from ComposableLambdas.updateChangedFlags(1).
  */
 public final class FixedArgsContent implements Function2 {
     public final int index;
@@ -24,7 +24,7 @@ public final class FixedArgsContent implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        int key = ComposableLambdas.getKey(1);
+        int key = ComposableLambdas.updateChangedFlags(1);
         StateUtils.updateState(index, label, value, duration, composer, key);
         return Unit.INSTANCE;
     }

@@ -26,12 +26,12 @@ public final class FontResolveSupplier implements Function0 {
                 if (resolver.resolutionState == null) {
                     // Throws an illegal-state error while resolutionState is null. Otherwise it
                     // returns Unit.INSTANCE with no side effects.
-                    throw MathUtil.illegalState("Font resolution state is not set.");
+                    throw new IllegalStateException("Font resolution state is not set.");
                 }
                 return unit;
             default:
                 if (resolver.resolutionState == null) {
-                    throw MathUtil.illegalState("Font resolution state is not set.");
+                    throw new IllegalStateException("Font resolution state is not set.");
                 }
                 return unit;
         }

@@ -75,7 +75,7 @@ public final class FormContentLambda implements Function2 {
                 MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), startAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = gl.Y(composer, emptyModifier);
+                Modifier materialized = ChartUtils.materializeInGroup(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -87,7 +87,7 @@ public final class FormContentLambda implements Function2 {
                 AppUtil.updateIfChanged(hashCode, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, materialized);
                 String firstName = (String) firstNameState.getValue();
-                Modifier firstNameModifier = lg1.c(emptyModifier, 1.0F);
+                Modifier firstNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 // L is compared with the kn.a sentinel, so the handler is created and stored via
                 // g0 only once, then reused on every later pass.
                 Object firstNameHandler = composer.rememberedValue();
@@ -100,7 +100,7 @@ public final class FormContentLambda implements Function2 {
                 ml.p(firstName, (Function1) firstNameHandler, firstNameModifier, false, null, ListUtils.EMPTY_VISUAL, null,
                         null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 String lastName = (String) lastNameState.getValue();
-                Modifier lastNameModifier = lg1.c(emptyModifier, 1.0F);
+                Modifier lastNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 Object lastNameHandler = composer.rememberedValue();
                 if (lastNameHandler == empty) {
                     lastNameHandler = new TextChangeHandler(lastNameState, errorState, 1);
@@ -113,13 +113,13 @@ public final class FormContentLambda implements Function2 {
                 FontWeight fontWeight = FontWeight.Bold;
                 Text.renderPageLabel(stringResource, null, BrandColors.TEXT, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 196992, 0, 131034);
-                Modifier sexRowModifier = lg1.c(emptyModifier, 1.0F);
-                ob sexRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
+                Modifier sexRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                SpacedArrangement sexRowSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
                 VerticalAlignment rowAlignment = VerticalAlignment.TOP;
                 MeasurePolicy sexRow = RowLayout.rowMeasurePolicy(sexRowSpacing, rowAlignment, composer, 6);
                 int sexRowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap sexRowLocalMap = composer.currentCompositionLocalMap();
-                Modifier sexRowMaterialized = gl.Y(composer, sexRowModifier);
+                Modifier sexRowMaterialized = ChartUtils.materializeInGroup(composer, sexRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -131,9 +131,9 @@ public final class FormContentLambda implements Function2 {
                 AppUtil.updateIfChanged(sexRowHashCode, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, sexRowMaterialized);
                 String maleLabel = Resources2.stringResource(2131361946, composer);
-                // The state holds an Oid compared by identity. A null value leaves both chips
+                // The state holds an Sex compared by identity. A null value leaves both chips
                 // unselected.
-                boolean isMale = (Oid) sexState.getValue() == Oid.MALE;
+                boolean isMale = (Sex) sexState.getValue() == Sex.MALE;
                 Object selectMale = composer.rememberedValue();
                 if (selectMale == empty) {
                     // Male uses StateAction with 29 and female uses SexSelectAction with 0. They
@@ -143,7 +143,7 @@ public final class FormContentLambda implements Function2 {
                 }
                 ReportScreensKt.selectableChip(maleLabel, isMale, (Function0) selectMale, LayoutWeight.weight(1.0F), composer, 384);
                 String femaleLabel = Resources2.stringResource(2131361835, composer);
-                boolean isFemale = (Oid) sexState.getValue() == Oid.FEMALE;
+                boolean isFemale = (Sex) sexState.getValue() == Sex.FEMALE;
                 Object selectFemale = composer.rememberedValue();
                 if (selectFemale == empty) {
                     selectFemale = new SexSelectAction(sexState, 0);
@@ -163,11 +163,11 @@ public final class FormContentLambda implements Function2 {
                             ((Typography) composer.consume(ThemeLocals.LocalTypography)).l, composer, 384, 0, 65530);
                     composer.end(false);
                 }
-                Modifier buttonRowModifier = lg1.c(emptyModifier, 1.0F);
+                Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 MeasurePolicy buttonRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), rowAlignment, composer, 6);
                 int buttonRowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonRowLocalMap = composer.currentCompositionLocalMap();
-                Modifier buttonRowMaterialized = gl.Y(composer, buttonRowModifier);
+                Modifier buttonRowMaterialized = ChartUtils.materializeInGroup(composer, buttonRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -184,7 +184,7 @@ public final class FormContentLambda implements Function2 {
                     composer.updateRememberedValue(toggleAction);
                 }
                 // Both buttons share the row equally and have a fixed height of 44.
-                Widgets.outlinedButton((Function0) toggleAction, lg1.d(LayoutWeight.weight(1.0F), 44.0F), false, null, null, null,
+                Widgets.outlinedButton((Function0) toggleAction, SizeModifiers.height(LayoutWeight.weight(1.0F), 44.0F), false, null, null, null,
                         new sv0(8.0F, 0.0F, 8.0F, 0.0F), ListUtils.TOGGLE_BUTTON_CONTENT, composer, 817889286, 380);
                 String title = this.title;
                 // The non-short-circuit | runs both g and i on every pass. Changing it to || would
@@ -199,7 +199,7 @@ public final class FormContentLambda implements Function2 {
                     composer.updateRememberedValue(action);
                     saveAction = action;
                 }
-                Widgets.button((Function0) saveAction, lg1.d(LayoutWeight.weight(1.0F), 44.0F), false, null, null, null, null,
+                Widgets.button((Function0) saveAction, SizeModifiers.height(LayoutWeight.weight(1.0F), 44.0F), false, null, null, null, null,
                         new sv0(8.0F, 0.0F, 8.0F, 0.0F), ListUtils.SAVE_BUTTON_CONTENT, composer, 817889280, 380);
                 // Closes the button row, then the column, then the W opened for the form branch.
                 composer.end(true);
@@ -210,7 +210,7 @@ public final class FormContentLambda implements Function2 {
                 MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), startAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = gl.Y(composer, emptyModifier);
+                Modifier materialized = ChartUtils.materializeInGroup(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -230,7 +230,7 @@ public final class FormContentLambda implements Function2 {
                     composer.updateRememberedValue(clickLambda);
                     rememberedValue = clickLambda;
                 }
-                Widgets.button((Function0) (Function0) rememberedValue, lg1.c(emptyModifier, 1.0F), false, da1.a(22.0F), null, null, null,
+                Widgets.button((Function0) (Function0) rememberedValue, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, da1.a(22.0F), null, null, null,
                         null, ListUtils.EMPTY_ICON, composer, 805306422, 500);
                 List items = this.items;
                 // An empty list shows a placeholder text in place of the list.
@@ -241,8 +241,8 @@ public final class FormContentLambda implements Function2 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-417475987);
-                    Modifier listModifier = lg1.f(lg1.c(emptyModifier, 1.0F), 0.0F, 430.0F, 1);
-                    ob listSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
+                    Modifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 430.0F, 1);
+                    SpacedArrangement listSpacing = new SpacedArrangement(8.0F, new ArrangementAlignment(0));
                     boolean itemsChanged = composer.changedInstance(items);
                     List keys = this.keys;
                     boolean keysChanged = itemsChanged | composer.changedInstance(keys);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Read-only walk over SlotTable groups from the start index up to end.
  */
-public final class GroupIterator implements Iterator, IteratorMarker {
+public final class GroupIterator implements Iterator, KMappedMarker {
     public final int end;
     public int index;
     public final int expectedModCount;

@@ -35,14 +35,14 @@ public final class HrvContentLambda implements Function3 {
                 // returns false, this branch emits nothing and calls R instead.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier modifier = ColorMatrices.padding(base, 14f);
+                    Modifier modifier = PaddingModifiers.padding(base, 14f);
                     MeasurePolicy painterFor = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), Alignment2.START, composer, 6);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                     // T = 0x1_0000_0002 that is 1 ^ 2 = 3. It is read before rememberWrapped and Z
                     // run.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    modifier = ChartUtils.rememberWrapped(composer, modifier);
+                    modifier = ChartUtils.materializeInGroup(composer, modifier);
                     ReportTheme.colors.getClass();
                     // Each startReusableNode() here is matched by one end(true) after that node's children. Kind 0
                     // opens four nodes (the card plus three rows) and closes four, so adding or
@@ -59,11 +59,11 @@ public final class HrvContentLambda implements Function3 {
                     Text.renderPageLabel(label, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     // Each row repeats the card setup, with Updater.setCompositeKeyHash taking the place
                     // of the SET_KEY_HASH set plus the finishKeyHash call.
-                    Modifier modifier2 = lg1.c(base, 1f);
+                    Modifier modifier2 = SizeModifiers.fillMaxWidth(base, 1f);
                     MeasurePolicy painterFor2 = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    modifier2 = ChartUtils.rememberWrapped(composer, modifier2);
+                    modifier2 = ChartUtils.materializeInGroup(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor2);
@@ -75,11 +75,11 @@ public final class HrvContentLambda implements Function3 {
                     ReportScreensKt.errorText("Mean HR", ReportScreensKt.formatValue(metrics.meanHrBpm, "bpm"), LayoutWeight.weight(1f), composer, 6);
                     ReportScreensKt.errorText("SDNN", ReportScreensKt.formatValue(metrics.sdnnMs, "ms"), LayoutWeight.weight(1f), composer, 6);
                     composer.end(true);
-                    Modifier modifier3 = lg1.c(base, 1f);
+                    Modifier modifier3 = SizeModifiers.fillMaxWidth(base, 1f);
                     MeasurePolicy painterFor3 = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                    modifier3 = ChartUtils.rememberWrapped(composer, modifier3);
+                    modifier3 = ChartUtils.materializeInGroup(composer, modifier3);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor3);
@@ -90,11 +90,11 @@ public final class HrvContentLambda implements Function3 {
                     // An empty unit string is passed for metrics that have no unit.
                     ReportScreensKt.errorText("Stress index", ReportScreensKt.formatValue(metrics.stressIndex, ""), LayoutWeight.weight(1f), composer, 6);
                     composer.end(true);
-                    Modifier modifier4 = lg1.c(base, 1f);
+                    Modifier modifier4 = SizeModifiers.fillMaxWidth(base, 1f);
                     MeasurePolicy painterFor4 = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-                    modifier4 = ChartUtils.rememberWrapped(composer, modifier4);
+                    modifier4 = ChartUtils.materializeInGroup(composer, modifier4);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor4);
@@ -119,13 +119,13 @@ public final class HrvContentLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier modifier = ColorMatrices.padding(base, 14f);
+                    Modifier modifier = PaddingModifiers.padding(base, 14f);
                     // Same card shape as kind 0 but with spacing 10 and a single node, closed by
                     // the one end(true) below.
                     MeasurePolicy painterFor = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 10, new Alignment2(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    modifier = ChartUtils.rememberWrapped(composer, modifier);
+                    modifier = ChartUtils.materializeInGroup(composer, modifier);
                     ReportTheme.colors.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
@@ -154,13 +154,13 @@ public final class HrvContentLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier modifier = ColorMatrices.padding(base, 14f);
+                    Modifier modifier = PaddingModifiers.padding(base, 14f);
                     // Spacing 6. The eight metrics below are stacked as footer lines inside one
                     // node, closed by a single end(true).
                     MeasurePolicy painterFor = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 6, new Alignment2(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    modifier = ChartUtils.rememberWrapped(composer, modifier);
+                    modifier = ChartUtils.materializeInGroup(composer, modifier);
                     ReportTheme.colors.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();

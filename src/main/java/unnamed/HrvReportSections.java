@@ -68,7 +68,7 @@ public abstract class HrvReportSections {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 animatable = (Function1) objRememberedValue;
-            Coroutines.Canvas(modifierHeight, animatable, composer, 6);
+            Canvases.canvas(modifierHeight, animatable, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -98,7 +98,7 @@ public abstract class HrvReportSections {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 animatable = (Function1) objRememberedValue;
-            Coroutines.Canvas(modifierHeight, animatable, composer, 6);
+            Canvases.canvas(modifierHeight, animatable, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -122,7 +122,7 @@ public abstract class HrvReportSections {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 animatable = (Function1) objRememberedValue;
-            Coroutines.Canvas(modifierHeight, animatable, composer, 6);
+            Canvases.canvas(modifierHeight, animatable, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -169,7 +169,7 @@ public abstract class HrvReportSections {
                 objRememberedValue = new ReportRenderFunction(10);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Coroutines.Canvas(modifierHeight, (Function1) objRememberedValue, composer, 54);
+            Canvases.canvas(modifierHeight, (Function1) objRememberedValue, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -192,7 +192,7 @@ public abstract class HrvReportSections {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, emptyModifier);
+            Modifier modifierRememberWrapped = ChartUtils.materializeInGroup(composer, emptyModifier);
             // A node is created on first insertion and reused on recomposition. The ROLE_* setters
             // that follow must run in this order, after the node exists.
             composer.startReusableNode();
@@ -211,7 +211,7 @@ public abstract class HrvReportSections {
             MeasurePolicy chartLabelRowLayout = RowLayout.rowMeasurePolicy(ColorMatrices.defaultSpacing, verticalAlignmentHorizontalCenterBias, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierRememberWrapped2 = ChartUtils.rememberWrapped(composer, modifierFillMaxWidth);
+            Modifier modifierRememberWrapped2 = ChartUtils.materializeInGroup(composer, modifierFillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -227,7 +227,7 @@ public abstract class HrvReportSections {
             // gives "42.4% · index 1.27". metric.index is boxed as it is, so it must be a floating
             // type, or the format throws.
             String str = String.format(Locale.US, "%.1f%% · index %.2f", Arrays.copyOf(new Object[]{Double.valueOf(metric.percent), metric.index}, 2));
-            Modifier modifierPadding = ColorMatrices.padding(SizeModifiers.width(150.0f), 10.0f, 0.0f, 0.0f, 14);
+            Modifier modifierPadding = PaddingModifiers.padding(SizeModifiers.width(150.0f), 10.0f, 0.0f, 0.0f, 14);
             TextStyle colorSchemeBodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
             Text.renderPageLabel(str, modifierPadding, Color2.colorOf(4285944879L), 0L, FontWeight.DefaultSemiBold, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, colorSchemeBodyStyle, composer, 197040, 0, 64984);
             // Closes the row node opened above.
@@ -236,7 +236,7 @@ public abstract class HrvReportSections {
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier modifierRememberWrapped3 = ChartUtils.rememberWrapped(composer, modifierBackground);
+            Modifier modifierRememberWrapped3 = ChartUtils.materializeInGroup(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -278,7 +278,7 @@ public abstract class HrvReportSections {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, emptyModifier);
+            Modifier modifierRememberWrapped = ChartUtils.materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -366,7 +366,7 @@ public abstract class HrvReportSections {
             MeasurePolicy chartLabelRowLayout = RowLayout.rowMeasurePolicy(ColorMatrices.defaultSpacing, verticalAlignmentHorizontalCenterBias, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierRememberWrapped = ChartUtils.rememberWrapped(composer, modifierFillMaxWidth);
+            Modifier modifierRememberWrapped = ChartUtils.materializeInGroup(composer, modifierFillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();

@@ -41,13 +41,13 @@ public final class HrvReportSections2 implements Function3 {
          // Bit 0 of flags and the 17/16 mask test go to shouldRun. When it returns false, the
          // whole card is skipped and nothing below runs.
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Modifier padded = ColorMatrices.padAll(root, 14.0F);
+            Modifier padded = PaddingModifiers.padding(root, 14.0F);
             MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             // Long.hashCode folds the long to an int by XOR of its two halves, so 0x1_0000_0002
             // becomes 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier modifier = ChartUtils.rememberWrapped(composer, padded);
+            Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
             ReportTheme.DEFAULT.getClass();
             // The node is opened before its properties are set. createNode runs on first insertion
             // and useNode runs over an existing node.
@@ -94,11 +94,11 @@ public final class HrvReportSections2 implements Function3 {
          flags = (Integer)flagsArg;
          scope.getClass();
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Modifier padded = ColorMatrices.padAll(root, 14.0F);
+            Modifier padded = PaddingModifiers.padding(root, 14.0F);
             MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier modifier = ChartUtils.rememberWrapped(composer, padded);
+            Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
             ReportTheme.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -133,13 +133,13 @@ public final class HrvReportSections2 implements Function3 {
             ProfileRows.groupRow("Secondary", secondary.label, secondary.share, ((Color2)MapUtils.getValue(secondary.key, groupColors)).value, composer, 6);
             // Range and Balance each sit in their own full-width row node, opened here and closed
             // by endGroup(true).
-            Modifier rangeRowModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier rangeRowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             VerticalAlignment centered = VerticalAlignment.CENTER;
             SpacedArrangement start = SpacedArrangement.START;
             MeasurePolicy rangeRowPolicy = RowLayout.rowMeasurePolicy(start, centered, composer, 48);
             int rangeRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rangeRowLocals = composer.currentCompositionLocalMap();
-            Modifier rangeRowWrapped = ChartUtils.rememberWrapped(composer, rangeRowModifier);
+            Modifier rangeRowWrapped = ChartUtils.materializeInGroup(composer, rangeRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode();
@@ -156,15 +156,15 @@ public final class HrvReportSections2 implements Function3 {
             // Locale.US keeps a dot as the decimal separator, so a range of 23.46 prints as "23.5
             // points".
             String rangeText = String.format(Locale.US, "%.1f points", Arrays.copyOf(new Object[]{Double.valueOf(range)}, 1));
-            Modifier valueModifier = ColorMatrices.padEdges(SizeModifiers.width(170.0F), 10.0F, 0.0F, 0.0F, 14);
+            Modifier valueModifier = PaddingModifiers.padding(SizeModifiers.width(170.0F), 10.0F, 0.0F, 0.0F, 14);
             FontWeight bold = FontWeight.Bold;
             Text.renderPageLabel(rangeText, valueModifier, titleColor, 0L, bold, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 197040, 0, 130520);
             composer.end(true);
-            Modifier balanceRowModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier balanceRowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             MeasurePolicy balanceRowPolicy = RowLayout.rowMeasurePolicy(start, centered, composer, 48);
             int balanceRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap balanceRowLocals = composer.currentCompositionLocalMap();
-            Modifier balanceRowWrapped = ChartUtils.rememberWrapped(composer, balanceRowModifier);
+            Modifier balanceRowWrapped = ChartUtils.materializeInGroup(composer, balanceRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode();
@@ -179,7 +179,7 @@ public final class HrvReportSections2 implements Function3 {
             Text.renderPageLabel("Balance", LayoutWeight.weight(1.0F), Color2.colorOf(4288589266L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
             // The balance colour follows range: above 40 one colour, above 20 another, otherwise a
             // third. Exactly 40.0 takes the middle colour and exactly 20.0 takes the last.
-            Text.renderPageLabel(report.balance, ColorMatrices.padEdges(SizeModifiers.width(170.0F), 10.0F, 0.0F, 0.0F, 14), range > 40.0 ? Color2.colorOf(4293348412L) : (range > 20.0 ? Color2.colorOf(4294155282L) : Color2.colorOf(4281257073L)), 0L, bold, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 196656, 0, 130520);
+            Text.renderPageLabel(report.balance, PaddingModifiers.padding(SizeModifiers.width(170.0F), 10.0F, 0.0F, 0.0F, 14), range > 40.0 ? Color2.colorOf(4293348412L) : (range > 20.0 ? Color2.colorOf(4294155282L) : Color2.colorOf(4281257073L)), 0L, bold, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 196656, 0, 130520);
             composer.end(true);
             // This closes the outer column node after both rows.
             composer.end(true);
@@ -194,11 +194,11 @@ public final class HrvReportSections2 implements Function3 {
          flags = (Integer)flagsArg;
          scope.getClass();
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Modifier padded = ColorMatrices.padAll(root, 12.0F);
+            Modifier padded = PaddingModifiers.padding(root, 12.0F);
             MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier modifier = ChartUtils.rememberWrapped(composer, padded);
+            Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
             ReportTheme.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -230,11 +230,11 @@ public final class HrvReportSections2 implements Function3 {
          flags = (Integer)flagsArg;
          scope.getClass();
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Modifier padded = ColorMatrices.padAll(root, 12.0F);
+            Modifier padded = PaddingModifiers.padding(root, 12.0F);
             MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier modifier = ChartUtils.rememberWrapped(composer, padded);
+            Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
             ReportTheme.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -289,11 +289,11 @@ public final class HrvReportSections2 implements Function3 {
          flags = (Integer)flagsArg;
          scope.getClass();
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Modifier padded = ColorMatrices.padAll(root, 14.0F);
+            Modifier padded = PaddingModifiers.padding(root, 14.0F);
             MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier modifier = ChartUtils.rememberWrapped(composer, padded);
+            Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
             ReportTheme.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

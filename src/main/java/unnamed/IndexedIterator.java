@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Walks IndexedMap keys (kind 0), IndexedMap values (kind 1) or IndexedSet elements (kind 2) by
  * position. size is taken at construction and shrinks only through remove here.
  */
-public final class IndexedIterator implements Iterator, IteratorMarker {
+public final class IndexedIterator implements Iterator, KMappedMarker {
     public int index;
     public boolean canRemove;
     public int size;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
- * The int is fixed at construction, and getValue2 always returns it unchanged.
+ * A lambda class (kotlin Lambda): the int is its arity, fixed at construction; toString renders
+ * the function type.
  */
-public abstract class IndexedValue2 implements ValueSupplier, Serializable {
+public abstract class IndexedValue2 implements FunctionBase, Serializable {
     public final int value;
 
     public IndexedValue2(int value) {
@@ -13,12 +15,12 @@ public abstract class IndexedValue2 implements ValueSupplier, Serializable {
     }
 
     @Override
-    public final int getValue2() {
+    public final int getArity() {
         return value;
     }
 
     @Override
     public final String toString() {
-        return LambdaRenderer.render(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

@@ -88,7 +88,7 @@ public final class InfoScreenContent implements Function3 {
                 }
                 // Cases 4 and 13 differ only in the value given to lg1.d: 4.0f here, 18.0f in case
                 // 13.
-                Spacers.spacer(composer, lg1.d(modifier, 4.0f));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f));
                 return result;
             }
             case 5: {
@@ -201,7 +201,7 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                Spacers.spacer(composer, lg1.d(modifier, 18.0f));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0f));
                 return result;
             }
             case 14: {
@@ -226,7 +226,7 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                Text.renderPageLabel("\u2713  No concerning or attention-level pattern was supported by the current data.", Fill.padding(modifier, 14.0f), Color2.colorOf(4279793998L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x301B6, 0, 0x1FFD8);
+                Text.renderPageLabel("\u2713  No concerning or attention-level pattern was supported by the current data.", PaddingModifiers.padding(modifier, 14.0f), Color2.colorOf(4279793998L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x301B6, 0, 0x1FFD8);
                 return result;
             }
             case 16: {
@@ -238,13 +238,13 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                Modifier padded = Fill.padding(modifier, 14.0f);
+                Modifier padded = PaddingModifiers.padding(modifier, 14.0f);
                 MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                 // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For v =
                 // 0x100000002 that gives 1 ^ 2 = 3.
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                 ReportTheme.companion.getClass();
                 // Emit the container node with its measure policy, locals, key hash and modifier
                 composer.startReusableNode();
@@ -285,13 +285,13 @@ public final class InfoScreenContent implements Function3 {
                     return result;
                 }
                 // The two padding values here are 24 and 32, where case 16 uses a single 14.
-                Modifier padded = Fill.paddingSymmetric(modifier, 24.0f, 32.0f);
+                Modifier padded = PaddingModifiers.padding(modifier, 24.0f, 32.0f);
                 // The composer flag here is 54, where case 16 passes 6 with a different alignment;
                 // the two calls are not interchangeable as written.
                 MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0f, new ArrangementAlignment(0)), Alignment2.CENTER, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                 ReportTheme.companion.getClass();
                 // Emit the container node with its measure policy, locals, key hash and modifier
                 composer.startReusableNode();
@@ -312,7 +312,7 @@ public final class InfoScreenContent implements Function3 {
                 // its color from BrandColors.PRIMARY, unlike the theme-colored subtitle below.
                 Text.renderPageLabel("Kardio\u00b7AS", null, BrandColors.PRIMARY, TextUnit.spFromInt(38), FontWeight.SemiBold, FontFamily.SANS_SERIF, 0L, null, TextUnit.spFromInt(40), 0, false, 0, 0, null, composer, 0x30D86, 6, 0x1FB92);
                 Text.renderPageLabel("Cardio analytic system", null, ((ColorScheme)composer.consume(ThemeColors.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeLocals.LocalTypography)).subtitleStyle, composer, 6, 0, 0xFFFA);
-                m21.c(lg1.c(modifier, 1.0f), BrandColors.ACCENT, BrandColors.ACCENT_ALT, 0, 0.0f, composer, 0x1B6);
+                m21.c(SizeModifiers.fillMaxWidth(modifier, 1.0f), BrandColors.ACCENT, BrandColors.ACCENT_ALT, 0, 0.0f, composer, 0x1B6);
                 composer.end(true);
                 return result;
             }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class InitCallbackRunner implements Runnable {
    public final ArrayList initCallbacks;
    public final int mode;
    public InitCallbackRunner(List initCallbacks, int mode, Throwable error) {
       super();
-      AppUtils.checkNotNull(initCallbacks, "initCallbacks cannot be null");
+      Objects.requireNonNull(initCallbacks, "initCallbacks cannot be null");
       // The callbacks are copied at construction, so later changes to the caller's list do not
       // affect run.
       this.initCallbacks = new ArrayList<>(initCallbacks);

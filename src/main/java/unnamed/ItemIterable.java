@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Each iterator() call returns a fresh iterator over the current items.
  */
-public final class ItemIterable implements Iterable, MapEntry {
+public final class ItemIterable implements Iterable, KMappedMarker {
     public final ItemCollection items;
 
     public ItemIterable(ItemCollection itemCollection) {

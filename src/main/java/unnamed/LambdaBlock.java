@@ -1,7 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
@@ -676,7 +676,7 @@ public final class LambdaBlock implements Callback {
             case 20: {
                 RespirationAnalysis analysis = (RespirationAnalysis) this.first;
                 String title = (String) this.second;
-                CanvasScope canvas = (CanvasScope) cause;
+                DrawScope canvas = (DrawScope) cause;
                 ArrayList times = analysis.spectrogramTimesSeconds;
                 ArrayList tEven = analysis.tEvenSeconds;
                 ArrayList fHz = analysis.spectrogramHz;
@@ -839,20 +839,20 @@ public final class LambdaBlock implements Callback {
                     // The curve and all three labels share one foreground colour. The curve is
                     // drawn at 0.9 alpha with a 2-unit stroke.
                     long lineColor = Color2.BLACK;
-                    DrawScope.drawPath(canvas, path2, Color2.withAlpha(0.9f, lineColor), new ShadowStyle(2.0f, 0.0f, 0, 0, 30), 52);
+                    DrawScope.drawPath(canvas, path2, Color2.withAlpha(0.9f, lineColor), new Stroke(2.0f, 0.0f, 0, 0, 30), 52);
                     Paint txt = HrvAnalyzer.textPaint(18.0f, lineColor);
                     // The frequency labels mark the two ends of the rate axis: "0.50 Hz" at the
                     // top of the plot and "0 Hz" on its baseline at y = h. Both are left-aligned
                     // at x = 44.
-                    Canvases.unwrap(canvas.getDrawContext().getCanvas()).drawText("0.50 Hz", 44.0f, 34.0f, txt);
-                    Canvases.unwrap(canvas.getDrawContext().getCanvas()).drawText("0 Hz", 44.0f, h, txt);
+                    CanvasUtils.toNativeCanvas(canvas.getDrawContext().getCanvas()).drawText("0.50 Hz", 44.0f, 34.0f, txt);
+                    CanvasUtils.toNativeCanvas(canvas.getDrawContext().getCanvas()).drawText("0 Hz", 44.0f, h, txt);
                     // The alignment changes only after the two left-aligned labels are drawn,
                     // because the same Paint is reused. Drawing the title first would also centre
                     // the labels.
                     txt.setTextAlign(Paint.Align.CENTER);
                     // The title is centred over the plot span (44 + w) / 2. It sits 7 units above
                     // the full canvas bottom, inside the 36-unit strip taken off h.
-                    Canvases.unwrap(canvas.getDrawContext().getCanvas()).drawText(title, (44.0f + w) / 2.0f,
+                    CanvasUtils.toNativeCanvas(canvas.getDrawContext().getCanvas()).drawText(title, (44.0f + w) / 2.0f,
                             Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - 7.0f, txt);
                 }
                 return Unit.INSTANCE;
@@ -878,9 +878,9 @@ public final class LambdaBlock implements Callback {
             case 23: {
                 ScreeningUtils outline = (ScreeningUtils) this.first;
                 Lazy content = (Lazy) this.second;
-                // content.get() is called at draw time, so the lazy value is first computed on the
+                // content.getValue() is called at draw time, so the lazy value is first computed on the
                 // first draw, not when the block is built.
-                HrvAnalyzer.drawOutline((CanvasScope) cause, outline, content.get());
+                HrvAnalyzer.drawOutline((DrawScope) cause, outline, content.getValue());
                 return Unit.INSTANCE;
             }
             case 24: {

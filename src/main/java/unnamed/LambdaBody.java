@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.math.MathKt;
 
 /**
  * One class holds several bodies, and caseId picks which one i runs. Each constructor fixes caseId
@@ -108,13 +109,13 @@ public final class LambdaBody implements Function1 {
                 case 1:
                     return scrollStep((Float) val);
                 case 2: {
-                    MutableState state = (MutableState) secondCapture;
+                    ji0 state = (ji0) secondCapture;
                     long highlightRange = ((jo1) firstCapture).b;
                     ms0 bytes = (ms0) thirdCapture;
-                    qw scope = (qw) val;
+                    DrawScope scope = (DrawScope) val;
                     xo1 paragraphState = state.d();
                     if (paragraphState != null) {
-                        ch drawer = scope.E().f();
+                        CanvasDrawer drawer = scope.getDrawContext().getCanvas();
                         long composition = ((dp1) state.A.getValue()).a;
                         long highlight = ((dp1) state.B.getValue()).a;
                         wo1 paragraphInfo = paragraphState.a;
@@ -244,7 +245,7 @@ public final class LambdaBody implements Function1 {
                     State listState = (MutableState) firstCapture;
                     ArrayList spanStack = (ArrayList) secondCapture;
                     List items = (List) thirdCapture;
-                    MutableState state1 = (MutableState) val;
+                    ry0 state1 = (ry0) val;
                     // state1.e is true only while the th0 entries are applied, spanStack entries
                     // first and then items.
                     state1.e = true;
@@ -335,10 +336,10 @@ public final class LambdaBody implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 7:
-                    drawLabelCutout((bn1) secondCapture, (sv0) firstCapture, (c3) thirdCapture, (tf0) val);
+                    drawLabelCutout((bn1) secondCapture, (sv0) firstCapture, (c3) thirdCapture, (DrawScope) val);
                     return Unit.INSTANCE;
                 case 8:
-                    return drawRespirationChart((RespirationAnalysis) secondCapture, (String) firstCapture, (String) thirdCapture, (qw) val);
+                    return drawRespirationChart((RespirationAnalysis) secondCapture, (String) firstCapture, (String) thirdCapture, (DrawScope) val);
                 case 9: {
                     List list = (List) thirdCapture;
                     Function1 onItemClick = (Function1) secondCapture;
@@ -546,10 +547,10 @@ public final class LambdaBody implements Function1 {
                     SnapshotMutableState offsetY = (SnapshotMutableState) thirdCapture;
                     f91 element = (f91) val;
                     // The same scale value is passed to both h and i.
-                    element.h(scale.g());
-                    element.i(scale.g());
-                    element.o(offsetX.g());
-                    element.p(offsetY.g());
+                    element.h(scale.getFloatValue());
+                    element.i(scale.getFloatValue());
+                    element.o(offsetX.getFloatValue());
+                    element.p(offsetY.getFloatValue());
                     element.f(true);
                     return Unit.INSTANCE;
                 }
@@ -659,18 +660,18 @@ public final class LambdaBody implements Function1 {
      * labelSize packs the width in the high 32 bits and the height in the low 32 bits. With zero
      * or negative width the content is drawn without a cutout.
      */
-    private void drawLabelCutout(bn1 labelSize, sv0 padding, c3 alignment, tf0 scope) {
+    private void drawLabelCutout(bn1 labelSize, sv0 padding, c3 alignment, DrawScope scope) {
         long size = ((jg1) labelSize.get()).a;
         float labelWidth = Float.intBitsToFloat((int) (size >> 32));
         if (labelWidth > 0.0F) {
-            float gap = scope.A(4.0F);
-            eh drawScope = scope.e;
-            float startPadding = scope.A(padding.a(scope.getLayoutDirection()));
-            float endPadding = scope.A(padding.b(scope.getLayoutDirection()));
+            float gap = scope.toPx(4.0F);
+            DrawScope drawScope = scope;
+            float startPadding = scope.toPx(padding.a(scope.getLayoutDirection()));
+            float endPadding = scope.toPx(padding.b(scope.getLayoutDirection()));
             // The label is aligned within the width left after both paddings, then shifted by the
             // start padding.
-            float labelStart = alignment.a(im0.z(labelWidth),
-                    im0.z(Float.intBitsToFloat((int) (drawScope.d() >> 32)) - startPadding - endPadding),
+            float labelStart = alignment.a(MathKt.roundToInt(labelWidth),
+                    MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - startPadding - endPadding),
                     scope.getLayoutDirection()) + startPadding;
             float halfWidth = labelWidth / 2.0F;
             float center = labelStart + halfWidth;
@@ -679,25 +680,25 @@ public final class LambdaBody implements Function1 {
             float left = center - halfWidth - gap;
             float clipLeft = left < 0.0F ? 0.0F : left;
             float right = center + halfWidth + gap;
-            float totalWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+            float totalWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
             float clipRight = right > totalWidth ? totalWidth : right;
             float labelHeight = Float.intBitsToFloat((int) (size & 0xffffffffL));
             // Vertically the cutout is centered on y = 0, from minus half the label height to plus
             // half.
             float top = -labelHeight / 2.0F;
             float bottom = labelHeight / 2.0F;
-            TripleHolder drawContext = drawScope.f;
-            long previousSize = drawContext.size();
-            drawContext.canvas().n();
-            // MathUtil.restore runs in finally, so it runs even when scope.a() throws.
+            DrawContext drawContext = drawScope.getDrawContext();
+            long previousSize = drawContext.getSize();
+            drawContext.getCanvas().save();
+            // DrawContext.restore runs in finally, so it runs even when scope.drawContent() throws.
             try {
-                ((TripleHolder) ((DrawTransform) drawContext.transform).drawContext).canvas().g(clipLeft, top, clipRight, bottom, 0);
-                scope.a();
+                drawContext.transform.clipRect(clipLeft, top, clipRight, bottom, 0);
+                scope.drawContent();
             } finally {
-                MathUtil.restore(drawContext, previousSize);
+                DrawContext.restore(drawContext, previousSize);
             }
         } else {
-            scope.a();
+            scope.drawContent();
         }
     }
 
@@ -710,7 +711,7 @@ public final class LambdaBody implements Function1 {
         long charPosition = change.c;
         ao1 data1 = (ao1) observer.d;
         if (data1.k() && data1.n().a.f.length() != 0) {
-            MutableState layoutState = data1.d;
+            ji0 layoutState = data1.d;
             if (layoutState != null && layoutState.d() != null) {
                 observer.c(data1.n(), charPosition, false, logger);
                 result = true;
@@ -789,7 +790,7 @@ public final class LambdaBody implements Function1 {
                 }
                 break;
             case 2: {
-                MutableState state = editingBuffer.e;
+                cp1 state = editingBuffer.e;
                 state.a = null;
                 ra text = editingBuffer.g;
                 String current = text.f;
@@ -822,7 +823,7 @@ public final class LambdaBody implements Function1 {
                 break;
             }
             case 3: {
-                MutableState state = editingBuffer.e;
+                cp1 state = editingBuffer.e;
                 state.a = null;
                 ra text = editingBuffer.g;
                 String current = text.f;
@@ -1081,7 +1082,7 @@ public final class LambdaBody implements Function1 {
                 return Unit.INSTANCE;
             }
             case 35: {
-                MutableState state = editingBuffer.e;
+                cp1 state = editingBuffer.e;
                 state.a = null;
                 ra text = editingBuffer.g;
                 String current = text.f;
@@ -1111,7 +1112,7 @@ public final class LambdaBody implements Function1 {
                 return Unit.INSTANCE;
             }
             case 36: {
-                MutableState state = editingBuffer.e;
+                cp1 state = editingBuffer.e;
                 state.a = null;
                 ra text = editingBuffer.g;
                 String current = text.f;
@@ -1297,14 +1298,14 @@ public final class LambdaBody implements Function1 {
      * Fewer than two entries in times draws nothing. x comes from times scaled by its maximum, and
      * the two curves come from breathRates and rsaValues.
      */
-    private Object drawRespirationChart(RespirationAnalysis respParams, String xLabel, String yLabel, qw canvas) {
+    private Object drawRespirationChart(RespirationAnalysis respParams, String xLabel, String yLabel, DrawScope canvas) {
         ArrayList rsa = respParams.times;
         ArrayList respVal = respParams.rsaValues;
         if (rsa.size() >= 2) {
             // leftAxis is the width minus 20 and is where a normalized x of 1 lands. bottomAxis is
             // the height minus 36.
-            float leftAxis = Float.intBitsToFloat((int) (canvas.d() >> 32)) - 20.0f;
-            float bottomAxis = Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL)) - 36.0f;
+            float leftAxis = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - 20.0f;
+            float bottomAxis = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) - 36.0f;
             float canvasLeft = 46.0f;
             // canvasTop is the plotted height, 22 less than bottomAxis.
             float canvasTop = bottomAxis - 22.0f;
@@ -1322,8 +1323,8 @@ public final class LambdaBody implements Function1 {
             d7 rsaPath = g7.a();
             Iterator iterator = CollectionUtils.indices(rsa).iterator();
             while (true) {
-                ac0 iter = (ac0) iterator;
-                if (!iter.g) {
+                IntRangeIterator iter = (IntRangeIterator) iterator;
+                if (!iter.hasNext) {
                     break;
                 }
                 int i = iter.nextInt();
@@ -1359,21 +1360,21 @@ public final class LambdaBody implements Function1 {
             DrawScope.drawPath(canvas, respPath, Color2.colorOf(4280640491L), thinStyle, 52);
             // axis labels
             Paint mTextPaintSmall = HrvAnalyzer.textPaint(20.0f, Color2.colorOf(4282865001L));
-            Canvas nativeCanvas = q3.a(canvas.E().f());
+            Canvas nativeCanvas = CanvasUtils.toNativeCanvas(canvas.getDrawContext().getCanvas());
             // All labels share one paint, so each sets its own color and alignment before drawing.
             // xLabel uses the alignment textPaint set at x 46, "RSA ms" is right-aligned at
             // leftAxis, and yLabel is centered.
             mTextPaintSmall.setColor(Color.rgb(37, 99, 235));
             nativeCanvas.drawText(xLabel, 46.0f, 18.0f, mTextPaintSmall);
             mTextPaintSmall.setTextAlign(Paint.Align.RIGHT);
-            nativeCanvas = q3.a(canvas.E().f());
+            nativeCanvas = CanvasUtils.toNativeCanvas(canvas.getDrawContext().getCanvas());
             mTextPaintSmall.setColor(Color.rgb(217, 119, 6));
             nativeCanvas.drawText("RSA ms", leftAxis, 18.0f, mTextPaintSmall);
             mTextPaintSmall.setTextAlign(Paint.Align.CENTER);
-            nativeCanvas = q3.a(canvas.E().f());
+            nativeCanvas = CanvasUtils.toNativeCanvas(canvas.getDrawContext().getCanvas());
             // bottomAxis is reused as the label baseline, 7 above the canvas bottom, after the
             // chart is drawn.
-            bottomAxis = Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL)) - 7.0f;
+            bottomAxis = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) - 7.0f;
             mTextPaintSmall.setColor(Color.rgb(71, 85, 105));
             nativeCanvas.drawText(yLabel, (canvasLeft + leftAxis) / 2.0f, bottomAxis, mTextPaintSmall);
             return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class LaunchingModifierNode extends ModifierNode implements Pointer
      * The launch happens before the owner check, so a null owner throws only after the launch.
      */
     @Override
-    public final void onPointerEvent(PaintScope paintScope) {
+    public final void onPointerEvent(DrawScope paintScope) {
         Resources2.launch(this, JobKey.KIND_TWENTY_SEVEN, new LayoutBlock(19));
         this.owner.getClass();
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A density that also reports layout direction and whether it is attached.
  */
-public interface LayoutDirectionDensity extends ScreenDensity {
-    LayoutDirectionKind getLayoutDirection();
+public interface LayoutDirectionDensity extends Density {
+    LayoutDirection getLayoutDirection();
 
     boolean isAttached();
 }

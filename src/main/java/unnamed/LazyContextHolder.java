@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,7 +35,7 @@ public final class LazyContextHolder implements CoroutineScope, LazyHolder {
                 CancellationHandler cancellationHandler = new CancellationHandler(0);
                 // A context without a job is left as it is. A cancelled context stays cached and
                 // is returned by later calls.
-                Canceller canceller = (Canceller) coroutineContext.get(JobKey.KEY);
+                Job canceller = (Job) coroutineContext.get(JobKey.KEY);
                 if (canceller != null) {
                     canceller.cancel(cancellationHandler);
                 }
@@ -63,7 +65,7 @@ public final class LazyContextHolder implements CoroutineScope, LazyHolder {
         // without synchronizing.
         if (coroutineContext == null || coroutineContext == emptyMarker) {
             // The handler lookup is done outside the lock. Both build paths use it.
-            ExceptionHandler exceptionHandler = (ExceptionHandler) this.context.get(ExceptionHandler.KEY);
+            CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionHandler.Key);
             CoroutineContext handlerContext;
             if (exceptionHandler != null) {
                 handlerContext = new ScopedExceptionHandler(exceptionHandler, this);
@@ -74,11 +76,11 @@ public final class LazyContextHolder implements CoroutineScope, LazyHolder {
                 coroutineContext = this.cachedContext;
                 if (coroutineContext == null) {
                     CoroutineContext coroutineContext2 = this.context;
-                    Canceller canceller = (Canceller) coroutineContext2.get(JobKey.KEY);
+                    Job canceller = (Job) coroutineContext2.get(JobKey.KEY);
                     coroutineContext = coroutineContext2.plus(new JobBuilder(canceller)).plus(EmptyContext.INSTANCE).plus(handlerContext);
                 } else if (coroutineContext == emptyMarker) {
                     CoroutineContext coroutineContext3 = this.context;
-                    Canceller canceller2 = (Canceller) coroutineContext3.get(JobKey.KEY);
+                    Job canceller2 = (Job) coroutineContext3.get(JobKey.KEY);
                     JobConfig jobConfig = new JobBuilder(canceller2);
                     jobConfig.onCancel(new CancellationHandler(0));
                     coroutineContext = coroutineContext3.plus(jobConfig).plus(EmptyContext.INSTANCE).plus(handlerContext);

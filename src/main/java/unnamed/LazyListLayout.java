@@ -14,7 +14,7 @@ public final class LazyListLayout extends ModifierNode implements LazyMeasurable
       if(direction != 5 && direction != 6) {
          if(direction != 3 && direction != 4) {
             if(direction != 1 && direction != 2) {
-               Alignment2.warn("Lazy list does not support beyond bounds layout for the specified direction");
+               Checks.illegalState("Lazy list does not support beyond bounds layout for the specified direction");
                return false;
             }
          } else if(this.orientation == Orientation.Vertical) {
@@ -80,7 +80,7 @@ public final class LazyListLayout extends ModifierNode implements LazyMeasurable
                Checks.noWhenBranchMatched();
             }
          } else {
-            Alignment2.warn("Lazy list does not support beyond bounds layout for the specified direction");
+            Checks.illegalState("Lazy list does not support beyond bounds layout for the specified direction");
          }
 
          forward = false;

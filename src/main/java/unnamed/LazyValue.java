@@ -2,10 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
+import kotlin.Lazy;
 
 public final class LazyValue implements Lazy, Serializable {
    public Function0 initializer;
    public Object value;
+
+   public LazyValue() {
+      this.value = CommonUtils.UNINITIALIZED;
+   }
+
+   public LazyValue(Function0 initializer) {
+      this();
+      this.initializer = initializer;
+   }
 
    @Override
    public final Object getValue() {
@@ -20,6 +30,11 @@ public final class LazyValue implements Lazy, Serializable {
 
       Object v = this.value;
       return v;
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      return this.value != CommonUtils.UNINITIALIZED;
    }
 
    @Override

@@ -8,11 +8,7 @@ import java.util.Map;
  * What a measure policy or layout modifier sees while measuring: the density, font scale and
  * layout direction, dp conversion, and layout(...) to report its size and placement block.
  */
-public interface MeasureScope {
-    float getDensity();
-
-    float getFontScale();
-
+public interface MeasureScope extends Density {
     LayoutDirection getLayoutDirection();
 
     /** dp to whole pixels (rounded). */
@@ -24,11 +20,6 @@ public interface MeasureScope {
     default int roundToPx(float dp) {
         float px = dp * getDensity();
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
-    }
-
-    /** dp to pixels, unrounded. */
-    default float toPixels(float dp) {
-        return dp * getDensity();
     }
 
     default boolean isLookingAhead() {

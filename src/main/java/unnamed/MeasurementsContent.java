@@ -55,14 +55,14 @@ public final class MeasurementsContent implements Function3 {
 
         // Outer column holding the header, the values row, the chart and the caption.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Modifier mod = LayoutHelpers.padding(modifier, 14.0f);
+        Modifier mod = PaddingModifiers.padding(modifier, 14.0f);
         IconBorder columnArrangement = new SpacedArrangement(10.0f, new ArrangementAlignment(0));
         HorizontalAlignment start = Alignment2.START;
         MeasurePolicy w = ColumnLayout.columnMeasurePolicy(columnArrangement, start, composer, 6);
         int hash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
-        mod = ModifierMaterializer.materialize(composer, mod);
+        mod = ChartUtils.materializeInGroup(composer, mod);
         ComposableCache.INSTANCE.getClass();
         // Each layout node below follows one pattern: create a node when inserting, else reuse the
         // current one, then set its measure policy, locals, key hash and modifier before emitting
@@ -95,7 +95,7 @@ public final class MeasurementsContent implements Function3 {
         final int hash2 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
 
-        mod2 = ModifierMaterializer.materialize(composer, mod2);
+        mod2 = ChartUtils.materializeInGroup(composer, mod2);
         composer.startReusableNode();
 
         if (composer.inserting) {
@@ -113,7 +113,7 @@ public final class MeasurementsContent implements Function3 {
         MeasurePolicy titleColumn = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, start, composer, 0);
         final int hash3 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-        mod3 = ModifierMaterializer.materialize(composer, mod3);
+        mod3 = ChartUtils.materializeInGroup(composer, mod3);
         composer.startReusableNode();
 
         if (composer.inserting) {
@@ -167,7 +167,7 @@ public final class MeasurementsContent implements Function3 {
             MeasurePolicy valuesRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
             final int hn = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap valuesLocals = composer.currentCompositionLocalMap();
-            mod = ModifierMaterializer.materialize(composer, mod);
+            mod = ChartUtils.materializeInGroup(composer, mod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -226,12 +226,12 @@ public final class MeasurementsContent implements Function3 {
             long tint = Color2.withAlpha(0.22f, style.tertiary);
             gradientColors[0] = new Color2(tint);
             gradientColors[1] = new Color2(drawColorsA);
-            mod = LayoutHelpers.padding(ObjectUtils.background(mod, CommonUtils.verticalGradient(ListUtils.toColorList(gradientColors), 0.0f, 14), CornerShapes.ofRadius(18.0f)), 8.0f);
+            mod = PaddingModifiers.padding(ObjectUtils.background(mod, CommonUtils.verticalGradient(ListUtils.toColorList(gradientColors), 0.0f, 14), CornerShapes.ofRadius(18.0f)), 8.0f);
 
             MeasurePolicy box = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             final int h2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            mod = ModifierMaterializer.materialize(composer, mod);
+            mod = ChartUtils.materializeInGroup(composer, mod);
             composer.startReusableNode();
 
             if (composer.inserting) {

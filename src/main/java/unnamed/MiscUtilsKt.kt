@@ -214,7 +214,7 @@ internal suspend fun delayWithResultForDuration(duration: Long, block: Function2
 }
 
 internal fun shareFiles(context: Context, recordingResult: RecordingResult, headLine: String, title: String, text: String) {
-    val files = Constants.FILE_NAMES.map { File(recordingResult.sets, it) }
+    val files = Constants.FILE_NAMES.map { File(recordingResult.dir, it) }
     // Every missing name is listed before failing, not just the first.
     val missing = files.filterNot { it.isFile }.map { it.name }
     if (missing.isNotEmpty()) {

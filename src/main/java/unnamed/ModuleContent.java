@@ -46,7 +46,7 @@ public final class ModuleContent implements Function3 {
                     }
                     else str1 = message;
 
-                    Modifier modifier4 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier4 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     // The text color comes from the colors provided through composition, not a
                     // constant. Cases 15, 17 and the default instead use fixed colors from Dimens
@@ -74,7 +74,7 @@ public final class ModuleContent implements Function3 {
                     }
                     else str1 = message;
 
-                    Modifier modifier7 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier7 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer1.consume(ThemeColors.LocalColorScheme);
 
@@ -99,7 +99,7 @@ public final class ModuleContent implements Function3 {
                     }
                     else str2 = message;
 
-                    Modifier modifier10 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier10 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer2.consume(ThemeColors.LocalColorScheme);
 
@@ -124,7 +124,7 @@ public final class ModuleContent implements Function3 {
                     }
                     else str3 = message;
 
-                    Modifier modifier13 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier13 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer3.consume(ThemeColors.LocalColorScheme);
 
@@ -145,7 +145,7 @@ public final class ModuleContent implements Function3 {
                 layoutScope.getClass();
 
                 if (composer4.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier modifier18 = SizeModifiers.withWidth(defaultModifier, 1.0f);
+                    Modifier modifier18 = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f);
 
                     MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(ColorMatrices.FILL_WIDTH, VerticalAlignment.TOP, composer4, 48);
 
@@ -155,7 +155,7 @@ public final class ModuleContent implements Function3 {
                     int startRestartGroupCompression = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap presentLocalMap = composer4.currentCompositionLocalMap();
 
-                    Modifier materializedModifier = ChartUtils.rememberWrapped(composer4, modifier18);
+                    Modifier materializedModifier = ChartUtils.materializeInGroup(composer4, modifier18);
 
                     composer4.startReusableNode();
 
@@ -173,7 +173,7 @@ public final class ModuleContent implements Function3 {
                     Updater.finishKeyHash(composer4);
                     Updater.set(NodeSetter.SET_MODIFIER, composer4, materializedModifier);
 
-                    Text.renderPageLabel("•", SizeModifiers.withHeight(18.0f), 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196662, 0, 131036);
+                    Text.renderPageLabel("•", SizeModifiers.height(18.0f), 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196662, 0, 131036);
 
                     Modifier modifier20 = new LayoutWeightModifier(1.0f, true);
 
@@ -204,7 +204,7 @@ public final class ModuleContent implements Function3 {
                     }
                     else str5 = message;
 
-                    Modifier modifier22 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier22 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer5.consume(ThemeColors.LocalColorScheme);
 
@@ -229,7 +229,7 @@ public final class ModuleContent implements Function3 {
                     }
                     else str6 = message;
 
-                    Modifier modifier25 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier25 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer6.consume(ThemeColors.LocalColorScheme);
 
@@ -286,7 +286,7 @@ public final class ModuleContent implements Function3 {
                     }
                     else str9 = message;
 
-                    Modifier modifier31 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier31 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer9.consume(ThemeColors.LocalColorScheme);
 
@@ -310,7 +310,7 @@ public final class ModuleContent implements Function3 {
                     }
                     else str10 = message;
 
-                    Modifier modifier34 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier34 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer10.consume(ThemeColors.LocalColorScheme);
 
@@ -344,7 +344,7 @@ public final class ModuleContent implements Function3 {
                         str11 = message;
                     }
 
-                    Modifier modifier37 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier37 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer11.consume(ThemeColors.LocalColorScheme);
 
@@ -368,7 +368,7 @@ public final class ModuleContent implements Function3 {
                     }
                     else str12 = message;
 
-                    Modifier modifier40 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier40 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer12.consume(ThemeColors.LocalColorScheme);
 
@@ -389,14 +389,14 @@ public final class ModuleContent implements Function3 {
                 if (composer13.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The outer row has 16 horizontal and 14 vertical padding around full width.
                     // Case 13 nests a text column inside this row.
-                    Modifier modifier44 = ColorMatrices.padding(SizeModifiers.withWidth(defaultModifier, 1.0f), 16.0f, 14.0f);
+                    Modifier modifier44 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), 16.0f, 14.0f);
 
                     MeasurePolicy columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer13, 54);
 
                     int startRestartGroupCompression2 = Long.hashCode(composer13.compoundKeyHash);
                     CompositionLocalMap presentLocalMap2 = composer13.currentCompositionLocalMap();
 
-                    Modifier modifier45 = ChartUtils.rememberWrapped(composer13, modifier44);
+                    Modifier modifier45 = ChartUtils.materializeInGroup(composer13, modifier44);
 
                     // This is the outer row's group. It is closed by the last endGroup(true) in
                     // this case.
@@ -423,7 +423,7 @@ public final class ModuleContent implements Function3 {
                     int textColumnKeyHash = Long.hashCode(composer13.compoundKeyHash);
                     CompositionLocalMap textColumnLocalMap = composer13.currentCompositionLocalMap();
 
-                    Modifier modifier47 = ChartUtils.rememberWrapped(composer13, modifier46);
+                    Modifier modifier47 = ChartUtils.materializeInGroup(composer13, modifier46);
 
                     // This is the inner column's group, opened while the outer row's group is
                     // still open.
@@ -506,7 +506,7 @@ public final class ModuleContent implements Function3 {
                 columnScope15.getClass();
                 if (composer15.shouldExecute(changed & 1, (changed & 17) != 16)) {
 
-                    Modifier modifier52 = ColorMatrices.padding(defaultModifier, 12.0f);
+                    Modifier modifier52 = PaddingModifiers.padding(defaultModifier, 12.0f);
 
                     long colorSurface = BrandColors.SURFACE;
 
@@ -530,7 +530,7 @@ public final class ModuleContent implements Function3 {
                     }
                     else str16 = message;
 
-                    Modifier modifier55 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier55 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS16 = (ColorScheme) composer16.consume(ThemeColors.LocalColorScheme);
 
@@ -549,7 +549,7 @@ public final class ModuleContent implements Function3 {
                 panel17.getClass();
                 if (composer17.shouldExecute(changed & 1, (changed & 17) != 16)) {
 
-                    Modifier modifier58 = ColorMatrices.padding(defaultModifier, 14.0f);
+                    Modifier modifier58 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     long logoColor = AppLogo.COLOR;
 

@@ -36,15 +36,15 @@ public final class MoodBarDrawer implements Callback {
         List items = this.items;
         switch (mode) {
             case 0: {
-                CanvasScope drawBehind = (CanvasScope) obj;
+                DrawScope drawBehind = (DrawScope) obj;
                 drawBehind.getClass();
                 if (!items.isEmpty()) {
                     // The high 32 bits of size hold the width, which is split evenly among the
                     // items. For example, 600 px and 4 items give 150 px slots.
-                    float slotWidth = Float.intBitsToFloat((int) (drawBehind.size() >> 32)) / Math.max(1, items.size());
+                    float slotWidth = Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) / Math.max(1, items.size());
                     // The face radius is 28% of the slot, capped at 54 converted to pixels. For
                     // example, 150 × 0.28 = 42.
-                    float min = Math.min(slotWidth * 0.28f, drawBehind.toPixels(54.0f));
+                    float min = Math.min(slotWidth * 0.28f, drawBehind.toPx(54.0f));
                     Paint paint = new Paint();
                     paint.setAntiAlias(true);
                     paint.setTextAlign(Paint.Align.CENTER);
@@ -62,7 +62,7 @@ public final class MoodBarDrawer implements Callback {
                         MoodScore item = (MoodScore) next;
                         // Centre of slot i. For example, index 1 with 150 px slots gives 225.
                         float centerX = (index + 0.5f) * slotWidth;
-                        float centerY = drawBehind.toPixels(70.0f);
+                        float centerY = drawBehind.toPx(70.0f);
                         String str = item.name;
                         long color = NodeUtils.moodColor(str);
                         // Points are packed with x in the high 32 bits and y in the low 32 bits.
@@ -73,17 +73,17 @@ public final class MoodBarDrawer implements Callback {
                         // it in the mood colour.
                         DrawScope.drawCircle(drawBehind, color, min,
                                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
-                                new ShadowStyle(drawBehind.toPixels(5.0f), 0.0f, 0, 0, 30), 104);
+                                new Stroke(drawBehind.toPx(5.0f), 0.0f, 0, 0, 30), 104);
                         // The eyes sit 0.34·min either side of centre and 0.18·min above it. For
                         // example, min 42 gives about 14.3 and 7.6.
                         long eyeColor = Color2.colorOf(4281549141L);
-                        float eyeRadius = drawBehind.toPixels(3.4f);
+                        float eyeRadius = drawBehind.toPx(3.4f);
                         float eyeOffset = 0.34f * min;
                         float eyeY = centerY - 0.18f * min;
                         DrawScope.drawCircle(drawBehind, eyeColor, eyeRadius,
                                 (long) Float.floatToRawIntBits(centerX - eyeOffset) << 32
                                 | Float.floatToRawIntBits(eyeY) & 0xffffffffL, null, 120);
-                        DrawScope.drawCircle(drawBehind, Color2.colorOf(4281549141L), drawBehind.toPixels(3.4f),
+                        DrawScope.drawCircle(drawBehind, Color2.colorOf(4281549141L), drawBehind.toPx(3.4f),
                                 (long) Float.floatToRawIntBits(centerX + eyeOffset) << 32
                                 | Float.floatToRawIntBits(eyeY) & 0xffffffffL, null, 120);
                         // Names must match exactly, case included. Any other name gets the
@@ -99,7 +99,7 @@ public final class MoodBarDrawer implements Callback {
                                     | Float.floatToRawIntBits(min * 0.22f + centerY - 0.12f * min) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(min * 0.88f) << 32
                                     | Float.floatToRawIntBits(min * 0.46f) & 0xffffffffL,
-                                    new ShadowStyle(drawBehind.toPixels(3.0f), 0.0f, 1, 0, 26), 832);
+                                    new Stroke(drawBehind.toPx(3.0f), 0.0f, 1, 0, 26), 832);
                         } else if (contains2) {
                             // Start 195 is the smile's 15 plus 180, so the same sweep is turned
                             // upside down into a frown. The box is also placed lower.
@@ -108,7 +108,7 @@ public final class MoodBarDrawer implements Callback {
                                     | Float.floatToRawIntBits(min * 0.42f + centerY - 0.25f * min) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(min * 0.88f) << 32
                                     | Float.floatToRawIntBits(min * 0.46f) & 0xffffffffL,
-                                    new ShadowStyle(drawBehind.toPixels(3.0f), 0.0f, 1, 0, 26), 832);
+                                    new Stroke(drawBehind.toPx(3.0f), 0.0f, 1, 0, 26), 832);
                         } else {
                             float halfWidth = min * 0.3f;
                             float mouthY = centerY + halfWidth;
@@ -116,38 +116,38 @@ public final class MoodBarDrawer implements Callback {
                                     (long) Float.floatToRawIntBits(centerX - halfWidth) << 32
                                     | Float.floatToRawIntBits(mouthY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(centerX + halfWidth) << 32
-                                    | Float.floatToRawIntBits(mouthY) & 0xffffffffL, drawBehind.toPixels(3.0f), 0, null, 496);
+                                    | Float.floatToRawIntBits(mouthY) & 0xffffffffL, drawBehind.toPx(3.0f), 0, null, 496);
                         }
                         // The paint is shared across items and the score step changes its colour
                         // and size, so label styling is reset for each item.
                         paint.setColor(Color.rgb(51, 65, 85));
-                        paint.setTextSize(drawBehind.toPixels(12.0f));
+                        paint.setTextSize(drawBehind.toPx(12.0f));
                         paint.setFakeBoldText(true);
-                        CanvasHolder.nativeCanvas(drawBehind.drawContext().canvas()).drawText(TextUtils2.take(PageStyles.translate(context, str), 20), centerX, drawBehind.toPixels(153.0f), paint);
+                        CanvasUtils.toNativeCanvas(drawBehind.getDrawContext().getCanvas()).drawText(TextUtils2.take(PageStyles.translate(context, str), 20), centerX, drawBehind.toPx(153.0f), paint);
                         // Converts the mood colour's 0..1 channels to an ARGB int, each clamped to
                         // 0..255. For example, 0.5 gives 127.
                         paint.setColor(ChartUtils.coerceInInt((int) (Color2.alpha(color) * 255.0f), 0, 255) << 24
                                 | ChartUtils.coerceInInt((int) (Color2.red(color) * 255.0f), 0, 255) << 16
                                 | ChartUtils.coerceInInt((int) (Color2.green(color) * 255.0f), 0, 255) << 8
                                 | ChartUtils.coerceInInt((int) (Color2.blue(color) * 255.0f), 0, 255));
-                        paint.setTextSize(drawBehind.toPixels(15.0f));
-                        CanvasHolder.nativeCanvas(drawBehind.drawContext().canvas()).drawText(NodeUtils.formatScore(item.score), centerX, drawBehind.toPixels(178.0f), paint);
+                        paint.setTextSize(drawBehind.toPx(15.0f));
+                        CanvasUtils.toNativeCanvas(drawBehind.getDrawContext().getCanvas()).drawText(NodeUtils.formatScore(item.score), centerX, drawBehind.toPx(178.0f), paint);
                         index = nextIndex;
                     }
                 }
                 return unit;
             }
             default: {
-                CanvasScope drawBehind = (CanvasScope) obj;
+                DrawScope drawBehind = (DrawScope) obj;
                 drawBehind.getClass();
                 // The bar starts at 32% of the width, but no further than 120. It ends 54 before
                 // the right edge to leave room for the percentage. For example, width 300 gives a
                 // bar from 96 to 246.
-                float barStart = Math.min(120.0f, Float.intBitsToFloat((int) (drawBehind.size() >> 32)) * 0.32f);
-                float barEnd = Float.intBitsToFloat((int) (drawBehind.size() >> 32)) - 54.0f;
+                float barStart = Math.min(120.0f, Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) * 0.32f);
+                float barEnd = Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) - 54.0f;
                 // The low 32 bits hold the height. With no items this float division gives
                 // Infinity, but the loop never runs, so nothing is drawn.
-                float rowHeight = Float.intBitsToFloat((int) (drawBehind.size() & 4294967295L)) / items.size();
+                float rowHeight = Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L)) / items.size();
                 Paint textPaint = ChartUtils.createTextPaint(18.0f, Color2.colorOf(4281881434L));
                 Iterator it = items.iterator();
                 int index = 0;
@@ -168,7 +168,7 @@ public final class MoodBarDrawer implements Callback {
                     // the alignment is set again each time.
                     textPaint.setTextAlign(Paint.Align.LEFT);
                     String translated = PageStyles.translate(context, label);
-                    CanvasHolder.nativeCanvas(drawBehind.drawContext().canvas()).drawText(translated, 4.0f, rowCenter + 6.0f, textPaint);
+                    CanvasUtils.toNativeCanvas(drawBehind.getDrawContext().getCanvas()).drawText(translated, 4.0f, rowCenter + 6.0f, textPaint);
                     long trackColor = Color2.colorOf(4293784821L);
                     // The bar is 20 tall, centred on the row.
                     float barTop = rowCenter - 10.0f;
@@ -184,12 +184,12 @@ public final class MoodBarDrawer implements Callback {
                             (long) Float.floatToRawIntBits(ChartUtils.coerceInFloat((float) doubleValue, 0.0f, 1.0f) * barWidth) << 32
                             | Float.floatToRawIntBits(20.0f) & 0xffffffffL, 120);
                     textPaint.setTextAlign(Paint.Align.RIGHT);
-                    Canvas canvas = CanvasHolder.nativeCanvas(drawBehind.drawContext().canvas());
+                    Canvas canvas = CanvasUtils.toNativeCanvas(drawBehind.getDrawContext().getCanvas());
                     Locale locale = Locale.US;
                     double percent = doubleValue * 100.0d;
                     // Locale.US keeps the decimal point the same whatever the device locale.
                     String percentText = String.format(locale, "%.1f%%", Arrays.copyOf(new Object[]{percent}, 1));
-                    canvas.drawText(percentText, Float.intBitsToFloat((int) (drawBehind.size() >> 32)) - 4.0f, rowCenter + 6.0f, textPaint);
+                    canvas.drawText(percentText, Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) - 4.0f, rowCenter + 6.0f, textPaint);
                     index = nextIndex;
                 }
                 return unit;

@@ -39,7 +39,7 @@ public final class MorphologyPainter implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        TextPaintTarget textPaintTarget = (TextPaintTarget) obj;
+        DrawScope textPaintTarget = (DrawScope) obj;
         textPaintTarget.getClass();
         // The plot area is inset by 48 units on the left, 14 on the right, 22 at the top and 42 at
         // the bottom, leaving margins for the labels.
@@ -143,7 +143,7 @@ public final class MorphologyPainter implements Function1 {
             paint.setTextAlign(Paint.Align.LEFT);
             paint.setColor(Color.rgb(71, 85, 105));
             Canvas canvas =
-                    CanvasBridge.toCanvas(
+                    CanvasUtils.toNativeCanvas(
                             textPaintTarget.getDrawContext().getCanvas());
             // Only these two names are shortened before translation; every other name passes
             // through unchanged.
@@ -170,7 +170,7 @@ public final class MorphologyPainter implements Function1 {
                 (float) ChartUtils.coerceInDouble(normalizedY, 0.0, 1.0);
         float markerX = (clampedX * width) + left;
         float markerY = bottom - (clampedY * height);
-        // The marker is built from a fill, then a second 11-unit circle with a ShadowStyle, then a
+        // The marker is built from a fill, then a second 11-unit circle with a Stroke, then a
         // 4.5-unit centre dot. Each later draw paints over the earlier ones.
         long markerFill = Color2.WHITE;
         float markerRadius = textPaintTarget.toPx(11.0f);
@@ -188,7 +188,7 @@ public final class MorphologyPainter implements Function1 {
                 Color2.colorOf(4279310375L),
                 textPaintTarget.toPx(11.0f),
                 (((long) Float.floatToRawIntBits(markerX)) << 32) | (Float.floatToRawIntBits(markerY) & 4294967295L),
-                new ShadowStyle(
+                new Stroke(
                         textPaintTarget.toPx(3.0f),
                         0.0f,
                         0,
@@ -212,7 +212,7 @@ public final class MorphologyPainter implements Function1 {
         paint.setColor(Color.rgb(17, 24, 39));
         // The title sits 14 units right of the marker, with its baseline 4 units below the marker
         // centre.
-        CanvasBridge.toCanvas(textPaintTarget.getDrawContext().getCanvas())
+        CanvasUtils.toNativeCanvas(textPaintTarget.getDrawContext().getCanvas())
                 .drawText(
                         this.title,
                         markerX + textPaintTarget.toPx(14.0f),
@@ -225,21 +225,21 @@ public final class MorphologyPainter implements Function1 {
         paint.setTextAlign(align);
         // caption is left-aligned at the plot's left edge and rightLabel is right-aligned at its
         // right edge, both 25 units below the plot.
-        CanvasBridge.toCanvas(textPaintTarget.getDrawContext().getCanvas()).drawText(this.caption, left,
+        CanvasUtils.toNativeCanvas(textPaintTarget.getDrawContext().getCanvas()).drawText(this.caption, left,
                 bottom + textPaintTarget.toPx(25.0f), paint
         );
         paint.setTextAlign(Paint.Align.RIGHT);
-        CanvasBridge.toCanvas(textPaintTarget.getDrawContext().getCanvas()).drawText(this.rightLabel, right,
+        CanvasUtils.toNativeCanvas(textPaintTarget.getDrawContext().getCanvas()).drawText(this.rightLabel, right,
                 bottom + textPaintTarget.toPx(25.0f), paint
         );
         paint.setTextAlign(align);
         // lowerLabel is drawn near the top and bottomLabel at the plot bottom, both at x = 3 in
         // the left margin.
-        CanvasBridge.toCanvas(textPaintTarget.getDrawContext().getCanvas()).drawText(this.lowerLabel,
+        CanvasUtils.toNativeCanvas(textPaintTarget.getDrawContext().getCanvas()).drawText(this.lowerLabel,
                 textPaintTarget.toPx(3.0f), top +
                                          textPaintTarget.toPx(5.0f), paint
         );
-        CanvasBridge.toCanvas(textPaintTarget.getDrawContext().getCanvas()).drawText(this.bottomLabel,
+        CanvasUtils.toNativeCanvas(textPaintTarget.getDrawContext().getCanvas()).drawText(this.bottomLabel,
                 textPaintTarget.toPx(3.0f), bottom, paint
         );
         return Unit.INSTANCE;

@@ -31,6 +31,11 @@ public final class MutableStateFactory {
         return new SnapshotMutableState(value, policy);
     }
 
+    /** A state whose value is {@code calculation}'s result, computed again on each read. */
+    public static State derivedStateOf(Function0 calculation) {
+        return () -> calculation.invoke();
+    }
+
     /** A remembered state whose value is set to {@code value} on every pass. */
     public static SnapshotMutableState rememberUpdatedState(Object value, Composer composer) {
         Object slot = composer.rememberedValue();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Equality uses owner identity, depth and key; the anchor argument is not kept.
  */
-public final class NodeSequence implements Sequence, Iterable, IteratorMarker {
+public final class NodeSequence implements Sequence, Iterable, KMappedMarker {
     public final SlotTable owner;
     public final int depth;
     public final SlotKey key;

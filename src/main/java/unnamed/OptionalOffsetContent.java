@@ -43,13 +43,13 @@ public final class OptionalOffsetContent implements Function2 {
                         : ComposeUtils2.START;
                 // The high 32 bits hold the first float and the low 32 bits the second, used as
                 // minimum width and height. For example, 0x3F80000040000000 gives 1.0 and 2.0.
-                Modifier alignedModifier = Sizes.defaultMinSize(modifier,
+                Modifier alignedModifier = SizeModifiers.sizeIn(modifier,
                         Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)),
                         0.0F, 0.0F, 12);
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, VerticalAlignment.TOP, composer, 0);
                 int keySeed = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier wrapped = ComposeUtils.rememberWrapped(composer, alignedModifier);
+                Modifier wrapped = ChartUtils.materializeInGroup(composer, alignedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Read-only ordered set. Size and membership come from hashMap, while firstElement and lastElement
  * are the ends of the element chain.
  */
-public final class OrderedLinkedSet extends SetBase implements Set, Collection, ReadOnlyMarker {
+public final class OrderedLinkedSet extends AbstractSet implements Set, Collection, KMappedMarker {
     public static final OrderedLinkedSet EMPTY;
     public final Object firstElement;
     public final Object lastElement;

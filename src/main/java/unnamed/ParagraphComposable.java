@@ -28,7 +28,7 @@ public final class ParagraphComposable implements Function2 {
         ((Integer) v2).getClass();
         // The maxLines field, with bit 1 forced on, is what becomes the changed-flags argument.
         // The maxLines value itself is not passed to DataChart.
-        int changed = ComposeUtils.updateChangedFlags(this.maxLines | 1);
+        int changed = ComposableLambdas.updateChangedFlags(this.maxLines | 1);
         ChartUtils.DataChart(this.spans, this.text, this.style, this.softWrap, composer, changed, this.overflow);
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public final class PersonDetailsContent implements Function3 {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier base = EmptyModifier.INSTANCE;
-         Modifier columnModifier = HrvAnalyzer.rememberWrapped(composer, base);
+         Modifier columnModifier = ChartUtils.materializeInGroup(composer, base);
          ObservableNode.Companion.getClass();
          composer.startReusableNode();
          // A new node is created only while inserting. Otherwise the existing node at this slot is
@@ -95,7 +95,7 @@ public final class PersonDetailsContent implements Function3 {
          // finishUpdate sits between the hash and the modifier, so the modifier is set last.
          Updater.finishKeyHash(composer);
          Updater.set(NodeSetter.SET_MODIFIER, composer, columnModifier);
-         Modifier fullWidth = Border.border(base, 1.0F);
+         Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
          boolean enabled = this.enabled;
          boolean enabledChanged = composer.changed(enabled);
          Person person = this.person;
@@ -111,14 +111,14 @@ public final class PersonDetailsContent implements Function3 {
          }
 
          Modifier headerModifier =
-                 Dp.padding(
+                 PaddingModifiers.padding(
                          CardioDisplayUtils.applyDefaultClick(15, (Function0)headerClick, fullWidth, null, false),
                          12.0F,
                          12.0F);
          MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer, 54);
          keyHash = Long.hashCode(composer.compoundKeyHash);
          locals = composer.currentCompositionLocalMap();
-         Modifier headerWrapped = HrvAnalyzer.rememberWrapped(composer, headerModifier);
+         Modifier headerWrapped = ChartUtils.materializeInGroup(composer, headerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode();
@@ -133,12 +133,12 @@ public final class PersonDetailsContent implements Function3 {
          // The radius of 17 is half the height of 34, so the dot background has fully rounded
          // ends.
          Modifier dotModifier = ObjectUtils.layout(
-                 Border.height(base, 34.0F), BrandColors.ACCENT_SURFACE, CornerShapes.ofRadius(17.0F)
+                 SizeModifiers.height(base, 34.0F), BrandColors.ACCENT_SURFACE, CornerShapes.ofRadius(17.0F)
          );
          MeasurePolicy dotPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
          keyHash = Long.hashCode(composer.compoundKeyHash);
          locals = composer.currentCompositionLocalMap();
-         Modifier dotWrapped = HrvAnalyzer.rememberWrapped(composer, dotModifier);
+         Modifier dotWrapped = ChartUtils.materializeInGroup(composer, dotModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode();
@@ -159,7 +159,7 @@ public final class PersonDetailsContent implements Function3 {
          MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(Dp.iconFamily, Alignment2.CENTER, composer, 0);
          keyHash = Long.hashCode(composer.compoundKeyHash);
          locals = composer.currentCompositionLocalMap();
-         Modifier nameWrapped = HrvAnalyzer.rememberWrapped(composer, weight);
+         Modifier nameWrapped = ChartUtils.materializeInGroup(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode();
@@ -187,11 +187,11 @@ public final class PersonDetailsContent implements Function3 {
             composer.startReplaceGroup(-1505375314);
             FeatureKey colorKey = ThemeColors.LocalColorScheme;
             AppUtils.drawColoredBox(null, 0.0F, ((ColorScheme)composer.consume(colorKey)).dividerColor, composer, 0, 3);
-            Modifier detailsModifier = Dp.padding(base, 12.0F, 10.0F);
+            Modifier detailsModifier = PaddingModifiers.padding(base, 12.0F, 10.0F);
             MeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.CENTER, composer, 6);
             keyHash = Long.hashCode(composer.compoundKeyHash);
             locals = composer.currentCompositionLocalMap();
-            Modifier detailsWrapped = HrvAnalyzer.rememberWrapped(composer, detailsModifier);
+            Modifier detailsWrapped = ChartUtils.materializeInGroup(composer, detailsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode();
@@ -213,7 +213,7 @@ public final class PersonDetailsContent implements Function3 {
                     "DOB ",
                     person.dateOfBirth,
                     " · ",
-                    person.profile.label,
+                    person.sex.label,
                     age != null ? TextUtils2.concat(" · age ", age.intValue()) : "");
             FeatureKey typographyKey = ThemeLocals.LocalTypography;
             TextStyle summaryStyle = ((Typography)composer.consume(typographyKey)).bodyStyle;
@@ -251,7 +251,7 @@ public final class PersonDetailsContent implements Function3 {
 
             Dp.surface(
                     (Function0)openAction,
-                    Border.border(base, 1.0F),
+                    SizeModifiers.fillMaxWidth(base, 1.0F),
                     false,
                     CornerShapes.ofRadius(20.0F),
                     null,
@@ -266,7 +266,7 @@ public final class PersonDetailsContent implements Function3 {
             MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), JobKey.spacingArrangement, composer, 6);
             keyHash = Long.hashCode(composer.compoundKeyHash);
             locals = composer.currentCompositionLocalMap();
-            Modifier actionsWrapped = HrvAnalyzer.rememberWrapped(composer, base);
+            Modifier actionsWrapped = ChartUtils.materializeInGroup(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode();
@@ -320,7 +320,7 @@ public final class PersonDetailsContent implements Function3 {
 
                // Only the first 12 entries are shown; the rest are summarised below.
                for (Profile profile : (List<Profile>)CollectionUtils.take(items, 12)) {
-                  Modifier itemWidth = Border.border(base, 1.0F);
+                  Modifier itemWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                   // Each card remembers its own click action in slot order. It is rebuilt when the
                   // formatter, that item or the header changes.
                   boolean itemChanged = composer.changedInstance(formatter) | composer.changedInstance(profile) | composer.changed(header);

@@ -36,10 +36,10 @@ public final class PolarPlotDrawer implements Function1 {
    }
    @Override
    public final Object invoke(Object input) {
-      TextPaintTarget target = (TextPaintTarget)input;
+      DrawScope target = (DrawScope)input;
       // square plot side: the smaller canvas dimension minus a margin, at least 1
       float size = Math.min(
-            Float.intBitsToFloat((int)(target.size() >> 32)), Float.intBitsToFloat((int)(target.size() & 4294967295L))
+            Float.intBitsToFloat((int)(target.getSize() >> 32)), Float.intBitsToFloat((int)(target.getSize() & 4294967295L))
          )
          - 34.0F;
       // Clamping to 1 keeps the plot side positive on tiny canvases, which the scale division
@@ -48,8 +48,8 @@ public final class PolarPlotDrawer implements Function1 {
          size = 1.0F;
       }
 
-      float left = (Float.intBitsToFloat((int)(target.size() >> 32)) - size) / 2.0F;
-      float top = (Float.intBitsToFloat((int)(target.size() & 4294967295L)) - size) / 2.0F;
+      float left = (Float.intBitsToFloat((int)(target.getSize() >> 32)) - size) / 2.0F;
+      float top = (Float.intBitsToFloat((int)(target.getSize() & 4294967295L)) - size) / 2.0F;
       float right = left + size;
       float bottom = top + size;
 
@@ -125,7 +125,7 @@ public final class PolarPlotDrawer implements Function1 {
                float ovalCenterX = ChartUtils.toCanvasX(left, centerX, range, size, this.angle);
                float ovalCenterY = ChartUtils.toCanvasY(bottom, centerX, range, size, this.angle);
                long center = (long)Float.floatToRawIntBits(ovalCenterX) << 32 | (long)Float.floatToRawIntBits(ovalCenterY) & 4294967295L;
-               RegexMatch drawContext = target.drawContext();
+               RegexMatch drawContext = target.getDrawContext();
                long previousSize = drawContext.size();
                // The canvas state is saved before rotating and restored in finally, so the
                // rotation cannot leak to later drawing even if drawOval throws.
@@ -143,7 +143,7 @@ public final class PolarPlotDrawer implements Function1 {
                      this.color,
                      ovalLeftBits << 32 | (long)Float.floatToRawIntBits(ovalTop) & 4294967295L,
                      (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(height) & 4294967295L,
-                     new ShadowStyle(3.0F, 0.0F, 0, 0, 30),
+                     new Stroke(3.0F, 0.0F, 0, 0, 30),
                      104
                   );
                } finally {

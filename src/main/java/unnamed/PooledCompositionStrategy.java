@@ -50,7 +50,7 @@ public final class PooledCompositionStrategy implements e70 {
                 layerImpl = new m70();
             } else if (canUseNative) {
                 try {
-                    layerImpl = new k70(this.view, new fh(), new eh());
+                    layerImpl = new k70(this.view, new fh(), new DrawScope());
                 } catch (Throwable th) {
                     canUseNative = false;
                     layerImpl = new o70(obtainComposeView(this.view));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
  * Base for nodes with a fixed x and y offset that act through apply.
  */
@@ -27,7 +29,7 @@ public abstract class PositionedNode {
     @Override
     public final String toString() {
         // Returns an empty string when the name lookup yields null.
-        String name = i71.a(getClass()).b();
+        String name = JvmClassMappingKt.getKotlinClass(getClass()).getSimpleName();
         return name == null ? "" : name;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -270,7 +272,7 @@ public final class PulsePatternAnalyzer {
         // followed by segmentCount durations and then segmentCount means.
         final double[] metricPayload = EcgAnalysisCore.CORE.run(79, baselineInput);
         if (metricPayload.length < 21) {
-            Alignment2.logError("Protected Pulse metric core returned invalid data");
+            Log.e("PulsePatternAnalyzer", "Protected Pulse metric core returned invalid data");
             return null;
         }
         final double meanRrMs = metricPayload[0];
@@ -298,7 +300,7 @@ public final class PulsePatternAnalyzer {
         // With segmentCount 3 the payload needs at least 27 values: durations at 21 to 23 and
         // means at 24 to 26. Values beyond that are ignored.
         if (21 + (segmentCount * 2) > metricPayload.length) {
-            Alignment2.logError("Protected Pulse metric payload is truncated");
+            Log.e("PulsePatternAnalyzer", "Protected Pulse metric payload is truncated");
             return null;
         }
         final List<Double> segmentDurations = CollectionUtils.asList(Arrays.copyOfRange(metricPayload, 21, 21 + segmentCount));
@@ -319,14 +321,14 @@ public final class PulsePatternAnalyzer {
         }
         final double[] eventPayload = EcgAnalysisCore.CORE.run(75, eventInput);
         if (eventPayload.length == 0) {
-            Alignment2.logError("Pulse Pattern RR-event core returned an invalid result.");
+            Log.e("PulsePatternAnalyzer", "Pulse Pattern RR-event core returned an invalid result.");
             return null;
         }
         // The RR-event payload is read strictly in sequence through one cursor: raw long
         // intervals, raw short intervals, removed intervals, clean pause events, clean motifs,
         // tachy runs, then brady runs. Each section starts with its own count, so reordering these
         // reads shifts every later section.
-        final IndexRef cursor = new IndexRef();
+        final IntBox cursor = new IntBox();
         final ArrayList<Integer> rawLongIntervals = readIntList(eventPayload, cursor);
         final ArrayList<Integer> rawShortIntervals = readIntList(eventPayload, cursor);
         // The removed-interval section is a count followed by that many (position, value) pairs. A
@@ -363,7 +365,7 @@ public final class PulsePatternAnalyzer {
             baseline.totalPowerMs2
         });
         if (riskPayload.length != 3) {
-            Alignment2.logError("Risk core returned an invalid result.");
+            Log.e("PulsePatternAnalyzer", "Risk core returned an invalid result.");
             return null;
         }
         // riskLevelIndex selects a label by position, from 0 for VERY LOW RISK up to 4 for
@@ -457,7 +459,7 @@ public final class PulsePatternAnalyzer {
             clean.size(), raw.size(), removedCount, durationSec, cleanPauseEvents.size()
         });
         if (bqNative.length != 3) {
-            Alignment2.logError("Pulse Pattern quality core returned an invalid result.");
+            Log.e("PulsePatternAnalyzer", "Pulse Pattern quality core returned an invalid result.");
             return null;
         }
         // Bit 1 marks a short sequence, bit 2 many suspicious or removed intervals, and bit 4
@@ -523,7 +525,7 @@ public final class PulsePatternAnalyzer {
         // Exactly 29 values are accepted: nine patterns times three fields, plus the two trailing
         // values read below.
         if (stateNative.length != 29) {
-            Alignment2.logError("Pulse Pattern protected core returned an invalid result.");
+            Log.e("PulsePatternAnalyzer", "Pulse Pattern protected core returned an invalid result.");
             return null;
         }
 
@@ -865,7 +867,7 @@ public final class PulsePatternAnalyzer {
     // ── Calculation-result reconstruction at the bridge boundary ────────────
 
     /** Reads a count followed by that many integer values, advancing the cursor. */
-    public static final ArrayList<Integer> readIntList(double[] payload, IndexRef cursor) {
+    public static final ArrayList<Integer> readIntList(double[] payload, IntBox cursor) {
         // Reads a count, then that many values, and leaves the cursor after them. From [2, 7, 9]
         // at cursor 0 it returns [7, 9] and moves the cursor to 3. A negative count reads as zero,
         // and the int cast truncates each value toward zero.
@@ -881,7 +883,7 @@ public final class PulsePatternAnalyzer {
     }
 
     /** Reads a count followed by that many integer pairs, advancing the cursor. */
-    public static final ArrayList<IntervalPair> readIntervalPairs(double[] payload, IndexRef cursor) {
+    public static final ArrayList<IntervalPair> readIntervalPairs(double[] payload, IntBox cursor) {
         // Uses 1 + 2 × count slots: [1, 4, 9] gives the single pair (4, 9) and moves the cursor by
         // 3. A negative count reads as zero.
         int count = (int) payload[cursor.value++];

@@ -52,11 +52,11 @@ public final class QrsReviewLambda implements Function3 {
             label = startLabel + " – " + ReportScreensKt.formatMinutesSeconds(endIndex);
             TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelStyle;
             Text.renderPageLabel(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
-            Modifier rowModifier = lg1.c(EmptyModifier.INSTANCE, 1f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
             MeasurePolicy painterFor = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            rowModifier = ChartUtils.rememberWrapped(composer, rowModifier);
+            rowModifier = ChartUtils.materializeInGroup(composer, rowModifier);
             ReportTheme.colors.getClass();
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(); else composer.useNode();

@@ -30,7 +30,7 @@ public final class RangeBarPainter implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        TextPaintTarget textPaintTarget = (TextPaintTarget) p0;
+        DrawScope textPaintTarget = (DrawScope) p0;
         // the packed size holds the width in its high and the height in its low 32 bits
         float height = Float.intBitsToFloat((int) (textPaintTarget.getSize() & 4294967295L));
         float inset = this.offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.ListIterator;
  * Base for read-only lists. Every mutator throws UnsupportedOperationException, and the reads go
  * through the iterators.
  */
-public abstract class ReadOnlyList extends ReadOnlyCollectionBase implements List {
+public abstract class ReadOnlyList extends AbstractCollection implements List {
 
     public ReadOnlyList() {}
 
@@ -76,7 +77,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollectionBase implements Lis
 
     @Override
     public Iterator iterator() {
-        return new PairIterator(0, this);
+        return new ReadOnlyListIterator(this, 0);
     }
 
     @Override

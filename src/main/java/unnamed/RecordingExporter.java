@@ -27,15 +27,15 @@ import org.json.JSONObject;
  * given, not computed here.
  */
 public final class RecordingExporter extends SuspendLambda implements Function2 {
-    public final RecordingSession session;
-    public final DeviceInfo device;
+    public final EcgViewModel session;
+    public final EcgUiState device;
     public final double actualDuration;
     public final List<RrInterval> rrIntervals;
     public final List<EcgSample> ecgSamples;
     public final long sequenceGaps;
     public final int nonIncreasingCount;
 
-    public RecordingExporter(RecordingSession recordingSession, DeviceInfo deviceInfo, double d, List list, List list2, long j, int i, Continuation continuation) {
+    public RecordingExporter(EcgViewModel recordingSession, EcgUiState deviceInfo, double d, List list, List list2, long j, int i, Continuation continuation) {
         super(2, continuation);
         this.session = recordingSession;
         this.device = deviceInfo;
@@ -65,13 +65,13 @@ public final class RecordingExporter extends SuspendLambda implements Function2 
         try {
             // A failure delivered on resume is rethrown before any folder or file is created.
             ResultKt.throwOnFailure(result);
-            RecordingSession session = this.session;
-            RecordingStorage storage = session.storage;
+            EcgViewModel session = this.session;
+            RecordingRepository storage = session.preferences;
             String startedAt = session.startedAt;
-            DeviceInfo device = this.device;
-            int plannedDuration = device.plannedDurationSeconds;
+            EcgUiState device = this.device;
+            int plannedDuration = device.recordingSeconds;
             List<RrInterval> rrIntervals = this.rrIntervals;
-            SensorDevice sensor = device.sensor;
+            SensorDevice sensor = device.device;
             String deviceName;
             if (sensor != null) {
                 deviceName = sensor.name;
@@ -96,7 +96,7 @@ public final class RecordingExporter extends SuspendLambda implements Function2 
                 String prefix = TextUtils2.take(digits, 14);
                 String uuid = UUID.randomUUID().toString();
                 String sessionId = TextUtils2.concat(prefix, "_", TextUtils2.take(uuid, 8));
-                File dir = new File(storage.rootDir, sessionId);
+                File dir = new File(storage.recordingsDir, sessionId);
                 // The result of mkdirs is ignored. If the folder is missing, opening the first
                 // file throws.
                 dir.mkdirs();

@@ -21,8 +21,8 @@ suspend fun RecordingMonitorCase2(owner: EcgViewModel) {
     // moment.
     delay(3000L)
     val current = state.value
-    if (current.isRecording) {
-        if (current.isStopping) {
+    if (current.recording) {
+        if (current.saving) {
             // A stop already under way is left to finish; only the job reference is cleared.
             owner.recordingJob = null
             return
@@ -35,7 +35,7 @@ suspend fun RecordingMonitorCase2(owner: EcgViewModel) {
             EcgViewModel.stopRecording(owner, max, 4)
             val message = "Recording was stopped because electrode contact was absent for more than 3 seconds. Only data acquired while contact was present were retained."
             // Reads state.value again so changes made by stopRecording are kept.
-            state.value = state.value.copy(infoMessage = message)
+            state.value = state.value.copy(errorMessage = message)
         }
     }
     owner.recordingJob = null
@@ -52,9 +52,9 @@ suspend fun RecordingMonitorCase4(owner: EcgViewModel) {
     }
     val state = owner.uiState
     state.value = state.value.copy(
-        sessions = sessions,
-        events = events,
-        person = person
+        records = sessions,
+        patients = events,
+        selectedPatient = person
     )
 }
 

@@ -26,7 +26,7 @@ class RecordingSaver(
 
             ) as RecordingResult
             // Update UI with success state
-            recorder.hardwareChecker.submit(result.record)
+            recorder.hardwareChecker.recordEvent(result.id)
             val uiState = recorder.uiState
             // The message depends on finishRecording, and the export result is kept in the new
             // state.

@@ -20,8 +20,8 @@ public final class RenderStateLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // A fixed em.Z(1) is passed each time. The changedObj argument is ignored.
-        int updateChangedFlags = em.Z(1);
+        // A fixed ComposableLambdas.updateChangedFlags(1) is passed each time. The changedObj argument is ignored.
+        int updateChangedFlags = ComposableLambdas.updateChangedFlags(1);
         RenderStateContent.render(this.state, this.modifier, this.timeout, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -29,11 +29,11 @@ public final class ReportComposable implements Function3 {
             // When composition is skipped, skipToGroupEnd is called and no node is started, so
             // startReusableNode and end(true) only ever run as a pair.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 14.0F);
+               Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
-               Modifier modifier = ChartUtils.materialize(composer, padded);
+               Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.companion.getClass();
                composer.startReusableNode();
                // createNode runs while the composer is inserting; otherwise the existing node is
@@ -71,11 +71,11 @@ public final class ReportComposable implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 12.0F);
+               Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0F);
                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
-               Modifier modifier = ChartUtils.materialize(composer, padded);
+               Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -96,7 +96,7 @@ public final class ReportComposable implements Function3 {
                TextStyle captionStyle = ((Typography)composer.consume(ThemeLocals.LocalTypography)).caption;
                Text.renderPageLabel("The current point is shown against the software reference positions of the main emotions.", null, ((ColorScheme)composer.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                // EmotionMapContent draws the map from this same report inside a box.
-               ComposeUpdater.box(null, ComposableLambdas.rememberLambda(-1132560244, new EmotionMapContent(this.report), composer), composer, 48, 1);
+               ComposeUpdater.box(null, ComposableLambdas.composableLambda(-1132560244, new EmotionMapContent(this.report), composer), composer, 48, 1);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -110,11 +110,11 @@ public final class ReportComposable implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 14.0F);
+               Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
-               Modifier modifier = ChartUtils.materialize(composer, padded);
+               Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -148,11 +148,11 @@ public final class ReportComposable implements Function3 {
             int flags = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier padded = ColorMatrices.padding(EmptyModifier.INSTANCE, 14.0F);
+               Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
-               Modifier modifier = ChartUtils.materialize(composer, padded);
+               Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {

@@ -31,13 +31,13 @@ public final class ReportContent implements Function3 {
                 // When shouldExecute declines, skipToGroupEnd must still run so the composer's
                 // groups stay balanced.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier padded = ModifierDefaults.padding(modifier, 14.0F);
+                    Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     // The key hash and locals are read before startReusableNode, so they describe
                     // the parent position rather than the new node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     // startReusableNode is paired with endGroup(true) at the end of this body.
                     // Inside it, createNode runs only while inserting; otherwise the existing node
@@ -78,7 +78,7 @@ public final class ReportContent implements Function3 {
                         composer.end(false);
                     }
                     Text.renderPageLabel(TextUtils2.concat(Resources2.stringResource(2131361980, composer), ": ", ReportScreensKt.formatTimestamp(report.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Text.renderPageLabel(TextUtils2.concat(Resources2.stringResource(2131361793, composer), ": ", ReportScreensKt.formatMinutesSeconds(report.duration)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(TextUtils2.concat(Resources2.stringResource(2131361793, composer), ": ", ReportScreensKt.formatMinutesSeconds(report.durationSeconds)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String hrLabel = Resources2.stringResource(2131361840, composer);
                     Number meanHr = report.meanHrBpm;
                     String hrText;
@@ -115,12 +115,12 @@ public final class ReportContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier rowModifier = ModifierDefaults.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 11.0F, 10.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 11.0F, 10.0F);
                     VerticalAlignment centerVertically = VerticalAlignment.CENTER;
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.rememberWrapped(composer, rowModifier);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -146,7 +146,7 @@ public final class ReportContent implements Function3 {
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxModifier = ChartUtils.rememberWrapped(composer, circle);
+                    Modifier boxModifier = ChartUtils.materializeInGroup(composer, circle);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -168,11 +168,11 @@ public final class ReportContent implements Function3 {
                     composer.end(true);
                     // A weight of 1 with fill true makes the column take all remaining width,
                     // which pushes the "›" chevron to the row's end.
-                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ChartUtils.rememberWrapped(composer, weight);
+                    Modifier columnModifier = ChartUtils.materializeInGroup(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -186,7 +186,7 @@ public final class ReportContent implements Function3 {
                     String timestampText = ReportScreensKt.formatTimestamp(report.timestamp);
                     FontWeight bold = FontWeight.Bold;
                     Text.renderPageLabel(timestampText, null, BrandColors.PRIMARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
-                    String durationText = ReportScreensKt.formatMinutesSeconds(report.duration);
+                    String durationText = ReportScreensKt.formatMinutesSeconds(report.durationSeconds);
                     Number meanHr = report.meanHrBpm;
                     String hrText;
                     if (meanHr != null) {
@@ -215,7 +215,7 @@ public final class ReportContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     CardColors cardColors = UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surfaceVariant, composer, 0);
                     // The card's content is kind 3 of a new ReportContent for the same report.
-                    CardComponents.card(null, CornerShapes.ofRadius(18.0F), cardColors, null, AppUtil.composableLambda(-1879336206, new ReportContent(report, 3), composer), composer, 196608, 25);
+                    CardComponents.card(null, CornerShapes.ofRadius(18.0F), cardColors, null, ComposableLambdas.composableLambda(-1879336206, new ReportContent(report, 3), composer), composer, 196608, 25);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,11 +225,11 @@ public final class ReportContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier padded = ModifierDefaults.padding(modifier, 14.0F);
+                    Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -247,7 +247,7 @@ public final class ReportContent implements Function3 {
                     String title = Resources2.stringResource(2131361995, composer) + " ✓";
                     FontWeight bold = FontWeight.Bold;
                     Text.renderPageLabel(title, null, BrandColors.PRIMARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
-                    Text.renderPageLabel(ReportScreensKt.formatMinutesSeconds(report.duration) + " · ECG " + report.ecgCount + " · RR " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(ReportScreensKt.formatMinutesSeconds(report.durationSeconds) + " · ECG " + report.ecgCount + " · RR " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     double sampleRate = report.sampleRateHz;
                     String rateText = "—";
                     if (sampleRate > 0.0d) {
@@ -265,7 +265,7 @@ public final class ReportContent implements Function3 {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The card's content is kind 0 of a new ReportContent for the same report.
-                    CardComponents.card(null, null, null, null, AppUtil.composableLambda(-1865308357, new ReportContent(report, 0), composer), composer, 196608, 31);
+                    CardComponents.card(null, null, null, null, ComposableLambdas.composableLambda(-1865308357, new ReportContent(report, 0), composer), composer, 196608, 31);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -51,14 +51,14 @@ public final class ReportContentLambda implements Function3 {
         // branch keeps the composer positioned at the same group when the body is not re-run.
         if (composer13.shouldExecute(flags13 & 1, (flags13 & 17) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier composeModifierPadded17 = ColorMatrices.padded(emptyModifier, 13.0f);
+            Modifier composeModifierPadded17 = PaddingModifiers.padding(emptyModifier, 13.0f);
             Alignment2 modifier9 = new Alignment2(0);
             MeasurePolicy composeStateCreateIconPainter17 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, modifier9), Alignment2.START, composer13, 6);
             // Long.hashCode folds the 64-bit key into an int as (int) (key ^ (key >>> 32)). For
             // example, a key of 0x0000000100000002 gives 3.
             int keyHash8 = Long.hashCode(composer13.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap16 = composer13.currentCompositionLocalMap();
-            Modifier composeModifierMaterializeModifier16 = ChartUtils.rememberWrapped(composer13, composeModifierPadded17);
+            Modifier composeModifierMaterializeModifier16 = ChartUtils.materializeInGroup(composer13, composeModifierPadded17);
             ReportTheme.defaultTheme.getClass();
             // The node sequence runs in a fixed order: restart, create the node when inserting or
             // reuse it otherwise, set the node values, end the update, then apply the modifier.
@@ -90,11 +90,11 @@ public final class ReportContentLambda implements Function3 {
                 String str2 = (String) triple.first;
                 int countsBefore = ((Number) triple.second).intValue();
                 int countsAfter = ((Number) triple.third).intValue();
-                Modifier composeModifierBorder6 = Sizing.border(emptyModifier, 1.0f);
+                Modifier composeModifierBorder6 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                 MeasurePolicy groupItem = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.TOP, composer13, 0);
                 int keyHash9 = Long.hashCode(composer13.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap17 = composer13.currentCompositionLocalMap();
-                Modifier composeModifierMaterializeModifier17 = ChartUtils.rememberWrapped(composer13, composeModifierBorder6);
+                Modifier composeModifierMaterializeModifier17 = ChartUtils.materializeInGroup(composer13, composeModifierBorder6);
                 ReportTheme.defaultTheme.getClass();
                 composer13.startReusableNode();
                 if (composer13.inserting) {
@@ -216,12 +216,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags = (Integer) p3;
                 card.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier composeModifierPadded11 = ColorMatrices.padded(emptyModifier, 12.0f);
+                    Modifier composeModifierPadded11 = PaddingModifiers.padding(emptyModifier, 12.0f);
                     Alignment2 modifier2 = new Alignment2(0);
                     MeasurePolicy composeStateCreateIconPainter11 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, modifier2), Alignment2.START, composer, 6);
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap9 = composer.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier9 = ChartUtils.rememberWrapped(composer, composeModifierPadded11);
+                    Modifier composeModifierMaterializeModifier9 = ChartUtils.materializeInGroup(composer, composeModifierPadded11);
                     ReportTheme.defaultTheme.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -323,7 +323,7 @@ public final class ReportContentLambda implements Function3 {
                         composer2.startReplaceGroup(-245243916);
                         TextStyle headerStyle = ((Typography) composer2.consume(ThemeLocals.LocalTypography)).headerStyle;
                         Text.renderPageLabel(str, null, ReportColors.heading, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer2, 196992, 0, 65498);
-                        Spacers.spacer(composer2, Sizing.size(emptyModifier, 8.0f));
+                        Spacers.spacer(composer2, SizeModifiers.size(emptyModifier, 8.0f));
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-245069975);
@@ -341,12 +341,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags3 = (Integer) p3;
                 card2.getClass();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
-                    Modifier composeModifierPadded12 = ColorMatrices.padded(emptyModifier, 9.0f);
+                    Modifier composeModifierPadded12 = PaddingModifiers.padding(emptyModifier, 9.0f);
                     Alignment2 modifier3 = new Alignment2(0);
                     MeasurePolicy composeStateCreateIconPainter12 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, modifier3), Alignment2.START, composer3, 6);
                     int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap10 = composer3.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier10 = ChartUtils.rememberWrapped(composer3, composeModifierPadded12);
+                    Modifier composeModifierMaterializeModifier10 = ChartUtils.materializeInGroup(composer3, composeModifierPadded12);
                     ReportTheme.defaultTheme.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -384,12 +384,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags4 = (Integer) p3;
                 card3.getClass();
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
-                    Modifier composeModifierPadded13 = ColorMatrices.padded(emptyModifier, 14.0f);
+                    Modifier composeModifierPadded13 = PaddingModifiers.padding(emptyModifier, 14.0f);
                     Alignment2 modifier4 = new Alignment2(0);
                     MeasurePolicy composeStateCreateIconPainter13 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, modifier4), Alignment2.START, composer4, 6);
                     int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap11 = composer4.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier11 = ChartUtils.rememberWrapped(composer4, composeModifierPadded13);
+                    Modifier composeModifierMaterializeModifier11 = ChartUtils.materializeInGroup(composer4, composeModifierPadded13);
                     ReportTheme.defaultTheme.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -423,12 +423,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags5 = (Integer) p3;
                 card4.getClass();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    Modifier composeModifierPadded14 = ColorMatrices.padded(emptyModifier, 14.0f);
+                    Modifier composeModifierPadded14 = PaddingModifiers.padding(emptyModifier, 14.0f);
                     Alignment2 modifier5 = new Alignment2(0);
                     MeasurePolicy composeStateCreateIconPainter14 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0f, modifier5), Alignment2.START, composer5, 6);
                     int keyHash4 = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap12 = composer5.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier12 = ChartUtils.rememberWrapped(composer5, composeModifierPadded14);
+                    Modifier composeModifierMaterializeModifier12 = ChartUtils.materializeInGroup(composer5, composeModifierPadded14);
                     ReportTheme.defaultTheme.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -465,12 +465,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags6 = (Integer) p3;
                 card5.getClass();
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
-                    Modifier composeModifierPadded15 = ColorMatrices.padded(emptyModifier, 12.0f);
+                    Modifier composeModifierPadded15 = PaddingModifiers.padding(emptyModifier, 12.0f);
                     Alignment2 modifier6 = new Alignment2(0);
                     MeasurePolicy composeStateCreateIconPainter15 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, modifier6), Alignment2.START, composer6, 6);
                     int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap13 = composer6.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier13 = ChartUtils.rememberWrapped(composer6, composeModifierPadded15);
+                    Modifier composeModifierMaterializeModifier13 = ChartUtils.materializeInGroup(composer6, composeModifierPadded15);
                     ReportTheme.defaultTheme.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -598,7 +598,7 @@ public final class ReportContentLambda implements Function3 {
                 int flags8 = (Integer) p3;
                 card6.getClass();
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 17) != 16)) {
-                    point.render(composer8, 0);
+                    point.invoke(composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -622,13 +622,13 @@ public final class ReportContentLambda implements Function3 {
                 int flags10 = (Integer) p3;
                 layoutScope2.getClass();
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 17) != 16)) {
-                    Spacers.spacer(composer10, Sizing.size(emptyModifier, 8.0f));
-                    Modifier composeModifierBorder = Sizing.border(emptyModifier, 1.0f);
+                    Spacers.spacer(composer10, SizeModifiers.size(emptyModifier, 8.0f));
+                    Modifier composeModifierBorder = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                     Alignment2 modifier7 = new Alignment2(0);
                     MeasurePolicy rowScope2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, modifier7), VerticalAlignment.CENTER, composer10, 54);
                     int keyHash6 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap14 = composer10.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier14 = ChartUtils.rememberWrapped(composer10, composeModifierBorder);
+                    Modifier composeModifierMaterializeModifier14 = ChartUtils.materializeInGroup(composer10, composeModifierBorder);
                     ReportTheme.defaultTheme.getClass();
                     composer10.startReusableNode();
                     if (composer10.inserting) {
@@ -681,12 +681,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags11 = (Integer) p3;
                 card7.getClass();
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 17) != 16)) {
-                    Modifier composeModifierPadded16 = ColorMatrices.padded(emptyModifier, 14.0f);
+                    Modifier composeModifierPadded16 = PaddingModifiers.padding(emptyModifier, 14.0f);
                     Alignment2 modifier8 = new Alignment2(0);
                     MeasurePolicy composeStateCreateIconPainter16 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, modifier8), Alignment2.START, composer11, 6);
                     int keyHash7 = Long.hashCode(composer11.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap15 = composer11.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier15 = ChartUtils.rememberWrapped(composer11, composeModifierPadded16);
+                    Modifier composeModifierMaterializeModifier15 = ChartUtils.materializeInGroup(composer11, composeModifierPadded16);
                     ReportTheme.defaultTheme.getClass();
                     composer11.startReusableNode();
                     if (composer11.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
@@ -43,7 +45,7 @@ public final class ReportContentLambda2 implements Function2 {
             // Folds the 64-bit compound key into an int by XORing its upper and lower halves.
             int keyHash = Long.hashCode(composer26.compoundKeyHash);
             CompositionLocalMap locals = composer26.currentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer26, EmptyModifier.INSTANCE);
+            Modifier materialized = ChartUtils.materializeInGroup(composer26, EmptyModifier.INSTANCE);
             // When inserting, this slot is being built for the first time and a new node is
             // created. Otherwise the node already in the slot is reused, and the setters below
             // only update it.
@@ -89,7 +91,7 @@ public final class ReportContentLambda2 implements Function2 {
                 Composer item = (Composer) obj;
                 // Ignores obj2 and passes the flags that updateChangedFlags builds from 1,
                 // whatever the caller sent.
-                HrvReportSections.LoadingIndicator(ComposeUtils.updateChangedFlags(1), item);
+                HrvReportSections.LoadingIndicator(ComposableLambdas.updateChangedFlags(1), item);
                 return unit;
             }
             case 1: {
@@ -177,13 +179,13 @@ public final class ReportContentLambda2 implements Function2 {
                     // HostActivity, or a ClassCastException follows.
                     boolean hasDefaults = current instanceof DefaultFactoryOwner;
                     ExtrasBundle extras = hasDefaults ? ((HostActivity) ((DefaultFactoryOwner) current)).defaultExtras() : EmptyExtras.INSTANCE;
-                    ClassRef modelClass = ClassRefs.of(RecordingSession.class);
+                    KClass modelClass = JvmClassMappingKt.getKotlinClass(EcgViewModel.class);
                     // With defaults, the provider is built from the owner's own factory, its
                     // lazily obtained store and the extras above. Otherwise ModelProviders.create
                     // builds it from the owner alone.
                     final ModelProvider store = hasDefaults ? new ModelProvider(((HostActivity) current).defaultFactory(), (ModelStore) ((HostActivity) current).storeLazy.getValue(), extras) : ModelProviders.create(current, null, 6);
                     ModelProviderImpl impl = (ModelProviderImpl) store.impl;
-                    String qualifiedName = modelClass.qualifiedName();
+                    String qualifiedName = modelClass.getQualifiedName();
                     // Local and anonymous classes have no qualified name, so they cannot form the
                     // key below.
                     if (qualifiedName == null) {
@@ -192,9 +194,9 @@ public final class ReportContentLambda2 implements Function2 {
                     }
                     // The key depends only on the class:
                     // "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by the qualified
-                    // name of RecordingSession. Every lookup for this class on the same owner
+                    // name of EcgViewModel. Every lookup for this class on the same owner
                     // therefore uses the same key.
-                    final RecordingSession target = (RecordingSession) impl.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    final EcgViewModel target = (EcgViewModel) impl.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                     RecordingScreens.rootScreen(target, composer4, 0);
                     return unit;
                 }
@@ -319,7 +321,7 @@ public final class ReportContentLambda2 implements Function2 {
                     String label = Resources2.stringResource(2131361963, composer15);
                     long color = ((ColorScheme) composer15.consume(ThemeColors.LocalColorScheme)).mutedTextColor;
                     // Only this label gets a modifier, which pads the base modifier by 16.
-                    Text.renderPageLabel(label, LayoutSupport.padding(baseModifier, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 48, 0, 131064);
+                    Text.renderPageLabel(label, PaddingModifiers.padding(baseModifier, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 48, 0, 131064);
                     return unit;
                 }
                 composer15.skipToGroupEnd();
@@ -332,7 +334,7 @@ public final class ReportContentLambda2 implements Function2 {
                     MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer16, 0);
                     int keyHash = Long.hashCode(composer16.compoundKeyHash);
                     CompositionLocalMap locals = composer16.currentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer16, baseModifier);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer16, baseModifier);
                     composer16.startReusableNode();
                     if (composer16.inserting) {
                         composer16.createNode();
@@ -359,7 +361,7 @@ public final class ReportContentLambda2 implements Function2 {
                     MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer17, 0);
                     int keyHash = Long.hashCode(composer17.compoundKeyHash);
                     CompositionLocalMap locals = composer17.currentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer17, baseModifier);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer17, baseModifier);
                     composer17.startReusableNode();
                     if (composer17.inserting) {
                         composer17.createNode();
@@ -386,7 +388,7 @@ public final class ReportContentLambda2 implements Function2 {
                     MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer18, 0);
                     int keyHash = Long.hashCode(composer18.compoundKeyHash);
                     CompositionLocalMap locals = composer18.currentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer18, baseModifier);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer18, baseModifier);
                     composer18.startReusableNode();
                     if (composer18.inserting) {
                         composer18.createNode();
@@ -423,7 +425,7 @@ public final class ReportContentLambda2 implements Function2 {
                     MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer20, 0);
                     int keyHash = Long.hashCode(composer20.compoundKeyHash);
                     CompositionLocalMap locals = composer20.currentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer20, baseModifier);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer20, baseModifier);
                     composer20.startReusableNode();
                     if (composer20.inserting) {
                         composer20.createNode();
@@ -450,7 +452,7 @@ public final class ReportContentLambda2 implements Function2 {
                     MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer21, 0);
                     int keyHash = Long.hashCode(composer21.compoundKeyHash);
                     CompositionLocalMap locals = composer21.currentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer21, baseModifier);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer21, baseModifier);
                     composer21.startReusableNode();
                     if (composer21.inserting) {
                         composer21.createNode();
@@ -477,7 +479,7 @@ public final class ReportContentLambda2 implements Function2 {
                     MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer22, 0);
                     int keyHash = Long.hashCode(composer22.compoundKeyHash);
                     CompositionLocalMap locals = composer22.currentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer22, baseModifier);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer22, baseModifier);
                     composer22.startReusableNode();
                     if (composer22.inserting) {
                         composer22.createNode();
@@ -504,7 +506,7 @@ public final class ReportContentLambda2 implements Function2 {
                     MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer23, 0);
                     int keyHash = Long.hashCode(composer23.compoundKeyHash);
                     CompositionLocalMap locals = composer23.currentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer23, baseModifier);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer23, baseModifier);
                     composer23.startReusableNode();
                     if (composer23.inserting) {
                         composer23.createNode();
@@ -531,7 +533,7 @@ public final class ReportContentLambda2 implements Function2 {
                     MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer24, 0);
                     int keyHash = Long.hashCode(composer24.compoundKeyHash);
                     CompositionLocalMap locals = composer24.currentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer24, baseModifier);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer24, baseModifier);
                     composer24.startReusableNode();
                     if (composer24.inserting) {
                         composer24.createNode();
@@ -558,7 +560,7 @@ public final class ReportContentLambda2 implements Function2 {
                     MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer25, 0);
                     int keyHash = Long.hashCode(composer25.compoundKeyHash);
                     CompositionLocalMap locals = composer25.currentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer25, baseModifier);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer25, baseModifier);
                     composer25.startReusableNode();
                     if (composer25.inserting) {
                         composer25.createNode();

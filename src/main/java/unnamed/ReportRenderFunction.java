@@ -30,7 +30,7 @@ public final class ReportRenderFunction implements Callback {
                 DrawContext drawContext = (DrawContext) obj;
                 return true;
             case 1:
-                PaintScope paintScope = (PaintScope) obj;
+                DrawScope paintScope = (DrawScope) obj;
                 EffectSpec effectSpec = ComposeEffect.DEFAULT;
                 return unit;
             case 2:
@@ -50,12 +50,12 @@ public final class ReportRenderFunction implements Callback {
             case 6:
                 return ComposeUtils.transform((DataPoint) obj);
             case 7:
-                PaintScope paintScope2 = (PaintScope) obj;
+                DrawScope paintScope2 = (DrawScope) obj;
                 PropertyRef[] properties = ScopeProperties.PROPERTIES;
                 paintScope2.set(ScopeKeys.SECOND_MARKER, unit);
                 return unit;
             case 8:
-                PaintScope paintScope3 = (PaintScope) obj;
+                DrawScope paintScope3 = (DrawScope) obj;
                 PropertyRef[] properties2 = ScopeProperties.PROPERTIES;
                 paintScope3.set(ScopeKeys.FIRST_MARKER, unit);
                 return unit;
@@ -64,7 +64,7 @@ public final class ReportRenderFunction implements Callback {
                 return !(cfg instanceof ItemMarker);
             case 10:
                 IndexedPair[] pairArr = new IndexedPair[2];
-                CanvasScope canvasScope = (CanvasScope) obj;
+                DrawScope canvasScope = (DrawScope) obj;
                 canvasScope.getClass();
                 // Size is packed with width in the high 32 bits and height in the low 32, so f is
                 // the horizontal center and f2 sits at 49% of the height.
@@ -114,7 +114,7 @@ public final class ReportRenderFunction implements Callback {
                 DrawScope.drawCircle(canvasScope, jE2, canvasScope.toPx(26.0f), jAf0, null, 120);
                 // Drawn after the first circle with the same center and radius, so it paints over
                 // it.
-                DrawScope.drawCircle(canvasScope, Color2.colorOf(4287323700L), canvasScope.toPx(26.0f), ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 0xFFFFFFFFL), new ShadowStyle(canvasScope.toPx(2.0f), 0.0f, 0, 0, 30), 104);
+                DrawScope.drawCircle(canvasScope, Color2.colorOf(4287323700L), canvasScope.toPx(26.0f), ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 0xFFFFFFFFL), new Stroke(canvasScope.toPx(2.0f), 0.0f, 0, 0, 30), 104);
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
                 paint.setTextAlign(Paint.Align.CENTER);
@@ -123,11 +123,11 @@ public final class ReportRenderFunction implements Callback {
                 paint.setFakeBoldText(true);
                 // CENTER alignment is horizontal only; the 9 dp drop moves the glyph's baseline
                 // below the circle center.
-                CanvasInterop.nativeCanvas(canvasScope.getDrawContext().getCanvas()).drawText("ॐ", f, canvasScope.toPx(9.0f) + f2, paint);
+                CanvasUtils.toNativeCanvas(canvasScope.getDrawContext().getCanvas()).drawText("ॐ", f, canvasScope.toPx(9.0f) + f2, paint);
                 paint.setColor(Color.rgb(118, 82, 47));
                 paint.setTextSize(canvasScope.toPx(11.0f));
                 // The label's baseline sits 8 dp above the bottom edge of the canvas.
-                CanvasInterop.nativeCanvas(canvasScope.getDrawContext().getCanvas()).drawText("AYURVEDA · HRV", f, Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) - canvasScope.toPx(8.0f), paint);
+                CanvasUtils.toNativeCanvas(canvasScope.getDrawContext().getCanvas()).drawText("AYURVEDA · HRV", f, Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) - canvasScope.toPx(8.0f), paint);
                 return unit;
             case 11:
                 ViewNode viewNode = (ViewNode) obj;
@@ -154,7 +154,7 @@ public final class ReportRenderFunction implements Callback {
                 // Reports whether the device declares the leanback (TV) software feature.
                 return ((Context) ContextResolver.resolve(contextHolder2, featureKey)).getPackageManager().hasSystemFeature("android.software.leanback") ? FeaturePresent.VALUE : FeatureAbsent.VALUE;
             case 17:
-                ScopeProperties.applyVariant((PaintScope) obj, 0);
+                ScopeProperties.applyVariant((DrawScope) obj, 0);
                 return unit;
             case 18:
                 // Masking with 255 turns signed bytes into 0..255, so -1 becomes "FF" rather than
@@ -167,7 +167,7 @@ public final class ReportRenderFunction implements Callback {
                 ((ErrorThrower) obj).getClass();
                 throw new ClassCastException();
             case 21:
-                ScopeProperties.applyVariant((PaintScope) obj, 1);
+                ScopeProperties.applyVariant((DrawScope) obj, 1);
                 return unit;
             case 22:
                 ObservableNode observableNode = (ObservableNode) obj;

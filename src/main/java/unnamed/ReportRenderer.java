@@ -402,11 +402,11 @@ public final class ReportRenderer {
             float markerTop = barY - 3.0F;
             canvas.drawLine(marker, markerTop, marker, barBottom + 3.0F, strokePaint(1.2F, Color.rgb(15, 23, 42)));
             canvas.drawCircle(marker, markerTop, 2.2F, fillPaint(Color.rgb(15, 23, 42)));
-            String valueText = Formatting.formatNumber(value, 2) + item.unit;
+            String valueText = PulsePatternAnalyzer.formatNumber(value, 2) + item.unit;
             canvas.drawText(valueText, 486.0F, textY, valuePaint);
-            String minLabel = Formatting.formatNumber(0.0, 0);
+            String minLabel = PulsePatternAnalyzer.formatNumber(0.0, 0);
             canvas.drawText(minLabel, 208.0F, cursorY + 27.0F, notePaint);
-            String maxLabel = Formatting.formatNumber(maxValue, 0);
+            String maxLabel = PulsePatternAnalyzer.formatNumber(maxValue, 0);
             canvas.drawText(maxLabel, 478.0F - notePaint.measureText(maxLabel), cursorY + 27.0F, notePaint);
             cursorY += 30.0F;
         }

@@ -62,7 +62,7 @@ public final class ReportRenderer2 implements Function3 {
       // The shared sentinel is compared by identity. It only appears before this slot is first
       // written, so the state is built from source once.
       if (stateSlot == empty) {
-         stateSlot = MutableStateFactory.remember(source);
+         stateSlot = MutableStateFactory.derivedStateOf(source);
          composer.updateRememberedValue(stateSlot);
       }
 
@@ -92,7 +92,7 @@ public final class ReportRenderer2 implements Function3 {
 
       // The key is the constant unit instance, so the key itself never differs between
       // compositions.
-      Coroutines.runEffectBlock((Function2) effectSlot, composer, Unit.INSTANCE);
+      Effects.launchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
       AnimationController controller = animated.controller;
       boolean controllerChanged = composer.changed(controller);
       Object mapperSlot = composer.rememberedValue();
@@ -166,7 +166,7 @@ public final class ReportRenderer2 implements Function3 {
       Object scopeSlot = composer.rememberedValue();
       EmptyMarker empty = SharedDefaults.defaultSize;
       if (scopeSlot == empty) {
-         scopeSlot = Coroutines.rememberCoroutineScope(composer);
+         scopeSlot = Effects.createCompositionCoroutineScope(composer);
          composer.updateRememberedValue(scopeSlot);
       }
 
@@ -179,7 +179,7 @@ public final class ReportRenderer2 implements Function3 {
 
       MutableState activePointer = (MutableState) stateSlot;
       // latestState is one of the keys that decide when the pointer handler below is rebuilt.
-      MutableState latestState = MutableStateFactory.rememberState(pointerState, composer);
+      MutableState latestState = MutableStateFactory.rememberUpdatedState(pointerState, composer);
       boolean handleChanged = composer.changed(handle);
       Object effectSlot = composer.rememberedValue();
       // The effect body is rebuilt when handle changes. activePointer is the same remembered
@@ -189,7 +189,7 @@ public final class ReportRenderer2 implements Function3 {
          composer.updateRememberedValue(effectSlot);
       }
 
-      Coroutines.launchEffect(handle, (Function1) effectSlot, composer);
+      Effects.disposableEffect(handle, (Function1) effectSlot, composer);
       // The non-short-circuit | is deliberate. Every changed and changedInstance call must run on
       // every composition, because each one reads and records a slot. With || a true first result
       // would skip the later reads and shift every slot after it.
@@ -222,12 +222,12 @@ public final class ReportRenderer2 implements Function3 {
       // group is skipped through skipToGroupEnd and no slot is read.
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+         Modifier padded = PaddingModifiers.padding(emptyModifier, 14.0F);
          MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
          // Long.hashCode folds the 64-bit key hash into an int by XORing its high and low halves.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+         Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
          ReportTheme.NODE_FACTORY.getClass();
          // This node pattern repeats throughout. A node is reused or created, then measure policy,
          // composition locals and key hash are applied and the updater is closed, and only after
@@ -287,7 +287,7 @@ public final class ReportRenderer2 implements Function3 {
                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-               Modifier rowMaterialized = ChartUtils.rememberWrapped(composer, rowModifier);
+               Modifier rowMaterialized = ChartUtils.materializeInGroup(composer, rowModifier);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -409,11 +409,11 @@ public final class ReportRenderer2 implements Function3 {
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               Modifier padded = PaddingModifiers.padding(emptyModifier, 14.0F);
                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -478,13 +478,13 @@ public final class ReportRenderer2 implements Function3 {
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // Nodes nest as column, then row, then a badge box and a text column inside the
                // row. Each end(true) below closes the innermost node still open.
-               Modifier padded = ColorMatrices.padding(emptyModifier, 13.0F);
+               Modifier padded = PaddingModifiers.padding(emptyModifier, 13.0F);
                IconBorder columnSpacing = new SpacedArrangement(7.0F, new ArrangementAlignment(0));
                HorizontalAlignment columnAlignment = Alignment2.START;
                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -507,7 +507,7 @@ public final class ReportRenderer2 implements Function3 {
                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 54);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-               Modifier rowMaterialized = ChartUtils.rememberWrapped(composer, rowModifier);
+               Modifier rowMaterialized = ChartUtils.materializeInGroup(composer, rowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -519,13 +519,13 @@ public final class ReportRenderer2 implements Function3 {
                Updater.set(setLocalMap, composer, rowLocals);
                AppUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, rowMaterialized);
-               Modifier badgeSize = SizeModifiers.sizeOf(SizeModifiers.widthOf(30.0F), 30.0F);
+               Modifier badgeSize = SizeModifiers.height(SizeModifiers.width(30.0F), 30.0F);
                Color2 levelColor = (Color2) levelStyle.color;
                Modifier badgeModifier = ObjectUtils.background(badgeSize, levelColor.value, CornerShapes.ofRadius(8.0F));
                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-               Modifier badgeMaterialized = ChartUtils.rememberWrapped(composer, badgeModifier);
+               Modifier badgeMaterialized = ChartUtils.materializeInGroup(composer, badgeModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -548,7 +548,7 @@ public final class ReportRenderer2 implements Function3 {
                MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(ColorMatrices.ICON_SIZE_LARGE, columnAlignment, composer, 0);
                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-               Modifier textMaterialized = ChartUtils.rememberWrapped(composer, textWeight);
+               Modifier textMaterialized = ChartUtils.materializeInGroup(composer, textWeight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -640,11 +640,11 @@ public final class ReportRenderer2 implements Function3 {
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               Modifier padded = PaddingModifiers.padding(emptyModifier, 14.0F);
                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -692,11 +692,11 @@ public final class ReportRenderer2 implements Function3 {
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               Modifier padded = PaddingModifiers.padding(emptyModifier, 14.0F);
                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -744,11 +744,11 @@ public final class ReportRenderer2 implements Function3 {
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier padded = ColorMatrices.padding(emptyModifier, 14.0F);
+               Modifier padded = PaddingModifiers.padding(emptyModifier, 14.0F);
                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -806,7 +806,7 @@ public final class ReportRenderer2 implements Function3 {
                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ColorMatrices.ICON_SIZE_SMALL, rowAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier materialized = ChartUtils.rememberWrapped(composer, rowModifier);
+               Modifier materialized = ChartUtils.materializeInGroup(composer, rowModifier);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -844,7 +844,7 @@ public final class ReportRenderer2 implements Function3 {
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Person person = ((EcgUiState) uiStateHolder.getValue()).person;
+               Person person = ((EcgUiState) uiStateHolder.getValue()).selectedPatient;
                // The button is disabled while loading or after an error. The holder is read again
                // for each check, so each check sees its current value.
                if (((EcgUiState) uiStateHolder.getValue()).isLoading || ((EcgUiState) uiStateHolder.getValue()).hasError) {
@@ -889,11 +889,11 @@ public final class ReportRenderer2 implements Function3 {
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier padded = ColorMatrices.padding(emptyModifier, 12.0F);
+               Modifier padded = PaddingModifiers.padding(emptyModifier, 12.0F);
                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -949,11 +949,11 @@ public final class ReportRenderer2 implements Function3 {
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier padded = ColorMatrices.padding(emptyModifier, 13.0F);
+               Modifier padded = PaddingModifiers.padding(emptyModifier, 13.0F);
                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(11.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               Modifier materialized = ChartUtils.rememberWrapped(composer, padded);
+               Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                ReportTheme.NODE_FACTORY.getClass();
                composer.startReusableNode();
                if (composer.inserting) {

@@ -39,14 +39,14 @@ public final class ReportScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        CardScope columnScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Runs the body only when shouldExecute allows it; otherwise the whole group is skipped
         // and the UI already emitted is kept.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier paddedModifier = ComposeUtils.padding(modifier, 16.0f);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0f);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

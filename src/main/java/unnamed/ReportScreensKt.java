@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +51,7 @@ public abstract class ReportScreensKt {
             // the slot of the card's first parameter. A changed modifier, 0x100 in $dirty, arrives
             // at the card as 0x4.
             CardComponents.card(modifier, CornerShapes.ofRadius(14.0F), colors, null,
-                    ComposableLambdas.rememberLambda(-1928532366, new TextPairContent(2, title, content), composer), composer,
+                    ComposableLambdas.composableLambda(-1928532366, new TextPairContent(2, title, content), composer), composer,
                     $dirty >> 6 & 0xe | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();
@@ -72,7 +74,7 @@ public abstract class ReportScreensKt {
                 drawBlock = new LongValueWrapper(5, value);
                 composer.updateRememberedValue(drawBlock);
             }
-            ComposableInvoker.canvas(modifier, (Function1) drawBlock, composer, 6);
+            Canvases.canvas(modifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -89,14 +91,14 @@ public abstract class ReportScreensKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // The clickable area fills the row width. The 1-unit border uses the scheme outline
             // and the same 14-radius shape as the card, so the stroke follows the rounded corners.
-            Modifier clickable = ComposeWidgets.clickable(15, onClick, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, false);
+            Modifier clickable = CardioDisplayUtils.clickableDefault(15, onClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, false);
             FeatureKey colorSchemeKey = ThemeColors.LocalColorScheme;
             long outline = ((ColorScheme) composer.consume(colorSchemeKey)).outline;
             CornerShapeValue shape = CornerShapes.ofRadius(14.0F);
             SolidColorBrush brush = new SolidColorBrush(outline);
             CardComponents.card(clickable.then(new BorderElement(1.0F, brush, shape)), CornerShapes.ofRadius(14.0F),
                     UiDefaults.cardColors(((ColorScheme) composer.consume(colorSchemeKey)).subtleSurface, composer, 0), null,
-                    ComposableLambdas.rememberLambda(-195613501, new RecordCardContent(record, 1), composer), composer, 196608, 24);
+                    ComposableLambdas.composableLambda(-195613501, new RecordCardContent(record, 1), composer), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -111,7 +113,7 @@ public abstract class ReportScreensKt {
      * overview of the whole trace. It shifts filtered samples, R-peaks and beat boundaries into
      * window-relative indices for the list content.
      */
-    public static final void signalPlot(TrialSession viewModel, Modifier modifier, Composer composer, int $changed) {
+    public static final void signalPlot(EcgViewModel viewModel, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(1272011325);
         int $dirty;
         // A slot is compared only when the caller left it at 0. The two low bits of slot 1 are 6
@@ -127,7 +129,7 @@ public abstract class ReportScreensKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // collectAsState ties this scope to viewModel.uiState, and each new state value is
             // read through uiState.getValue().
-            ReportInput uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
+            State uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
             OpenedResult opened = ((EcgUiState) uiState.getValue()).openedResult;
             // Without an opened result nothing is drawn. The restart group is closed and its
             // restart block installed before returning, so the function still re-runs when uiState
@@ -401,7 +403,7 @@ public abstract class ReportScreensKt {
         // Mask 0x493 spans four slots. The body is skipped only at 1170 (2 | 16 | 128 | 1024).
         int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Modifier sized = Sizing.height(modifier, 44.0F);
+            Modifier sized = SizeModifiers.height(modifier, 44.0F);
             PaddingSpec padding = new PaddingSpec(8.0F, 0.0F, 8.0F, 0.0F);
             // Selected and unselected chips use separate replace groups. Toggling selected
             // therefore swaps a filled button for an outlined one instead of restyling the same
@@ -409,12 +411,12 @@ public abstract class ReportScreensKt {
             if (selected) {
                 composer.startReplaceGroup(1838782600);
                 Widgets.button(onClick, sized, false, null, null, null, null, padding,
-                        ComposableLambdas.rememberLambda(1464380005, new TextLambda(title, 7), composer), composer, 817889286, 380);
+                        ComposableLambdas.composableLambda(1464380005, new TextLambda(title, 7), composer), composer, 817889286, 380);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1839020928);
                 Widgets.outlinedButton(onClick, sized, false, null, null, null, padding,
-                        ComposableLambdas.rememberLambda(-1673567750, new TextLambda(title, 8), composer), composer, 817889286, 380);
+                        ComposableLambdas.composableLambda(-1673567750, new TextLambda(title, 8), composer), composer, 817889286, 380);
                 composer.end(false);
             }
         } else {
@@ -433,7 +435,7 @@ public abstract class ReportScreensKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).subtleSurface, composer, 0);
             CardComponents.card(modifier, CornerShapes.ofRadius(14.0F), colors, null,
-                    ComposableLambdas.rememberLambda(-813682052, new LabelledValueContent(label, value, valueColor, 0), composer), composer,
+                    ComposableLambdas.composableLambda(-813682052, new LabelledValueContent(label, value, valueColor, 0), composer), composer,
                     0x30000 | $dirty >> 9 & 0xe, 24);
         } else {
             composer.skipToGroupEnd();
@@ -451,9 +453,9 @@ public abstract class ReportScreensKt {
             Context context = (Context) composer.consume(ContextKeys.localContext);
             // The local context is captured with the record, so the export content is rebuilt when
             // either changes.
-            CardComponents.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
                     UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).accentSurface, composer, 0), null,
-                    ComposableLambdas.rememberLambda(13684669, new ContextLambda(4, context, record), composer), composer, 196614, 26);
+                    ComposableLambdas.composableLambda(13684669, new ContextLambda(4, context, record), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -479,10 +481,10 @@ public abstract class ReportScreensKt {
             // because onClose is alertDialog's first argument. A changed onClose (0x20) arrives as
             // 0x4.
             CardioDisplayUtils.RenderAlertDialog(onClose,
-                    ComposableLambdas.rememberLambda(339584412, new LicenseStatusLambda(trialOpened, active, onTrial, onRestore, 0), composer), null,
-                    ComposableLambdas.rememberLambda(-583583014, new LicenseStatusLambda(trialOpened, active, onSubscribe, onClose, 1), composer),
-                    ComposableLambdas.rememberLambda(-1506750440, new LicenseActionLambda(trialOpened, active), composer),
-                    ComposableLambdas.rememberLambda(179149495, new LicenseStatusTextLambda(trialOpened, active, state), composer), null,
+                    ComposableLambdas.composableLambda(339584412, new LicenseStatusLambda(trialOpened, active, onTrial, onRestore, 0), composer), null,
+                    ComposableLambdas.composableLambda(-583583014, new LicenseStatusLambda(trialOpened, active, onSubscribe, onClose, 1), composer),
+                    ComposableLambdas.composableLambda(-1506750440, new LicenseActionLambda(trialOpened, active), composer),
+                    ComposableLambdas.composableLambda(179149495, new LicenseStatusTextLambda(trialOpened, active, state), composer), null,
                     0L, 0L, 0L, 0L, null, composer, $dirty >> 3 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -597,10 +599,10 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(it);
             }
             CardioDisplayUtils.RenderAlertDialog((Function0) it,
-                    ComposableLambdas.rememberLambda(-264504917, new ReferenceUpdate(onRestore, status, usage, 11), composer), null,
-                    ComposableLambdas.rememberLambda(-529152407, new SectionLambda(26, onSubscribe, usage), composer),
+                    ComposableLambdas.composableLambda(-264504917, new ReferenceUpdate(onRestore, status, usage, 11), composer), null,
+                    ComposableLambdas.composableLambda(-529152407, new SectionLambda(26, onSubscribe, usage), composer),
                     CardComponents.licenseDialogTitle,
-                    ComposableLambdas.rememberLambda(-926123642, new ReferenceUpdate(usage, status, onBuy, 12), composer), null,
+                    ComposableLambdas.composableLambda(-926123642, new ReferenceUpdate(usage, status, onBuy, 12), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -674,11 +676,11 @@ public abstract class ReportScreensKt {
                     return;
             }
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier fillWidth = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, fillWidth);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, fillWidth);
             // This is the layout node sequence repeated throughout this file. startReusableNode is
             // called first, then createNode on first insertion or useNode when the node is reused.
             // The setters follow in this order: measure policy, local map, composite key hash,
@@ -695,7 +697,7 @@ public abstract class ReportScreensKt {
             Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
             Updater.finishKeyHash(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            Modifier rowWidth = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier rowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             Object toggleValue = composer.rememberedValue();
             if (toggleValue == empty) {
                 // The toggle and dismiss lambdas capture only menuExpanded, which is itself
@@ -703,10 +705,10 @@ public abstract class ReportScreensKt {
                 toggleValue = new TrialLambda(menuExpanded, 22);
                 composer.updateRememberedValue(toggleValue);
             }
-            Modifier clickable = ComposeWidgets.clickable(15, (Function0) toggleValue, rowWidth, null, false);
+            Modifier clickable = CardioDisplayUtils.clickableDefault(15, (Function0) toggleValue, rowWidth, null, false);
             CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).accentSurface, composer, 0);
             CardComponents.card(clickable, CornerShapes.ofRadius(18.0F), colors, null,
-                    ComposableLambdas.rememberLambda(2094991144, new TextLambda(title, 13), composer), composer, 196608, 24);
+                    ComposableLambdas.composableLambda(2094991144, new TextLambda(title, 13), composer), composer, 196608, 24);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
@@ -715,8 +717,8 @@ public abstract class ReportScreensKt {
             }
             // The dropdown is visible while menuExpanded is true and is 340 wide. Its content
             // receives onOpen and both flags.
-            Menus.dropdownMenu(expanded, (Function0) dismissValue, Sizing.width(340.0F), 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.rememberLambda(1959649173, new ReportSectionRenderer(onOpen, menuExpanded, optionFlag, 4), composer),
+            Menus.dropdownMenu(expanded, (Function0) dismissValue, SizeModifiers.width(340.0F), 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdas.composableLambda(1959649173, new ReportSectionRenderer(onOpen, menuExpanded, optionFlag, 4), composer),
                     composer, 432, 2040);
             // Closes the box node opened above. The card and the dropdown are its children.
             composer.end(true);
@@ -741,8 +743,8 @@ public abstract class ReportScreensKt {
             boolean enabled = state.reportEnabled;
             // enabled is read from state here and captured by the tab content together with the
             // three export callbacks.
-            iconLabel(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    ComposableLambdas.rememberLambda(-632792285, new ReportTabsContent(state, enabled, onPdf, onXml, onInt), composer), composer, 54);
+            iconLabel(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    ComposableLambdas.composableLambda(-632792285, new ReportTabsContent(state, enabled, onPdf, onXml, onInt), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -760,8 +762,8 @@ public abstract class ReportScreensKt {
         // Mask 0x12493 spans six slots. The body is skipped only at 74898 (0x12492), when every
         // slot reads unchanged.
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            iconLabel(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    ComposableLambdas.rememberLambda(1051199444, new ScoreBandLambda(points, onReset, selectedTab, label, topTabs, tabsContent), composer),
+            iconLabel(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    ComposableLambdas.composableLambda(1051199444, new ScoreBandLambda(points, onReset, selectedTab, label, topTabs, tabsContent), composer),
                     composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -781,7 +783,7 @@ public abstract class ReportScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, base);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -808,17 +810,17 @@ public abstract class ReportScreensKt {
             // change to the branches must keep these end calls paired.
             if (ecgAnalysisResult == null) {
                 composer.startReplaceGroup(1966580197);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(1795950, new TextLambda(placeholder, 6), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(1795950, new TextLambda(placeholder, 6), composer), composer, 196614, 30);
                 composer.end(false);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1966914625);
                 composer.end(false);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-1246322989, new ItemContent(8, ecgAnalysisResult), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(1676679242, new RrEpisodeLambda(selectedIndex, ecgAnalysisResult), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-1246322989, new ItemContent(8, ecgAnalysisResult), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(1676679242, new RrEpisodeLambda(selectedIndex, ecgAnalysisResult), composer), composer, 196614, 30);
                 composer.end(false);
             }
             composer.end(true);
@@ -839,7 +841,7 @@ public abstract class ReportScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, base);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -864,8 +866,8 @@ public abstract class ReportScreensKt {
             // groups, and the other branch ends its marker group first.
             if (beatAnalysisResult == null) {
                 composer.startReplaceGroup(-1028250044);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-1275118990, new TextLambda(placeholder, 9), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-1275118990, new TextLambda(placeholder, 9), composer), composer, 196614, 30);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -874,8 +876,8 @@ public abstract class ReportScreensKt {
                 // The median beat is read once and passed with the full result to the morphology
                 // card.
                 MedianBeat median = beatAnalysisResult.median;
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-20976553, new ContextLambda(3, beatAnalysisResult, median), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-20976553, new ContextLambda(3, beatAnalysisResult, median), composer), composer, 196614, 30);
                 composer.end(false);
             }
             composer.end(true);
@@ -896,7 +898,7 @@ public abstract class ReportScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, base);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -922,8 +924,8 @@ public abstract class ReportScreensKt {
             // at the end of the non-null branch.
             if (waveAnalysis == null) {
                 composer.startReplaceGroup(-244827266);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-1154999117, new TextLambda(placeholder, 12), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-1154999117, new TextLambda(placeholder, 12), composer), composer, 196614, 30);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -958,14 +960,14 @@ public abstract class ReportScreensKt {
                 } else if (tReliable && tScore >= 55) {
                     tConfidence = "MODERATE";
                 }
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(99143320, new ReportSectionRenderer(pConfidence, tConfidence, waveAnalysis, 3), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(1322228623, new TWaveLambda(waveAnalysis, 0), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-2024248944, new TWaveLambda(waveAnalysis, 1), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-1075759215, new TWaveLambda(waveAnalysis, 2), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(99143320, new ReportSectionRenderer(pConfidence, tConfidence, waveAnalysis, 3), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(1322228623, new TWaveLambda(waveAnalysis, 0), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-2024248944, new TWaveLambda(waveAnalysis, 1), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-1075759215, new TWaveLambda(waveAnalysis, 2), composer), composer, 196614, 30);
                 TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                 Text.renderPageLabel("QT/QTc is reported only when the final T phase has a reliable T-end, T-phase reproducibility is sufficient, and the representative QRS-onset to T-end interval is within the accepted 200\u2013700 ms measurement window.",
                         null, ((ColorScheme) composer.consume(colorKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
@@ -990,7 +992,7 @@ public abstract class ReportScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, base);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1016,8 +1018,8 @@ public abstract class ReportScreensKt {
             // after the disclaimer.
             if (analysisResult == null) {
                 composer.startReplaceGroup(1545238203);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(65695000, new TextLambda(placeholder, 10), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(65695000, new TextLambda(placeholder, 10), composer), composer, 196614, 30);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -1074,12 +1076,12 @@ public abstract class ReportScreensKt {
                     }
                 }
                 DiagnosisHypothesis topHypothesis = (DiagnosisHypothesis) best;
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-2136905219, new ContextLambda(5, analysisResult, topHypothesis), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(436424692, new AnalysisLambda(analysisResult, 0), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-266171147, new AnalysisLambda(analysisResult, 1), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-2136905219, new ContextLambda(5, analysisResult, topHypothesis), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(436424692, new AnalysisLambda(analysisResult, 0), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-266171147, new AnalysisLambda(analysisResult, 1), composer), composer, 196614, 30);
                 FeatureKey typographyKey2 = ThemeLocals.LocalTypography;
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey2)).subtitleStyle;
                 Text.renderPageLabel("Transient rhythm episodes", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
@@ -1092,7 +1094,7 @@ public abstract class ReportScreensKt {
                 // episode gets its own findingCard, in list order.
                 if (episodes.isEmpty()) {
                     composer.startReplaceGroup(1549499494);
-                    CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, UiDefaults.cardColors(Color2.colorOf(4293589233L), composer, 6), null,
+                    CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, UiDefaults.cardColors(Color2.colorOf(4293589233L), composer, 6), null,
                             CardComponents.noEpisodesContent, composer, 196614, 26);
                     composer.end(false);
                 } else {
@@ -1117,10 +1119,10 @@ public abstract class ReportScreensKt {
                         supportedHypotheses.add(item);
                     }
                 }
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-968766986, new HypothesisLambda(1, supportedHypotheses), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-1671362825, new AnalysisLambda(analysisResult, 2), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-968766986, new HypothesisLambda(1, supportedHypotheses), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-1671362825, new AnalysisLambda(analysisResult, 2), composer), composer, 196614, 30);
                 TextStyle hypothesesTitleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).subtitleStyle;
                 Text.renderPageLabel("Diagnostic hypotheses", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, hypothesesTitleStyle, composer,
                         196614, 0, 65502);
@@ -1128,8 +1130,8 @@ public abstract class ReportScreensKt {
                 // Every hypothesis gets a card here, scored or not. The cards sit inside one
                 // replace group, so their number can change between passes.
                 for (DiagnosisHypothesis hypothesis : (Iterable<DiagnosisHypothesis>) hypotheses) {
-                    CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                            ComposableLambdas.rememberLambda(1775059195, new ItemContent(9, hypothesis), composer), composer, 196614, 30);
+                    CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                            ComposableLambdas.composableLambda(1775059195, new ItemContent(9, hypothesis), composer), composer, 196614, 30);
                 }
                 composer.end(false);
                 TextStyle disclaimerStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
@@ -1147,13 +1149,13 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void analysisContent(TrialSession viewModel, Modifier modifier, Composer composer, int $changed) {
+    public static final void analysisContent(EcgViewModel viewModel, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(1500972938);
         int $dirty = (composer.changedInstance(viewModel) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
         ScopeUpdate updateScope;
         ScopeLambda update;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ReportInput uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
+            State uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
             Object patientsShownValue = composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
             if (patientsShownValue == empty) {
@@ -1195,12 +1197,12 @@ public abstract class ReportScreensKt {
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
-                // The open handler is a reference to TrialSession.openSession. It is rebuilt only
+                // The open handler is a reference to EcgViewModel.openSession. It is rebuilt only
                 // when the viewModel instance changes.
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object openValue = composer.rememberedValue();
                 if (changedViewModel || openValue == empty) {
-                    Callback reference = new Callback(1, viewModel, TrialSession.class, "openSession", "openSession(Ljava/lang/String;)V", 0, 0, 2);
+                    Callback reference = new Callback(1, viewModel, EcgViewModel.class, "openSession", "openSession(Ljava/lang/String;)V", 0, 0, 2);
                     composer.updateRememberedValue(reference);
                     openValue = reference;
                 }
@@ -1273,7 +1275,7 @@ public abstract class ReportScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, base);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1293,8 +1295,8 @@ public abstract class ReportScreensKt {
             // so the null branch follows the title directly.
             if (hrvAnalysis == null) {
                 composer.startReplaceGroup(-958624124);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(1530596285, new TextLambda(placeholder, 11), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(1530596285, new TextLambda(placeholder, 11), composer), composer, 196614, 30);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -1303,18 +1305,18 @@ public abstract class ReportScreensKt {
                 // The six cards alternate between content that reads only metrics and content that
                 // also reads the full analysis.
                 HrvMetrics metrics = hrvAnalysis.metrics;
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-124331934, new HrvLambda(metrics, 0), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-1560394855, new HrvAnalysisLambda(metrics, hrvAnalysis, 0), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-594832038, new HrvLambda(metrics, 1), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(370730779, new HrvAnalysisLambda(metrics, hrvAnalysis, 1), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(1336293596, new HrvAnalysisLambda(metrics, hrvAnalysis, 2), composer), composer, 196614, 30);
-                CardComponents.card(Sizing.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(-1993110883, new HrvLambda(metrics, 2), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-124331934, new HrvLambda(metrics, 0), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-1560394855, new HrvAnalysisLambda(metrics, hrvAnalysis, 0), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-594832038, new HrvLambda(metrics, 1), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(370730779, new HrvAnalysisLambda(metrics, hrvAnalysis, 1), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(1336293596, new HrvAnalysisLambda(metrics, hrvAnalysis, 2), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
+                        ComposableLambdas.composableLambda(-1993110883, new HrvLambda(metrics, 2), composer), composer, 196614, 30);
                 composer.end(false);
             }
             composer.end(true);
@@ -1350,11 +1352,11 @@ public abstract class ReportScreensKt {
             FillElement fillSize = Sizing.fillMaxSize;
             FeatureKey colorKey = ThemeColors.LocalColorScheme;
             Modifier backgroundModifier = ComposeExtras.systemBarsPadding(
-                    ComposeExtras.background(fillSize, ((ColorScheme) composer.consume(colorKey)).background, ComposableInvoker.rectangleShape));
+                    ObjectUtils.background(fillSize, ((ColorScheme) composer.consume(colorKey)).background, ComposableInvoker.rectangleShape));
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, backgroundModifier);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, backgroundModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1367,7 +1369,7 @@ public abstract class ReportScreensKt {
             Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
             Updater.finishKeyHash(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            Modifier cardModifier = UiDefaults.paddingAll(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F);
+            Modifier cardModifier = UiDefaults.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F);
             CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(colorKey)).surface, composer, 0);
             CardElevationSpec elevation = UiDefaults.cardElevation(7.0F, 62);
             // The splash card is centred by the box policy, inset 24 on every side, with elevation
@@ -1396,12 +1398,12 @@ public abstract class ReportScreensKt {
         Modifier restartModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier fillWidth = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = VerticalAlignment.CENTER;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, fillWidth);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1423,7 +1425,7 @@ public abstract class ReportScreensKt {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(1.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = ComposeHelpers.materializeModifier(composer, weight);
+            Modifier materialized1 = ChartUtils.materializeInGroup(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1467,7 +1469,7 @@ public abstract class ReportScreensKt {
     public static final void verticalSpace(float spacing, Composer composer, int $changed) {
         composer.startRestartGroup(884494113);
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Modifier sized = Sizing.size(EmptyModifier.INSTANCE, spacing);
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, spacing);
             Object drawBlock = composer.rememberedValue();
             if (drawBlock == SharedDefaults.defaultSize) {
                 // The draw block captures nothing, so it is remembered once. spacing only affects
@@ -1475,7 +1477,7 @@ public abstract class ReportScreensKt {
                 drawBlock = new DrawLambda(10);
                 composer.updateRememberedValue(drawBlock);
             }
-            ComposableInvoker.canvas(sized, (Function1) drawBlock, composer, 48);
+            Canvases.canvas(sized, (Function1) drawBlock, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1564,7 +1566,7 @@ public abstract class ReportScreensKt {
             } else {
                 secondLine = ComposeSupport.groupedStringResource(composer, -185885089, 2131361870, composer, false);
             }
-            Modifier modifierC = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifierC = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             long cardColor;
             // Only UsageLevel.FULL gets the brand accent card. Every other level uses the scheme
             // surface, read inside its own group.
@@ -1579,7 +1581,7 @@ public abstract class ReportScreensKt {
             }
             CardColors colors = UiDefaults.cardColors(cardColor, composer, 0);
             CardComponents.card(modifierC, CornerShapes.ofRadius(18.0F), colors, null,
-                    ComposableLambdas.rememberLambda(434206984, new ValueLambda(firstLine, secondLine, state, onClose, onSubscribe, 1), composer),
+                    ComposableLambdas.composableLambda(434206984, new ValueLambda(firstLine, secondLine, state, onClose, onSubscribe, 1), composer),
                     composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1590,12 +1592,12 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void resultPanel(TrialSession viewModel, String title, Function0 onClick, Modifier modifier, Composer composer, int $changed) {
+    public static final void resultPanel(EcgViewModel viewModel, String title, Function0 onClick, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-1869563349);
         int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            ReportInput uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
+            State uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
             Object detailsValue = composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
             if (detailsValue == empty) {
@@ -1652,7 +1654,7 @@ public abstract class ReportScreensKt {
         int $dirty = (composer.changed(iconPath) ? 32 : 16) | $changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             CardComponents.card(modifier, null, UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).subtleSurface, composer, 0), null,
-                    ComposableLambdas.rememberLambda(-413674979, new TextPairContent(1, message, iconPath), composer), composer,
+                    ComposableLambdas.composableLambda(-413674979, new TextPairContent(1, message, iconPath), composer), composer,
                     $dirty >> 6 & 0xe | 0x30000, 26);
         } else {
             composer.skipToGroupEnd();
@@ -1667,8 +1669,8 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(702005360);
         int $dirty = (composer.changed(value) ? 4 : 2) | $changed | (composer.changed(historyHasResult) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            iconLabel(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    ComposableLambdas.rememberLambda(-65968725, new MetricAction(value, onClick, historyHasResult), composer), composer, 54);
+            iconLabel(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    ComposableLambdas.composableLambda(-65968725, new MetricAction(value, onClick, historyHasResult), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1678,7 +1680,7 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void resultDetails(TrialSession viewModel, List patients, List records, Person selectedPatient, Function0 onReset, Composer composer, int $changed) {
+    public static final void resultDetails(EcgViewModel viewModel, List patients, List records, Person selectedPatient, Function0 onReset, Composer composer, int $changed) {
         composer.startRestartGroup(765056251);
         int $dirty;
         // Each slot is compared only when the caller left it at 0. The values 6, 0x30, 0x180,
@@ -1776,10 +1778,10 @@ public abstract class ReportScreensKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 CardioDisplayUtils.RenderAlertDialog((Function0) dismissValue,
-                        ComposableLambdas.rememberLambda(1306824280, new ReferenceUpdate(viewModel, pendingPatient, pendingPatientState, 13), composer), null,
-                        ComposableLambdas.rememberLambda(1304989914, new StateButtonContent(pendingPatientState, 3), composer),
+                        ComposableLambdas.composableLambda(1306824280, new ReferenceUpdate(viewModel, pendingPatient, pendingPatientState, 13), composer), null,
+                        ComposableLambdas.composableLambda(1304989914, new StateButtonContent(pendingPatientState, 3), composer),
                         CardComponents.patientDialogTitle,
-                        ComposableLambdas.rememberLambda(-845245283, new PatientText(pendingPatient, 0), composer), shape, surface, 0L,
+                        ComposableLambdas.composableLambda(-845245283, new PatientText(pendingPatient, 0), composer), shape, surface, 0L,
                         0L, 0L, null, composer, 1772598, 15892);
                 composer.end(false);
             }
@@ -1799,10 +1801,10 @@ public abstract class ReportScreensKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 CardioDisplayUtils.RenderAlertDialog((Function0) dismissValue,
-                        ComposableLambdas.rememberLambda(-1837455141, new ReferenceUpdate(viewModel, pendingRecord, pendingRecordState, 14), composer), null,
-                        ComposableLambdas.rememberLambda(694686429, new StateButtonContent(pendingRecordState, 4), composer),
+                        ComposableLambdas.composableLambda(-1837455141, new ReferenceUpdate(viewModel, pendingRecord, pendingRecordState, 14), composer), null,
+                        ComposableLambdas.composableLambda(694686429, new StateButtonContent(pendingRecordState, 4), composer),
                         CardComponents.recordDialogTitle,
-                        ComposableLambdas.rememberLambda(197931488, new RecordLambda(pendingRecord), composer), shape, surface, 0L, 0L,
+                        ComposableLambdas.composableLambda(197931488, new RecordLambda(pendingRecord), composer), shape, surface, 0L, 0L,
                         0L, null, composer, 1772598, 15892);
                 composer.end(false);
             }
@@ -1811,9 +1813,9 @@ public abstract class ReportScreensKt {
             // onReset serves as the dialog's dismiss handler and is also captured by its confirm
             // lambda. The expression $dirty >> 12 & 0xe moves onReset's slot (bits 13-15) into
             // alertDialog's first slot, so a changed onReset (0x4000) arrives as 0x4.
-            CardioDisplayUtils.RenderAlertDialog(onReset, ComposableLambdas.rememberLambda(-833075277, new SectionLambda(27, onReset, editorOpen), composer), null, null,
-                    ComposableLambdas.rememberLambda(-2055613393, new SectionLambda(28, editorOpen, editorTarget), composer),
-                    ComposableLambdas.rememberLambda(1933719374, new ResultDetailsContent(editorOpen, primaryInput, secondarySelection, secondaryInput,
+            CardioDisplayUtils.RenderAlertDialog(onReset, ComposableLambdas.composableLambda(-833075277, new SectionLambda(27, onReset, editorOpen), composer), null, null,
+                    ComposableLambdas.composableLambda(-2055613393, new SectionLambda(28, editorOpen, editorTarget), composer),
+                    ComposableLambdas.composableLambda(1933719374, new ResultDetailsContent(editorOpen, primaryInput, secondarySelection, secondaryInput,
                             primarySelection, label, viewModel, editorTarget, patients, records, selectedPatient, onReset, patientIdState,
                             pendingPatientState, pendingRecordState), composer),
                     shape, surface, 0L, 0L, 0L, null, composer, $dirty >> 12 & 0xe | 0x1b0030, 15900);
@@ -1836,7 +1838,7 @@ public abstract class ReportScreensKt {
             CardComponents.card(modifier, CornerShapes.ofRadius(22.0F),
                     UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surface, composer, 0),
                     UiDefaults.cardElevation(4.0F, 62),
-                    ComposableLambdas.rememberLambda(1714900970, new ItemContent(11, content), composer), composer, 196614, 16);
+                    ComposableLambdas.composableLambda(1714900970, new ItemContent(11, content), composer), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1863,7 +1865,7 @@ public abstract class ReportScreensKt {
                 drawBlock = new LongValueWrapper(6, value);
                 composer.updateRememberedValue(drawBlock);
             }
-            ComposableInvoker.canvas(modifier, (Function1) drawBlock, composer, 6);
+            Canvases.canvas(modifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1873,11 +1875,11 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void mainScreen(TrialSession viewModel, Composer composer, int $changed) {
+    public static final void mainScreen(EcgViewModel viewModel, Composer composer, int $changed) {
         composer.startRestartGroup(2132960043);
         int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ReportInput uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
+            State uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
             Context context = (Context) composer.consume(ContextKeys.localContext);
             String permissionMessage = Resources2.stringResource(2131361971, composer);
             Object statusValue = composer.rememberedValue();
@@ -1909,17 +1911,17 @@ public abstract class ReportScreensKt {
             }
             // The effect is keyed on level, so it restarts whenever the license level changes. Its
             // block is rebuilt when uiState changes.
-            ComposableInvoker.launchedEffect((SuspendAction) effectValue, composer, level);
+            Effects.launchedEffect((Function2) effectValue, composer, level);
             if (((EcgUiState) uiState.getValue()).licenseDialogVisible) {
                 composer.startReplaceGroup(-1027855560);
                 UsageState licenseState = ((EcgUiState) uiState.getValue()).licenseState;
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (changedViewModel || dismissValue == empty) {
-                    // Method references to TrialSession are rebuilt only when the viewModel
+                    // Method references to EcgViewModel are rebuilt only when the viewModel
                     // instance changes. The context-based trial action is rebuilt when context
                     // changes.
-                    FunctionReference reference = new FunctionReference(0, viewModel, TrialSession.class, "dismissLicenseDialog", "dismissLicenseDialog()V", 0, 0, 9);
+                    FunctionReference reference = new FunctionReference(0, viewModel, EcgViewModel.class, "dismissLicenseDialog", "dismissLicenseDialog()V", 0, 0, 9);
                     composer.updateRememberedValue(reference);
                     dismissValue = reference;
                 }
@@ -1941,7 +1943,7 @@ public abstract class ReportScreensKt {
                 boolean changedViewModel2 = composer.changedInstance(viewModel);
                 Object refreshValue = composer.rememberedValue();
                 if (changedViewModel2 || refreshValue == empty) {
-                    FunctionReference reference = new FunctionReference(0, viewModel, TrialSession.class, "refreshLicense", "refreshLicense()V", 0, 0, 10);
+                    FunctionReference reference = new FunctionReference(0, viewModel, EcgViewModel.class, "refreshLicense", "refreshLicense()V", 0, 0, 10);
                     composer.updateRememberedValue(reference);
                     refreshValue = reference;
                 }
@@ -2019,13 +2021,13 @@ public abstract class ReportScreensKt {
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (changedViewModel || dismissValue == empty) {
-                    FunctionReference reference = new FunctionReference(0, viewModel, TrialSession.class, "dismissError", "dismissError()V", 0, 0, 11);
+                    FunctionReference reference = new FunctionReference(0, viewModel, EcgViewModel.class, "dismissError", "dismissError()V", 0, 0, 11);
                     composer.updateRememberedValue(reference);
                     dismissValue = reference;
                 }
-                CardioDisplayUtils.RenderAlertDialog((Function0) dismissValue, ComposableLambdas.rememberLambda(-886142687, new ScreenLambda(viewModel), composer), null, null,
+                CardioDisplayUtils.RenderAlertDialog((Function0) dismissValue, ComposableLambdas.composableLambda(-886142687, new ScreenLambda(viewModel), composer), null, null,
                         CardComponents.errorDialogTitle,
-                        ComposableLambdas.rememberLambda(-348921156, new ErrorText(errorMessage), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        ComposableLambdas.composableLambda(-348921156, new ErrorText(errorMessage), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769520, 16284);
                 composer.end(false);
             }
@@ -2033,7 +2035,7 @@ public abstract class ReportScreensKt {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, screenModifier);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -2082,12 +2084,12 @@ public abstract class ReportScreensKt {
             }
             FeatureKey colorKey = ThemeColors.LocalColorScheme;
             LayoutComponents.divider(null, 0.0F, ((ColorScheme) composer.consume(colorKey)).outline, composer, 0, 3);
-            Modifier barModifier = UiDefaults.paddingSymmetric(ComposeExtras.background(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier barModifier = PaddingModifiers.padding(ObjectUtils.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     ((ColorScheme) composer.consume(colorKey)).surface, ComposableInvoker.rectangleShape), 10.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = ComposeHelpers.materializeModifier(composer, barModifier);
+            Modifier materialized1 = ChartUtils.materializeInGroup(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -2101,7 +2103,7 @@ public abstract class ReportScreensKt {
             // The bottom bar swaps order and style. MEASUREMENT puts the filled button first, and
             // other modes put the outlined button first. Both buttons have weight 1, so they split
             // the row evenly.
-            if (((EcgUiState) uiState.getValue()).mode == ScreenMode.MEASUREMENT) {
+            if (((EcgUiState) uiState.getValue()).mode == EcgTab.MEASUREMENT) {
                 composer.startReplaceGroup(652640327);
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object firstAction = composer.rememberedValue();
@@ -2109,7 +2111,7 @@ public abstract class ReportScreensKt {
                     firstAction = new BottomBarAction(viewModel, 0);
                     composer.updateRememberedValue(firstAction);
                 }
-                Widgets.button((Function0) firstAction, Sizing.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null, null,
+                Widgets.button((Function0) firstAction, SizeModifiers.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null, null,
                         CardComponents.measurementFilledButtonContent, composer, 805306368, 500);
                 boolean changedViewModel1 = composer.changedInstance(viewModel);
                 Object secondAction = composer.rememberedValue();
@@ -2117,7 +2119,7 @@ public abstract class ReportScreensKt {
                     secondAction = new BottomBarAction(viewModel, 1);
                     composer.updateRememberedValue(secondAction);
                 }
-                Widgets.outlinedButton((Function0) secondAction, Sizing.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null,
+                Widgets.outlinedButton((Function0) secondAction, SizeModifiers.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null,
                         CardComponents.measurementOutlinedButtonContent, composer, 805306368, 500);
                 composer.end(false);
             } else {
@@ -2128,7 +2130,7 @@ public abstract class ReportScreensKt {
                     firstAction = new BottomBarAction(viewModel, 2);
                     composer.updateRememberedValue(firstAction);
                 }
-                Widgets.outlinedButton((Function0) firstAction, Sizing.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null,
+                Widgets.outlinedButton((Function0) firstAction, SizeModifiers.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null,
                         CardComponents.resultsOutlinedButtonContent, composer, 805306368, 500);
                 boolean changedViewModel1 = composer.changedInstance(viewModel);
                 Object secondAction = composer.rememberedValue();
@@ -2136,7 +2138,7 @@ public abstract class ReportScreensKt {
                     secondAction = new BottomBarAction(viewModel, 3);
                     composer.updateRememberedValue(secondAction);
                 }
-                Widgets.button((Function0) secondAction, Sizing.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null, null,
+                Widgets.button((Function0) secondAction, SizeModifiers.height(LayoutWeight.weight(1.0F), 48.0F), false, CornerShapes.ofRadius(24.0F), null, null, null, null,
                         CardComponents.resultsFilledButtonContent, composer, 805306368, 500);
                 composer.end(false);
             }
@@ -2152,7 +2154,7 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void rootScreen(TrialSession viewModel, Composer composer, int $changed) {
+    public static final void rootScreen(EcgViewModel viewModel, Composer composer, int $changed) {
         composer.startRestartGroup(1614191399);
         int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -2175,7 +2177,7 @@ public abstract class ReportScreensKt {
                 initialValue = new InitialStateFactory(2);
                 composer.updateRememberedValue(initialValue);
             }
-            MutableState splashVisible = (MutableState) SaveableState.rememberSaveable(keys, (Function0) initialValue, composer);
+            MutableState splashVisible = (MutableState) MutableStateFactory.rememberSaveable(keys, (Function0) initialValue, composer);
             Object acceptedValue = composer.rememberedValue();
             if (acceptedValue == empty) {
                 // The consent flag is read from preferences once and then held in state. A later
@@ -2192,7 +2194,7 @@ public abstract class ReportScreensKt {
             }
             // Keyed on a constant, so the splash delay effect starts once per entry into
             // composition.
-            ComposableInvoker.launchedEffect((SuspendAction) delayValue, composer, UnitValue.instance);
+            Effects.launchedEffect((Function2) delayValue, composer, UnitValue.instance);
             Boolean showSplash = (Boolean) splashVisible.getValue();
             Boolean accepted = (Boolean) legalAccepted.getValue();
             boolean invalid = composer.changed(splashVisible) | composer.changedInstance(viewModel);
@@ -2204,7 +2206,7 @@ public abstract class ReportScreensKt {
             }
             // This effect restarts whenever the splash flag or the accepted flag changes. Its
             // block is rebuilt when splashVisible or the viewModel instance changes.
-            ComposableInvoker.launchedEffect2(showSplash, accepted, (SuspendAction) effectValue, composer);
+            Effects.launchedEffect((Function2) effectValue, composer, showSplash, accepted);
             if ((Boolean) splashVisible.getValue()) {
                 composer.startReplaceGroup(1922802200);
                 copyrightFooter(0, composer);
@@ -2294,8 +2296,8 @@ public abstract class ReportScreensKt {
             } else {
                 priorityLabel = "INFORMATIONAL";
             }
-            CardComponents.card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, UiDefaults.cardColors(cardColor, composer, 0), null,
-                    ComposableLambdas.rememberLambda(1629143303, new RhythmEpisodeLambda(episode, priorityText, priorityLabel), composer), composer, 196614,
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, UiDefaults.cardColors(cardColor, composer, 0), null,
+                    ComposableLambdas.composableLambda(1629143303, new RhythmEpisodeLambda(episode, priorityText, priorityLabel), composer), composer, 196614,
                     26);
         } else {
             composer.skipToGroupEnd();
@@ -2314,7 +2316,7 @@ public abstract class ReportScreensKt {
                 drawBlock = new LongValueWrapper(4, value);
                 composer.updateRememberedValue(drawBlock);
             }
-            ComposableInvoker.canvas(modifier, (Function1) drawBlock, composer, 6);
+            Canvases.canvas(modifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class ReportSectionContent implements Function3 {
                 // flags and 17 equal exactly 16; otherwise the group is skipped as a whole.
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier modifier = EmptyModifier.INSTANCE;
-                    Modifier padded = Dp.padding(modifier, 14.0f);
+                    Modifier padded = PaddingModifiers.padding(modifier, 14.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -85,7 +85,7 @@ public final class ReportSectionContent implements Function3 {
                 drawScope2.getClass();
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier modifier2 = EmptyModifier.INSTANCE;
-                    Modifier padded2 = Dp.padding(modifier2, 14.0f);
+                    Modifier padded2 = PaddingModifiers.padding(modifier2, 14.0f);
                     MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0f, new ArrangementAlignment(0)), Alignment2.START, composer2, 6);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
@@ -155,7 +155,7 @@ public final class ReportSectionContent implements Function3 {
                     HrvReportSections.PercentageLabel(dosha.score, 6, composer2, "Dominant Dosha", str3);
                     // A nested row group inside the column, with its content vertically centred.
                     // It needs its own matching endGroup.
-                    Modifier rowModifier = Border.withBorder(modifier2, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                     VerticalAlignment centerVertically = VerticalAlignment.CENTER;
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Dp.rowArrangement, centerVertically, composer2, 48);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
@@ -197,7 +197,7 @@ public final class ReportSectionContent implements Function3 {
                 drawScope3.getClass();
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Modifier modifier3 = EmptyModifier.INSTANCE;
-                    Modifier padded3 = Dp.padding(modifier3, 14.0f);
+                    Modifier padded3 = PaddingModifiers.padding(modifier3, 14.0f);
                     MeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0f, new ArrangementAlignment(0)), Alignment2.START, composer3, 6);
                     int keyHash4 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap locals4 = composer3.currentCompositionLocalMap();

@@ -50,7 +50,7 @@ public final class ReportSectionRenderer implements Function3 {
                     // key D.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    Modifier materialized = HrvAnalyzer.Y(composer, fill);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, fill);
                     ObservableNode.c.getClass();
                     composer.startReusableNode();
                     // A node opened by startReusableNode() takes the createNode() path on first insertion and useNode() when
@@ -68,13 +68,13 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     Updater.finishKeyHash(composer);
                     Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-                    Modifier filled = Border.c(colors, 1.0f);
+                    Modifier filled = SizeModifiers.fillMaxWidth(colors, 1.0f);
                     FeatureKey colorSchemeKey = ThemeColors.LocalColorScheme;
                     Modifier rowModifier = Dp.H(ObjectUtils.r(filled, ((ColorScheme) composer.consume(colorSchemeKey)).c, Coroutines.K), 18.0f, 10.0f, 8.0f, 10.0f);
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Dp.b, VerticalAlignment.CENTER, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = HrvAnalyzer.Y(composer, rowModifier);
+                    Modifier rowMaterialized = ChartUtils.materializeInGroup(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -98,7 +98,7 @@ public final class ReportSectionRenderer implements Function3 {
                     composer.end(true);
                     AppUtils.a(null, 0.0f, 0L, composer, 0, 7);
                     Modifier listModifier = Dp.G(fill, 18.0f, 0.0f, 2);
-                    Padding padding = new SpacedArrangement(9.0f, new ArrangementAlignment(0));
+                    SpacedArrangement padding = new SpacedArrangement(9.0f, new ArrangementAlignment(0));
                     // Both ordinals are combined with a non-short-circuit OR, so e() is called for
                     // each of them on every pass. The stored callback is rebuilt when either value
                     // changes.
@@ -127,11 +127,11 @@ public final class ReportSectionRenderer implements Function3 {
                 cardScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier cardModifier = Dp.E(colors, 14.0f);
-                    Padding padding2 = new SpacedArrangement(10.0f, new ArrangementAlignment(0));
+                    SpacedArrangement padding2 = new SpacedArrangement(10.0f, new ArrangementAlignment(0));
                     MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(padding2, Alignment2.START, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = HrvAnalyzer.Y(composer2, cardModifier);
+                    Modifier materialized2 = ChartUtils.materializeInGroup(composer2, cardModifier);
                     ObservableNode.c.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -165,11 +165,11 @@ public final class ReportSectionRenderer implements Function3 {
                 cardScope3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier cardModifier2 = Dp.F(colors, 20.0f, 20.0f);
-                    Padding padding3 = new SpacedArrangement(14.0f, new ArrangementAlignment(0));
+                    SpacedArrangement padding3 = new SpacedArrangement(14.0f, new ArrangementAlignment(0));
                     MeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(padding3, Alignment2.START, composer3, 6);
                     int hashCode4 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope4 = composer3.currentCompositionLocalMap();
-                    Modifier materialized3 = HrvAnalyzer.Y(composer3, cardModifier2);
+                    Modifier materialized3 = ChartUtils.materializeInGroup(composer3, cardModifier2);
                     ObservableNode.c.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -191,7 +191,7 @@ public final class ReportSectionRenderer implements Function3 {
                     TextStyle textStyle3 = ((Typography) composer3.consume(featureKey)).k;
                     FeatureKey featureKey2 = ThemeColors.LocalColorScheme;
                     Text.renderPageLabel(subtitle, null, ((ColorScheme) composer3.consume(featureKey2)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 0, 0, 65530);
-                    Modifier rowWidth = Border.c(colors, 1.0f);
+                    Modifier rowWidth = SizeModifiers.fillMaxWidth(colors, 1.0f);
                     EmptyMarker aliveNode3 = SharedDefaults.defaultSize;
                     Object remembered2 = composer3.rememberedValue();
                     // This slot is keyed only on emptiness. The StateAction built on first
@@ -206,7 +206,7 @@ public final class ReportSectionRenderer implements Function3 {
                     MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(Dp.b, VerticalAlignment.TOP, composer3, 48);
                     int hashCode5 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.currentCompositionLocalMap();
-                    Modifier rowMaterialized2 = HrvAnalyzer.Y(composer3, clickableRow);
+                    Modifier rowMaterialized2 = ChartUtils.materializeInGroup(composer3, clickableRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode();
@@ -232,12 +232,12 @@ public final class ReportSectionRenderer implements Function3 {
                     // Closes the checkbox row. The card column remains open for the buttons and
                     // hint.
                     composer3.end(true);
-                    Modifier buttonRow = Border.c(colors, 1.0f);
-                    Padding padding4 = new SpacedArrangement(6.0f, new ArrangementAlignment(0));
+                    Modifier buttonRow = SizeModifiers.fillMaxWidth(colors, 1.0f);
+                    SpacedArrangement padding4 = new SpacedArrangement(6.0f, new ArrangementAlignment(0));
                     MeasurePolicy rowPolicy3 = RowLayout.rowMeasurePolicy(padding4, VerticalAlignment.TOP, composer3, 6);
                     int hashCode6 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope6 = composer3.currentCompositionLocalMap();
-                    Modifier rowMaterialized3 = HrvAnalyzer.Y(composer3, buttonRow);
+                    Modifier rowMaterialized3 = ChartUtils.materializeInGroup(composer3, buttonRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode();
@@ -271,7 +271,7 @@ public final class ReportSectionRenderer implements Function3 {
                     Text.renderPageLabel(hint, null, ((ColorScheme) composer3.consume(featureKey2)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
                     // The confirm button follows the checkbox state
                     Boolean enabled = (Boolean) mutableState.getValue();
-                    Widgets.button(composableFunction02, Border.d(Border.c(colors, 1.0f), 48.0f), enabled.booleanValue(), Spacing.a(24.0f), null, null, null, null, Closeable2.p, composer3, 805306416, 496);
+                    Widgets.button(composableFunction02, SizeModifiers.height(SizeModifiers.fillMaxWidth(colors, 1.0f), 48.0f), enabled.booleanValue(), Spacing.a(24.0f), null, null, null, null, Closeable2.p, composer3, 805306416, 496);
                     // Closes the card column.
                     composer3.end(true);
                 } else {
@@ -288,11 +288,11 @@ public final class ReportSectionRenderer implements Function3 {
                 cardScope4.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Modifier cardModifier3 = Dp.E(colors, 14.0f);
-                    Padding padding5 = new SpacedArrangement(5.0f, new ArrangementAlignment(0));
+                    SpacedArrangement padding5 = new SpacedArrangement(5.0f, new ArrangementAlignment(0));
                     MeasurePolicy columnPolicy4 = ColumnLayout.columnMeasurePolicy(padding5, Alignment2.START, composer4, 6);
                     int hashCode7 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope7 = composer4.currentCompositionLocalMap();
-                    Modifier materialized4 = HrvAnalyzer.Y(composer4, cardModifier3);
+                    Modifier materialized4 = ChartUtils.materializeInGroup(composer4, cardModifier3);
                     ObservableNode.c.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -394,7 +394,7 @@ public final class ReportSectionRenderer implements Function3 {
                     Modifier menuModifier = ObjectUtils.r(colors, background, Coroutines.K);
                     // The content lambda is keyed by a fixed integer. Changing that number makes
                     // the stored content count as a different group.
-                    ComposableContent moreContent = ComposeUtils.Q(-2078072093, new StateContent(mutableState4, 2), composer5);
+                    ComposableContent moreContent = ComposableLambdas.composableLambda(-2078072093, new StateContent(mutableState4, 2), composer5);
                     Object remembered14 = composer5.rememberedValue();
                     if (remembered14 == SharedDefaults.defaultSize) {
                         remembered14 = new StateAction(mutableState4, 24);
@@ -433,7 +433,7 @@ public final class ReportSectionRenderer implements Function3 {
                 return unit;
             case 5:
                 Function0 composableFunction03 = (Function0) this.third;
-                RecordingSession recordingSession = (RecordingSession) this.first;
+                EcgViewModel recordingSession = (EcgViewModel) this.first;
                 State valueHolder = (State) this.second;
                 ScopeTag scopeTag = (ScopeTag) obj;
                 Composer composer6 = (Composer) obj2;
@@ -442,7 +442,7 @@ public final class ReportSectionRenderer implements Function3 {
                 // fallback is always false here, so this behaves the same as the plain comparison
                 // used in the other variants.
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16 ? true : fallback)) {
-                    DeviceInfo deviceInfo = (DeviceInfo) valueHolder.getValue();
+                    EcgUiState deviceInfo = (EcgUiState) valueHolder.getValue();
                     // Both bound references are rebuilt only when i() reports a change in
                     // recordingSession, so a new session gets fresh reconnect and disconnect
                     // handlers.
@@ -451,14 +451,14 @@ public final class ReportSectionRenderer implements Function3 {
                     if (reconnectChanged || reconnectRef == SharedDefaults.defaultSize) {
                         // Binds reconnect() on this particular session. The last integer
                         // distinguishes this reference from the disconnect one.
-                        reconnectRef = new FunctionReference(0, recordingSession, RecordingSession.class, "reconnect", "reconnect()V", 0, 0, 7);
+                        reconnectRef = new FunctionReference(0, recordingSession, EcgViewModel.class, "reconnect", "reconnect()V", 0, 0, 7);
                         composer6.updateRememberedValue(reconnectRef);
                     }
                     Function0 onReconnect = (Function0) reconnectRef;
                     boolean disconnectChanged = composer6.changedInstance(recordingSession);
                     Object disconnectRef = composer6.rememberedValue();
                     if (disconnectChanged || disconnectRef == SharedDefaults.defaultSize) {
-                        disconnectRef = new FunctionReference(0, recordingSession, RecordingSession.class, "disconnect", "disconnect()V", 0, 0, 8);
+                        disconnectRef = new FunctionReference(0, recordingSession, EcgViewModel.class, "disconnect", "disconnect()V", 0, 0, 8);
                         composer6.updateRememberedValue(disconnectRef);
                     }
                     // deviceInfo is read from valueHolder on every pass and passed on together
@@ -470,7 +470,7 @@ public final class ReportSectionRenderer implements Function3 {
                 return unit;
             case 6:
                 Profile profile = (Profile) this.first;
-                RecordingSession recordingSession2 = (RecordingSession) this.second;
+                EcgViewModel recordingSession2 = (EcgViewModel) this.second;
                 MutableState mutableState5 = (MutableState) this.third;
                 ScopeTag scopeTag2 = (ScopeTag) obj;
                 Composer composer7 = (Composer) obj2;
@@ -479,9 +479,9 @@ public final class ReportSectionRenderer implements Function3 {
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // The state is read again for each field. Each read returns the value held at
                     // that moment of this pass.
-                    RecordingAnalysis recordingAnalysis = ((DeviceInfo) mutableState5.getValue()).D;
-                    ComparisonResult comparisonResult = ((DeviceInfo) mutableState5.getValue()).E;
-                    Iterable iterable = ((DeviceInfo) mutableState5.getValue()).B;
+                    RecordingAnalysis recordingAnalysis = ((EcgUiState) mutableState5.getValue()).comparisonStudy;
+                    ComparisonResult comparisonResult = ((EcgUiState) mutableState5.getValue()).comparison;
+                    Iterable iterable = ((EcgUiState) mutableState5.getValue()).records;
                     DateTimeFormatter dateTimeFormatter = ResultScreensKt.DATE_FORMAT;
                     String ownPrimary = profile.o;
                     iterable.getClass();
@@ -506,21 +506,21 @@ public final class ReportSectionRenderer implements Function3 {
                     // Only the filtered matches are sorted and passed on. The unfiltered iterable
                     // is not used again.
                     List list = CollectionUtils.sortedWith(matches, new SortKeyComparator(23));
-                    boolean comparisonFlag = ((DeviceInfo) mutableState5.getValue()).F;
-                    String comparisonLabel = ((DeviceInfo) mutableState5.getValue()).G;
+                    boolean comparisonFlag = ((EcgUiState) mutableState5.getValue()).comparisonLoading;
+                    String comparisonLabel = ((EcgUiState) mutableState5.getValue()).comparisonError;
                     boolean loadChanged = composer7.changedInstance(recordingSession2);
                     Object loadRef = composer7.rememberedValue();
                     if (loadChanged || loadRef == SharedDefaults.defaultSize) {
                         // Binds loadComparisonStudy(String) on this session. It is rebuilt only
                         // when the session changes, like the clear reference below it.
-                        loadRef = new FunctionReference(1, recordingSession2, RecordingSession.class, "loadComparisonStudy", "loadComparisonStudy(Ljava/lang/String;)V", 0, 0, 4);
+                        loadRef = new FunctionReference(1, recordingSession2, EcgViewModel.class, "loadComparisonStudy", "loadComparisonStudy(Ljava/lang/String;)V", 0, 0, 4);
                         composer7.updateRememberedValue(loadRef);
                     }
                     Callback onLoad = (Callback) loadRef;
                     boolean clearChanged = composer7.changedInstance(recordingSession2);
                     Object clearRef = composer7.rememberedValue();
                     if (clearChanged || clearRef == SharedDefaults.defaultSize) {
-                        clearRef = new FunctionReference(0, recordingSession2, RecordingSession.class, "clearComparisonStudy", "clearComparisonStudy()V", 0, 0, 15);
+                        clearRef = new FunctionReference(0, recordingSession2, EcgViewModel.class, "clearComparisonStudy", "clearComparisonStudy()V", 0, 0, 15);
                         composer7.updateRememberedValue(clearRef);
                     }
                     // All six values shown come from the same state and are passed through
@@ -540,11 +540,11 @@ public final class ReportSectionRenderer implements Function3 {
                 cardScope6.getClass();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     Modifier cardModifier4 = Dp.E(colors, 13.0f);
-                    Padding padding6 = new SpacedArrangement(9.0f, new ArrangementAlignment(0));
+                    SpacedArrangement padding6 = new SpacedArrangement(9.0f, new ArrangementAlignment(0));
                     MeasurePolicy columnPolicy5 = ColumnLayout.columnMeasurePolicy(padding6, Alignment2.START, composer8, 6);
                     int hashCode8 = Long.hashCode(composer8.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope8 = composer8.currentCompositionLocalMap();
-                    Modifier materialized5 = HrvAnalyzer.Y(composer8, cardModifier4);
+                    Modifier materialized5 = ChartUtils.materializeInGroup(composer8, cardModifier4);
                     ObservableNode.c.getClass();
                     composer8.startReusableNode();
                     if (composer8.inserting) {
@@ -559,12 +559,12 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer8, materialized5);
                     TextStyle textStyle6 = ((Typography) composer8.consume(ThemeLocals.LocalTypography)).l;
                     Text.renderPageLabel("A comparison describes changes between two recordings. Similar duration, signal quality and recording conditions make the comparison more meaningful.", null, Color2.colorOf(4280570203L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer8, 390, 0, 65530);
-                    Modifier rowWidth2 = Border.c(colors, 1.0f);
-                    Padding padding7 = new SpacedArrangement(8.0f, new ArrangementAlignment(0));
+                    Modifier rowWidth2 = SizeModifiers.fillMaxWidth(colors, 1.0f);
+                    SpacedArrangement padding7 = new SpacedArrangement(8.0f, new ArrangementAlignment(0));
                     MeasurePolicy rowPolicy4 = RowLayout.rowMeasurePolicy(padding7, VerticalAlignment.TOP, composer8, 6);
                     int hashCode9 = Long.hashCode(composer8.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope9 = composer8.currentCompositionLocalMap();
-                    Modifier rowMaterialized4 = HrvAnalyzer.Y(composer8, rowWidth2);
+                    Modifier rowMaterialized4 = ChartUtils.materializeInGroup(composer8, rowWidth2);
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode();
@@ -582,7 +582,7 @@ public final class ReportSectionRenderer implements Function3 {
                         expandAction = new StateCallback(mutableState6, 1);
                         composer8.updateRememberedValue(expandAction);
                     }
-                    Widgets.button((Function0) expandAction, LayoutWeight.weight(1.0f), false, null, null, null, null, null, ComposeUtils.Q(1745065020, new ReportContentLambda(15, recordingAnalysis2), composer8), composer8, 805306374, 508);
+                    Widgets.button((Function0) expandAction, LayoutWeight.weight(1.0f), false, null, null, null, null, null, ComposableLambdas.composableLambda(1745065020, new ReportContentLambda(15, recordingAnalysis2), composer8), composer8, 805306374, 508);
                     // The second button appears only when an analysis is present. Both branches
                     // still open and close a group so that the slots stay aligned.
                     if (recordingAnalysis2 != null) {

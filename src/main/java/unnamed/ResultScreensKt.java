@@ -46,7 +46,7 @@ public abstract class ResultScreensKt {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             String beforeLabel = PageStyles.localize(context, "Before");
             String afterLabel = PageStyles.localize(context, "After");
-            Modifier chartModifier = Dp.height(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), 430.0F);
+            Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 430.0F);
             // Every check must run so the composer records each input.
             boolean invalid = (changed & 0xe) == 4 | composer.changedInstance(context) | (changed & 0x70) == 32
                     | composer.changed(beforeLabel) | composer.changed(afterLabel);
@@ -100,7 +100,7 @@ public abstract class ResultScreensKt {
         composer.startReplaceGroup(1208193473);
         int changed = (composer.changed(title) ? 4 : 2) | flags | (composer.changedInstance(items) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            CardComponents.card(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.composableLambda(-1217506509, new ReportRenderer2(10, title, items), composer),
                     composer, 196614, 30);
         } else {
@@ -125,7 +125,7 @@ public abstract class ResultScreensKt {
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ChartUtils.rememberWrapped(composer, emptyModifier);
+            Modifier columnModifier = ChartUtils.materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -148,12 +148,12 @@ public abstract class ResultScreensKt {
             Text.renderPageLabel(label, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 196608, 0, 131038);
 
-            Modifier rowModifier = Dp.fraction(emptyModifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                     VerticalAlignment.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier wrappedRowModifier = ChartUtils.rememberWrapped(composer, rowModifier);
+            Modifier wrappedRowModifier = ChartUtils.materializeInGroup(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -238,7 +238,7 @@ public abstract class ResultScreensKt {
                 }
                 return;
             }
-            CardComponents.card(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.composableLambda(1173857415, new ReportRenderer2(9, beforeScore, afterScore), composer),
                     composer, 196614, 30);
         } else {
@@ -276,7 +276,7 @@ public abstract class ResultScreensKt {
                 }
                 return;
             }
-            CardComponents.card(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null,
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
                     UiDefaults.cardColors(Color2.colorOf(4294965480L), composer, 6), null,
                     ComposableLambdas.composableLambda(36246966,
                             new HrvComparisonContent(beforeHrv, afterHrv, beforeNeuro, afterNeuro, 2), composer),
@@ -313,7 +313,7 @@ public abstract class ResultScreensKt {
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ChartUtils.rememberWrapped(composer, emptyModifier);
+            Modifier columnModifier = ChartUtils.materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -332,13 +332,13 @@ public abstract class ResultScreensKt {
             Updater.set(setModifier, composer, columnModifier);
 
             // Track for the first value, filled relative to the larger magnitude.
-            Modifier firstTrack = ObjectUtils.background(Dp.height(Dp.fraction(emptyModifier, 1.0F), 7.0F),
+            Modifier firstTrack = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 7.0F),
                     Color2.colorOf(4293193456L), CornerShapes.ofRadius(4.0F));
             Alignment topStart = Alignment.TOP_START;
             MeasurePolicy firstBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int firstHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap firstLocals = composer.currentCompositionLocalMap();
-            Modifier wrappedFirstTrack = ChartUtils.rememberWrapped(composer, firstTrack);
+            Modifier wrappedFirstTrack = ChartUtils.materializeInGroup(composer, firstTrack);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -355,7 +355,7 @@ public abstract class ResultScreensKt {
             // apart from an absent one. The branch's group is closed right after.
             if (firstFraction > 0.0F) {
                 composer.startReplaceGroup(-1501838859);
-                BoxLayouts.box(ObjectUtils.background(Dp.height(Dp.fraction(emptyModifier, firstFraction), 7.0F),
+                BoxLayouts.box(ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, firstFraction), 7.0F),
                         Color2.colorOf(4284524026L), CornerShapes.ofRadius(4.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(687729807);
@@ -366,12 +366,12 @@ public abstract class ResultScreensKt {
             composer.end(true);
 
             // Track for the second value.
-            Modifier secondTrack = ObjectUtils.background(Dp.height(Dp.fraction(emptyModifier, 1.0F), 7.0F),
+            Modifier secondTrack = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 7.0F),
                     Color2.colorOf(4293193456L), CornerShapes.ofRadius(4.0F));
             MeasurePolicy secondBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int secondHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap secondLocals = composer.currentCompositionLocalMap();
-            Modifier wrappedSecondTrack = ChartUtils.rememberWrapped(composer, secondTrack);
+            Modifier wrappedSecondTrack = ChartUtils.materializeInGroup(composer, secondTrack);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -386,7 +386,7 @@ public abstract class ResultScreensKt {
                     Math.abs(value2 != null ? value2.doubleValue() : 0.0) / maxMagnitude, 0.0, 1.0);
             if (secondFraction > 0.0F) {
                 composer.startReplaceGroup(1984043020);
-                BoxLayouts.box(ObjectUtils.background(Dp.height(Dp.fraction(emptyModifier, secondFraction), 7.0F),
+                BoxLayouts.box(ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, secondFraction), 7.0F),
                         Color2.colorOf(4294677052L), CornerShapes.ofRadius(4.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(1375885656);
@@ -411,7 +411,7 @@ public abstract class ResultScreensKt {
         composer.startReplaceGroup(-2107410465);
         int changed = (composer.changedInstance(result) ? 4 : 2) | flags;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CardComponents.card(Dp.fraction(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.composableLambda(-1037851439, new ReportContentLambda(16, result), composer),
                     composer, 196614, 30);
         } else {
@@ -484,7 +484,7 @@ public abstract class ResultScreensKt {
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ChartUtils.rememberWrapped(composer, emptyModifier);
+            Modifier columnModifier = ChartUtils.materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -511,7 +511,7 @@ public abstract class ResultScreensKt {
             Text.renderPageLabel("Compare the current measurement with another saved study of the same patient. Both recordings are recalculated with the same Pulsewise standard and experimental analytical functions.",
                     null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
-            Modifier cardModifier = Dp.fraction(emptyModifier, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             CardColors cardColors = UiDefaults.cardColors(Color2.colorOf(4293391605L), composer, 6);
             CardComponents.card(cardModifier, CornerShapes.ofRadius(16.0F), cardColors, null,
                     ComposableLambdas.composableLambda(2141472710,
@@ -521,7 +521,7 @@ public abstract class ResultScreensKt {
             // comparison sections are left out.
             if (singleMode) {
                 composer.startReplaceGroup(-2096136928);
-                CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null, null, null, ResultSingletons.loadingContent,
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null, ResultSingletons.loadingContent,
                         composer, 196614, 30);
                 composer.end(false);
                 composer.end(false);
@@ -530,7 +530,7 @@ public abstract class ResultScreensKt {
                 composer.end(false);
                 if (emptyMessage != null) {
                     composer.startReplaceGroup(-2095909419);
-                    CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null, null, null,
+                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null,
                             ComposableLambdas.composableLambda(1658337972, new MessageContent(emptyMessage, 17), composer),
                             composer, 196614, 30);
                     composer.end(false);
@@ -542,7 +542,7 @@ public abstract class ResultScreensKt {
                 // result exists.
                 if (analysis == null) {
                     composer.startReplaceGroup(-2095723419);
-                    CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null, null, null,
+                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null,
                             ResultSingletons.missingAnalysisContent, composer, 196614, 30);
                     composer.end(false);
                     composer.end(false);
@@ -557,12 +557,12 @@ public abstract class ResultScreensKt {
                     if (shown != null) {
                         composer.startReplaceGroup(-2094937910);
                         composer.end(false);
-                        Modifier rowModifier = Dp.fraction(emptyModifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)),
                                 VerticalAlignment.TOP, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier wrappedRowModifier = ChartUtils.rememberWrapped(composer, rowModifier);
+                        Modifier wrappedRowModifier = ChartUtils.materializeInGroup(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -586,7 +586,7 @@ public abstract class ResultScreensKt {
                             swapAction = new StateToggleLambda(swapped, 4);
                             composer.updateRememberedValue(swapAction);
                         }
-                        Widgets.outlinedButton((Function0) swapAction, Dp.fraction(emptyModifier, 1.0F), false,
+                        Widgets.outlinedButton((Function0) swapAction, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false,
                                 null, null, null, null, ResultSingletons.swapButtonContent, composer, 805306416, 508);
                         SimilarityScore similarity = shown.similarity;
                         double percent = similarity.percent;
@@ -594,7 +594,7 @@ public abstract class ResultScreensKt {
                         // and below 55.
                         long scoreColor = percent >= 80.0 ? Color2.colorOf(4279599165L)
                                 : percent >= 55.0 ? Color2.colorOf(4290007817L) : Color2.colorOf(4288305973L);
-                        CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null, null, null,
+                        CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null,
                                 ComposableLambdas.composableLambda(-1275448017,
                                         new SimilarityContent(similarity, scoreColor), composer),
                                 composer, 196614, 30);
@@ -610,13 +610,13 @@ public abstract class ResultScreensKt {
                         rangeBar(shown, composer, 0);
                         metricBar(shown, composer, 0);
                         legend(shown, composer, 0);
-                        CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null,
+                        CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null,
                                 UiDefaults.cardColors(Color2.colorOf(4294965480L), composer, 6), null,
                                 ResultSingletons.footerContent, composer, 196614, 26);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2095236781);
-                        CardComponents.card(Dp.fraction(emptyModifier, 1.0F), null, null, null,
+                        CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null,
                                 ResultSingletons.missingResultContent, composer, 196614, 30);
                         composer.end(false);
                         composer.end(false);
@@ -665,7 +665,7 @@ public abstract class ResultScreensKt {
             MeasurePolicy painter = ColumnLayout.columnMeasurePolicy(ColorMatrices.defaultIconSize, Alignment2.START, composer, 0);
             int key = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier wrappedModifier = ChartUtils.rememberWrapped(composer, modifier);
+            Modifier wrappedModifier = ChartUtils.materializeInGroup(composer, modifier);
 
             // Container node
             composer.startReusableNode();
@@ -710,7 +710,7 @@ public abstract class ResultScreensKt {
 
     public static final String formatTimestamp(RecordingResult result) {
         String timestamp = result.timestamp;
-        String fallback = result.fallback;
+        String fallback = result.id;
 
         // A blank timestamp returns the fallback without any parsing.
         if (TextUtils2.isNullOrBlank(timestamp)) return fallback;

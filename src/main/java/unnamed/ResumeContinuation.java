@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ParentedContext {
     public Object result;
     public int scope;
@@ -14,7 +16,7 @@ public final class ResumeContinuation extends ParentedContext {
         return om.m(null, null, this);
     }
 
-    public ResumeContinuation(hp completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 }

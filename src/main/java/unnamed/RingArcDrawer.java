@@ -14,10 +14,10 @@ public final class RingArcDrawer implements Callback {
     public final State startOffset;
     public final State endOffset;
     public final long startColor;
-    public final PathWrapperStroke stroke;
+    public final Stroke stroke;
     public final long endColor;
 
-    public RingArcDrawer(ShortCircuitState state, int direction, float startAngle, float gap, ShortCircuitState startOffset, ShortCircuitState endOffset, long startColor, PathWrapperStroke stroke, long endColor) {
+    public RingArcDrawer(ShortCircuitState state, int direction, float startAngle, float gap, ShortCircuitState startOffset, ShortCircuitState endOffset, long startColor, Stroke stroke, long endColor) {
         this.rotation = state;
         this.direction = direction;
         this.startAngle = startAngle;
@@ -32,9 +32,9 @@ public final class RingArcDrawer implements Callback {
     @Override
     public final Object invoke(Object obj) {
         long startColor = this.startColor;
-        PathWrapperStroke stroke = this.stroke;
+        Stroke stroke = this.stroke;
         long endColor = this.endColor;
-        CanvasScope this_drawArcWithGradient2 = (CanvasScope) obj;
+        DrawScope this_drawArcWithGradient2 = (DrawScope) obj;
         // The rotation value is a fraction of a full turn; 0.25 gives a 90 degree sweep.
         float sweep = ((Number) this.rotation.getValue()).floatValue() * 360.0F;
         int direction = this.direction;
@@ -48,11 +48,11 @@ public final class RingArcDrawer implements Callback {
         float offset = ((Number) this.startOffset.getValue()).floatValue();
         float angle = ((Number) this.endOffset.getValue()).floatValue() + offset;
         long center = this_drawArcWithGradient2.getCenter();
-        EagerBlock drawScope = this_drawArcWithGradient2.getDrawContext();
+        DrawContext drawScope = this_drawArcWithGradient2.getDrawContext();
         long previousSize = drawScope.getSize();
         drawScope.getCanvas().save();
         try {
-            ((DrawTransform) drawScope.transform).rotate(angle, center);
+            drawScope.transform.rotate(angle, center);
             // The gap shrinks with the sweep through min, so at sweep 0 the background arc covers
             // a full 360 degrees.
             ArcDrawer.drawArc(this_drawArcWithGradient2, Math.min(sweep, gapAngle) + sweep, 360.0F - sweep - Math.min(sweep, gapAngle) * 2.0F, startColor, stroke);
@@ -60,7 +60,7 @@ public final class RingArcDrawer implements Callback {
             ArcDrawer.drawArc(this_drawArcWithGradient2, 0.0F, sweep, endColor, stroke);
         } finally {
             // Restoring in finally undoes the rotation even when drawing throws.
-            DrawUtils.restore(drawScope, previousSize);
+            DrawContext.restore(drawScope, previousSize);
         }
         return Unit.INSTANCE;
     }

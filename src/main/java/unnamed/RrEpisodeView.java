@@ -55,13 +55,13 @@ public final class RrEpisodeView implements Function3 {
                     // The second argument is false only when bit 4 is set and bit 0 is clear. For
                     // example, 0x10 gives false, while 0x11 and 0 give true.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = Common.padding(modifier, 14.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                         MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, new ArrangementAlignment(0)),
                                 Alignment2.START, composer, 6);
                         // Folds the 64-bit compound key to an int, high half xor low half.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierUtil.materialize(composer, padded);
+                        Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                         // A node is created or reused before the Updater.set calls, which write
                         // onto that current node. The matching endGroup(true) closes it at the
                         // end.
@@ -99,12 +99,12 @@ public final class RrEpisodeView implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = Common.padding(modifier, 12.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 12.0F);
                         MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)),
                                 Alignment2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierUtil.materialize(composer, padded);
+                        Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -164,12 +164,12 @@ public final class RrEpisodeView implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = Common.padding(modifier, 11.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 11.0F);
                         MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, new ArrangementAlignment(0)),
                                 Alignment2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierUtil.materialize(composer, padded);
+                        Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();

@@ -25,12 +25,12 @@ public final class RrIntervalsView implements Function3 {
         // Same skip test as elsewhere: the second argument is false only when bit 4 is set and bit
         // 0 clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier padded = Common.padding(EmptyModifier.INSTANCE, 14.0F);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
             MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)),
                     Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtil.materialize(composer, padded);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SampleBuffer {
 
     public String text;
@@ -29,7 +31,7 @@ public abstract class SampleBuffer {
             return str;
         }
         // Reading text before it has been assigned fails here instead of returning null.
-        ObjectUtils.throwUninitialized("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +32,7 @@ public final class SavePatientAction implements Function0 {
     @Override
     public Object invoke() {
         MutableState patientMut = patientState;
-        Patient patient = (Patient) patientMut.getValue();
+        Sex patient = (Sex) patientMut.getValue();
         MutableState errMut = errorState;
         // With no patient value, initialValue is shown as the error and nothing is saved.
         if(patient != null ){
@@ -40,10 +41,10 @@ public final class SavePatientAction implements Function0 {
             String lastName = (String)lastNameState.getValue();
             EcgViewModel viewModel = owner;
             PrefsStore repo = viewModel.historyRepository;
-            StateHolder uiStateRef = viewModel.uiState;
+            MutableStateFlow uiStateRef = viewModel.uiState;
             String msgResult;
             // Saving is refused while a recording is running or the model is busy.
-            if(!((EcgUiState) uiStateRef.getValue()).recording && !((EcgUiState) uiStateRef.getValue()).busy){
+            if(!((EcgUiState) uiStateRef.getValue()).recording && !((EcgUiState) uiStateRef.getValue()).saving){
                 try {
                     // A non-blank id updates that patient and makes it active. A null or blank id
                     // creates a new patient.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ScopedExceptionHandler extends ContextElement implements ExceptionHandlerElement {
-   public final ExceptionHandler scope;
+public final class ScopedExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+   public final CoroutineExceptionHandler scope;
    public final LazyContextHolder context;
 
 
-   public ScopedExceptionHandler(ExceptionHandler var1, LazyContextHolder var2) {
-      super(HrvReportBuilder.KIND_NINE);
+   public ScopedExceptionHandler(CoroutineExceptionHandler var1, LazyContextHolder var2) {
+      super(CoroutineExceptionHandler.Key);
       this.scope = var1;
       this.context = var2;
    }
@@ -16,7 +18,7 @@ public final class ScopedExceptionHandler extends ContextElement implements Exce
    @Override
    public final void handleException(CoroutineContext var1, Throwable var2) throws Throwable {
       AppUtils.checkSuppressedErrors(var2, new ResultSetterBlock(8, this.scope, this.context));
-      ExceptionHandlerElement var3 = (ExceptionHandlerElement)this.context.context.get(HrvReportBuilder.KIND_NINE);
+      CoroutineExceptionHandler var3 = (CoroutineExceptionHandler)this.context.context.get(CoroutineExceptionHandler.Key);
       if(var3 == null) {
          throw var2;
       } else {

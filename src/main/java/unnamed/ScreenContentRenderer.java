@@ -26,12 +26,12 @@ public final class ScreenContentRenderer implements Function3 {
                 // Runs the body unless shouldExecute declines. In that case the group is skipped
                 // and its previous output kept.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
-                    Modifier modifier = ColorMatrices.padding(Dp.fillWidth, 20.0f);
+                    Modifier modifier = PaddingModifiers.padding(Dp.fillWidth, 20.0f);
 
                     MeasurePolicy icon = ColumnLayout.columnMeasurePolicy(ColorMatrices.arrangement, Alignment2.CENTER, composer, 54);
                     int dataId = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap context = composer.currentCompositionLocalMap();
-                    Modifier composeModifier = ChartUtils.rememberWrapped(composer, modifier);
+                    Modifier composeModifier = ChartUtils.materializeInGroup(composer, modifier);
 
                     ReportTheme.defaults.getClass();
 
@@ -62,19 +62,19 @@ public final class ScreenContentRenderer implements Function3 {
 
                     Text.renderPageLabel(title, null, titleColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
 
-                    Spacer.add(composer, Dp.height(EmptyModifier.INSTANCE, 6.0f));
+                    Spacer.add(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0f));
 
                     String subtitle = Resources2.stringResource(2131361837, composer);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
 
                     Text.renderPageLabel(subtitle, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
 
-                    if (((EcgUiState) state.getValue()).restricted) {
+                    if (((EcgUiState) state.getValue()).licenseState.limitReached) {
                         // Each branch opens its own group key so the composer can tell them apart.
                         // The empty else group keeps that structure when no note is shown.
                         composer.startReplaceGroup(-1803107994);
 
-                        Modifier modifier3 = Dp.height(EmptyModifier.INSTANCE, 8.0f);
+                        Modifier modifier3 = SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f);
 
                         Spacer.add(composer, modifier3);
 
@@ -111,15 +111,15 @@ public final class ScreenContentRenderer implements Function3 {
 
                     // The card holding the mode-0 content appears only while the state is active
                     // and not finished. Otherwise a mode-0 section label is shown.
-                    if (((EcgUiState) state.getValue()).active && !((EcgUiState) state.getValue()).finished) {
+                    if (((EcgUiState) state.getValue()).connected && !((EcgUiState) state.getValue()).ecgLive) {
                         composer.startReplaceGroup(-1591676977);
-                        Modifier cardModifier = Dp.height(Dp.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 210.0f);
+                        Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 210.0f);
                         CardColors cardColors = UiDefaults.cardColors(BrandColors.SURFACE, composer, 6);
                         CardComponents.card(cardModifier, CornerShapes.ofRadius(18.0f), cardColors, null, ComposableLambdas.composableLambda(1807863375, new ScreenContentRenderer(state, 0), composer), composer, 196614, 24);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1589996436);
-                        ReportScreensKt.iconLabel(Dp.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ComposableLambdas.composableLambda(1260610941, new ScreenSectionRenderer(state, 0), composer), composer, 54);
+                        ReportScreensKt.iconLabel(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ComposableLambdas.composableLambda(1260610941, new ScreenSectionRenderer(state, 0), composer), composer, 54);
                         composer.end(false);
                     }
                 } else {
@@ -136,10 +136,10 @@ public final class ScreenContentRenderer implements Function3 {
                     int key;
                     // Three cases: active and not finished, active and finished, and everything
                     // else. Each pairs a distinct group id with its string.
-                    if (((EcgUiState) state.getValue()).active && !((EcgUiState) state.getValue()).finished) {
+                    if (((EcgUiState) state.getValue()).connected && !((EcgUiState) state.getValue()).ecgLive) {
                         id = -1783324706;
                         key = 2131361960;
-                    } else if (((EcgUiState) state.getValue()).active && ((EcgUiState) state.getValue()).finished) {
+                    } else if (((EcgUiState) state.getValue()).connected && ((EcgUiState) state.getValue()).ecgLive) {
                         id = -1783321410;
                         key = 2131361814;
                     } else {
@@ -149,7 +149,7 @@ public final class ScreenContentRenderer implements Function3 {
 
                     String label = AppUtil.stringInGroup(composer, id, key, composer, false);
 
-                    ReportScreensKt.iconLabel(Dp.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ComposableLambdas.composableLambda(206511936, new LabelRenderer(20, label, state), composer), composer, 54);
+                    ReportScreensKt.iconLabel(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ComposableLambdas.composableLambda(206511936, new LabelRenderer(20, label, state), composer), composer, 54);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -164,10 +164,10 @@ public final class ScreenContentRenderer implements Function3 {
                     int id;
                     int key;
                     // Busy wins over restricted. When neither holds, the third string is used.
-                    if (((EcgUiState) state.getValue()).busy) {
+                    if (((EcgUiState) state.getValue()).saving) {
                         id = 2085582258;
                         key = 2131361996;
-                    } else if (((EcgUiState) state.getValue()).restricted) {
+                    } else if (((EcgUiState) state.getValue()).licenseState.limitReached) {
                         id = 2085584971;
                         key = 2131362026;
                     } else {

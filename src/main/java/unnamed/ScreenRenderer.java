@@ -130,7 +130,7 @@ public final class ScreenRenderer implements Function3 {
                     // They are written into the node only after it is created or reused.
                     final int hashCodeAt = Long.hashCode(composer8.compoundKeyHash);
                     final CompositionLocalMap currentLocalMap = composer8.currentCompositionLocalMap();
-                    final Modifier merge = ChartUtils.rememberWrapped(composer8, EmptyModifier.INSTANCE);
+                    final Modifier merge = ChartUtils.materializeInGroup(composer8, EmptyModifier.INSTANCE);
                     // emit the row node: policy, locals, key hash, then modifier
                     composer8.startReusableNode();
                     // Creates a node on first composition. On later passes the existing node is
@@ -167,11 +167,11 @@ public final class ScreenRenderer implements Function3 {
                 final int intValue9 = (int) o3;
                 if (composer9.shouldExecute(intValue9 & 0x1, (intValue9 & 0x11) != 0x10)) {
                     // The chain applies border(1.0) first and padding(15.0) after it.
-                    final Modifier padding = PaddingModifiers.padding(SizeModifiers.border(EmptyModifier.INSTANCE, 1.0f), 15.0f);
+                    final Modifier padding = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 15.0f);
                     final MeasurePolicy rememberBox2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer9, 54);
                     final int hashCodeAt2 = Long.hashCode(composer9.compoundKeyHash);
                     final CompositionLocalMap currentLocalMap2 = composer9.currentCompositionLocalMap();
-                    final Modifier merge2 = ChartUtils.rememberWrapped(composer9, padding);
+                    final Modifier merge2 = ChartUtils.materializeInGroup(composer9, padding);
                     // Three groups nest in this case: this outer row, a 42.0-wide box and a
                     // weighted column. Each inner group gets its endGroup(true) before the next
                     // sibling opens, and the outer row closes last.
@@ -189,11 +189,11 @@ public final class ScreenRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer9, merge2);
                     // Radius 21.0 is half the 42.0 width, so the left and right ends are fully
                     // rounded.
-                    final Modifier background = BackgroundModifiers.background(SizeModifiers.width(EmptyModifier.INSTANCE, 42.0f), LlamaLocals.accentColor, CornerShapes.ofRadius(21.0f));
+                    final Modifier background = ObjectUtils.background(SizeModifiers.width(EmptyModifier.INSTANCE, 42.0f), LlamaLocals.accentColor, CornerShapes.ofRadius(21.0f));
                     final MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                     final int hashCodeAt3 = Long.hashCode(composer9.compoundKeyHash);
                     final CompositionLocalMap currentLocalMap3 = composer9.currentCompositionLocalMap();
-                    final Modifier merge3 = ChartUtils.rememberWrapped(composer9, background);
+                    final Modifier merge3 = ChartUtils.materializeInGroup(composer9, background);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode();
@@ -214,7 +214,7 @@ public final class ScreenRenderer implements Function3 {
                     final MeasurePolicy painter = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), Alignment2.START, composer9, 6);
                     final int hashCodeAt4 = Long.hashCode(composer9.compoundKeyHash);
                     final CompositionLocalMap currentLocalMap4 = composer9.currentCompositionLocalMap();
-                    final Modifier merge4 = ChartUtils.rememberWrapped(composer9, fillWeight);
+                    final Modifier merge4 = ChartUtils.materializeInGroup(composer9, fillWeight);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode();
@@ -244,7 +244,7 @@ public final class ScreenRenderer implements Function3 {
                 final Composer composer10 = (Composer) o2;
                 final int intValue10 = (int) o3;
                 if (composer10.shouldExecute(intValue10 & 0x1, (intValue10 & 0x11) != 0x10)) {
-                    ReportScreensKt.iconLabel(SizeModifiers.border(EmptyModifier.INSTANCE, 1.0f), AppIcons.DEFAULT_ICON, composer10, 54);
+                    ReportScreensKt.iconLabel(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), AppIcons.DEFAULT_ICON, composer10, 54);
                 }
                 else {
                     composer10.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class ScreenTextContent implements Function3 {
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(7.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier rememberWrapped = ChartUtils.rememberWrapped(composer, emptyModifier);
+                    Modifier rememberWrapped = ChartUtils.materializeInGroup(composer, emptyModifier);
                     // Emit a layout node holding an icon and a label
                     composer.startReusableNode();
                     // A node is created only while the composer is inserting. Otherwise the
@@ -59,7 +59,7 @@ public final class ScreenTextContent implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer, rememberWrapped);
                     // Children emitted between startReusableNode and endNode(true) attach to this
                     // node. Emitting them after endNode would place them outside it.
-                    ReportScreensKt.accentIcon(Dp.size(emptyModifier, 18.0f), ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).accent, composer, 6);
+                    ReportScreensKt.accentIcon(SizeModifiers.size(emptyModifier, 18.0f), ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).accent, composer, 6);
                     // The trailing three integers are flag words for the callee and differ from
                     // case to case with the arguments supplied. Adding or dropping an argument
                     // means those words must change with it.
@@ -71,7 +71,7 @@ public final class ScreenTextContent implements Function3 {
                 return nothing;
             case 1:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Text.renderPageLabel("No transient rhythm episode was detected.", ColorMatrices.padding(emptyModifier, 14.0f), Color2.colorOf(4279793998L), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 197046, 0, 131032);
+                    Text.renderPageLabel("No transient rhythm episode was detected.", PaddingModifiers.padding(emptyModifier, 14.0f), Color2.colorOf(4279793998L), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 197046, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class ScreenTextContent implements Function3 {
                 return nothing;
             case 6:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Spacers.spacer(composer, Dp.height(emptyModifier, 8.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f));
                     ReportScreensKt.appHeader(null, false, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ScreenTextContent implements Function3 {
                 return nothing;
             case 7:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Spacers.spacer(composer, Dp.height(emptyModifier, 18.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 18.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ScreenTextContent implements Function3 {
                 return nothing;
             case 9:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier paddedModifier = ColorMatrices.padding(emptyModifier, 12.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 12.0f);
                     colorScheme = ((Typography) composer.consume(ThemeLocals.LocalTypography)).textStyle;
                     // The text style read from ThemeLocals goes in the style slot. This call
                     // pattern ends in 65528, not 131070.
@@ -153,21 +153,21 @@ public final class ScreenTextContent implements Function3 {
                 return nothing;
             case 12:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Text.renderPageLabel("Calculating comparison…", ColorMatrices.padding(emptyModifier, 16.0f), 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196662, 0, 131036);
+                    Text.renderPageLabel("Calculating comparison…", PaddingModifiers.padding(emptyModifier, 16.0f), 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196662, 0, 131036);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return nothing;
             case 13:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Text.renderPageLabel("Select another saved study of this patient to create a Before / After comparison.", ColorMatrices.padding(emptyModifier, 16.0f), ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
+                    Text.renderPageLabel("Select another saved study of this patient to create a Before / After comparison.", PaddingModifiers.padding(emptyModifier, 16.0f), ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return nothing;
             case 14:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier paddedModifier2 = ColorMatrices.padding(emptyModifier, 14.0f);
+                    Modifier paddedModifier2 = PaddingModifiers.padding(emptyModifier, 14.0f);
                     // Unlike the neighbouring notices, the color here comes from
                     // AppLogo.LOGO_COLOR rather than the color scheme.
                     Text.renderPageLabel("Comparison could not be calculated for the selected studies.", paddedModifier2, AppLogo.LOGO_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 131064);
@@ -184,7 +184,7 @@ public final class ScreenTextContent implements Function3 {
                 return nothing;
             case 16:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier paddedModifier3 = ColorMatrices.padding(emptyModifier, 14.0f);
+                    Modifier paddedModifier3 = PaddingModifiers.padding(emptyModifier, 14.0f);
                     colorScheme = ((Typography) composer.consume(ThemeLocals.LocalTypography)).textStyle;
                     Text.renderPageLabel("The comparison reflects differences between two recordings and does not by itself establish improvement, deterioration or a diagnosis. Interpret changes together with recording conditions and clinical context.", paddedModifier3, Color2.colorOf(4284171312L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorScheme, composer, 438, 0, 65528);
                 } else {
@@ -207,7 +207,7 @@ public final class ScreenTextContent implements Function3 {
                 return nothing;
             case 19:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Spacers.spacer(composer, Dp.height(emptyModifier, 20.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 20.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,11 +265,11 @@ public final class ScreenTextContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The row's width is limited by the range 0 to 24 applied after the 1 dp
                     // width, and that result is what becomes the node's modifier.
-                    Modifier sizeRange = ColorMatrices.sizeRange(Dp.width(emptyModifier, 1.0f), 0.0f, 24.0f, 1);
+                    Modifier sizeRange = ColorMatrices.sizeRange(SizeModifiers.width(emptyModifier, 1.0f), 0.0f, 24.0f, 1);
                     MeasurePolicy Spinner = RowLayout.rowMeasurePolicy(ColorMatrices.DEFAULT_SIZE, VerticalAlignment.CENTER, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier rememberWrapped = ChartUtils.rememberWrapped(composer, sizeRange);
+                    Modifier rememberWrapped = ChartUtils.materializeInGroup(composer, sizeRange);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -300,7 +300,7 @@ public final class ScreenTextContent implements Function3 {
             // Any index other than 0 to 28 lands here, negative ones included.
             default:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier paddedModifier4 = ColorMatrices.padding(emptyModifier, 12.0f);
+                    Modifier paddedModifier4 = PaddingModifiers.padding(emptyModifier, 12.0f);
                     colorScheme = ((Typography) composer.consume(ThemeLocals.LocalTypography)).textStyle;
                     Text.renderPageLabel("Each point represents one saved study. The value is calculated from the complete accepted data of that recording; points are not daily averages. Tap a point to see its date, time and recording details.", paddedModifier4, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorScheme, composer, 54, 0, 65528);
                 } else {

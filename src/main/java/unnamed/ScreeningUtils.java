@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.Lazy;
 import kotlin.jvm.internal.TypeIntrinsics;
-
 import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.os.Build;
@@ -253,7 +255,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * A block that is already a ContinuationFunc builds its own continuation. Otherwise, a
      * separate wrapper type is used when the context is EmptyContext.
      */
-    public static TaskContinuation combineFlows(TaskContinuation receiver, TaskContinuation completion, TwoArgFunction block) {
+    public static TaskContinuation combineFlows(TaskContinuation receiver, TaskContinuation completion, Function2 block) {
         if (block instanceof ContinuationFunc) {
             return ((ContinuationFunc) block).create(completion, receiver);
         }
@@ -404,7 +406,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * diagnostic for the context attached as suppressed when that succeeds.
      */
     public static final void handleCoroutineException(TaskContext context, Throwable th) {
-        for (ExceptionHandler exceptionHandler : (List<ExceptionHandler>) ExceptionHandlerRegistry.handlers) {
+        for (CoroutineExceptionHandler exceptionHandler : (List<CoroutineExceptionHandler>) ExceptionHandlerRegistry.handlers) {
             try {
                 exceptionHandler.handleException(context, th);
             } catch (Throwable th2) {
@@ -472,8 +474,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * The supplier is stored, not called. UNINITIALIZED marks a value not yet computed, so a null
      * result can be told apart from one that never ran.
      */
-    public static LazyHolder createStateWrapper(Function0 supplier) {
-        EmptyMarker uninitialized = SharedDefaults.defaultSize;
+    public static Lazy createStateWrapper(Function0 supplier) {
+        Object uninitialized = CommonUtils.UNINITIALIZED;
         LazyValue lazyValue = new LazyValue();
         lazyValue.initializer = supplier;
         lazyValue.value = uninitialized;
@@ -746,7 +748,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             if (bulletDefault != 0) {
                 bullet = "•";
             }
-            CardComponents.card(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(j, composer, 6), null, ComposeUtils.composableLambda(-912001616, new RrEpisodeView(list, bullet, j2), composer), composer, 196614, 26);
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(j, composer, 6), null, ComposableLambdas.composableLambda(-912001616, new RrEpisodeView(list, bullet, j2), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -885,7 +887,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             State animatedCenter = AnimationHelper.animateFloat(floatValue, CardioDisplayUtils.tweenSpec(450, null, 6), "ecgCenter", composer);
             State animatedRange = AnimationHelper.animateFloat(floatValue2, CardioDisplayUtils.tweenSpec(700, null, 6), "ecgRange", composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier chartModifier = CardiovascularAnalyzer.background(Border.withHeight(Border.fillWidth(emptyModifier, 1.0f), i), b, Spacing.ofRadius(12.0f));
+            Modifier chartModifier = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), i), b, Spacing.ofRadius(12.0f));
             boolean f = composer.changed(j) | composer.changedInstance(list) | composer.changed(animatedCenter) | composer.changed(animatedRange) | composer.changed(a);
             Object rememberedValue = composer.rememberedValue();
             // The draw callback is rebuilt only when a color, the list or an animation holder
@@ -954,7 +956,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             rememberedValue2 = new RememberBlock(cachedValue, policy, contextHolder, key, result, objArr);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Coroutines.sideEffect((Function0) rememberedValue2, composer);
+        Effects.sideEffect((Function0) rememberedValue2, composer);
         return result;
     }
 
@@ -990,11 +992,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 Object obj = rows.get(i3);
                 i3++;
                 List list = (List) obj;
-                Modifier rowModifier = Border.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
+                Modifier materialized = ChartUtils.materializeInGroup(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1043,7 +1045,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         composer.startRestartGroup(-1220056529);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            CardComponents.card(modifier, null, null, null, ComposeUtils.composableLambda(639248637, new MetricLambda(str, str2, str3, 0), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
+            CardComponents.card(modifier, null, null, null, ComposableLambdas.composableLambda(639248637, new MetricLambda(str, str2, str3, 0), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1084,7 +1086,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             i2 |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            CardComponents.card(modifier, null, null, null, ComposeUtils.composableLambda(-140266668, new MetricLambda(str, str2, str3, 1), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
+            CardComponents.card(modifier, null, null, null, ComposableLambdas.composableLambda(-140266668, new MetricLambda(str, str2, str3, 1), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1217,9 +1219,9 @@ public abstract class ScreeningUtils implements IndexNavigator {
             }
             long background = ((Color2) colors.first).value;
             long accent = ((Color2) colors.second).value;
-            Modifier cardModifier = Border.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CardColors cardColors = UiDefaults.cardColors(background, composer, 0);
-            CardComponents.card(cardModifier, Spacing.ofRadius(20.0f), cardColors, null, ComposeUtils.composableLambda(-911133553, new StatusBlock(accent, ecgResult), composer), composer, 196614, 24);
+            CardComponents.card(cardModifier, Spacing.ofRadius(20.0f), cardColors, null, ComposableLambdas.composableLambda(-911133553, new StatusBlock(accent, ecgResult), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1265,7 +1267,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     style = new Triple(new Color2(Color2.colorOf(4293589233L)), new Color2(Color2.colorOf(4279793998L)), "✓");
                 }
             }
-            CardComponents.card(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(((Color2) style.first).value, composer, 0), null, ComposeUtils.composableLambda(727955906, new LambdaHelper(2, riskFlag, style), composer), composer, 196614, 26);
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(((Color2) style.first).value, composer, 0), null, ComposableLambdas.composableLambda(727955906, new LambdaHelper(2, riskFlag, style), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1323,7 +1325,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             ActionModeToolbar toolbar = Composables.rememberToolbar(accessor, composer, 2);
             provided[0] = CacheHolder.toolbarLocal.provides(toolbar);
             provided[1] = CacheHolder.holderLocal.provides(stateHolder);
-            ComposeUtils.provideValues(provided, ComposeUtils.composableLambda(1070596993, new ComposeLambda(modifier, mutableState, content, stateHolder, accessor), composer), composer, 56);
+            ComposeUtils.CompositionLocalProvider(provided, ComposableLambdas.composableLambda(1070596993, new ComposeLambda(modifier, mutableState, content, stateHolder, accessor), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1336,7 +1338,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
     public static final ObservedNode getNodeCoordinator(ModifierNode modifierNode) {
         LayerOwner coordinator = ((ModifierNode) modifierNode).node.coordinator;
         if (coordinator == null) {
-            throw MathUtil.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return coordinator.observedNode;
     }
@@ -1362,7 +1364,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, true);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = HrvAnalyzer.materializeModifier(composer, modifier);
+                Modifier materialized = ChartUtils.materializeInGroup(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1405,7 +1407,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         if (owner != null) {
             return owner;
         }
-        throw MathUtil.illegalState("This node does not have an owner.");
+        throw new IllegalStateException("This node does not have an owner.");
     }
 
     public static final void showScreeningReport(EcgResult ecgResult, String str, Composer composer, int i) {
@@ -1416,7 +1418,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = HrvAnalyzer.materializeModifier(composer, emptyModifier);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1439,7 +1441,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             // result.
             if (ecgResult == null) {
                 composer.startReplaceGroup(-619587784);
-                CardComponents.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(2125234388, new TextContent(str, 5), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(2125234388, new TextContent(str, 5), composer), composer, 196614, 30);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -1450,7 +1452,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 showStatusHeader(ecgResult, composer, resultFlags);
                 showQualitySection(ecgResult, composer, resultFlags);
                 showKeyMetrics(ecgResult, composer, resultFlags);
-                CardComponents.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(-77365831, new ReportContentLambda(7, ecgResult), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(-77365831, new ReportContentLambda(7, ecgResult), composer), composer, 196614, 30);
 
                 ArrayList arrayList = new ArrayList();
                 int size = patterns.size();
@@ -1478,7 +1480,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 Text.renderPageLabel("Importance describes the recommended level of review for a screening pattern; it is not a diagnosis by itself.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 65530);
                 if (arrayList.isEmpty()) {
                     composer.startReplaceGroup(-617765418);
-                    CardComponents.card(Border.fillWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(Color2.colorOf(4293589233L), composer, 6), null, CardStyles.emptyPatternsContent, composer, 196614, 26);
+                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(Color2.colorOf(4293589233L), composer, 6), null, CardStyles.emptyPatternsContent, composer, 196614, 26);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-617291459);
@@ -1506,7 +1508,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     composer.startReplaceGroup(-617007096);
                     TextStyle h2 = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
                     Text.renderPageLabel("Patterns not supported", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h2, composer, 196614, 0, 65502);
-                    CardComponents.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, ComposeUtils.composableLambda(1073301772, new FindingsLambda(0, arrayList2), composer), composer, 196614, 30);
+                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(1073301772, new FindingsLambda(0, arrayList2), composer), composer, 196614, 30);
                     composer.end(false);
                 } else {
                     // The empty branch still opens and closes a group with its own key, so the
@@ -1562,7 +1564,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 Text.renderPageLabel("Recommendations", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleKey3)).sectionTitle, composer, 196614, 0, 65502);
                 ComposeLabelledList(ecgResult.recommendations, Color2.colorOf(4293916415L), Color2.colorOf(4280568435L), null, composer, 432, 8);
 
-                CardComponents.card(Border.fillWidth(emptyModifier, 1.0f), null, null, null, CardStyles.footerContent, composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, CardStyles.footerContent, composer, 196614, 30);
                 composer.end(false);
             }
             composer.end(true);
@@ -1652,7 +1654,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = HrvAnalyzer.materializeModifier(composer, emptyModifier);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1674,11 +1676,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable legendItems = (List) row;
-                Modifier rowModifier = Border.fillWidth(emptyModifier, 1.0f);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ChartUtils.materializeInGroup(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1699,7 +1701,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     MeasurePolicy itemPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0f, new ArrangementAlignment(0)), centerVertically, composer, 54);
                     int itemHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
-                    Modifier itemMaterialized = HrvAnalyzer.materializeModifier(composer, weightedBox);
+                    Modifier itemMaterialized = ChartUtils.materializeInGroup(composer, weightedBox);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -1711,7 +1713,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     Updater.set(setCompositeKeyHash, composer, itemHashCode);
                     Updater.finishKeyHash(composer);
                     Updater.set(setModifier, composer, itemMaterialized);
-                    BoxLayouts.box(CardiovascularAnalyzer.background(Border.withHeight(Border.withWidth(10.0f), 10.0f), color, Spacing.ofRadius(2.0f)), composer, 0);
+                    BoxLayouts.box(ObjectUtils.background(SizeModifiers.height(SizeModifiers.width(10.0f), 10.0f), color, Spacing.ofRadius(2.0f)), composer, 0);
                     TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
                     Text.renderPageLabel(label, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     composer.end(true);
@@ -1750,7 +1752,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             FeatureKey featureKey = ThemeColors.LocalColorScheme;
             long j = ((ColorScheme) composer.consume(featureKey)).gridLine;
             long j2 = ((ColorScheme) composer.consume(featureKey)).secondaryText;
-            Modifier graphModifier = CardiovascularAnalyzer.background(Border.withHeight(Border.fillWidth(EmptyModifier.INSTANCE, 1.0f), 250.0f), ((ColorScheme) composer.consume(featureKey)).chartBackground, Spacing.ofRadius(12.0f));
+            Modifier graphModifier = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 250.0f), ((ColorScheme) composer.consume(featureKey)).chartBackground, Spacing.ofRadius(12.0f));
             // The draw callback is rebuilt when either color or the result changes.
             boolean z = composer.changed(j) | composer.changed(j2) | composer.changedInstance(ecgResult);
             Object rememberedValue = composer.rememberedValue();
@@ -1769,7 +1771,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static Object runWithContext(TwoArgFunction block, Object receiver, TaskContinuation continuation) {
+    public static Object runWithContext(Function2 block, Object receiver, TaskContinuation continuation) {
         TaskContext context = continuation.getContext();
         ContinuationFunc wrapped = context == EmptyContext.INSTANCE ? new EmptyContextContinuation(continuation) : new ContextBoundContinuation(continuation, context);
         // The arity is checked before the call, so a block of another arity fails before it runs.
@@ -1834,7 +1836,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             }
             i5 = i6;
         }
-        DrawSurface.drawPath(drawSurface, path, j, new ShadowStyle(f3, 0.0f, 0, 0, 30), 52);
+        DrawSurface.drawPath(drawSurface, path, j, new Stroke(f3, 0.0f, 0, 0, 30), 52);
     }
 
     public static final float computeX(float f, int i, int i2) {
@@ -1852,11 +1854,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
             Text.renderPageLabel("Data quality and traceability", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 196614, 0, 65502);
 
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = Border.fillWidth(emptyModifier, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = HrvAnalyzer.materializeModifier(composer, rowModifier);
+            Modifier materialized = ChartUtils.materializeInGroup(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1886,7 +1888,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             int rawCount = metrics.rawCount;
             objArr[0] = metrics.durationSeconds;
             String s = String.format(locale, "%.1f s", Arrays.copyOf(objArr, 1));
-            showQualityRow("Sequence length", str2, TextUtils2.startBuilder("Raw ", rawCount, " \u00b7 Clean ", cleanCount, " \u00b7 ").append(s).toString(), Border.fillWidth(emptyModifier, 1.0f), composer, 3078);
+            showQualityRow("Sequence length", str2, TextUtils2.startBuilder("Raw ", rawCount, " \u00b7 Clean ", cleanCount, " \u00b7 ").append(s).toString(), SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1908,7 +1910,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * Returns the velocity the edge effect absorbed, or 0 when the predicted fling distance
      * exceeds what the effect can take.
      */
-    public static float absorbEdgeVelocity(EdgeEffect edgeEffect, float velocity, float edgeSize, DensityInfo densityInfo) {
+    public static float absorbEdgeVelocity(EdgeEffect edgeEffect, float velocity, float edgeSize, Density densityInfo) {
         float friction = EdgeConstants.friction;
         double physicalCoefficient = densityInfo.getDensity() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;

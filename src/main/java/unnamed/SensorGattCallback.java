@@ -36,7 +36,7 @@ public final class SensorGattCallback extends BluetoothGattCallback {
         if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
             this.sensor.gatt = gatt;
             this.sensor.discovering = false;
-            ChestSensorInfo current = this.sensor.foundDevice;
+            SensorDevice current = this.sensor.deviceInfo;
             if (current == null) {
                 // When no device was picked earlier, the info is built from the live connection.
                 BluetoothDevice device = gatt.getDevice();
@@ -49,7 +49,7 @@ public final class SensorGattCallback extends BluetoothGattCallback {
                         name = deviceName;
                     }
                 } catch (Exception ignored) {}
-                current = new ChestSensorInfo(name, gatt.getDevice().getAddress(), null);
+                current = new SensorDevice(name, gatt.getDevice().getAddress(), null);
             }
             callbacks.uiState.setValue(EcgUiState.copy(
                     (EcgUiState) callbacks.uiState.getValue(),
@@ -313,11 +313,11 @@ public final class SensorGattCallback extends BluetoothGattCallback {
                 var state = (EcgUiState) callbacks.uiState.getValue();
                 // When contact was checked and found absent, the status says so and the markers
                 // are cleared; otherwise the markers are kept.
-                var noContact = state.contactChecked && !state.electrodeContact;
+                var noContact = state.contactSupported && !state.contactDetected;
                 callbacks.uiState.setValue(EcgUiState.copy(state, null,
                         noContact ? "ECG signal unavailable \u2014 no electrode contact" : "Live ECG active. Ready to record.",
                         false, null, null, false, false, null, null, null, null, null, null, false, false, true,
-                        noContact ? Collections.emptyList() : state.markers, null, null, 0, false, 0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null, -98307, 63
+                        noContact ? Collections.emptyList() : state.ecgPreview, null, null, 0, false, 0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null, -98307, 63
                 ));
             } else if (Equality.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_stop")) {
                 this.sensor.ecgRunning = false;
@@ -329,7 +329,7 @@ public final class SensorGattCallback extends BluetoothGattCallback {
                 if (callbacks.pollJob != null) callbacks.pollJob.cancel(null);
                 callbacks.pollJob = null;
                 callbacks.uiState.setValue(EcgUiState.copy((EcgUiState) callbacks.uiState.getValue(), null,
-                        ((EcgUiState) callbacks.uiState.getValue()).connected ? "ECG stream stopped" : ((EcgUiState) callbacks.uiState.getValue()).statusText,
+                        ((EcgUiState) callbacks.uiState.getValue()).connected ? "ECG stream stopped" : ((EcgUiState) callbacks.uiState.getValue()).statusMessage,
                         false, null, null, false, false, null, null, null, null, null, null, false, false, false, null, stats, "STOPPED", 0, false, 0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null, -425987, 63
                 ));
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionBase extends SessionRecord {
+public final class SessionBase extends ModifierNode {
     /**
      * Not set here; it stays null until a caller assigns it.
      */

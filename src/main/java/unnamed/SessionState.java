@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
- * Holds the constructor values unchanged. Every getter returns its argument, and reset() has
- * nothing to clear.
+ * A measure result that holds the constructor values unchanged (index = width, size = height,
+ * attributes = alignment lines, owner = rulers). Every getter returns its argument, and
+ * placeChildren() has nothing to place.
  */
 public final class SessionState implements MeasureResult {
     public final int index;
@@ -18,13 +19,13 @@ public final class SessionState implements MeasureResult {
     }
 
     @Override
-    public final Map getAttributes() { return this.attributes; }
+    public final Map getAlignmentLines() { return this.attributes; }
     @Override
-    public final void reset() {}
+    public final void placeChildren() {}
     @Override
-    public final int getSize() { return this.size; }
+    public final int getHeight() { return this.size; }
     @Override
-    public final Function1 getOwner() { return this.owner; }
+    public final Function1 getRulers() { return this.owner; }
     @Override
-    public final int getIndex() { return this.index; }
+    public final int getWidth() { return this.index; }
 }

@@ -28,7 +28,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
             ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement)other;
             // Elevation is the same constant on both sides; equality rests on the other four
             // fields.
-            if(FloatUtils.equalsFloat(3.0F, 3.0F) && Equality.areEqual(this.shape, element.shape) && this.clip == element.clip && Color2.colorEquals(this.ambientColor, element.ambientColor) && Color2.colorEquals(this.spotColor, element.spotColor)) {
+            if(FloatUtils.approxEquals(3.0F, 3.0F) && Equality.areEqual(this.shape, element.shape) && this.clip == element.clip && Color2.colorEquals(this.ambientColor, element.ambientColor) && Color2.colorEquals(this.spotColor, element.spotColor)) {
                return true;
             }
          }

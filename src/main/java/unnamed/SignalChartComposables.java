@@ -61,11 +61,11 @@ public abstract class SignalChartComposables {
             ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).getClass();
             long infoColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryTextColor;
             Modifier slotValue = EmptyModifier.INSTANCE;
-            Modifier fullWidth = Dp.fillMaxWidth(slotValue, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(slotValue, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             int identityHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scopeCompositionLocalHolder = composer.currentCompositionLocalMap();
-            Modifier composed = ChartUtils.rememberWrapped(composer, fullWidth);
+            Modifier composed = ChartUtils.materializeInGroup(composer, fullWidth);
             ReportTheme.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -89,8 +89,8 @@ public abstract class SignalChartComposables {
             }
             String infoLine = sb.append(" \u00b7 ".concat(qualityLabel)).toString();
             TextStyle textStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
-            Text.renderPageLabel(infoLine, LayoutModifiers.padding(slotValue, 0.0f, 2.0f, 0.0f, 13), infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
-            Modifier chartModifier = Dp.height(Dp.fillMaxWidth(slotValue, 1.0f), 104.0f);
+            Text.renderPageLabel(infoLine, PaddingModifiers.padding(slotValue, 0.0f, 2.0f, 0.0f, 13), infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+            Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(slotValue, 1.0f), 104.0f);
             // The drawing callback is rebuilt only when bands, series, the sanitized value or the
             // context change.
             boolean invalid = composer.changedInstance(bands) | composer.changedInstance(series) | composer.changed(safeValue) | composer.changedInstance(context);
@@ -125,7 +125,7 @@ public abstract class SignalChartComposables {
             List bands = CollectionUtils.listOf(new ReferenceBand[]{new ReferenceBand("VLF", clampNonNegative(vlf), 335.0, 1175.0, Color2.colorOf(4281637083L)), new ReferenceBand("LF", clampNonNegative(lf), 754.0, 1586.0, Color2.colorOf(4293348412L)), new ReferenceBand("HF", clampNonNegative(hf), 772.0, 1178.0, Color2.colorOf(4281257073L))});
             Iterator it = bands.iterator();
             if (!it.hasNext()) {
-                Alignment2.noSuchElement();
+                Checks.noSuchElement();
                 return;
             }
             ReferenceBand band = (ReferenceBand) it.next();
@@ -140,7 +140,7 @@ public abstract class SignalChartComposables {
             double adjustedMax = Math.max(1750.0, combined * 1.08);
             long chartColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).chartColor;
             Modifier mod = EmptyModifier.INSTANCE;
-            Modifier adjusted = Dp.height(Dp.fillMaxWidth(mod, 1.0f), 230.0f);
+            Modifier adjusted = SizeModifiers.height(SizeModifiers.fillMaxWidth(mod, 1.0f), 230.0f);
             boolean cond = composer.changed(adjustedMax) | composer.changed(chartColor) | composer.changed(bands) | composer.changedInstance(context);
             Object obj = composer.rememberedValue();
             if (cond || obj == SharedDefaults.defaultSize) {
@@ -170,11 +170,11 @@ public abstract class SignalChartComposables {
             double chartMax = Math.max(4500.0, 1.15 * totalPower);
             long infoColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryTextColor;
             Modifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = Dp.fillMaxWidth(baseModifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             int ctxId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier wrapped = ChartUtils.rememberWrapped(composer, fullWidth);
+            Modifier wrapped = ChartUtils.materializeInGroup(composer, fullWidth);
             ReportTheme.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -198,7 +198,7 @@ public abstract class SignalChartComposables {
             TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
             Text.renderPageLabel(statsLine, null, infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
 
-            Modifier adjusted = Dp.height(Dp.fillMaxWidth(split, 1.0f), 72.0f);
+            Modifier adjusted = SizeModifiers.height(SizeModifiers.fillMaxWidth(split, 1.0f), 72.0f);
             // The remembered drawer is keyed only on chartMax and totalPower.
             boolean cond = composer.changed(chartMax) | composer.changed(totalPower);
             Object obj = composer.rememberedValue();

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.RandomAccess;
  * List whose contents live in a chain of snapshot records, each holding a persistent list; writes
  * replace a record's list instead of mutating it.
  */
-public final class SnapshotStateList implements Parcelable, RecordedState, List, RandomAccess, MapEntry {
+public final class SnapshotStateList implements Parcelable, RecordedState, List, RandomAccess, KMappedMarker {
    public static final Creator<SnapshotStateList> CREATOR = new StateListCreator();
    public ListRecord head;
 

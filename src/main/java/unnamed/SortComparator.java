@@ -63,7 +63,7 @@ public final class SortComparator implements Comparator {
                         }
                     }
 
-                    Alignment2.warn("Could not find a common ancestor between the two FocusModifiers.");
+                    Checks.illegalState("Could not find a common ancestor between the two FocusModifiers.");
                     yield 0;
                 } else if (ChartUtils.isFocusable(node1)) {
                     yield -1;

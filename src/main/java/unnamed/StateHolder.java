@@ -4,6 +4,6 @@ public final class StateHolder {
     /**
      * Starts holding a zero PackedSize.
      */
-    public final MutableState durationState = MutableStateFactory.newState(new PackedSize(0L));
+    public final MutableState durationState = MutableStateFactory.mutableStateOf(new PackedSize(0L));
     public final SharedLock sharedLock = new SharedLock();
 }

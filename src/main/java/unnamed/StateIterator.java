@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * A lazily computed, read-only iterator. computeNext must either set state 1 and fill nextValue,
  * or set state 2.
  */
-public abstract class StateIterator implements Iterator, MapEntry {
+public abstract class StateIterator implements Iterator, KMappedMarker {
     // 0 = next value not computed, 1 = value ready, 2 = done, 3 = failed
     public int state;
     public Object nextValue;
@@ -22,7 +23,7 @@ public abstract class StateIterator implements Iterator, MapEntry {
                 if (state == 2) {
                     return false;
                 }
-                Alignment2.warn("hasNext called when the iterator is in the FAILED state.");
+                Checks.illegalState("hasNext called when the iterator is in the FAILED state.");
                 return false;
             }
         }
@@ -49,7 +50,7 @@ public abstract class StateIterator implements Iterator, MapEntry {
             }
         }
         // Reached when iteration is done or when computeNext produced no value.
-        Alignment2.throwNoSuchElement();
+        Checks.noSuchElement();
         return null;
     }
 

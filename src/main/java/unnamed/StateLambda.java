@@ -158,7 +158,7 @@ public final class StateLambda implements Callback {
                 JobConfig imeOptions = (JobConfig) this.fourth;
                 Callback imeAction = (Callback) this.fifth;
                 ContinuationResult textFieldValue = (ContinuationResult) obj;
-                ShadowStyle manager = textSelectionManager.layoutState;
+                Stroke manager = textSelectionManager.layoutState;
                 textFieldValue.value = stable;
                 textFieldValue.rect = stable2;
                 textFieldValue.options = imeOptions;
@@ -323,7 +323,7 @@ public final class StateLambda implements Callback {
                 String firstLabel = (String) this.third;
                 String secondLabel = (String) this.fourth;
                 Context context = (Context) this.fifth;
-                CanvasScope itemView = (CanvasScope) obj;
+                DrawScope itemView = (DrawScope) obj;
                 // The plot area is inset 48 left, 14 right, 22 top and 42 bottom; at 300x200 px
                 // and density 1 that gives left 48, right 286, top 22, bottom 158, width 238,
                 // height 136.
@@ -423,7 +423,7 @@ public final class StateLambda implements Callback {
                     DrawScope.drawCircle(itemView, color, itemView.toPx(3.4F),
                             (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                             null, 120);
-                    Canvas canvas = CanvasAdapter.toNative(itemView.getDrawContext().getCanvas());
+                    Canvas canvas = CanvasUtils.toNativeCanvas(itemView.getDrawContext().getCanvas());
                     // Both depression names are swapped for shorter labels before translation.
                     if (emotion.equals("Depression (low arousal)")) {
                         emotion = "Low-arousal depression";
@@ -440,22 +440,22 @@ public final class StateLambda implements Callback {
                 DrawScope.drawLine(itemView, Color2.colorOf(4279179050L), firstOffset, secondOffset, itemView.toPx(3.0F), 1, null, 480);
                 long baseColor = Color2.WHITE;
                 DrawScope.drawCircle(itemView, baseColor, itemView.toPx(9.0F), firstOffset, null, 120);
-                DrawScope.drawCircle(itemView, Color2.colorOf(4280640491L), itemView.toPx(9.0F), firstOffset, new PathWrapperStroke(itemView.toPx(3.0F), 0.0F, 0, 0, 30), 104);
+                DrawScope.drawCircle(itemView, Color2.colorOf(4280640491L), itemView.toPx(9.0F), firstOffset, new Stroke(itemView.toPx(3.0F), 0.0F, 0, 0, 30), 104);
                 DrawScope.drawCircle(itemView, Color2.colorOf(4293548044L), itemView.toPx(9.0F), secondOffset, null, 120);
-                DrawScope.drawCircle(itemView, baseColor, itemView.toPx(9.0F), secondOffset, new PathWrapperStroke(itemView.toPx(2.0F), 0.0F, 0, 0, 30), 104);
+                DrawScope.drawCircle(itemView, baseColor, itemView.toPx(9.0F), secondOffset, new Stroke(itemView.toPx(2.0F), 0.0F, 0, 0, 30), 104);
                 // This paint was already used for the emotion labels; it is changed only after all
                 // of them are drawn, so they keep the small regular style.
                 shadow.setFakeBoldText(true);
                 shadow.setTextSize(itemView.toPx(9.0F));
                 shadow.setColor(Color.rgb(37, 99, 235));
-                Canvas firstCanvas = CanvasAdapter.toNative(itemView.getDrawContext().getCanvas());
+                Canvas firstCanvas = CanvasUtils.toNativeCanvas(itemView.getDrawContext().getCanvas());
                 float firstX = Float.intBitsToFloat((int) (firstOffset >> 32));
                 float firstLabelX = itemView.toPx(12.0F) + firstX;
                 float firstY = Float.intBitsToFloat((int) (firstOffset & 0xffffffffL));
                 // Each label sits 12 px right of its marker centre and 4 px below it.
                 firstCanvas.drawText(firstLabel, firstLabelX, itemView.toPx(4.0F) + firstY, shadow);
                 shadow.setColor(Color.rgb(234, 88, 12));
-                Canvas secondCanvas = CanvasAdapter.toNative(itemView.getDrawContext().getCanvas());
+                Canvas secondCanvas = CanvasUtils.toNativeCanvas(itemView.getDrawContext().getCanvas());
                 float secondX = Float.intBitsToFloat((int) (secondOffset >> 32));
                 float secondLabelX = itemView.toPx(12.0F) + secondX;
                 float secondY = Float.intBitsToFloat((int) (secondOffset & 0xffffffffL));
@@ -471,7 +471,7 @@ public final class StateLambda implements Callback {
                 ContentDrawer drawer = (ContentDrawer) obj;
                 // Content is drawn first so the cursor is painted over the text.
                 drawer.drawContent();
-                PaintScope paintScope = drawer.paintScope;
+                DrawScope paintScope = drawer.paintScope;
                 float alpha = cursor.cursorAlpha.getFloat();
                 // With zero alpha the cursor is not drawn at all.
                 if (alpha != 0.0F) {

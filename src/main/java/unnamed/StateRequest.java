@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A value provided for a composition local ({@code local.resolve(value)}), as passed to a
+ * A value provided for a composition local ({@code local.provides(value)}), as passed to a
  * provider: the local, the value, and how the map should hold it (see
  * {@link CachedStateFactory#resolveSlot}).
  */

@@ -32,7 +32,7 @@ public final class StateUpdater implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the flags pass through updateChangedFlags.
-        int updatedMask = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int updatedMask = ComposableLambdas.updateChangedFlags(this.flags | 1);
         Coroutines.updateState(
                 this.source,
                 this.enabled,

@@ -213,11 +213,11 @@ public abstract class StudyChartKt {
         }
     }
 
-    public static final void drawAlignedText(Paint textPaint, TextPaintTarget layoutContext, String text, float x, float dotY, Paint.Align align) {
+    public static final void drawAlignedText(Paint textPaint, DrawScope layoutContext, String text, float x, float dotY, Paint.Align align) {
         // The align is set on the shared Paint and stays set, so every later draw with this paint
         // must set its own align.
         textPaint.setTextAlign(align);
-        NativeCanvas.unwrap(layoutContext.getHost().getCanvas()).drawText(text, x, dotY, textPaint);
+        CanvasUtils.toNativeCanvas(layoutContext.getDrawContext().getCanvas()).drawText(text, x, dotY, textPaint);
     }
 
     public static final float xPosition(long start, long end, float chartWidth, long rangeMs, StudyRecord recording) {
@@ -371,7 +371,7 @@ public abstract class StudyChartKt {
                 it$iv11 = new StudiesState(selected$delegate, recordings$delegate, selectedDate$delegate, error$delegate, refreshing$delegate, repository, selectedMonth$delegate, null);
                 $composer.updateRememberedValue(it$iv11);
             }
-            Coroutines.LaunchedEffect((Function2) it$iv11, $composer, selectedName);
+            Effects.launchedEffect((Function2) it$iv11, $composer, selectedName);
             List allRecordings = (List) recordings$delegate.getValue();
             CalendarRange range = (CalendarRange) range$delegate.getValue();
             YearMonth month = (YearMonth) selectedMonth$delegate.getValue();
@@ -440,7 +440,7 @@ public abstract class StudyChartKt {
                 it$iv12 = destination$iv$iv;
             }
             List visibleRecordings = (List) it$iv12;
-            Modifier padded = ColorMatrices.withOffset(ObjectUtils.withInsets(modifier.then(ModifierDefaults.fillMaxSize)), 14.0f, 0.0f, 2);
+            Modifier padded = PaddingModifiers.padding(ObjectUtils.withInsets(modifier.then(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f))), 14.0f, 0.0f, 2);
             IconBorder ecgShape = new SpacedArrangement(12.0f, new ArrangementAlignment(0));
             // The two masked tests are true when onAddStudy or onSelectReport changed. A change to
             // either lambda forces new content.
@@ -469,7 +469,7 @@ public abstract class StudyChartKt {
             Object it$iv = $composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
             if (it$iv == empty) {
-                it$iv = Coroutines.rememberCoroutineScope($composer);
+                it$iv = Effects.createCompositionCoroutineScope($composer);
                 $composer.updateRememberedValue(it$iv);
             }
             CoroutineScope coroutineScope = (CoroutineScope) it$iv;

@@ -26,7 +26,7 @@ public abstract class StyleDefaults {
         }
         long color = Color2.UNSPECIFIED;
         // Only NaN padding reuses the shared instances; any other value gets a new config.
-        if (FloatUtils.isSame(verticalPadding, Float.NaN) && Color2.colorEquals(color, color)) {
+        if (FloatUtils.approxEquals(verticalPadding, Float.NaN) && Color2.colorEquals(color, color)) {
             if (scrollable) {
                 return filledOption;
             }

@@ -15,12 +15,12 @@ public final class SubList extends ReadOnlyList {
         this.backing = backing;
         this.offset = start;
         // Checks 0 <= start <= end <= backing size before the size is fixed.
-        CoroutineSupportKt.checkRangeIndexes(start, end, backing.size2());
+        CoroutineSupportKt.checkRangeIndexes(start, end, backing.size());
         this.size = end - start;
     }
 
     @Override
-    public final int size2() {
+    public final int getSize() {
         return this.size;
     }
 

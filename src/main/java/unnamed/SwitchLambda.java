@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
@@ -125,8 +126,8 @@ public final class SwitchLambda implements Function1 {
             }
 
             case 8: {
-                FloatSupplier supplier = (FloatSupplier) target;
-                ((List) arg).add((Float) supplier.get());
+                Function0 supplier = (Function0) target;
+                ((List) arg).add((Float) supplier.invoke());
                 return true;
             }
 
@@ -320,13 +321,13 @@ public final class SwitchLambda implements Function1 {
 
             case 16: { // draws the drawable scaled to the draw scope's size
                 Drawable getter = (Drawable) this.target;
-                TextPaintTarget scope_canv = (TextPaintTarget) arg;
-                CanvasDrawer n = scope_canv.getDrawScope().getCanvas();
+                DrawScope scope_canv = (DrawScope) arg;
+                CanvasDrawer n = scope_canv.getDrawContext().getCanvas();
                 // The packed size holds width float bits in the high 32 bits and height in the low
                 // 32. Both are truncated to whole pixels, e.g. 100.7 × 50.2 gives bounds 0, 0,
                 // 100, 50.
-                getter.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope_canv.getPackedSize() >> 32)),
-                        (int) Float.intBitsToFloat((int) (scope_canv.getPackedSize() & 0xffffffffL)));
+                getter.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope_canv.getSize() >> 32)),
+                        (int) Float.intBitsToFloat((int) (scope_canv.getSize() & 0xffffffffL)));
                 getter.draw( CanvasAdapter.asComposeCanvas(n) );
                 return Unit.INSTANCE;
             }
@@ -347,7 +348,7 @@ public final class SwitchLambda implements Function1 {
                     pass.invoke(((NodeStateHolder) traversal).scope);
                     return Boolean.TRUE;
                 } else {
-                    Alignment2.log("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    Checks.illegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     return null;
                 }
             }

@@ -63,8 +63,8 @@ public final class SwitchableContent implements Function3 {
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier rowModifier = Widgets.paddingSymmetric(
-                            Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F, 6.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(
+                            SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F, 6.0F);
                     VerticalAlignment centerVertically = VerticalAlignment.CENTER;
                     SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, new ArrangementAlignment(0));
                     RecordingResult recording = (RecordingResult) comparator;
@@ -72,7 +72,7 @@ public final class SwitchableContent implements Function3 {
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowResolved = ComposeUtils.rememberWrapped(composer, rowModifier);
+                    Modifier rowResolved = ChartUtils.materializeInGroup(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -97,7 +97,7 @@ public final class SwitchableContent implements Function3 {
                             composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnResolved = ComposeUtils.rememberWrapped(composer, weightedModifier);
+                    Modifier columnResolved = ChartUtils.materializeInGroup(composer, weightedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -109,10 +109,10 @@ public final class SwitchableContent implements Function3 {
                     AppUtil.setCompositeKey(columnKeyHash, composer, setCompositeKey, composer);
                     Updater.set(setModifier, composer, columnResolved);
 
-                    Text.renderPageLabel(ReportScreensKt.formatTimestamp(recording.startTime), null, 0L, 0L,
+                    Text.renderPageLabel(ReportScreensKt.formatTimestamp(recording.timestamp), null, 0L, 0L,
                             FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     String durationText = ReportScreensKt.formatMinutesSeconds(recording.durationSeconds);
-                    Number averageObj = recording.averageHr;
+                    Number averageObj = recording.meanHrBpm;
                     String hrText;
                     if (averageObj != null) {
                         Object[] args = new Object[1];

@@ -30,22 +30,22 @@ public final class TaskAction implements Function0 {
         Object callback = this.callback;
         switch (kind) {
             case 0:
-                RecordingSession recordingSession = (RecordingSession) owner;
+                EcgViewModel recordingSession = (EcgViewModel) owner;
                 String name = ((Person) event).name;
                 // Throws on a null name before anything is deleted.
                 name.getClass();
                 // History is deleted only while the device is neither connected nor streaming. The
                 // callback runs either way.
-                if (!((DeviceInfo) recordingSession.uiState.getValue()).connected && !((DeviceInfo) recordingSession.uiState.getValue()).streaming) {
+                if (!((EcgUiState) recordingSession.uiState.getValue()).connected && !((EcgUiState) recordingSession.uiState.getValue()).streaming) {
                     recordingSession.historyRepository.delete(name);
                     recordingSession.refreshHistory();
                 }
                 ((Function0) callback).invoke();
                 return unit;
             case 1:
-                RecordingSession recordingSession2 = (RecordingSession) owner;
+                EcgViewModel recordingSession2 = (EcgViewModel) owner;
                 // The mode switches to HISTORY before the command is sent.
-                recordingSession2.setMode(RecordingMode.HISTORY);
+                recordingSession2.setMode(EcgTab.HISTORY);
                 recordingSession2.sendCommand(((Profile) event).id);
                 ((Function0) callback).invoke();
                 return unit;

@@ -75,7 +75,7 @@ public final class TaskRunnable implements Producer {
             }
             case 2: {
                 ScrollContainerNode container = (ScrollContainerNode) this.first;
-                ResultRef ref = (ResultRef) this.second;
+                ResultHolder ref = (ResultHolder) this.second;
                 LayoutSnapshot snapshot = (LayoutSnapshot) this.third;
                 Unit done = Unit.INSTANCE;
                 DeferredRemover requests = container.requests;
@@ -165,7 +165,7 @@ public final class TaskRunnable implements Producer {
                 PositionHost host = (PositionHost) this.second;
                 ScreenState screenState = (ScreenState) this.third;
                 IntervalContent content = (IntervalContent) provider.getValue();
-                IndexProgression item = (IndexRange) ((ObservedValue) host.position.nearestRange).getValue();
+                SteppedIntRange item = (IntRange) ((ObservedValue) host.position.nearestRange).getValue();
                 LazyBox keys = new LazyBox();
                 LazyBox intervals = content.intervals;
                 int firstIndex = item.first;
@@ -242,7 +242,7 @@ public final class TaskRunnable implements Producer {
                 MapStore scopes = owner.scopes;
                 // The scope map is created on first use.
                 if (scopes == null) {
-                    long[] emptyLongs = ArrayUtilsHolder.EMPTY;
+                    long[] emptyLongs = new long[0];
                     scopes = new MapStore();
                     owner.scopes = scopes;
                 }

@@ -33,11 +33,11 @@ public final class TextLabelRenderer implements Function3 {
                 // The body may be skipped only when bit 16 of the flags is set and bit 1 is clear.
                 // Otherwise it runs, or skipGroup is called.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier padding = ColorMatrices.paddingSymmetric(emptyModifier, 12.0f, 9.0f);
+                    Modifier padding = PaddingModifiers.padding(emptyModifier, 12.0f, 9.0f);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = ChartUtils.rememberWrapped(composer, padding);
+                    Modifier modifier = ChartUtils.materializeInGroup(composer, padding);
                     ReportTheme reportTheme = ComposeUiNode.companion;
                     reportTheme.getClass();
                     // The node must be opened, and either created or reused, before any of the set
@@ -84,7 +84,7 @@ public final class TextLabelRenderer implements Function3 {
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = ChartUtils.rememberWrapped(composer, padding);
+                    Modifier modifier = ChartUtils.materializeInGroup(composer, padding);
                     ReportTheme reportTheme = ComposeUiNode.companion;
                     reportTheme.getClass();
                     composer.startReusableNode();
@@ -120,11 +120,11 @@ public final class TextLabelRenderer implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 cardScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier padding = ColorMatrices.paddingSymmetric(emptyModifier, 10.0f, 9.0f);
+                    Modifier padding = PaddingModifiers.padding(emptyModifier, 10.0f, 9.0f);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = ChartUtils.rememberWrapped(composer, padding);
+                    Modifier modifier = ChartUtils.materializeInGroup(composer, padding);
                     ReportTheme reportTheme = ComposeUiNode.companion;
                     reportTheme.getClass();
                     composer.startReusableNode();

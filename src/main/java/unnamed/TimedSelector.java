@@ -26,7 +26,7 @@ public final class TimedSelector implements TimedValueSpec {
      * overflowing int.
      */
     @Override
-    public final Interpolator2 valueAt(long playTimeNanos, Interpolator2 initialValue, Interpolator2 targetValue, Interpolator2 initialVelocity) {
+    public final VectorValue valueAt(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
         // jumps to the target value once the play time reaches durationMs
         if (playTimeNanos < (durationMs * 1_000_000L)) {
             return initialValue;
@@ -35,7 +35,7 @@ public final class TimedSelector implements TimedValueSpec {
     }
 
     @Override
-    public final Interpolator2 velocityAt(long playTimeNanos, Interpolator2 initialValue, Interpolator2 targetValue, Interpolator2 initialVelocity) {
+    public final VectorValue velocityAt(long playTimeNanos, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
         // Velocity is returned unchanged at every play time.
         return initialVelocity;
     }

@@ -32,12 +32,12 @@ public final class TrialStateBinder implements Function0 {
         Boolean valueOf = Boolean.TRUE;
         visibleState.setValue(valueOf);
         Person person = this.person;
-        nameState.setValue(person.name);
-        primaryInfoState.setValue(person.primaryInfo);
-        secondaryInfoState.setValue(person.secondaryInfo);
-        PlanCategory planCategory = person.category;
+        nameState.setValue(person.id);
+        primaryInfoState.setValue(person.firstName);
+        secondaryInfoState.setValue(person.lastName);
+        Sex planCategory = person.sex;
         // NOT_SPECIFIED is stored as null, so no category counts as selected.
-        planCategory = planCategory == PlanCategory.NOT_SPECIFIED ? null : planCategory;
+        planCategory = planCategory == Sex.NOT_SPECIFIED ? null : planCategory;
         categoryState.setValue(planCategory);
         // Any earlier error is cleared whenever the form is refilled.
         errorState.setValue((Object) null);

@@ -30,7 +30,7 @@ public final class TrialStatusCard implements Function2 {
             final MeasurePolicy color = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 0x6);
             final int dataId = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap context = composer.currentCompositionLocalMap();
-            final Modifier composeModifier = ChartUtils.rememberWrapped(composer, EmptyModifier.INSTANCE);
+            final Modifier composeModifier = ChartUtils.materializeInGroup(composer, EmptyModifier.INSTANCE);
 
             ReportTheme.defaults.getClass();
 

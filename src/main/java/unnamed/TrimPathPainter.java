@@ -24,7 +24,7 @@ public final class TrimPathPainter extends PaintNode {
     public float strokeMiter;
     public float strokeWidth;
 
-    public ShadowStyle strokeStyle;
+    public Stroke strokeStyle;
     public List pathData;
     public float trimStart;
     public float trimEnd;
@@ -52,7 +52,7 @@ public final class TrimPathPainter extends PaintNode {
     }
 
     @Override
-    public final void draw(TextPaintTarget textPaintTarget) {
+    public final void draw(DrawScope textPaintTarget) {
         // A path change rebuilds sourcePath and then re-trims; a trim-only change just re-trims.
         // Both flags are cleared afterwards.
         if (this.pathDirty) {
@@ -70,7 +70,7 @@ public final class TrimPathPainter extends PaintNode {
 
         PaintBrush brush = this.strokeBrush;
         if (brush != null) {
-            ShadowStyle shadowStyle = this.strokeStyle;
+            Stroke shadowStyle = this.strokeStyle;
             // The cached stroke style is rebuilt only when strokeDirty is set or no style exists
             // yet.
             if (this.strokeDirty || shadowStyle == null) {
@@ -78,7 +78,7 @@ public final class TrimPathPainter extends PaintNode {
                 float miter = this.strokeMiter;
                 int cap = this.strokeCap;
                 int join = this.strokeJoin;
-                shadowStyle = new ShadowStyle(width, miter, cap, join, 16);
+                shadowStyle = new Stroke(width, miter, cap, join, 16);
                 this.strokeStyle = shadowStyle;
                 this.strokeDirty = false;
             }

@@ -115,14 +115,14 @@ public final class TypeConverter implements Function1 {
                 recordingResult.getClass();
                 // Case 11 returns the bare key; here it gets the "legacy_" prefix. A null key
                 // throws from concat.
-                return "legacy_".concat(recordingResult.key);
+                return "legacy_".concat(recordingResult.id);
             case 10:
-                final TextPaintTarget textPaintTarget = (TextPaintTarget) obj;
+                final DrawScope textPaintTarget = (DrawScope) obj;
                 textPaintTarget.getClass();
                 // size() packs width as float bits in the high 32 bits and height in the low 32
                 // bits.
-                final float intBitsToFloat = Float.intBitsToFloat((int) (textPaintTarget.size() >> 32));
-                final float intBitsToFloat2 = Float.intBitsToFloat((int) (textPaintTarget.size() & 4294967295L));
+                final float intBitsToFloat = Float.intBitsToFloat((int) (textPaintTarget.getSize() >> 32));
+                final float intBitsToFloat2 = Float.intBitsToFloat((int) (textPaintTarget.getSize() & 4294967295L));
                 // stroke width follows the width but never drops below 3
                 float max = 0.075f * intBitsToFloat;
                 // Width 100 gives a stroke of 7.5; width 20 gives 1.5, which is raised to 3.
@@ -137,7 +137,7 @@ public final class TypeConverter implements Function1 {
                 outlinePath.cubicTo(0.12f * intBitsToFloat, 0.15f * intBitsToFloat2, 0.36f * intBitsToFloat, 0.08f * intBitsToFloat2, 0.5f * intBitsToFloat, 0.25f * intBitsToFloat2);
                 outlinePath.cubicTo(0.64f * intBitsToFloat, 0.08f * intBitsToFloat2, 0.88f * intBitsToFloat, 0.15f * intBitsToFloat2, 0.88f * intBitsToFloat, 0.34f * intBitsToFloat2);
                 outlinePath.cubicTo(0.88f * intBitsToFloat, 0.58f * intBitsToFloat2, 0.58f * intBitsToFloat, 0.78f * intBitsToFloat2, 0.5f * intBitsToFloat, 0.86f * intBitsToFloat2);
-                DrawScope.drawPath(textPaintTarget, outlinePath, BrandColors.OUTLINE, new ShadowStyle(max, 0.0f, 1, 1, 18), 52);
+                DrawScope.drawPath(textPaintTarget, outlinePath, BrandColors.OUTLINE, new Stroke(max, 0.0f, 1, 1, 18), 52);
                 final PathWrapper tracePath = PathFactory.create();
                 // The trace spans 8% to 92% of the width and starts and ends on the 0.49 height
                 // line.
@@ -149,12 +149,12 @@ public final class TypeConverter implements Function1 {
                 tracePath.lineTo(0.67f * intBitsToFloat, 0.49f * intBitsToFloat2);
                 tracePath.lineTo(0.92f * intBitsToFloat, 0.49f * intBitsToFloat2);
                 // The trace stroke is 92% of the outline stroke; width 100 gives 6.9.
-                DrawScope.drawPath(textPaintTarget, tracePath, BrandColors.TRACE, new ShadowStyle(0.92f * max, 0.0f, 1, 1, 18), 52);
+                DrawScope.drawPath(textPaintTarget, tracePath, BrandColors.TRACE, new Stroke(0.92f * max, 0.0f, 1, 1, 18), 52);
                 return unit;
             case 11:
                 RecordingResult recordingResult2 = (RecordingResult) obj;
                 recordingResult2.getClass();
-                return recordingResult2.key;
+                return recordingResult2.id;
             case 12:
                 RiskFlag riskFlag = (RiskFlag) obj;
                 riskFlag.getClass();

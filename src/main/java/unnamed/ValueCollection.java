@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
 import java.util.Iterator;
 
 /**
  * Read-through view of the map's values. Size and membership always come from the map itself.
  */
-public final class ValueCollection extends BaseCollection {
+public final class ValueCollection extends AbstractCollection {
     public final ValueMap map;
 
     public ValueCollection(ValueMap map) {

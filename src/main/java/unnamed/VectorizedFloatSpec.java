@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface VectorizedFloatSpec extends AnimationSpecBase {
+public interface VectorizedFloatSpec extends AnimationSpec {
     @Override
-    default Dispatcher vectorize(TypeConverter converter) {
+    default TimedValueSpec vectorize(TwoWayConverter converter) {
         return new FloatSpecAdapter(this);
     }
 

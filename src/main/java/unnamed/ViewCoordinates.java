@@ -25,6 +25,6 @@ public final class ViewCoordinates {
       // Converts screen to window coordinates, e.g. screen (0,80) and window (0,0) shift by
       // (0,-80).
       matrix.postTranslate((float)(location[0] - screenX), (float)(location[1] - screenY));
-      ObjectHelpers.mapPoints(matrix, points);
+      matrix.mapPoints(points);
    }
 }

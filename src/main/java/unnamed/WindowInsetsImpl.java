@@ -96,7 +96,7 @@ public class WindowInsetsImpl {
         // When bit 8 of the type mask is set (the type the message calls IME), this returns null
         // instead of NONE, so callers must handle null.
         if ((type & 8) != 0) {
-            Alignment2.log("Unable to query the maximum insets for IME");
+            Checks.illegalArgument("Unable to query the maximum insets for IME");
             return null;
         }
         return Insets2.NONE;

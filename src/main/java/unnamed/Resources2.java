@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * String resources read during composition, from the Context the host provides through
+ * CompositionLocals.LOCAL_CONTEXT.
+ */
+public final class Resources2 {
+    private Resources2() {
+    }
+
+    private static Context context(Composer composer) {
+        return (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return context(composer).getResources().getString(id);
+    }
+
+    /** The string with %-format arguments filled in. */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return context(composer).getResources().getString(id, formatArgs);
+    }
+
+    /** The string read inside its own replace group keyed groupKey (the second composer is the same one). */
+    public static String stringResource(Composer composer, int groupKey, int id, Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(groupKey);
+        String value = stringResource(id, composer);
+        composer.end(false);
+        return value;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Helpers over packed float sizes (width bits << 32 | height bits). */
+public final class SizeUtils {
+    private SizeUtils() {}
+
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(width(size)), Math.abs(height(size)));
+    }
+
+    public static boolean isEqualSize(long a, long b) {
+        return a == b;
+    }
+
+    /** Text of a packed int size ((long) w << 32 | h), e.g. "100 x 50". */
+    public static String sizeToString(long size) {
+        return (int) (size >> 32) + " x " + (int) size;
+    }
+}
