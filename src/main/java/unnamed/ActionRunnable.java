@@ -18,7 +18,7 @@ public final class ActionRunnable implements TaskRunnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((AnimationOwner) target).animations.removeAnimation((AnimatedFloatState) argument);
+                ((AnimationScope) target).removeAnimation((AnimatedFloatState) argument);
                 break;
             case 1:
                 ((ObserverHost) target).observers.unregister(argument);

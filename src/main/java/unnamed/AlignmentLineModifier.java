@@ -20,7 +20,7 @@ public final class AlignmentLineModifier extends BaseModifierNode implements Ali
         }
         AlignedLayoutNode placeable = measurable.measure(constraints);
         // the minimum size is only enforced while attached and when it is a positive, specified value
-        boolean enforce = this.isAttached && !Float.isNaN(minSize) && DpValue.compare(minSize, 0.0F) > 0;
+        boolean enforce = this.isAttached && !Float.isNaN(minSize) && Float.compare(minSize, 0.0F) > 0;
         int minSizePx;
         if (!Float.isNaN(minSize)) {
             minSizePx = scope.roundToPx(minSize);

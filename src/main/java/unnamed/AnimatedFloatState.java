@@ -19,7 +19,7 @@ public final class AnimatedFloatState implements State {
       this.valueState = MutableStateFactory.mutableStateOf(var2);
       Float var6 = this.from;
       Float var5 = this.to;
-      TwoWayConverter var7 = ComposeUtils2.FLOAT_TO_VECTOR;
+      TwoWayConverter var7 = TwoWayConverter.FLOAT;
       this.animatable = new AnimatableState(var4, var7, var6, var5, null);
    }
 

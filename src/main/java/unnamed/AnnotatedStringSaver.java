@@ -102,7 +102,7 @@ public final class AnnotatedStringSaver implements Function2 {
                 Float[] values = new Float[2];
                 if (vector != null) {
                     // i2 becomes 1 only when the vector equals the sentinel.
-                    i2 = PackedVector.areEqual(vector.packed, sentinel) ? 1 : 0;
+                    i2 = PackedVector.isEqual(vector.packed, sentinel) ? 1 : 0;
                 }
                 // The sentinel vector is saved as false.
                 if (i2 == 0) {

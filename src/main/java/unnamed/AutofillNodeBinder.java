@@ -35,10 +35,10 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 
 
 	@Override
-	public final void updateAutofillFocus(FocusNode v, FocusNode v2) {
+	public final void updateAutofillFocus(FocusTargetNode v, FocusTargetNode v2) {
 		ClassRegistry view = this.view;
 		PrefsStore owner = this.autofillOwner;
-		FocusModifier nodeCoordinator;
+		ObservedNode nodeCoordinator;
 		FocusState state;
 		// The node losing focus is reported as exited before the one gaining focus is reported as
 		// entered.
@@ -60,7 +60,7 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 				if(state != null && Preconditions.isValid(state)) {
 					int i2 = nodeCoordinator.id;
 					VirtualNodeIndex store = virtualNodeStore;
-					FocusModifier focusedNode = (FocusModifier) store.map.get(i2);
+					ObservedNode focusedNode = (ObservedNode) store.map.get(i2);
 					// The focused node must be in the store with a focusState other than -4, or no
 					// enter event is sent.
 					if(focusedNode != null && focusedNode.focusState != -4) {

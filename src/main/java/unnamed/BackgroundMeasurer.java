@@ -36,7 +36,7 @@ public final class BackgroundMeasurer implements Runnable {
         // measuring throws.
         Trace.beginSection("BackgroundTextMeasurement");
         try {
-            ComposerSession currentSnapshot = Snapshots.getCurrent();
+            ComposerSession currentSnapshot = Snapshots.currentSnapshot();
             MutableSnapshot mutableSnapshot2 = currentSnapshot instanceof MutableSnapshot ? (MutableSnapshot) currentSnapshot : null;
             // Measuring needs a child of a mutable snapshot. A read-only current snapshot, or a
             // failed makeMutable, stops here before anything is entered.

@@ -25,6 +25,15 @@ public final class BandChartDrawer implements Function1 {
         this.maxValue = maxValue;
     }
 
+    /**
+     * The x of a frequency on the plot: 0 to 0.4 Hz spans the plot width after the 18 px left
+     * margin (values outside are clamped).
+     */
+    static float frequencyToX(float plotWidth, double frequency) {
+        double fraction = Math.max(0.0, Math.min(1.0, frequency / 0.4));
+        return 18.0f + (float) (plotWidth * fraction);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
@@ -44,18 +53,18 @@ public final class BandChartDrawer implements Function1 {
         }
         // Background areas of the VLF, LF and HF bands
         DrawScope.drawRect(drawScope, Color2.withAlpha(0.78f, Color2.colorOf(4292274936L)),
-                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.01)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
-                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.04) - AppUtils.interpolateValue(plotWidth, 0.01)) << 32
+                (long) Float.floatToRawIntBits(frequencyToX(plotWidth, 0.01)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
+                (long) Float.floatToRawIntBits(frequencyToX(plotWidth, 0.04) - frequencyToX(plotWidth, 0.01)) << 32
                 | Float.floatToRawIntBits(plotHeight) & 4294967295L, 120);
         // Each band starts at the interpolated x of its lower edge and is as wide as the gap to
         // its upper edge. Band edges are shared: 0.01–0.04, 0.04–0.15 and 0.15–0.4.
         DrawScope.drawRect(drawScope, Color2.withAlpha(0.78f, Color2.colorOf(4294831056L)),
-                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.04)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
-                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.15) - AppUtils.interpolateValue(plotWidth, 0.04)) << 32
+                (long) Float.floatToRawIntBits(frequencyToX(plotWidth, 0.04)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
+                (long) Float.floatToRawIntBits(frequencyToX(plotWidth, 0.15) - frequencyToX(plotWidth, 0.04)) << 32
                 | Float.floatToRawIntBits(plotHeight) & 4294967295L, 120);
         DrawScope.drawRect(drawScope, Color2.withAlpha(0.78f, Color2.colorOf(4292212195L)),
-                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.15)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
-                (long) Float.floatToRawIntBits(AppUtils.interpolateValue(plotWidth, 0.4) - AppUtils.interpolateValue(plotWidth, 0.15)) << 32
+                (long) Float.floatToRawIntBits(frequencyToX(plotWidth, 0.15)) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L,
+                (long) Float.floatToRawIntBits(frequencyToX(plotWidth, 0.4) - frequencyToX(plotWidth, 0.15)) << 32
                 | Float.floatToRawIntBits(plotHeight) & 4294967295L, 120);
         // Grid lines
         for (int i2 = 0; i2 < 5; i2++) {
@@ -90,7 +99,7 @@ public final class BandChartDrawer implements Function1 {
             IndexedPair indexedPair = (IndexedPair) point;
             double dDoubleValue = ((Number) indexedPair.first).doubleValue();
             double dDoubleValue2 = ((Number) indexedPair.second).doubleValue();
-            float pointX = AppUtils.interpolateValue(plotWidth, dDoubleValue);
+            float pointX = frequencyToX(plotWidth, dDoubleValue);
             // The value divided by maxValue is clamped to [0, 1], and y is measured up from
             // bottom. Half of max with plotHeight 261 gives bottom − 130.5.
             float pointY = bottom - (float) (ChartUtils.coerceInDouble(dDoubleValue2 / maxValue, 0.0d, 1.0d) * plotHeight);
@@ -114,16 +123,16 @@ public final class BandChartDrawer implements Function1 {
         // One Paint is reused, so each label's color must be set just before its drawText.
         paint.setColor(Color.rgb(31, 58, 147));
         Canvas canvas = CanvasUtils.toNativeCanvas(drawScope.getDrawContext().getCanvas());
-        float vlfStart = AppUtils.interpolateValue(plotWidth, 0.01);
-        canvas.drawText("VLF", (AppUtils.interpolateValue(plotWidth, 0.04) + vlfStart) / 2.0f, 36.0f, paint);
+        float vlfStart = frequencyToX(plotWidth, 0.01);
+        canvas.drawText("VLF", (frequencyToX(plotWidth, 0.04) + vlfStart) / 2.0f, 36.0f, paint);
         paint.setColor(Color.rgb(125, 60, 0));
         Canvas canvas1 = CanvasUtils.toNativeCanvas(drawScope.getDrawContext().getCanvas());
-        float lfStart = AppUtils.interpolateValue(plotWidth, 0.04);
-        canvas1.drawText("LF", (AppUtils.interpolateValue(plotWidth, 0.15) + lfStart) / 2.0f, 36.0f, paint);
+        float lfStart = frequencyToX(plotWidth, 0.04);
+        canvas1.drawText("LF", (frequencyToX(plotWidth, 0.15) + lfStart) / 2.0f, 36.0f, paint);
         paint.setColor(Color.rgb(20, 90, 50));
         Canvas canvas2 = CanvasUtils.toNativeCanvas(drawScope.getDrawContext().getCanvas());
-        float hfStart = AppUtils.interpolateValue(plotWidth, 0.15);
-        canvas2.drawText("HF", (AppUtils.interpolateValue(plotWidth, 0.4) + hfStart) / 2.0f, 36.0f, paint);
+        float hfStart = frequencyToX(plotWidth, 0.15);
+        canvas2.drawText("HF", (frequencyToX(plotWidth, 0.4) + hfStart) / 2.0f, 36.0f, paint);
         return Unit.INSTANCE;
     }
 }

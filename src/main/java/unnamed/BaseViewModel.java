@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
 /**
  * Base of the screen view models: an object that outlives configuration changes and is cleared once
@@ -9,10 +10,13 @@ import android.app.Application;
  */
 public abstract class BaseViewModel {
     private final Application application;
+    /** The application context (the view model outlives activities, so never an activity). */
+    public final Context context;
     private boolean cleared;
 
     public BaseViewModel(Application application) {
         this.application = application;
+        this.context = application;
     }
 
     /** The application the view model was made for. */

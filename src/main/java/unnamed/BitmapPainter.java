@@ -76,7 +76,7 @@ public final class BitmapPainter extends BasePainter {
         }
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
         // Equality covers the image, source size and filter quality only.
-        return Equality.areEqual(this.image, bitmapPainter.image) && OffsetUtils.isEqualOffset(0L, 0L) && SizeUtils.isEqualSize(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
+        return Equality.areEqual(this.image, bitmapPainter.image) && PackedVector.isEqual(0L, 0L) && SizeUtils.isEqualSize(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class BitmapPainter extends BasePainter {
 
     @Override
     public final String toString() {
-        String offsetToString = OffsetUtils.offsetToString(0L);
+        String offsetToString = PackedVector.toString(0L);
         String sizeToString = SizeUtils.sizeToString(this.srcSize);
         int i = this.filterQuality;
         return "BitmapPainter(image=" + this.image + ", srcOffset=" + offsetToString + ", srcSize=" + sizeToString + ", filterQuality=" + (i == 0 ? "None" : i == 1 ? "Low" : i == 2 ? "Medium" : i == 3 ? "High" : "Unknown") + ")";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -15,7 +17,7 @@ import java.util.Locale;
  * Draws one bar group per ReferenceBand: a wide translucent reference bar from low to high, and a
  * narrower value bar from the value down to the baseline.
  */
-public final class BreathingChartDrawer implements Callback {
+public final class BreathingChartDrawer implements Function1 {
     public final long lineColor;
     public final List items;
     public final Context context;
@@ -29,7 +31,7 @@ public final class BreathingChartDrawer implements Callback {
     }
 
     @Override
-    public Object draw(Object obj) {
+    public Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
         scope.getClass();
         // The size packs width in the high 32 bits and height in the low 32. 14 px on the right

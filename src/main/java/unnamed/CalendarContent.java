@@ -53,7 +53,7 @@ public final class CalendarContent implements Function3 {
                             onSelect = new SelectAction(calendarMode, month, events, 8);
                             composer.updateRememberedValue(onSelect);
                         }
-                        ComposableInvoker.menuItem(label, (Function0) onSelect, null, false, null, null, composer, 6, 508);
+                        Menus.menuItem(label, (Function0) onSelect, null, false, null, null, composer, 6, 508);
                     }
                     composer.end(false);
                     Divider.draw(null, 0.0f, 0L, composer, 0, 7);
@@ -64,7 +64,7 @@ public final class CalendarContent implements Function3 {
                         onReset = new CalendarAction(month, selectedDate, 0);
                         composer.updateRememberedValue(onReset);
                     }
-                    ComposableInvoker.menuItem(resetContent, (Function0) onReset, null, false, null, null, composer, 54, 508);
+                    Menus.menuItem(resetContent, (Function0) onReset, null, false, null, null, composer, 54, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,5 +4,5 @@ public interface Callback {
    /**
     * Receives one event together with the value that goes with it.
     */
-   void onResult(Event2 event, Object value);
+   void onResult(SemanticsKey event, Object value);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -564,7 +566,7 @@ public abstract class CardioDisplayUtils {
 
     /**
      * Returns the state restoreThreadContext needs. That is NoThreadElement when the count is
-     * zero, the folded ThreadState when it is an Integer, and otherwise UnitValue after opening
+     * zero, the folded ThreadState when it is an Integer, and otherwise Unit after opening
      * one trace section. A null countOrElement is first computed from the context.
      */
     public static final Object updateThreadContext(ElementContext context, Object countOrElement) {
@@ -586,7 +588,7 @@ public abstract class CardioDisplayUtils {
         // Opens the section that the single-element path of restoreThreadContext closes with one
         // endSection.
         Trace.beginSection(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void RenderAlertDialog(Function0 onDismissRequest, ComposableLambda confirmButton,
@@ -729,7 +731,7 @@ public abstract class CardioDisplayUtils {
         }
     }
 
-    public static final void RenderBox(Modifier modifier, LayoutAlignment alignment, ComposableLambda content,
+    public static final void RenderBox(Modifier modifier, Alignment alignment, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(380139498);
         // 0x1b0 fills slots 1 and 2 (bits 4 to 5 and 7 to 8), so only modifier is ever compared.
@@ -754,7 +756,7 @@ public abstract class CardioDisplayUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        LayoutAlignment usedAlignment = alignment;
+        Alignment usedAlignment = alignment;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BoxRestart(modifier, usedAlignment, content, changed, 1);
@@ -1074,9 +1076,9 @@ public abstract class CardioDisplayUtils {
     /**
      * Visible unless the invisibleToUser key is present; the key's value is never read.
      */
-    public static final boolean isVisible(SemanticNode node) {
-        SemanticConfig config = node.config();
-        SemanticKey invisibleKey = SemanticKeys.invisibleToUser;
+    public static final boolean isVisible(SemanticsNode node) {
+        SemanticsConfig config = node.config();
+        SemanticsKey invisibleKey = SemanticKeys.invisibleToUser;
         return !config.props.contains(invisibleKey);
     }
 
@@ -1546,12 +1548,12 @@ public abstract class CardioDisplayUtils {
      * True when the node has a toggleable state, or when it has a selected value and either no
      * role or a role other than 4.
      */
-    public static final boolean hasStateInfo(SemanticNode node) {
-        SemanticConfig config = node.unmergedConfig;
-        SemanticKey toggleKey = SemanticKeys.toggleableState;
+    public static final boolean hasStateInfo(SemanticsNode node) {
+        SemanticsConfig config = node.unmergedConfig;
+        SemanticsKey toggleKey = SemanticKeys.toggleableState;
         Object toggleValue = config.props.get(toggleKey);
         ToggleState toggle = (ToggleState) (toggleValue == null ? null : toggleValue);
-        PropertyMap props = node.unmergedConfig.props;
+        SemanticsPropertyMap props = node.unmergedConfig.props;
         Object roleValue = props.get(SemanticKeys.role);
         RoleInfo role = (RoleInfo) (roleValue == null ? null : roleValue);
         boolean hasToggle = toggle != null;
@@ -1566,16 +1568,16 @@ public abstract class CardioDisplayUtils {
      * Each derived description is set only while description is still null, so an explicit state
      * description wins over toggle, selection and progress text.
      */
-    public static final String stateDescription(SemanticNode node, Resources resources) {
-        SemanticConfig config = node.unmergedConfig;
-        SemanticConfig unmerged = node.unmergedConfig;
-        SemanticKey stateKey = SemanticKeys.stateDescription;
+    public static final String stateDescription(SemanticsNode node, Resources resources) {
+        SemanticsConfig config = node.unmergedConfig;
+        SemanticsConfig unmerged = node.unmergedConfig;
+        SemanticsKey stateKey = SemanticKeys.stateDescription;
         Object description = config.props.get(stateKey);
         String emptyText = null;
         if (description == null) {
             description = null;
         }
-        PropertyMap props = unmerged.props;
+        SemanticsPropertyMap props = unmerged.props;
         Object toggleValue = props.get(SemanticKeys.toggleableState);
         ToggleState toggle = (ToggleState) (toggleValue == null ? null : toggleValue);
         Object roleValue = props.get(SemanticKeys.role);
@@ -1641,11 +1643,11 @@ public abstract class CardioDisplayUtils {
                 description = resources.getString(2131361847);
             }
         }
-        SemanticKey editableKey = SemanticKeys.editableText;
+        SemanticsKey editableKey = SemanticKeys.editableText;
         if (props.contains(editableKey)) {
             // Content description, text and editable text are read from this rebuilt node's
             // config, not from the props above.
-            PropertyMap mergedProps = new SemanticNode(node.outerNode, true, node.layoutNode, unmerged).config().props;
+            SemanticsPropertyMap mergedProps = new SemanticsNode(node.outerNode, true, node.layoutNode, unmerged).config().props;
             Object contentValue = mergedProps.get(SemanticKeys.contentDescription);
             Collection contentDescriptions = (Collection) (contentValue == null ? null : contentValue);
             if (contentDescriptions == null || contentDescriptions.isEmpty()) {
@@ -1669,14 +1671,14 @@ public abstract class CardioDisplayUtils {
     /**
      * Editable text wins over the first entry of the text list. Returns null when neither exists.
      */
-    public static final RichText displayedText(SemanticNode node) {
-        SemanticConfig config = node.unmergedConfig;
-        SemanticKey editableKey = SemanticKeys.editableText;
+    public static final RichText displayedText(SemanticsNode node) {
+        SemanticsConfig config = node.unmergedConfig;
+        SemanticsKey editableKey = SemanticKeys.editableText;
         Object editableValue = config.props.get(editableKey);
         RichText firstText = null;
         RichText editable = (RichText) (editableValue == null ? null : editableValue);
-        SemanticConfig unmerged = node.unmergedConfig;
-        SemanticKey textKey = SemanticKeys.text;
+        SemanticsConfig unmerged = node.unmergedConfig;
+        SemanticsKey textKey = SemanticKeys.text;
         Object textValue = unmerged.props.get(textKey);
         List texts = (List) (textValue == null ? null : textValue);
         if (texts != null) {
@@ -1713,17 +1715,17 @@ public abstract class CardioDisplayUtils {
      * True for the centre direction key, Enter, numpad Enter and space.
      */
     public static final boolean isClickKey(KeyEvent event) {
-        long keyCode = KeyEvents.keyOf(event);
+        long keyCode = KeyCodes.keyOf(event);
         int baseCode = KeyCodes.baseCode;
         return KeyCodes.matches(keyCode, KeyCodes.directionCenter) || KeyCodes.matches(keyCode, KeyCodes.enter)
                 || KeyCodes.matches(keyCode, KeyCodes.numPadEnter) || KeyCodes.matches(keyCode, KeyCodes.spacebar);
     }
 
-    public static final boolean isScreenReaderFocusable(SemanticNode node, Resources resources) {
+    public static final boolean isScreenReaderFocusable(SemanticsNode node, Resources resources) {
         if (!SemanticChecks.isHiddenNode(node)) {
-            SemanticConfig config = node.unmergedConfig;
+            SemanticsConfig config = node.unmergedConfig;
             if (!config.mergingDescendants) {
-                SemanticKey contentKey = SemanticKeys.contentDescription;
+                SemanticsKey contentKey = SemanticKeys.contentDescription;
                 Object contentValue = config.props.get(contentKey);
                 List descriptions = (List) (contentValue == null ? null : contentValue);
                 // This reads as (no description, text, state description or state info) || not
@@ -1741,17 +1743,17 @@ public abstract class CardioDisplayUtils {
     }
 
     /**
-     * False for fake nodes and for nodes with any focusable child among SemanticNode.children(4,
+     * False for fake nodes and for nodes with any focusable child among SemanticsNode.children(4,
      * node). Otherwise true only when no ancestor merges its descendants.
      */
-    public static final boolean isUnmergedNode(SemanticNode node) {
+    public static final boolean isUnmergedNode(SemanticsNode node) {
         boolean fake = node.isFake();
         boolean found = false;
         if (!fake) {
-            List children = SemanticNode.children(4, node);
+            List children = SemanticsNode.children(4, node);
             int size = children.size();
             for (int index = 0; index < size; index++) {
-                if (!RuntimeHelpers.isUnfocusable((SemanticNode) children.get(index))) {
+                if (!RuntimeHelpers.isUnfocusable((SemanticsNode) children.get(index))) {
                     return false;
                 }
             }
@@ -1759,7 +1761,7 @@ public abstract class CardioDisplayUtils {
             LayoutNodeRef parent = node.layoutNode.parent();
             while (true) {
                 if (parent != null) {
-                    SemanticConfig parentConfig = parent.semanticsConfig();
+                    SemanticsConfig parentConfig = parent.semanticsConfig();
                     if (parentConfig == null || !parentConfig.mergingDescendants) {
                         parent = parent.parent();
                         continue;
@@ -1790,7 +1792,7 @@ public abstract class CardioDisplayUtils {
                 Object found = context.fold(FindElement, null);
                 found.getClass();
                 ThreadContextItem element = (ThreadContextItem) found;
-                UnitValue restored = (UnitValue) oldState;
+                Unit restored = (Unit) oldState;
                 Trace.endSection();
                 return;
             }
@@ -1803,7 +1805,7 @@ public abstract class CardioDisplayUtils {
                 while (true) {
                     int next = index - 1;
                     elements[index].getClass();
-                    UnitValue restored = (UnitValue) state.values[index];
+                    Unit restored = (Unit) state.values[index];
                     Trace.endSection();
                     if (next < 0) {
                         return;

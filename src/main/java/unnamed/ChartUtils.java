@@ -84,7 +84,7 @@ public abstract class ChartUtils {
          return;
       }
       boolean isRounded = outline instanceof ShapeOutline;
-      PaintDefaults fill = PaintDefaults.INSTANCE;
+      DrawStyle fill = DrawStyle.FILL;
       if (isRounded) {
          ShapeOutline shapeOutline = (ShapeOutline) outline;
          PathWrapper path = shapeOutline.path;
@@ -97,7 +97,7 @@ public abstract class ChartUtils {
          float left = rect.left;
          // Only the x radius of the top-left corner is taken, and it fills both halves of the
          // packed radius. Every corner is therefore drawn with that one radius.
-         float radius = Float.intBitsToFloat((int) (rect.topLeftRadius >> 32));
+         float radius = Float.intBitsToFloat((int) (rect.topLeft >> 32));
          long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
          float width = rect.right - left;
          float height = rect.bottom - top;
@@ -143,7 +143,7 @@ public abstract class ChartUtils {
     * attached.
     */
    public static final FocusTargetNode findFocusedTarget(FocusTargetNode node) {
-      FocusTargetNode focused = ((FocusOwnerState) ((OwnerView) ScreeningUtils.requireOwner(node)).getFocusOwner()).activeFocusTarget();
+      FocusTargetNode focused = ((FocusOwner) ((OwnerView) ScreeningUtils.requireOwner(node)).getFocusOwner()).getActiveFocusTarget();
       if (focused != null && focused.isAttached) {
          return focused;
       }
@@ -212,7 +212,7 @@ public abstract class ChartUtils {
                      if (current instanceof FocusTargetNode) {
                         FocusTargetNode focusTarget = (FocusTargetNode) current;
                         if (focusTarget.node.isAttached) {
-                           int ordinal = focusTarget.focusState().ordinal();
+                           int ordinal = focusTarget.getFocusState().ordinal();
                            if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                               return focusTarget;
                            }
@@ -657,7 +657,7 @@ public abstract class ChartUtils {
             }
          );
          Modifier chartModifier = ObjectUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 230.0F), Color2.colorOf(4294770431L), ChartCanvas.CHART_SHAPE
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 230.0F), Color2.colorOf(4294770431L), CornerShapes.ofRadius(12.0F)
          );
          // The drawer is rebuilt when the zone list or the context changes.
          boolean invalid = composer.changed(zones) | composer.changedInstance(context);
@@ -779,7 +779,7 @@ public abstract class ChartUtils {
 
          String localizedLabel = PageStyles.localized((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT), label);
          Modifier chartModifier = ObjectUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 170.0F), Color2.colorOf(4294770431L), ChartCanvas.CHART_SHAPE
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 170.0F), Color2.colorOf(4294770431L), CornerShapes.ofRadius(12.0F)
          );
          // (dirty & 0x1c00) == 2048 holds when filled is known to have changed.
          boolean invalid = composer.changedInstance(values) | ((dirty & 0x1c00) == 2048) | composer.changed(localizedLabel);
@@ -1011,7 +1011,7 @@ public abstract class ChartUtils {
          length = TextRange.length(deleted);
          end -= length;
       }
-      return TextRanges.of(start, end);
+      return TextRange.of(start, end);
    }
 
    /**
@@ -1042,9 +1042,9 @@ public abstract class ChartUtils {
             SemanticsNode child = (SemanticsNode) stack.removeAt(size);
             boolean hidden = UiHelpers.isHidden(child);
             SemanticsConfig config = child.config;
-            SemanticsPropertyMap properties = config.properties;
+            SemanticsPropertyMap properties = config.props;
             // Hidden or disabled nodes are dropped together with their subtrees.
-            if (!hidden && !properties.contains(SemanticsProperties.DISABLED)) {
+            if (!hidden && !properties.contains(SemanticKeys.disabled)) {
                NodeCoordinator coordinator = child.coordinator();
                if (coordinator == null) {
                   throw ComposeHelpers.illegalState("Expected semantics node to have a coordinator.");
@@ -1053,9 +1053,9 @@ public abstract class ChartUtils {
                // Nodes whose rounded root bounds have zero width or height are dropped with their
                // subtrees.
                if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                  SemanticsKey scrollKey = SemanticsActions.SCROLL_BY;
-                  Function2 scrollAction = (Function2) config.properties.get(scrollKey);
-                  ScrollAxisRange verticalRange = (ScrollAxisRange) properties.get(SemanticsProperties.VERTICAL_SCROLL);
+                  SemanticsKey scrollKey = SemanticKeys.scrollBy;
+                  Function2 scrollAction = (Function2) config.props.get(scrollKey);
+                  ScrollAxisRange verticalRange = (ScrollAxisRange) properties.get(SemanticKeys.verticalScrollAxisRange);
                   if (scrollAction != null && verticalRange != null && ((Number) verticalRange.maxValue.invoke()).floatValue() > 0.0F) {
                      int childDepth = 1 + depth;
                      collector.add(new ScrollTarget(child, childDepth, bounds, coordinator));
@@ -1384,7 +1384,7 @@ public abstract class ChartUtils {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          String timeLabel = PageStyles.localized((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT), "Time, s");
          Modifier chartModifier = ObjectUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 280.0F), Color2.colorOf(4279310375L), ChartCanvas.CHART_SHAPE
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 280.0F), Color2.colorOf(4279310375L), CornerShapes.ofRadius(12.0F)
          );
          // The draw block is rebuilt when result changes by instance or the localized label
          // changes.
@@ -1434,7 +1434,7 @@ public abstract class ChartUtils {
          }
 
          Modifier chartModifier = ObjectUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 250.0F), Color2.colorOf(4294770431L), ChartCanvas.CHART_SHAPE
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 250.0F), Color2.colorOf(4294770431L), CornerShapes.ofRadius(12.0F)
          );
          boolean invalid = composer.changedInstance(bandIndices) | composer.changedInstance(result) | composer.changed(frequencyLabel) | composer.changed(powerLabel);
          Object cached = composer.rememberedValue();
@@ -1467,7 +1467,7 @@ public abstract class ChartUtils {
          String timeLabel = PageStyles.localized(context, "Time, s");
          String rateLabel = PageStyles.localized(context, "Breathing rate /min");
          Modifier chartModifier = ObjectUtils.background(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 260.0F), Color2.colorOf(4294770431L), ChartCanvas.CHART_SHAPE
+            SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 260.0F), Color2.colorOf(4294770431L), CornerShapes.ofRadius(12.0F)
          );
          boolean invalid = composer.changedInstance(result) | composer.changed(rateLabel) | composer.changed(timeLabel);
          Object cached = composer.rememberedValue();

@@ -331,7 +331,7 @@ public final class ChestSensorClient {
                 if (contactLost && ((EcgUiState) uiState.getValue()).recording) {
                     if (callbacks.contactLossJob == null) {
                         callbacks.contactLossJob = Coroutines.launch(ViewModelScopes.scopeOf(callbacks), null,
-                                new ViewModelCoroutine(callbacks, null, 2), 3);
+                                new RecordingMonitor(callbacks, null, 2), 3);
                     }
                 } else {
                     Job contactLossJob = callbacks.contactLossJob;
@@ -632,16 +632,16 @@ public final class ChestSensorClient {
                         batteryLevel, null, null, null, null, null, false, false, false, null, null, null, 0, false,
                         0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false,
                         null, -129, 63));
-            } else if (uuid.equals(GattUuids.MANUFACTURER_NAME)) {
-                String manufacturer = decodeString(bs);
+            } else if (uuid.equals(GattUuids.MODEL_NUMBER)) {
+                String model = decodeString(bs);
                 uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, null, false, null, null, false, false,
-                        null, manufacturer, null, null, null, null, false, false, false, null, null, null, 0, false,
+                        null, model, null, null, null, null, false, false, false, null, null, null, 0, false,
                         0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false,
                         null, -257, 63));
-            } else if (uuid.equals(GattUuids.SERIAL_NUMBER)) {
-                String serial = decodeString(bs);
+            } else if (uuid.equals(GattUuids.FIRMWARE_REVISION)) {
+                String firmware = decodeString(bs);
                 uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, null, false, null, null, false, false,
-                        null, null, serial, null, null, null, false, false, false, null, null, null, 0, false, 0.0,
+                        null, null, firmware, null, null, null, false, false, false, null, null, null, 0, false, 0.0,
                         0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null,
                         -513, 63));
             }

@@ -12,13 +12,13 @@ public final class ComparisonContentLambda extends IndexedValue2 implements Func
     public final ComparisonState state;
     public final Function1 content;
     public final Modifier modifier;
-    public final TransitionSpec colors;
+    public final EnterSpec colors;
     public final ExitSpec layout;
     public final ComposableLambda callbacks;
     public final int flags;
 
     public ComparisonContentLambda(ComparisonState state, Function1 content, Modifier modifier,
-                                   TransitionSpec colors, ExitSpec layout, ComposableLambda callbacks, int flags) {
+                                   EnterSpec colors, ExitSpec layout, ComposableLambda callbacks, int flags) {
         super(2);
         this.state = state;
         this.content = content;

@@ -190,7 +190,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 			ChangeDispatcher dispatcher = (ChangeDispatcher) this.payload;
 				Receiver receiver = (Receiver) o;
 				PackedVector v = (PackedVector) o1;
-				dispatcher.dispatch(v.bits);
+				dispatcher.dispatch(v.packed);
 				return Unit.INSTANCE;
 					}
 		case 13: {
@@ -423,7 +423,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				Receiver receiver = (Receiver) o;
 				PackedVector v = (PackedVector) o1;
 				receiver.reset();
-				holder.value = v.bits;
+				holder.value = v.packed;
 				return Unit.INSTANCE;
 				}
 		case 22: {
@@ -573,19 +573,19 @@ public final class ComposeLambdaDispatcher implements Function2 {
 			}
 		case 28: {
 			VerticalAlignment alignment = (VerticalAlignment)this.payload;
-				IntSize size = (IntSize)o;
+				PackedSize size = (PackedSize)o;
 				LayoutDirection direction = (LayoutDirection)o1;
-				// Only the low 32 bits of size.a are aligned, and the result keeps just the low 32
+				// Only the low 32 bits of size.value are aligned, and the result keeps just the low 32
 				// bits of the offset.
-				long offset = alignment.alignOffset(0, (int)(size.a & 4294967295L));
-				return new IntOffset(offset & 4294967295L);
+				long offset = alignment.alignOffset(0, (int)(size.value & 4294967295L));
+				return new PackedOffset(offset & 4294967295L);
 			}
 		  	default: {
 				Alignment alignment = (Alignment)this.payload;
-				IntSize size = (IntSize)o;
+				PackedSize size = (PackedSize)o;
 				LayoutDirection direction = (LayoutDirection)o1;
-				long offset = alignment.align(0L, size.a, direction);
-				return new IntOffset(offset);
+				long offset = alignment.align(0L, size.value, direction);
+				return new PackedOffset(offset);
 			}
 		}
 	}

@@ -12,7 +12,7 @@ public final class ComposeScreenInvoker extends IndexedValue2 implements Functio
     public final int flags;
     public final Function1 content;
 
-    public final TransitionSpec fontFamily;
+    public final EnterSpec fontFamily;
 
     public final Modifier modifier;
 
@@ -22,7 +22,7 @@ public final class ComposeScreenInvoker extends IndexedValue2 implements Functio
 
     public final LayerRegistry state;
 
-    public ComposeScreenInvoker(LayerRegistry state, Function1 content, Modifier modifier, TransitionSpec fontFamily, ExitSpec onEvent, Function2 overlay, ComposableLambda colors, int flags) {
+    public ComposeScreenInvoker(LayerRegistry state, Function1 content, Modifier modifier, EnterSpec fontFamily, ExitSpec onEvent, Function2 overlay, ComposableLambda colors, int flags) {
         super(2);
 
         this.state = state;

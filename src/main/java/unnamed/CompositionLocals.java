@@ -7,7 +7,7 @@ package unnamed;
 public abstract class CompositionLocals {
     public static final FeatureKey providableLocalA = new FeatureKey(new DefaultValueFactory(3));
     public static final FeatureKey staticLocalB = new FeatureKey(new DefaultValueFactory(4));
-    public static final FeatureKey providableLocalC = new FeatureKey(new DefaultValueProvider(5));
+    public static final FeatureKey providableLocalC = new FeatureKey(new DefaultValueFactory(5));
     public static final FeatureKey staticLocalD = new FeatureKey(new DefaultValueFactory(5));
     public static final FeatureKey staticLocalE = new FeatureKey(new DefaultValueFactory(6));
     public static final FeatureKey staticLocalF = new FeatureKey(new DefaultValueFactory(7));
@@ -16,6 +16,9 @@ public abstract class CompositionLocals {
         errorLocalNotPresent("LocalContext");
         return null;
     });
+
+    /** The host View; the host view provides it. */
+    public static final FeatureKey localView = new FeatureKey(new DefaultValueFactory(9, "LocalView"));
 
     /**
      * This always throws and never returns. The message reads "CompositionLocal <name> not

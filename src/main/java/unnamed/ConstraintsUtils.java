@@ -64,16 +64,22 @@ public final class ConstraintsUtils {
     }
 
     /**
-     * Shrinks (or grows, for negative values) every bound by horizontal and vertical pixels,
-     * never below 0; unbounded maximums stay unbounded.
+     * Grows (or shrinks, for negative values) every bound by horizontal and vertical pixels,
+     * never below 0; unbounded maximums stay unbounded. Padding passes negative values.
      */
     public static long offset(int horizontal, int vertical, long constraints) {
         int maxW = maxWidth(constraints);
         int maxH = maxHeight(constraints);
-        return ConstraintsFactory.create(Math.max(0, minWidth(constraints) - horizontal),
-                maxW == Integer.MAX_VALUE ? maxW : Math.max(0, maxW - horizontal),
-                Math.max(0, minHeight(constraints) - vertical),
-                maxH == Integer.MAX_VALUE ? maxH : Math.max(0, maxH - vertical));
+        return ConstraintsFactory.create(Math.max(0, minWidth(constraints) + horizontal),
+                maxW == Integer.MAX_VALUE ? maxW : Math.max(0, maxW + horizontal),
+                Math.max(0, minHeight(constraints) + vertical),
+                maxH == Integer.MAX_VALUE ? maxH : Math.max(0, maxH + vertical));
+    }
+
+    /** Whether a width x height size lies inside the constraints. */
+    public static boolean fitsWithin(int width, int height, long constraints) {
+        return width >= minWidth(constraints) && width <= maxWidth(constraints)
+                && height >= minHeight(constraints) && height <= maxHeight(constraints);
     }
 
     /** Constraints that satisfy both: other's bounds clamped into these. */

@@ -74,7 +74,7 @@ public final class ContentLambda implements Function3 {
                     cardScope.getClass();
                     // The second argument is false only when bit 0x10 is set and bit 0x01 is
                     // clear. Flags 16 give false; flags 0 and 17 give true. When shouldExecute
-                    // returns false, skipCurrentGroup replaces the whole block.
+                    // returns false, skipToGroupEnd replaces the whole block.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
@@ -160,7 +160,7 @@ public final class ContentLambda implements Function3 {
                         Updater.finishKeyHash(composer);
                         Updater.set(NodeSetter.SET_MODIFIER, composer, wrapped);
                         FontWeight semiBold = FontWeight.SemiBold;
-                        Text.renderPageLabel("Calculation method", null, ReportColors.HEADING, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        Text.renderPageLabel("Calculation method", null, BrandColors.PRIMARY, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 196998, 0, 131034);
                         TextStyle noteStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).noteStyle;
                         Text.renderPageLabel("Normalized HF, LF and VLF contribute to Sattva, Rajas and Tamas; the Five Elements are composed from those Gunas and adjusted by mean heart rate; Vata, Pitta and Kapha are composed from the resulting elements. All values are heuristic relative indices, not validated clinical biomarkers.",

@@ -21,12 +21,12 @@ public final class ContentSupplier implements Function0 {
                 return host.content;
 
             default:
-                FocusNode focusNode = host.focusNode;
+                FocusTargetNode focusNode = host.focusNode;
                 PointStats stats = null;
 
                 // Stats are produced only for an active node. An inactive node returns null.
                 if (((ModifierNode) focusNode).state.active) {
-                    ToggleState toggleState5 = focusNode.getFocusState();
+                    FocusState toggleState5 = focusNode.getFocusState();
                     int ordinal = toggleState5.ordinal();
 
                     // Ordinals 0 to 2 are handled below. Ordinal 3 leaves stats null, and any
@@ -36,13 +36,13 @@ public final class ContentSupplier implements Function0 {
                             Checks.noWhenBranchMatched();
                         }
                     }
-                    else if (toggleState5.isOn()) {
+                    else if (toggleState5.isFocused()) {
                         stats = focusNode.collectStats(null);
                     }
                     else {
                         // Otherwise stats come from the owner's active focus node, relative to
                         // this node's root. If there is no active node, the result is null.
-                        FocusNode activeFocusNode5 = ((FocusOwner) ((ClassRegistry) RectKt.requireOwner(focusNode)).getFocusOwner()).getActiveFocusNode();
+                        FocusTargetNode activeFocusNode5 = ((FocusOwner) ((ClassRegistry) RectKt.requireOwner(focusNode)).getFocusOwner()).getActiveFocusTarget();
                         if (activeFocusNode5 != null) {
                             stats = activeFocusNode5.collectStats(RectKt.findRoot(focusNode));
                         }

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class CornerShapes {
     public static final CornerShape defaultShape;
+    /** The rectangle: no corner rounding. */
+    public static final CornerShape RECTANGLE = ofRadius(0.0f);
 
     static {
         CornerSize value = new CornerSize(50.0f);

@@ -229,4 +229,41 @@ public final class DrawScope {
         scope.drawOval(color, origin, (mask & 4) != 0 ? sizeFrom(scope, origin) : size, 1.0f,
                 (mask & 16) != 0 ? DrawStyle.FILL : style);
     }
+
+    /**
+     * An arc of a circle inscribed in the area, inset by half the stroke width so the stroke stays
+     * inside: startAngle and sweepAngle in degrees (0 = 3 o'clock, clockwise).
+     */
+    public static void drawStrokeArc(DrawScope scope, float startAngle, float sweepAngle, long color, Stroke stroke) {
+        float offset = stroke.width / 2.0f;
+        float diameter = x(scope.getSize()) - 2.0f * offset;
+        scope.drawArc(color, startAngle, sweepAngle, false, pack(offset, offset), pack(diameter, diameter), 1.0f, stroke);
+    }
+
+    /**
+     * A horizontal bar segment across the middle of the area from startFraction to endFraction
+     * of its width, strokeWidth thick, with cap (0 butt, 1 round, 2 square); round and square caps
+     * are kept inside the area.
+     */
+    public static void drawLinearSegment(DrawScope scope, float startFraction, float endFraction, long color,
+                                         float strokeWidth, int cap) {
+        float width = x(scope.getSize());
+        float height = y(scope.getSize());
+        float yOffset = height / 2.0f;
+        boolean ltr = scope.layoutDirection == LayoutDirection.Ltr;
+        float barStart = (ltr ? startFraction : 1.0f - endFraction) * width;
+        float barEnd = (ltr ? endFraction : 1.0f - startFraction) * width;
+        if (cap == 0 || height > width) {
+            scope.drawLine(color, pack(barStart, yOffset), pack(barEnd, yOffset), strokeWidth, 0, null, 1.0f);
+        } else {
+            float capOffset = strokeWidth / 2.0f;
+            float lo = capOffset;
+            float hi = width - capOffset;
+            float start = Math.max(lo, Math.min(barStart, hi));
+            float end = Math.max(lo, Math.min(barEnd, hi));
+            if (Math.abs(endFraction - startFraction) > 0.0f) {
+                scope.drawLine(color, pack(start, yOffset), pack(end, yOffset), strokeWidth, cap, null, 1.0f);
+            }
+        }
+    }
 }

@@ -47,6 +47,19 @@ public final class EcgViewModel extends BaseViewModel {
     public long recordingStartMs;
     public Long lastSampleTime;
 
+    // Recording inputs read by RecordingExporter: start time text and the patient it belongs to.
+    public String startedAt;
+    public PatientSnapshot patientSnapshot;
+    // Live-stream state shared with ChestSensorClient: the 6 s preview (µV), the RR records of the
+    // running recording, the 3 s contact-loss job, and elapsedRealtime marks (ms).
+    public final ArrayDeque ecgPreview = new ArrayDeque<>();
+    public final ArrayList rrRecords = new ArrayList<>();
+    public Job contactLossJob;
+    public long recordingStartElapsed;
+    public long lastEcgDataElapsed;
+    public Long firstRecordedIndex;
+    public Long lastRecordedIndex;
+
     // ── Constructor ───────────────────────────────────────────────────────────
 
     public EcgViewModel(Application app) {
@@ -400,11 +413,12 @@ public final class EcgViewModel extends BaseViewModel {
         if (!TextUtils2.isBlank(str)
                 && !((EcgUiState) this.uiState.getValue()).recording
                 && !((EcgUiState) this.uiState.getValue()).saving) {
-            Coroutines.launch(ViewModelScopes.scopeOf(this), null, new DeviceAction(this, str, null, 1), 3);
+            Coroutines.launch(ViewModelScopes.scopeOf(this), null, new ViewModelTask(this, str, null, 1), 3);
         }
     }
 
-    public final void clearMessage() {
+    /** Closes the error dialog (clears errorMessage). */
+    public final void dismissError() {
         MutableStateFlow state = this.uiState;
         state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),
@@ -450,7 +464,8 @@ public final class EcgViewModel extends BaseViewModel {
                         31));
     }
 
-    public final void resetDisplay() {
+    /** Closes the licence dialog. */
+    public final void dismissLicenseDialog() {
         MutableStateFlow state = this.uiState;
         state.setValue(EcgUiState.copy(
                         (EcgUiState) state.getValue(),
@@ -661,7 +676,7 @@ public final class EcgViewModel extends BaseViewModel {
     }
 
     public final void sendCommand(String str) {
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, new DeviceAction(this, str, null, 2), 3);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, new ViewModelTask(this, str, null, 2), 3);
     }
 
     // ── File management & history ─────────────────────────────────────────────
@@ -675,8 +690,9 @@ public final class EcgViewModel extends BaseViewModel {
      * people, selected person); the body of ClassifierSessionCoroutine variant 1, which does not
      * suspend. Blocking file work: RecordingMonitorCase4 runs it on Dispatchers.IO.
      */
-    public final Triple loadSessionData() {
-        return (Triple) new ClassifierSessionCoroutine(this, null, 1).invokeSuspend(Unit.INSTANCE);
+    @SuppressWarnings("unchecked")
+    public final Triple<List<RecordingResult>, List<Person>, Person> loadSessionData() {
+        return (Triple<List<RecordingResult>, List<Person>, Person>) new ClassifierSessionCoroutine(this, null, 1).invokeSuspend(Unit.INSTANCE);
     }
 
     public final void refreshHistory() {

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class FactorMapper extends IndexedValue2 implements Function1 {
 
-    public final TransitionSpec enterTransition;
+    public final EnterSpec enterTransition;
 
     public final ExitSpec exitTransition;
 
     public final ScrollInteractionState fallbackState;
 
-    public FactorMapper(TransitionSpec scaleSpec, ExitSpec exitTransition, ScrollInteractionState firstTarget) {
+    public FactorMapper(EnterSpec scaleSpec, ExitSpec exitTransition, ScrollInteractionState firstTarget) {
         super(1);
         this.enterTransition = scaleSpec;
         this.exitTransition = exitTransition;
@@ -24,7 +24,7 @@ public final class FactorMapper extends IndexedValue2 implements Function1 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    FadeSpec fade = this.exitTransition.fade.spec;
+                    FadeSpec fade = this.exitTransition.data.fade;
                     f = fade != null ? fade.alpha : this.fallbackState.scale;
                 } else {
                     Checks.noWhenBranchMatched();
@@ -32,7 +32,7 @@ public final class FactorMapper extends IndexedValue2 implements Function1 {
                 }
             }
         } else {
-            FadeSpec fade = this.enterTransition.fade.spec;
+            FadeSpec fade = this.enterTransition.data.fade;
             if (fade != null) {
                 f = fade.alpha;
             }

@@ -3,10 +3,10 @@ package unnamed;
 public final class FadeSpec {
 
 	public final float alpha;
-	public final TransitionResult animationSpec;
+	public final AnimationSpec animationSpec;
 
 
-	public FadeSpec(float alpha, TransitionResult animationSpec) {
+	public FadeSpec(float alpha, AnimationSpec animationSpec) {
 		this.alpha = alpha;
 		this.animationSpec = animationSpec;
 	}

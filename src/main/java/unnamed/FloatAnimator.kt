@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
 class FloatAnimator(spec: ScopeFactory) {
-    val scope: ScopeHolder = spec.forConverter(Closeable2.floatConverter)
+    val scope: ScopeHolder = spec.forConverter(TwoWayConverter.FLOAT)
 
     /**
      * Long.MIN_VALUE means no frame time has been recorded yet.
@@ -31,7 +31,7 @@ class FloatAnimator(spec: ScopeFactory) {
             do {
                 if (abs(offset) < 0.01f) break
                 val step = AnimateStep(this, scale, block)
-                SuspendUtils.frameClock(coroutineContext).withFrame(step)
+                FrameClock.withFrame(step)
 
                 onStep.run()
             } while (scale != 0.0f)
@@ -39,7 +39,7 @@ class FloatAnimator(spec: ScopeFactory) {
             // Any offset still left after the loop is finished with one final frame.
             if (abs(offset) != 0.0f) {
                 val finish = ZeroAnimateStep(2, this, block)
-                SuspendUtils.frameClock(coroutineContext).withFrame(finish)
+                FrameClock.withFrame(finish)
                 onStep.run()
             }
 

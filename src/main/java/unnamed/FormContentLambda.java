@@ -97,7 +97,7 @@ public final class FormContentLambda implements Function2 {
                     firstNameHandler = new TextChangeHandler(firstNameState, errorState, 0);
                     composer.updateRememberedValue(firstNameHandler);
                 }
-                ml.p(firstName, (Function1) firstNameHandler, firstNameModifier, false, null, ListUtils.EMPTY_VISUAL, null,
+                TextFields.outlinedTextField(firstName, (Function1) firstNameHandler, firstNameModifier, false, null, ListUtils.EMPTY_VISUAL, null,
                         null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 String lastName = (String) lastNameState.getValue();
                 Modifier lastNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -106,7 +106,7 @@ public final class FormContentLambda implements Function2 {
                     lastNameHandler = new TextChangeHandler(lastNameState, errorState, 1);
                     composer.updateRememberedValue(lastNameHandler);
                 }
-                ml.p(lastName, (Function1) lastNameHandler, lastNameModifier, false, null, ListUtils.EMPTY_LEADING,
+                TextFields.outlinedTextField(lastName, (Function1) lastNameHandler, lastNameModifier, false, null, ListUtils.EMPTY_LEADING,
                         ListUtils.EMPTY_PLACEHOLDER, null, null, null, true, 0, 0, null, null, composer, 1573296,
                         12583296, 8253368);
                 String stringResource = Resources2.stringResource(2131362010, composer);

@@ -122,7 +122,7 @@ public final class HelpSectionContent implements Function3 {
                 FontWeight bold = FontWeight.Bold;
                 // Case 8 draws two elements in this order: the paragraph, then a bold label in the
                 // secondary text colour. Both sit behind the same skip check.
-                Text.renderPageLabel("Kardio·AS does not record EEG and does not measure cerebral electrical activity or brain-wave frequencies.", null, TextColors.SECONDARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                Text.renderPageLabel("Kardio·AS does not record EEG and does not measure cerebral electrical activity or brain-wave frequencies.", null, BrandColors.MUTED, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
                 return unit;
             }
             case 9: {

@@ -54,7 +54,7 @@ public abstract class HrvReportSections {
         // The body is skipped only when (i3 & 147) == 146. This needs 2, 16 and 128, and this
         // method never sets 128 itself, so that bit must come from i.
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 285.0f);
             // The painter depends on all three of these inputs, so a change in any one rebuilds
             // it.
@@ -87,7 +87,7 @@ public abstract class HrvReportSections {
         int i3 = (composer.changed(gunas) ? 4 : 2) | i | (composer.changed(gunaColors2) ? 32 : 16);
         // Skips only when both arguments are reported unchanged (2 | 16 == 18) and bit 0 is clear.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 320.0f);
             boolean changed = composer.changed(gunaColors2) | composer.changed(context) | composer.changed(gunas);
             Object objRememberedValue = composer.rememberedValue();
@@ -112,7 +112,7 @@ public abstract class HrvReportSections {
         composer.startRestartGroup(-1718944482);
         int i3 = (composer.changed(doshas) ? 4 : 2) | i | (composer.changed(doshaColors2) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 340.0f);
             boolean changed = composer.changed(doshaColors2) | composer.changed(doshas) | composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
@@ -208,7 +208,7 @@ public abstract class HrvReportSections {
             Updater.set(NodeSetter.SET_MODIFIER, composer, modifierRememberWrapped);
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             VerticalAlignment verticalAlignmentHorizontalCenterBias = VerticalAlignment.CENTER;
-            MeasurePolicy chartLabelRowLayout = RowLayout.rowMeasurePolicy(ColorMatrices.defaultSpacing, verticalAlignmentHorizontalCenterBias, composer, 48);
+            MeasurePolicy chartLabelRowLayout = RowLayout.rowMeasurePolicy(SpacedArrangement.START, verticalAlignmentHorizontalCenterBias, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifierRememberWrapped2 = ChartUtils.materializeInGroup(composer, modifierFillMaxWidth);
@@ -363,7 +363,7 @@ public abstract class HrvReportSections {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             VerticalAlignment verticalAlignmentHorizontalCenterBias = VerticalAlignment.CENTER;
-            MeasurePolicy chartLabelRowLayout = RowLayout.rowMeasurePolicy(ColorMatrices.defaultSpacing, verticalAlignmentHorizontalCenterBias, composer, 48);
+            MeasurePolicy chartLabelRowLayout = RowLayout.rowMeasurePolicy(SpacedArrangement.START, verticalAlignmentHorizontalCenterBias, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierRememberWrapped = ChartUtils.materializeInGroup(composer, modifierFillMaxWidth);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * id selects the behaviour. Ids 0 to 3 request focus on the given FocusNode with index. Any other
+ * id selects the behaviour. Ids 0 to 3 request focus on the given FocusTargetNode with index. Any other
  * id runs the snapshot block and ignores the argument.
  */
 public final class IndexedInvoker implements Function1 {
@@ -25,16 +25,16 @@ public final class IndexedInvoker implements Function1 {
         int i2 = this.index;
         switch (i) {
             case 0:
-                FocusNode focusNode = (FocusNode) obj;
+                FocusTargetNode focusNode = (FocusTargetNode) obj;
                 return focusNode.requestFocus(i2);
             case 1:
-                FocusNode focusNode2 = (FocusNode) obj;
+                FocusTargetNode focusNode2 = (FocusTargetNode) obj;
                 return focusNode2.requestFocus(i2);
             case 2:
-                FocusNode focusNode3 = (FocusNode) obj;
+                FocusTargetNode focusNode3 = (FocusTargetNode) obj;
                 return focusNode3.requestFocus(i2);
             case 3:
-                FocusNode focusNode4 = (FocusNode) obj;
+                FocusTargetNode focusNode4 = (FocusTargetNode) obj;
                 return focusNode4.requestFocus(i2);
             default:
                 // suspends read observation on the current snapshot and restores it right away

@@ -184,11 +184,11 @@ public final class LambdaBlock implements Callback {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Selector selector = (Selector) this.first;
+                AnimationScope selector = (AnimationScope) this.first;
                 AnimatedFloatState state = (AnimatedFloatState) this.second;
                 // The state is registered before the flag is set to true, so anything reacting to
                 // the flag already finds the state in the registry.
-                selector.registry.register(state);
+                selector.register(state);
                 selector.flag.setValue(Boolean.TRUE);
                 // Tags 11, 12 and 26 and the default branch each return an ActionRunnable over the
                 // same two objects the case used, with first arguments 0, 1, 2 and 3.

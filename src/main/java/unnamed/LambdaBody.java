@@ -116,26 +116,26 @@ public final class LambdaBody implements Function1 {
                     xo1 paragraphState = state.d();
                     if (paragraphState != null) {
                         CanvasDrawer drawer = scope.getDrawContext().getCanvas();
-                        long composition = ((dp1) state.A.getValue()).a;
-                        long highlight = ((dp1) state.B.getValue()).a;
+                        long composition = ((TextRange) state.A.getValue()).packedValue;
+                        long highlight = ((TextRange) state.B.getValue()).packedValue;
                         wo1 paragraphInfo = paragraphState.a;
                         vo1 textLayoutInfo = paragraphInfo.a;
                         mo0 _paragraph = paragraphInfo.b;
                         w6 paint = state.y;
                         long rgb = state.z;
                         // Only one range is painted: composition first, then highlight, then
-                        // highlightRange. The first for which dp1.c is false is drawn and the
+                        // highlightRange. The first range that is not collapsed is drawn and the
                         // others are not.
-                        if (!dp1.c(composition)) {
+                        if (!TextRange.collapsed(composition)) {
                             paint.f(rgb);
                             // Both ends go through bytes.i before drawing, and nothing is drawn
                             // when they map to the same value.
-                            int num = bytes.i(dp1.f(composition));
-                            int num1 = bytes.i(dp1.e(composition));
+                            int num = bytes.i(TextRange.start(composition));
+                            int num1 = bytes.i(TextRange.end(composition));
                             if (num != num1) {
                                 drawer.i(paragraphInfo.h(num, num1), paint);
                             }
-                        } else if (!dp1.c(highlight)) {
+                        } else if (!TextRange.collapsed(highlight)) {
                             long l = textLayoutInfo.b.b();
                             Color2 valueColor = new Color2(l);
                             Color2 colorValue = valueColor;
@@ -147,15 +147,15 @@ public final class LambdaBody implements Function1 {
                             l = colorValue != null ? colorValue.value : Color2.UNSPECIFIED;
                             rgb = Color2.withAlpha(Color2.alpha(l) * 0.2f, l);
                             paint.f(rgb);
-                            int num = bytes.i(dp1.f(highlight));
-                            int num1 = bytes.i(dp1.e(highlight));
+                            int num = bytes.i(TextRange.start(highlight));
+                            int num1 = bytes.i(TextRange.end(highlight));
                             if (num != num1) {
                                 drawer.i(paragraphInfo.h(num, num1), paint);
                             }
-                        } else if (!dp1.c(highlightRange)) {
+                        } else if (!TextRange.collapsed(highlightRange)) {
                             paint.f(rgb);
-                            int num = bytes.i(dp1.f(highlightRange));
-                            int num1 = bytes.i(dp1.e(highlightRange));
+                            int num = bytes.i(TextRange.start(highlightRange));
+                            int num1 = bytes.i(TextRange.end(highlightRange));
                             if (num != num1) {
                                 drawer.i(paragraphInfo.h(num, num1), paint);
                             }
@@ -391,7 +391,7 @@ public final class LambdaBody implements Function1 {
 
                     // Each item is added only when its condition holds, but its listener is built
                     // either way.
-                    boolean canCut = !dp1.c(manager.n().b) && manager.j() && manager.g != null;
+                    boolean canCut = !TextRange.collapsed(manager.n().b) && manager.j() && manager.g != null;
                     ClipboardLambda cutAction = new ClipboardLambda(manager, null, 1);
                     ActionLambda cutLaunch = new ActionLambda(23, provider1, cutAction);
                     Resources resources = context1.getResources();
@@ -402,7 +402,7 @@ public final class LambdaBody implements Function1 {
                         items3.a(new hm1(key, string, android.R.attr.actionModeCutDrawable, cutListener));
                     }
 
-                    boolean canCopy = !dp1.c(manager.n().b) && manager.g != null;
+                    boolean canCopy = !TextRange.collapsed(manager.n().b) && manager.g != null;
                     ClipboardLambda copyAction = new ClipboardLambda(manager, null, 2);
                     ActionLambda copyLaunch = new ActionLambda(23, provider1, copyAction);
                     Resources resources1 = context1.getResources();
@@ -424,9 +424,9 @@ public final class LambdaBody implements Function1 {
                         items3.a(new hm1(key, string, android.R.attr.actionModePasteDrawable, pasteListener));
                     }
 
-                    // Select all appears whenever dp1.d of the selection differs from the text
+                    // Select all appears whenever TextRange.d of the selection differs from the text
                     // length.
-                    boolean canSelectAll = dp1.d(manager.n().b) != manager.n().a.f.length();
+                    boolean canSelectAll = TextRange.length(manager.n().b) != manager.n().a.f.length();
                     SelectionLambda selectAllAction = new SelectionLambda(manager, 0);
                     SelectionLambda action = new SelectionLambda(manager, 1);
                     Resources resources3 = context1.getResources();
@@ -438,7 +438,7 @@ public final class LambdaBody implements Function1 {
                     }
 
                     im1 autofill = im1.Autofill;
-                    boolean canAutofill = manager.j() && dp1.c(manager.n().b);
+                    boolean canAutofill = manager.j() && TextRange.collapsed(manager.n().b);
                     SelectionLambda autofillAction = new SelectionLambda(manager, 2);
                     Resources resources4 = context1.getResources();
                     MenuClickLambda autofillListener = new MenuClickLambda(27, autofillAction, null);
@@ -753,38 +753,38 @@ public final class LambdaBody implements Function1 {
             case 0:
                 editingBuffer.e.a = null;
                 if (editingBuffer.g.f.length() > 0) {
-                    if (dp1.c(editingBuffer.f)) {
+                    if (TextRange.collapsed(editingBuffer.f)) {
                         editingBuffer.i();
                         return Unit.INSTANCE;
                     }
-                    // A selection for which dp1.c is false collapses to one end: dp1.f when f() is
-                    // true, dp1.e otherwise. Case 1 picks the opposite ends.
+                    // A selection that is not collapsed collapses to one end: TextRange.start when f() is
+                    // true, TextRange.end otherwise. Case 1 picks the opposite ends.
                     boolean ltr = editingBuffer.f();
                     long selection = editingBuffer.f;
                     if (ltr) {
-                        int start = dp1.f(selection);
+                        int start = TextRange.start(selection);
                         editingBuffer.q(start, start);
                         return Unit.INSTANCE;
                     }
-                    int end = dp1.e(selection);
+                    int end = TextRange.end(selection);
                     editingBuffer.q(end, end);
                 }
                 break;
             case 1:
                 editingBuffer.e.a = null;
                 if (editingBuffer.g.f.length() > 0) {
-                    if (dp1.c(editingBuffer.f)) {
+                    if (TextRange.collapsed(editingBuffer.f)) {
                         editingBuffer.m();
                         return Unit.INSTANCE;
                     }
                     boolean ltr = editingBuffer.f();
                     long selection = editingBuffer.f;
                     if (ltr) {
-                        int end = dp1.e(selection);
+                        int end = TextRange.end(selection);
                         editingBuffer.q(end, end);
                         return Unit.INSTANCE;
                     }
-                    int start = dp1.f(selection);
+                    int start = TextRange.start(selection);
                     editingBuffer.q(start, start);
                     return Unit.INSTANCE;
                 }
@@ -1183,7 +1183,7 @@ public final class LambdaBody implements Function1 {
                 editingBuffer.e.a = null;
                 if (editingBuffer.g.f.length() > 0) {
                     long selection = editingBuffer.f;
-                    int rangeConstant = dp1.c;
+                    int rangeConstant = TextRange.STABLE;
                     // The low 32 bits of the selection are used directly as both ends.
                     int end = (int) (selection & 0xffffffffL);
                     editingBuffer.q(end, end);

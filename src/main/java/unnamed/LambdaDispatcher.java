@@ -128,7 +128,7 @@ public final class LambdaDispatcher implements Function0 {
             ((ClosableResource)payload).close();
             return unit;
          case 10:
-            ((FocusTarget)payload).clearFocus();
+            ((FocusTargetNode)payload).clearFocus();
             return unit;
          case 11:
             return ChartSeries.wrapValue(((CoroutineScope)payload).coroutineContext());

@@ -61,7 +61,7 @@ public final class LayerPropertiesBlock extends IndexedValue2 implements Functio
                     // The mark is saturated at Long.MAX_VALUE or Long.MIN_VALUE
                     if ((1L | (mark - 1L)) == Long.MAX_VALUE) {
                         long infinite = StateUtils.toInfiniteDuration(mark);
-                        Symbol infiniteMarker = Durations.INFINITE;
+                        long infiniteMarker = Durations.INFINITE;
                         // For a saturated mark, the elapsed time comes from the infinite duration
                         // with its value bits negated and its lowest bit kept, instead of a
                         // subtraction.

@@ -56,7 +56,7 @@ public final class MeasurementsContent implements Function3 {
         // Outer column holding the header, the values row, the chart and the caption.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier mod = PaddingModifiers.padding(modifier, 14.0f);
-        IconBorder columnArrangement = new SpacedArrangement(10.0f, new ArrangementAlignment(0));
+        SpacedArrangement columnArrangement = new SpacedArrangement(10.0f, new ArrangementAlignment(0));
         HorizontalAlignment start = Alignment2.START;
         MeasurePolicy w = ColumnLayout.columnMeasurePolicy(columnArrangement, start, composer, 6);
         int hash = Long.hashCode(composer.compoundKeyHash);

@@ -39,7 +39,7 @@ class MergedCollector : FlowCollector<Any?> {
                 val prev = h.value
                 // UNSET lets the first value through; after that a value is forwarded only when it
                 // differs from the previous one.
-                if (prev === ObjectUtils.UNSET || !ObjectUtils.equal(prev, value)) {
+                if (prev === ObjectUtils.UNSET || !Equality.areEqual(prev, value)) {
                     h.value = value
                     @Suppress("UNCHECKED_CAST")
                     val target = second as FlowCollector<Any?>
@@ -95,7 +95,7 @@ class MergedCollector : FlowCollector<Any?> {
                         layer = HighlightLayer()
                         layer.bounded = bounded
                         layer.alphaSource = alphaSource
-                        layer.alpha = AnimatedValue(0.0f, Closeable2.floatConverter, 0.01f, 8)
+                        layer.alpha = AnimatedValue(0.0f, TwoWayConverter.FLOAT, 0.01f, 8)
                         layer.interactions = ArrayList<Any?>()
                         DrawInvalidator.invalidate(interactionSourceImpl)
                         interactionSourceImpl.layer = layer
@@ -122,8 +122,8 @@ class MergedCollector : FlowCollector<Any?> {
                         interactions.remove(event.start)
                     }
                     // Animate towards the alpha of the most recent interaction, or back to zero when none is left
-                    val latest = ListUtils.lastItem(interactions) as Event?
-                    if (!ObjectUtils.equal(layer.current as Event?, latest)) {
+                    val latest = CollectionUtils.lastOrNull(interactions) as Event?
+                    if (!Equality.areEqual(layer.current as Event?, latest)) {
                         if (latest != null) {
                             (layer.alphaSource as AlphaSource).update()
                             val isHover = latest is HoverEnter

@@ -13,6 +13,7 @@ import android.text.style.RelativeSizeSpan
 import androidx.core.content.FileProvider
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
 
 /**
  * Tags compared against np1.b of a packed size value. Any other tag is neither sp nor em.
@@ -137,7 +138,7 @@ internal fun Spannable.setTextSizeSpan(textSize: Long, density: at, start: Int, 
     val type = np1.b(textSize)
     when {
         // The false flag makes the size absolute pixels. Sizes with any other tag add no span.
-        op1.a(type, TYPE_SP) -> setSpan(AbsoluteSizeSpan(im0.z(density.h0(textSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        op1.a(type, TYPE_SP) -> setSpan(AbsoluteSizeSpan(density.h0(textSize).roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         op1.a(type, TYPE_EM) -> setSpan(RelativeSizeSpan(np1.c(textSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }

@@ -49,8 +49,8 @@ public final class ModuleContent implements Function3 {
                     Modifier modifier4 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     // The text color comes from the colors provided through composition, not a
-                    // constant. Cases 15, 17 and the default instead use fixed colors from Dimens
-                    // and AppLogo.
+                    // constant. Cases 15, 17 and the default instead use fixed colors from
+                    // BrandColors.
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer0.consume(ThemeColors.LocalColorScheme);
 
                     Text.renderPageLabel(str1, modifier4, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 48, 0, 131064);
@@ -147,7 +147,7 @@ public final class ModuleContent implements Function3 {
                 if (composer4.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier18 = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f);
 
-                    MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(ColorMatrices.FILL_WIDTH, VerticalAlignment.TOP, composer4, 48);
+                    MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.TOP, composer4, 48);
 
                     // The key hash and the local map are captured before startReusableGroup opens
                     // the node's group. The modifier is wrapped before it as well. Keep these
@@ -551,7 +551,7 @@ public final class ModuleContent implements Function3 {
 
                     Modifier modifier58 = PaddingModifiers.padding(defaultModifier, 14.0f);
 
-                    long logoColor = AppLogo.COLOR;
+                    long logoColor = BrandColors.PRIMARY;
 
                     Text.renderPageLabel(message, modifier58, logoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 432, 0, 131064);
                 }
@@ -569,7 +569,7 @@ public final class ModuleContent implements Function3 {
 
                 layoutScope18.getClass();
                 if (composer18.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    long logoColor = AppLogo.COLOR;
+                    long logoColor = BrandColors.PRIMARY;
 
                     FontWeight DefaultSemiBold = FontWeight.DefaultSemiBold;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -15,7 +17,7 @@ import java.util.Locale;
  * Draw callback. Mode 0 draws a row of mood faces with a label and a score under each. Any other
  * mode draws one labelled horizontal bar per item with a percentage.
  */
-public final class MoodBarDrawer implements Callback {
+public final class MoodBarDrawer implements Function1 {
     public final int mode;
     public final List items;
     public final Context context;
@@ -27,7 +29,7 @@ public final class MoodBarDrawer implements Callback {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         // items must hold MoodScore in mode 0 and Triple in any other mode, or the casts
         // throw ClassCastException.
         int mode = this.mode;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public abstract class MotionSpecs {
-    public static final TransitionPair transitionSpec;
+    public static final Pair transitionSpec;
     public static final AnimationSpec defaultFloatSpec;
     public static final AnimationSpec fadeSpec;
     public static final AnimationSpec springSpec;
@@ -13,14 +13,14 @@ public abstract class MotionSpecs {
     static {
         IntPair topStart = IntPair.topStart;
         IntPair topEnd = IntPair.topEnd;
-        transitionSpec = new TransitionPair(topStart, topEnd);
+        transitionSpec = new Pair(topStart, topEnd);
         // These two specs are built with identical arguments.
-        defaultFloatSpec = CardioDisplayUtils.springSpec(0.0f, 400.0f, null, 5);
-        fadeSpec = CardioDisplayUtils.springSpec(0.0f, 400.0f, null, 5);
+        defaultFloatSpec = CardioDisplayUtils.spring(0.0f, 400.0f, null, 5);
+        fadeSpec = CardioDisplayUtils.spring(0.0f, 400.0f, null, 5);
         Map map = MapHolder.map;
         // 4294967297 is 1 in both the high and the low 32 bits of the packed value.
-        springSpec = CardioDisplayUtils.springSpec(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
-        tweenSpec = CardioDisplayUtils.springSpec(0.0f, 400.0f, new PackedSize(4294967297L), 1);
+        springSpec = CardioDisplayUtils.spring(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
+        tweenSpec = CardioDisplayUtils.spring(0.0f, 400.0f, new PackedSize(4294967297L), 1);
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class MotionSpecs {
         AnimationSpec spec = animationSpec;
         // Bit 0 of i means the default spring spec is used and animationSpec is ignored.
         if ((i & 1) != 0) {
-            spec = CardioDisplayUtils.springSpec(0.0f, 400.0f, null, 5);
+            spec = CardioDisplayUtils.spring(0.0f, 400.0f, null, 5);
         }
         return new EnterSpec(new TransitionData(new FadeSpec(0.0f, spec), null, null, 126));
     }
@@ -104,7 +104,7 @@ public abstract class MotionSpecs {
     public static ExitSpec createFloatAnimationState(AnimationSpec animationSpec, int i) {
         AnimationSpec spec = animationSpec;
         if ((i & 1) != 0) {
-            spec = CardioDisplayUtils.springSpec(0.0f, 400.0f, null, 5);
+            spec = CardioDisplayUtils.spring(0.0f, 400.0f, null, 5);
         }
         return new ExitSpec(new TransitionData(new FadeSpec(0.0f, spec), null, null, 126));
     }

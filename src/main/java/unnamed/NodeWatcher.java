@@ -24,7 +24,7 @@ public final class NodeWatcher extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode node) {
-		FocusNode focusNode = (FocusNode) node;
+		FocusTargetNode focusNode = (FocusTargetNode) node;
    }
 
 	@Override

@@ -38,9 +38,9 @@ public final class OptionalOffsetContent implements Function2 {
             // 0x7FC000007FC00000 (both halves NaN) marks an unspecified offset
             if (offset != 9205357640488583168L) {
                 composer.startReplaceGroup(3458246);
-                HorizontalArrangement arrangement = alignEnd
-                        ? ComposeUtils2.END
-                        : ComposeUtils2.START;
+                SpacedArrangement arrangement = alignEnd
+                        ? SpacedArrangement.END
+                        : SpacedArrangement.START;
                 // The high 32 bits hold the first float and the low 32 bits the second, used as
                 // minimum width and height. For example, 0x3F80000040000000 gives 1.0 and 2.0.
                 Modifier alignedModifier = SizeModifiers.sizeIn(modifier,

@@ -25,7 +25,7 @@ public final class PaddingElement implements Modifier.Element, LazyMeasurable {
         int b = scope.roundToPx(bottom);
         int horizontal = s + e;
         int vertical = t + b;
-        AlignedLayoutNode placeable = measurable.measure(ConstraintsUtils.offset(horizontal, vertical, constraints));
+        AlignedLayoutNode placeable = measurable.measure(ConstraintsUtils.offset(-horizontal, -vertical, constraints));
         int width = ConstraintsUtils.constrainWidth(constraints, placeable.measuredWidth + horizontal);
         int height = ConstraintsUtils.constrainHeight(constraints, placeable.measuredHeight + vertical);
         return scope.layout(width, height, null, new PlaceAtOrigin(placeable, s, t));

@@ -34,4 +34,13 @@ public final class PaddingModifiers {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return on(modifier, new PaddingElement(start, top, end, bottom));
     }
+
+    /** The system bars' insets in dp (status bar on top, navigation bar at the bottom); the host sets it. */
+    public static volatile ContentPadding systemBarInsets = new ContentPadding(0f, 0f, 0f, 0f);
+
+    /** modifier padded by the system bars' insets (systemBarInsets at composition time). */
+    public static Modifier systemBarsPadding(Modifier modifier) {
+        ContentPadding insets = systemBarInsets;
+        return on(modifier, new PaddingElement(insets.start, insets.top, insets.end, insets.bottom));
+    }
 }

@@ -20,7 +20,7 @@ public final class PathWrapper {
      * Appends a counter-clockwise rounded rectangle whose corners may each have different x and y
      * radii.
      */
-    public static void addRoundRect(PathWrapper pw, RoundedRect roundRect) {
+    public static void addRoundRect(PathWrapper pw, RoundRect roundRect) {
         if (pw.bounds == null) {
             pw.bounds = new RectF();
         }
@@ -67,16 +67,16 @@ public final class PathWrapper {
         this.path.cubicTo(x1, y1, x2, y2, x3, y3);
     }
 
-    public final Insets getBounds() {
+    public final PointStats getBounds() {
         if (this.bounds == null) {
             this.bounds = new RectF();
         }
         RectF rect = this.bounds;
         rect.getClass();
-        // Reuses the shared bounds rect. The returned Insets gets its own copies of the four
+        // Reuses the shared bounds rect. The returned rectangle gets its own copies of the four
         // values.
         this.path.computeBounds(rect, true);
-        return new Insets(rect.left, rect.top, rect.right, rect.bottom);
+        return new PointStats(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public final void lineTo(float x, float y) {

@@ -71,7 +71,7 @@ public final class PersonDetailsContent implements Function3 {
       // example, changed = 16 makes the second argument false. If it doesn't run, skipToGroupEnd
       // keeps the previous output.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Dp.iconFamily, Alignment2.CENTER, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.CENTER, composer, 0);
          // The key hash and locals are read before startReusableNode, because the node's setters
          // below need them. Every nested node below repeats this same sequence.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -153,10 +153,10 @@ public final class PersonDetailsContent implements Function3 {
          long dotColor = BrandColors.ACCENT;
          Text.renderPageLabel("●", null, dotColor, TextUnit.spFromInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
          // Closes the dot node. Each startReusableNode above is matched by one
-         // endReplaceGroup(true).
+         // end(true).
          composer.end(true);
          LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
-         MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(Dp.iconFamily, Alignment2.CENTER, composer, 0);
+         MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.CENTER, composer, 0);
          keyHash = Long.hashCode(composer.compoundKeyHash);
          locals = composer.currentCompositionLocalMap();
          Modifier nameWrapped = ChartUtils.materializeInGroup(composer, weight);
@@ -263,7 +263,7 @@ public final class PersonDetailsContent implements Function3 {
                     805306416,
                     500
             );
-            MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), JobKey.spacingArrangement, composer, 6);
+            MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer, 6);
             keyHash = Long.hashCode(composer.compoundKeyHash);
             locals = composer.currentCompositionLocalMap();
             Modifier actionsWrapped = ChartUtils.materializeInGroup(composer, base);
@@ -319,7 +319,7 @@ public final class PersonDetailsContent implements Function3 {
                composer.startReplaceGroup(-1490328536);
 
                // Only the first 12 entries are shown; the rest are summarised below.
-               for (Profile profile : (List<Profile>)CollectionUtils.take(items, 12)) {
+               for (RecordingResult profile : (List<RecordingResult>)CollectionUtils.take(items, 12)) {
                   Modifier itemWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                   // Each card remembers its own click action in slot order. It is rebuilt when the
                   // formatter, that item or the header changes.

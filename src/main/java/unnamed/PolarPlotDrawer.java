@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -125,14 +127,14 @@ public final class PolarPlotDrawer implements Function1 {
                float ovalCenterX = ChartUtils.toCanvasX(left, centerX, range, size, this.angle);
                float ovalCenterY = ChartUtils.toCanvasY(bottom, centerX, range, size, this.angle);
                long center = (long)Float.floatToRawIntBits(ovalCenterX) << 32 | (long)Float.floatToRawIntBits(ovalCenterY) & 4294967295L;
-               RegexMatch drawContext = target.getDrawContext();
-               long previousSize = drawContext.size();
+               DrawContext drawContext = target.getDrawContext();
+               long previousSize = drawContext.getSize();
                // The canvas state is saved before rotating and restored in finally, so the
                // rotation cannot leak to later drawing even if drawOval throws.
-               drawContext.canvas().save();
+               drawContext.getCanvas().save();
                try {
                   // the ellipse is drawn rotated by -45 degrees around its center
-                  ((CanvasTransform)drawContext.transform).rotate(-45.0F, center);
+                  drawContext.transform.rotate(-45.0F, center);
                   // The top-left corner is the center minus half the width and height, measured in
                   // the rotated frame.
                   float ovalLeft = Float.intBitsToFloat((int)(center >> 32)) - width / 2.0F;
@@ -147,17 +149,17 @@ public final class PolarPlotDrawer implements Function1 {
                      104
                   );
                } finally {
-                  AppUtil.restoreState(drawContext, previousSize);
+                  DrawContext.restore(drawContext, previousSize);
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             } else {
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          } else {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -46,27 +46,27 @@ public final class RangeBarPainter implements Function1 {
         // Drawn only when at least a gap is left before 1. The band starts a gap after start, or
         // at 0 when start is 0 or less.
         if (((Number) start.getValue()).floatValue() < 1.0f - gap) {
-            Box.drawSegment(textPaintTarget, ((Number) start.getValue()).floatValue() > 0.0f ? ((Number) start.getValue()).floatValue() + gap : 0.0f, 1.0f, this.startColor, height, this.mode);
+            DrawScope.drawLinearSegment(textPaintTarget, ((Number) start.getValue()).floatValue() > 0.0f ? ((Number) start.getValue()).floatValue() + gap : 0.0f, 1.0f, this.startColor, height, this.mode);
         }
         // Drawn only when start exceeds end.
         if (((Number) start.getValue()).floatValue() - ((Number) this.endValue.getValue()).floatValue() > 0.0f) {
-            Box.drawSegment(textPaintTarget, ((Number) start.getValue()).floatValue(), ((Number) this.endValue.getValue()).floatValue(), this.endColor, height, this.mode);
+            DrawScope.drawLinearSegment(textPaintTarget, ((Number) start.getValue()).floatValue(), ((Number) this.endValue.getValue()).floatValue(), this.endColor, height, this.mode);
         }
         State end = this.endValue;
         // This band is trimmed by the gap at each inner edge. Its far edge clamps to 1 when end is
         // 1 or more.
         if (((Number) end.getValue()).floatValue() > gap) {
-            Box.drawSegment(textPaintTarget, ((Number) this.secondStart.getValue()).floatValue() > 0.0f ? ((Number) this.secondStart.getValue()).floatValue() + gap : 0.0f, ((Number) end.getValue()).floatValue() < 1.0f ? ((Number) end.getValue()).floatValue() - gap : 1.0f, this.startColor, height, this.mode);
+            DrawScope.drawLinearSegment(textPaintTarget, ((Number) this.secondStart.getValue()).floatValue() > 0.0f ? ((Number) this.secondStart.getValue()).floatValue() + gap : 0.0f, ((Number) end.getValue()).floatValue() < 1.0f ? ((Number) end.getValue()).floatValue() - gap : 1.0f, this.startColor, height, this.mode);
         }
         // Drawn only when secondStart exceeds secondEnd, as for the first pair.
         if (((Number) this.secondStart.getValue()).floatValue() - ((Number) this.secondEnd.getValue()).floatValue() > 0.0f) {
-            Box.drawSegment(textPaintTarget, ((Number) this.secondStart.getValue()).floatValue(), ((Number) this.secondEnd.getValue()).floatValue(), this.endColor, height, this.mode);
+            DrawScope.drawLinearSegment(textPaintTarget, ((Number) this.secondStart.getValue()).floatValue(), ((Number) this.secondEnd.getValue()).floatValue(), this.endColor, height, this.mode);
         }
         State secondEndValue = this.secondEnd;
         // Runs from 0 up to a gap before secondEnd, and is skipped when secondEnd is within the
         // gap.
         if (((Number) secondEndValue.getValue()).floatValue() > gap) {
-            Box.drawSegment(textPaintTarget, 0.0f, ((Number) secondEndValue.getValue()).floatValue() < 1.0f ? ((Number) secondEndValue.getValue()).floatValue() - gap : 1.0f, this.startColor, height, this.mode);
+            DrawScope.drawLinearSegment(textPaintTarget, 0.0f, ((Number) secondEndValue.getValue()).floatValue() < 1.0f ? ((Number) secondEndValue.getValue()).floatValue() - gap : 1.0f, this.startColor, height, this.mode);
         }
         return Unit.INSTANCE;
     }

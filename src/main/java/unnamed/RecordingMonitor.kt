@@ -24,7 +24,7 @@ suspend fun RecordingMonitorCase2(owner: EcgViewModel) {
     if (current.recording) {
         if (current.saving) {
             // A stop already under way is left to finish; only the job reference is cleared.
-            owner.recordingJob = null
+            owner.contactLossJob = null
             return
         }
         if (current.contactLost) {
@@ -38,7 +38,7 @@ suspend fun RecordingMonitorCase2(owner: EcgViewModel) {
             state.value = state.value.copy(errorMessage = message)
         }
     }
-    owner.recordingJob = null
+    owner.contactLossJob = null
 }
 
 suspend fun RecordingMonitorCase3(owner: EcgViewModel) {

@@ -80,7 +80,7 @@ public final class RecordingRepository {
         CardioIndices cardioIndices = null;
         if (hrvAnalysis != null) {
             try {
-                cardioIndices = CardiovascularAnalyzer.analyze(hrvAnalysis, recording.ageAtRecording, recording.sexAtBirth);
+                cardioIndices = CardiovascularAnalyzer.analyze(hrvAnalysis, recording.ageAtRecording, recording.sex);
             } catch (Exception exception) {
                 cardioError = exception.getMessage();
                 if (cardioError == null) {

@@ -37,9 +37,10 @@ class RecordingSaver(
                 // The stream stops only when finishing, after the success state is posted.
                 EcgViewModel.stopStream(recorder)
             }
-            // Launched in the view model's scope rather than this coroutine, so clearing the
-            // message does not depend on this call.
-            Coroutines.launch(ViewModelScopes.scopeOf(recorder), null, ClearMessage(recorder, null, 6), 3)
+            // Launched in the view model's scope rather than this coroutine, so the usage sync
+            // (RecordingMonitor's default body, index 6) that reports the study just counted does
+            // not hold up this call.
+            Coroutines.launch(ViewModelScopes.scopeOf(recorder), null, RecordingMonitor(recorder, null, 6), 3)
             recorder.reload()
 
         } catch (e: Exception) {

@@ -9,7 +9,7 @@ public final class ReferenceFlagListener implements Callback {
     }
 
     @Override
-    public final void onResult(Event2 event, Object obj) {
+    public final void onResult(SemanticsKey event, Object obj) {
         // Matches by reference only. Once set, the flag is never cleared here.
         if (obj == this.target) {
             this.matched = true;

@@ -189,7 +189,7 @@ public final class RenderLayer implements Layer {
         if (compat) view.applyCompatOffset(-4.0f);
 
         LayerProperties properties = this.layerProperties;
-        if (!PositionUtil.isEqual(properties.position, newPosition)) {
+        if (!PackedOffset.isEqual(properties.position, newPosition)) {
             properties.position = newPosition;
             long sz = properties.size;
             properties.graphicsLayer.setPosition((int)(newPosition >> 32), (int)(newPosition & 0xFFFFFFFFL), sz);
@@ -204,7 +204,7 @@ public final class RenderLayer implements Layer {
      * size.
      */
     public final void setSize(long newSize) {
-        if (!SizeUtil.isEqual(newSize, this.size)) {
+        if (!PackedSize.isEqual(newSize, this.size)) {
             if (ClassRegistry.isCompatMode()) this.ownerView.applyCompatOffset(-4.0f);
             this.size = newSize;
             invalidate();
@@ -249,7 +249,7 @@ public final class RenderLayer implements Layer {
         if (this.isRendering) {
             // A pendingSize equal to DEFAULT means no fractional origin is set. For example, (0.5,
             // 0.5) on a 200x100 layer gives an origin of (100, 50).
-            if (pendingSize != SizeConstants.DEFAULT && !SizeUtil.isEqual(this.layerProperties.size, this.size)) {
+            if (pendingSize != SizeConstants.DEFAULT && !PackedSize.isEqual(this.layerProperties.size, this.size)) {
                 LayerProperties properties = this.layerProperties;
                 // Pivot from the fractional origin in pendingSize and the layer size
                 long sz = this.size;
@@ -270,7 +270,7 @@ public final class RenderLayer implements Layer {
             long sz = this.size;
             long prevSz = properties.size;
             GraphicsLayer gl = properties.graphicsLayer;
-            boolean sizeChanged = !SizeUtil.isEqual(prevSz, sz);
+            boolean sizeChanged = !PackedSize.isEqual(prevSz, sz);
 
             // A size change sends the position again because setPosition takes the size too.
             if (sizeChanged) {

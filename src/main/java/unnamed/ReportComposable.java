@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 import java.util.Arrays;
 import java.util.Locale;
@@ -63,7 +65,7 @@ public final class ReportComposable implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             CardScope scope = (CardScope)first;
@@ -102,7 +104,7 @@ public final class ReportComposable implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             CardScope scope = (CardScope)first;
@@ -140,7 +142,7 @@ public final class ReportComposable implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             CardScope scope = (CardScope)first;
@@ -187,7 +189,7 @@ public final class ReportComposable implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

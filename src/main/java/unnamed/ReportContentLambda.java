@@ -47,7 +47,7 @@ public final class ReportContentLambda implements Function3 {
         // getClass is called only to throw NullPointerException on a null scope. The scope is not
         // otherwise used.
         group.getClass();
-        // The card body is either composed or skipped as a whole. skipCurrentGroup in the else
+        // The card body is either composed or skipped as a whole. skipToGroupEnd in the else
         // branch keeps the composer positioned at the same group when the body is not re-run.
         if (composer13.shouldExecute(flags13 & 1, (flags13 & 17) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -322,7 +322,7 @@ public final class ReportContentLambda implements Function3 {
                     if (!TextUtils2.isBlank(str)) {
                         composer2.startReplaceGroup(-245243916);
                         TextStyle headerStyle = ((Typography) composer2.consume(ThemeLocals.LocalTypography)).headerStyle;
-                        Text.renderPageLabel(str, null, ReportColors.heading, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer2, 196992, 0, 65498);
+                        Text.renderPageLabel(str, null, BrandColors.PRIMARY, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer2, 196992, 0, 65498);
                         Spacers.spacer(composer2, SizeModifiers.size(emptyModifier, 8.0f));
                         composer2.end(false);
                     } else {
@@ -652,7 +652,7 @@ public final class ReportContentLambda implements Function3 {
                         composer10.updateRememberedValue(rememberedValue);
                     }
                     KFunction kFunction = (KFunction) rememberedValue;
-                    ColorMatrices.clickableIcon((Function0) kFunction, null, false, null, null, null, null, ListUtils.closeIconSlot, composer10, 805306368, 510);
+                    Widgets.iconButton((Function0) kFunction, null, false, null, null, null, null, ListUtils.closeIconSlot, composer10, 805306368, 510);
                     Spacers.spacer(composer10, new StrokeSpec(1.0f, true));
                     // This effect sits between the two remembered references, so the slot order of
                     // both remembers depends on it staying here.
@@ -663,7 +663,7 @@ public final class ReportContentLambda implements Function3 {
                         rememberedValue2 = new FunctionReference(0, ecgViewModel, EcgViewModel.class, "deleteSelectedSession", "deleteSelectedSession()V", 0, 0, 14);
                         composer10.updateRememberedValue(rememberedValue2);
                     }
-                    ColorMatrices.clickableIcon((Function0) ((KFunction) rememberedValue2), null, false, null, null, null, null, ListUtils.deleteIconSlot, composer10, 805306368, 510);
+                    Widgets.iconButton((Function0) ((KFunction) rememberedValue2), null, false, null, null, null, null, ListUtils.deleteIconSlot, composer10, 805306368, 510);
                     // Closes the icon row before the footer label, so the label is placed outside
                     // the row.
                     composer10.end(true);

@@ -163,7 +163,7 @@ public final class ReportContentLambda2 implements Function2 {
                         // slot group. Both are closed by the single end(false) below, so no return
                         // may sit between start and end.
                         composer4.startReplaceGroup(1260197608);
-                        current = ViewTreeOwners.findOwner((View) composer4.consume(ContextKeys.localView));
+                        current = ViewTreeOwners.findOwner((View) composer4.consume(CompositionLocals.localView));
                     } else {
                         composer4.startReplaceGroup(1260196492);
                     }

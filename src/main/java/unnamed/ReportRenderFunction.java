@@ -34,7 +34,7 @@ public final class ReportRenderFunction implements Callback {
                 EffectSpec effectSpec = ComposeEffect.DEFAULT;
                 return unit;
             case 2:
-                FocusTarget focusTarget = (FocusTarget) obj;
+                FocusTargetNode focusTarget = (FocusTargetNode) obj;
                 Class clazz = ClassRegistry.registeredClass;
                 return Boolean.TRUE;
             case 3:
@@ -46,7 +46,7 @@ public final class ReportRenderFunction implements Callback {
                 ResourceKey resourceKey = ContextKeys.RESOURCES;
                 contextHolder.getClass();
                 ContextResolver.resolve(contextHolder, resourceKey);
-                return ((Context) ContextResolver.resolve(contextHolder, ContextKeys.CONTEXT)).getResources();
+                return ((Context) ContextResolver.resolve(contextHolder, CompositionLocals.LOCAL_CONTEXT)).getResources();
             case 6:
                 return ComposeUtils.transform((DataPoint) obj);
             case 7:
@@ -149,7 +149,7 @@ public final class ReportRenderFunction implements Callback {
                 return unit;
             case 16:
                 ContextHolder contextHolder2 = (ContextHolder) obj;
-                FeatureKey featureKey = ContextKeys.CONTEXT;
+                FeatureKey featureKey = CompositionLocals.LOCAL_CONTEXT;
                 contextHolder2.getClass();
                 // Reports whether the device declares the leanback (TV) software feature.
                 return ((Context) ContextResolver.resolve(contextHolder2, featureKey)).getPackageManager().hasSystemFeature("android.software.leanback") ? FeaturePresent.VALUE : FeatureAbsent.VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -71,9 +73,9 @@ public final class ReportRenderer2 implements Function3 {
       if (animationSlot == empty) {
          // The animation starts from the state's value at first composition only. Later changes to
          // that state do not rebuild the animated value here.
-         long initial = ((PackedVector) target.getValue()).packedValue;
+         long initial = ((PackedVector) target.getValue()).packed;
          PackedVector initialVector = new PackedVector(initial);
-         ValueConverter converter = ChartDefaults.DefaultAnimation;
+         TwoWayConverter converter = ChartDefaults.DefaultAnimation;
          long threshold = ChartDefaults.DefaultStrokeWidth;
          PackedVector thresholdVector = new PackedVector(threshold);
          animationSlot = new AnimatedValue(initialVector, converter, thresholdVector, 8);
@@ -170,7 +172,7 @@ public final class ReportRenderer2 implements Function3 {
          composer.updateRememberedValue(scopeSlot);
       }
 
-      LaunchScope scope = (LaunchScope) scopeSlot;
+      CoroutineScope scope = (CoroutineScope) scopeSlot;
       Object stateSlot = composer.rememberedValue();
       if (stateSlot == empty) {
          stateSlot = MutableStateFactory.mutableStateOf(null);
@@ -353,7 +355,7 @@ public final class ReportRenderer2 implements Function3 {
       int flags = (Integer) flagsArg;
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         Text.renderPageLabel(metric.category, ColorMatrices.paddingHV(EmptyModifier.INSTANCE, 12.0F, 6.0F), palette.color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).tagLabel, composer, 196656, 0, 65496);
+         Text.renderPageLabel(metric.category, PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F), palette.color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).tagLabel, composer, 196656, 0, 65496);
       } else {
          composer.skipToGroupEnd();
       }
@@ -479,7 +481,7 @@ public final class ReportRenderer2 implements Function3 {
                // Nodes nest as column, then row, then a badge box and a text column inside the
                // row. Each end(true) below closes the innermost node still open.
                Modifier padded = PaddingModifiers.padding(emptyModifier, 13.0F);
-               IconBorder columnSpacing = new SpacedArrangement(7.0F, new ArrangementAlignment(0));
+               SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, new ArrangementAlignment(0));
                HorizontalAlignment columnAlignment = Alignment2.START;
                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -545,7 +547,7 @@ public final class ReportRenderer2 implements Function3 {
                // closed later, innermost first.
                composer.end(true);
                LayoutWeightModifier textWeight = new LayoutWeightModifier(1.0F, true);
-               MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(ColorMatrices.ICON_SIZE_LARGE, columnAlignment, composer, 0);
+               MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, columnAlignment, composer, 0);
                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                Modifier textMaterialized = ChartUtils.materializeInGroup(composer, textWeight);
@@ -573,7 +575,7 @@ public final class ReportRenderer2 implements Function3 {
                // scaled to a whole percent, so 0.376 becomes "38%", and it is joined to the detail
                // text with a newline.
                String ratioText = TextUtils2.concat(flag.detail.text, "\n", String.format(Locale.US, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(flag.ratio * 100.0)}, 1)));
-               Modifier ratioWidth = SizeModifiers.fixedWidth(118.0F);
+               Modifier ratioWidth = SizeModifiers.width(118.0F);
                TextStyle ratioStyle = ((Typography) composer.consume(typographyKey)).smallBody;
                Text.renderPageLabel(ratioText, ratioWidth, levelColor.value, 0L, bold, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, ratioStyle, composer, 196656, 0, 64984);
                composer.end(true);
@@ -801,9 +803,9 @@ public final class ReportRenderer2 implements Function3 {
             // With alwaysFalse the ternary reduces to (flags & 17) != 16, the same test the other
             // cases use.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true : alwaysFalse)) {
-               Modifier rowModifier = ColorMatrices.paddingHV(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 11.0F, 10.0F);
+               Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 11.0F, 10.0F);
                VerticalAlignment rowAlignment = VerticalAlignment.CENTER;
-               MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ColorMatrices.ICON_SIZE_SMALL, rowAlignment, composer, 48);
+               MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, rowAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, rowModifier);
@@ -874,7 +876,7 @@ public final class ReportRenderer2 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // The last flag is true only when the recording has non-blank notes.
-               ChartSeriesTools.qualitySection(input.analysis, input.sectionTitle, !TextUtils2.isBlank(recording.notes), composer, 0);
+               ChartSeriesTools.qualitySection(input.analysis, input.analysisError, !TextUtils2.isBlank(recording.notes), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

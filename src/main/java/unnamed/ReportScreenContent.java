@@ -185,7 +185,7 @@ public final class ReportScreenContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(10513717);
-                Text.renderPageLabel(str, null, StatusColors.ERROR, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                Text.renderPageLabel(str, null, BrandColors.ACCENT, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                 composer.end(false);
             }
             // Closes the column node opened at the top.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Collections;
@@ -370,7 +372,7 @@ public abstract class ReportScreensKt {
                     beatEnds.add(offset);
                 }
             }
-            Modifier paddedModifier = UiDefaults.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 14.0F, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, new ArrangementAlignment(0));
             // Every value captured by SignalPlotListContent takes part in this change check. A
             // newly captured value must be added here as well, or the list keeps rendering the old
@@ -404,7 +406,7 @@ public abstract class ReportScreensKt {
         int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Modifier sized = SizeModifiers.height(modifier, 44.0F);
-            PaddingSpec padding = new PaddingSpec(8.0F, 0.0F, 8.0F, 0.0F);
+            ContentPadding padding = new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F);
             // Selected and unselected chips use separate replace groups. Toggling selected
             // therefore swaps a filled button for an outlined one instead of restyling the same
             // instance. Both keep height 44 and horizontal padding 8.
@@ -450,7 +452,7 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(276876271);
         int $dirty = (composer.changedInstance(record) ? 4 : 2) | $changed;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(ContextKeys.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // The local context is captured with the record, so the export content is rebuilt when
             // either changes.
             CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
@@ -530,7 +532,7 @@ public abstract class ReportScreensKt {
         if (TextUtils2.isBlank(unit)) {
             return formatted;
         }
-        return ComposeSupport.concat(formatted, " ", unit);
+        return TextUtils2.concat(formatted, " ", unit);
     }
 
     /**
@@ -1031,7 +1033,7 @@ public abstract class ReportScreensKt {
                 // results. Detailed mode emits an empty replace group in its place.
                 if (!detailed) {
                     composer.startReplaceGroup(1545619968);
-                    CardComponents.card(null, null, UiDefaults.cardColors(StatusColors.noticeBackground, composer, 6), null,
+                    CardComponents.card(null, null, UiDefaults.cardColors(BrandColors.ACCENT_SURFACE, composer, 6), null,
                             CardComponents.qualityNoticeContent, composer, 196608, 27);
                     composer.end(false);
                 } else {
@@ -1107,7 +1109,7 @@ public abstract class ReportScreensKt {
                 }
                 TextStyle warningStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
                 Text.renderPageLabel("If an episode coincides with fainting or near-fainting, chest pain, severe shortness of breath or marked weakness, seek prompt medical assessment regardless of the software score.",
-                        null, StatusColors.noticeText, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 196998, 0, 65498);
+                        null, BrandColors.WARNING, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 196998, 0, 65498);
                 ArrayList supportedHypotheses = new ArrayList<>();
                 for (Object item : hypotheses) {
                     DiagnosisHypothesis hypothesis = (DiagnosisHypothesis) item;
@@ -1136,7 +1138,7 @@ public abstract class ReportScreensKt {
                 composer.end(false);
                 TextStyle disclaimerStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
                 Text.renderPageLabel("Research decision-support only. The current direct ECG input is one non-standard chest-sensor channel at about 130 Hz; this is not equivalent to a diagnostic 12-lead ECG. Abnormal hypotheses require direct trace review and clinical correlation.",
-                        null, StatusColors.noticeText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 390, 0, 65530);
+                        null, BrandColors.WARNING, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disclaimerStyle, composer, 390, 0, 65530);
                 composer.end(false);
             }
             composer.end(true);
@@ -1241,7 +1243,7 @@ public abstract class ReportScreensKt {
                 }
                 unassignedRecords.add(item);
             }
-            Modifier paddedModifier = UiDefaults.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 14.0F, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(11.0F, new ArrangementAlignment(0));
             // unassignedRecords is a new list on every pass, so changedInstance reports a change
             // each time and the content builder is rebuilt on every run of this body.
@@ -1349,10 +1351,10 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(-227457690);
         // With no parameters, the body can be skipped only when $changed is 0.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
-            FillElement fillSize = Sizing.fillMaxSize;
+            Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             FeatureKey colorKey = ThemeColors.LocalColorScheme;
-            Modifier backgroundModifier = ComposeExtras.systemBarsPadding(
-                    ObjectUtils.background(fillSize, ((ColorScheme) composer.consume(colorKey)).background, ComposableInvoker.rectangleShape));
+            Modifier backgroundModifier = PaddingModifiers.systemBarsPadding(
+                    ObjectUtils.background(fillSize, ((ColorScheme) composer.consume(colorKey)).background, CornerShapes.RECTANGLE));
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1369,13 +1371,13 @@ public abstract class ReportScreensKt {
             Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHashValue);
             Updater.finishKeyHash(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            Modifier cardModifier = UiDefaults.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F);
+            Modifier cardModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F);
             CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(colorKey)).surface, composer, 0);
             CardElevationSpec elevation = UiDefaults.cardElevation(7.0F, 62);
             // The splash card is centred by the box policy, inset 24 on every side, with elevation
             // 7 and corner radius 30.
             CardComponents.card(cardModifier, CornerShapes.ofRadius(30.0F), colors, elevation, CardComponents.splashCardContent, composer, 196614, 16);
-            Modifier textModifier = UiDefaults.paddingEdgesDefault(new BoxChildModifier(), 0.0F, 0.0F, 0.0F, 7);
+            Modifier textModifier = PaddingModifiers.padding(new BoxChildModifier(Alignment.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 7);
             TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
             Text.renderPageLabel("\u00a9 ExampleHealth / Example Lab", textModifier,
                     Color2.withAlpha(0.62F, ((ColorScheme) composer.consume(colorKey)).onSurface), 0L, null, null, 0L, null, 0L,
@@ -1410,15 +1412,15 @@ public abstract class ReportScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = NodeSetter.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, rowPolicy);
-            NodeLambda setLocalMap = NodeSetter.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeLambda setKeyHash = NodeSetter.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.finishKeyHash(composer);
-            NodeLambda setModifier = NodeSetter.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             verticalSpace(54.0F, composer, 6);
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
@@ -1626,7 +1628,7 @@ public abstract class ReportScreensKt {
                 composer.startReplaceGroup(974725943);
                 composer.end(false);
             }
-            Modifier paddedModifier = UiDefaults.paddingSymmetricDefault(modifier, 14.0F, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 14.0F, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, new ArrangementAlignment(0));
             // ($dirty & 0x380) == 256 means onClick changed, and ($dirty & 0x70) == 32 means title
             // changed. Both are read from slots already computed above rather than compared again.
@@ -1880,7 +1882,7 @@ public abstract class ReportScreensKt {
         int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             State uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
-            Context context = (Context) composer.consume(ContextKeys.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             String permissionMessage = Resources2.stringResource(2131361971, composer);
             Object statusValue = composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
@@ -2031,7 +2033,7 @@ public abstract class ReportScreensKt {
                         1769520, 16284);
                 composer.end(false);
             }
-            Modifier screenModifier = ComposeExtras.systemBarsPadding(Sizing.fillMaxSize);
+            Modifier screenModifier = PaddingModifiers.systemBarsPadding(SizeModifiers.FILL_MAX_SIZE);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2042,15 +2044,15 @@ public abstract class ReportScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeLambda setPolicy = NodeSetter.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, columnPolicy);
-            NodeLambda setLocalMap = NodeSetter.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeLambda setKeyHash = NodeSetter.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.finishKeyHash(composer);
-            NodeLambda setModifier = NodeSetter.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // Ordinal 0 shows resultPanel and ordinal 1 shows analysisContent; each takes the
             // remaining height through weight 1. Any other ordinal raises. The expression $dirty &
@@ -2085,7 +2087,7 @@ public abstract class ReportScreensKt {
             FeatureKey colorKey = ThemeColors.LocalColorScheme;
             LayoutComponents.divider(null, 0.0F, ((ColorScheme) composer.consume(colorKey)).outline, composer, 0, 3);
             Modifier barModifier = PaddingModifiers.padding(ObjectUtils.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    ((ColorScheme) composer.consume(colorKey)).surface, ComposableInvoker.rectangleShape), 10.0F, 8.0F);
+                    ((ColorScheme) composer.consume(colorKey)).surface, CornerShapes.RECTANGLE), 10.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -2158,7 +2160,7 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(1614191399);
         int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(ContextKeys.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             boolean contextChanged = composer.changed(context);
             Object preferencesValue = composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
@@ -2194,7 +2196,7 @@ public abstract class ReportScreensKt {
             }
             // Keyed on a constant, so the splash delay effect starts once per entry into
             // composition.
-            Effects.launchedEffect((Function2) delayValue, composer, UnitValue.instance);
+            Effects.launchedEffect((Function2) delayValue, composer, Unit.INSTANCE);
             Boolean showSplash = (Boolean) splashVisible.getValue();
             Boolean accepted = (Boolean) legalAccepted.getValue();
             boolean invalid = composer.changed(splashVisible) | composer.changedInstance(viewModel);

@@ -40,7 +40,7 @@ public final class ReportSectionContent implements Function3 {
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = HrvAnalyzer.AggregatableNode(composer, padded);
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     // The node must be created or reused before the setters run. The measure
                     // policy, locals and key hash are applied before finishUpdate and the modifier
@@ -89,7 +89,7 @@ public final class ReportSectionContent implements Function3 {
                     MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0f, new ArrangementAlignment(0)), Alignment2.START, composer2, 6);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = HrvAnalyzer.AggregatableNode(composer2, padded2);
+                    Modifier materialized2 = ChartUtils.materializeInGroup(composer2, padded2);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -157,10 +157,10 @@ public final class ReportSectionContent implements Function3 {
                     // It needs its own matching endGroup.
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                     VerticalAlignment centerVertically = VerticalAlignment.CENTER;
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Dp.rowArrangement, centerVertically, composer2, 48);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, centerVertically, composer2, 48);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
-                    Modifier materialized3 = HrvAnalyzer.AggregatableNode(composer2, rowModifier);
+                    Modifier materialized3 = ChartUtils.materializeInGroup(composer2, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -201,7 +201,7 @@ public final class ReportSectionContent implements Function3 {
                     MeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0f, new ArrangementAlignment(0)), Alignment2.START, composer3, 6);
                     int keyHash4 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap locals4 = composer3.currentCompositionLocalMap();
-                    Modifier materialized4 = HrvAnalyzer.AggregatableNode(composer3, padded3);
+                    Modifier materialized4 = ChartUtils.materializeInGroup(composer3, padded3);
                     ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {

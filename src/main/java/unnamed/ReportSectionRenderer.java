@@ -44,8 +44,8 @@ public final class ReportSectionRenderer implements Function3 {
                 // is passed; 17 gives 17, so true is passed. When O refuses, the else branch calls
                 // R() and nothing is emitted.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    FillModifier fill = Border.b;
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Dp.c, Alignment2.START, composer, 0);
+                    Modifier fill = SizeModifiers.FILL_MAX_WIDTH;
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
                     // compositeKeyHash is a long and is folded to an int before being stored under
                     // key D.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -70,8 +70,8 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     Modifier filled = SizeModifiers.fillMaxWidth(colors, 1.0f);
                     FeatureKey colorSchemeKey = ThemeColors.LocalColorScheme;
-                    Modifier rowModifier = Dp.H(ObjectUtils.r(filled, ((ColorScheme) composer.consume(colorSchemeKey)).c, Coroutines.K), 18.0f, 10.0f, 8.0f, 10.0f);
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Dp.b, VerticalAlignment.CENTER, composer, 48);
+                    Modifier rowModifier = PaddingModifiers.padding(ObjectUtils.background(filled, ((ColorScheme) composer.consume(colorSchemeKey)).c, CornerShapes.RECTANGLE), 18.0f, 10.0f, 8.0f, 10.0f);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CENTER, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ChartUtils.materializeInGroup(composer, rowModifier);
@@ -92,12 +92,12 @@ public final class ReportSectionRenderer implements Function3 {
                     TextStyle textStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).h;
                     FontWeight titleWeight = FontWeight.SemiBold;
                     Text.renderPageLabel(title, glossaryStyle, ((ColorScheme) composer.consume(colorSchemeKey)).d, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65496);
-                    Dp.g(composableFunction0, null, false, null, null, null, Closeable2.q, composer, 805306368, 510);
+                    Widgets.textButton(composableFunction0, null, false, null, null, null, Closeable2.q, composer, 805306368, 510);
                     // Closes the title row. The outer column stays open until the end(true) after
                     // the list.
                     composer.end(true);
                     AppUtils.a(null, 0.0f, 0L, composer, 0, 7);
-                    Modifier listModifier = Dp.G(fill, 18.0f, 0.0f, 2);
+                    Modifier listModifier = PaddingModifiers.padding(fill, 18.0f, 0.0f, 2);
                     SpacedArrangement padding = new SpacedArrangement(9.0f, new ArrangementAlignment(0));
                     // Both ordinals are combined with a non-short-circuit OR, so e() is called for
                     // each of them on every pass. The stored callback is rebuilt when either value
@@ -126,7 +126,7 @@ public final class ReportSectionRenderer implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 cardScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier cardModifier = Dp.E(colors, 14.0f);
+                    Modifier cardModifier = PaddingModifiers.padding(colors, 14.0f);
                     SpacedArrangement padding2 = new SpacedArrangement(10.0f, new ArrangementAlignment(0));
                     MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(padding2, Alignment2.START, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
@@ -164,7 +164,7 @@ public final class ReportSectionRenderer implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 cardScope3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Modifier cardModifier2 = Dp.F(colors, 20.0f, 20.0f);
+                    Modifier cardModifier2 = PaddingModifiers.padding(colors, 20.0f, 20.0f);
                     SpacedArrangement padding3 = new SpacedArrangement(14.0f, new ArrangementAlignment(0));
                     MeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(padding3, Alignment2.START, composer3, 6);
                     int hashCode4 = Long.hashCode(composer3.compoundKeyHash);
@@ -203,7 +203,7 @@ public final class ReportSectionRenderer implements Function3 {
                         composer3.updateRememberedValue(remembered2);
                     }
                     Modifier clickableRow = CardioDisplayUtils.m(15, (Function0) remembered2, rowWidth, null, false);
-                    MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(Dp.b, VerticalAlignment.TOP, composer3, 48);
+                    MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.TOP, composer3, 48);
                     int hashCode5 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.currentCompositionLocalMap();
                     Modifier rowMaterialized2 = ChartUtils.materializeInGroup(composer3, clickableRow);
@@ -228,7 +228,7 @@ public final class ReportSectionRenderer implements Function3 {
                     ObjectUtils.a(checked.booleanValue(), (Callback) remembered3, null, false, null, composer3, 48);
                     String consentLabel = Resources2.stringResource(2131361865, composer3);
                     Modifier weighted = LayoutWeight.weight(1.0f);
-                    Text.renderPageLabel(consentLabel, Dp.I(weighted, 0.0f, 10.0f, 2.0f, 9), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(featureKey)).k, composer3, 0, 0, 65532);
+                    Text.renderPageLabel(consentLabel, PaddingModifiers.padding(weighted, 0.0f, 10.0f, 2.0f, 9), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(featureKey)).k, composer3, 0, 0, 65532);
                     // Closes the checkbox row. The card column remains open for the buttons and
                     // hint.
                     composer3.end(true);
@@ -255,13 +255,13 @@ public final class ReportSectionRenderer implements Function3 {
                     }
                     // Both buttons act on mutableState2 and differ only in the StateAction code
                     // (12 versus 13) and their content.
-                    Dp.g((Function0) remembered4, LayoutWeight.weight(1.0f), false, null, null, new ContentPadding(4.0f, 2.0f, 4.0f, 2.0f), Closeable2.n, composer3, 817889286, 380);
+                    Widgets.textButton((Function0) remembered4, LayoutWeight.weight(1.0f), false, null, null, new ContentPadding(4.0f, 2.0f, 4.0f, 2.0f), Closeable2.n, composer3, 817889286, 380);
                     Object remembered5 = composer3.rememberedValue();
                     if (remembered5 == aliveNode3) {
                         remembered5 = new StateAction(mutableState2, 13);
                         composer3.updateRememberedValue(remembered5);
                     }
-                    Dp.g((Function0) remembered5, LayoutWeight.weight(1.0f), false, null, null, new ContentPadding(4.0f, 2.0f, 4.0f, 2.0f), Closeable2.o, composer3, 817889286, 380);
+                    Widgets.textButton((Function0) remembered5, LayoutWeight.weight(1.0f), false, null, null, new ContentPadding(4.0f, 2.0f, 4.0f, 2.0f), Closeable2.o, composer3, 817889286, 380);
                     // Closes the button row before the hint and confirm button are added to the
                     // column.
                     composer3.end(true);
@@ -287,7 +287,7 @@ public final class ReportSectionRenderer implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 cardScope4.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Modifier cardModifier3 = Dp.E(colors, 14.0f);
+                    Modifier cardModifier3 = PaddingModifiers.padding(colors, 14.0f);
                     SpacedArrangement padding5 = new SpacedArrangement(5.0f, new ArrangementAlignment(0));
                     MeasurePolicy columnPolicy4 = ColumnLayout.columnMeasurePolicy(padding5, Alignment2.START, composer4, 6);
                     int hashCode7 = Long.hashCode(composer4.compoundKeyHash);
@@ -339,59 +339,59 @@ public final class ReportSectionRenderer implements Function3 {
                         remembered6 = new ChartTooltipHolder(callback, mutableState3, 0);
                         composer5.updateRememberedValue(remembered6);
                     }
-                    ComposableInvoker.b(ListUtils.n0, (Function0) remembered6, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(ListUtils.n0, (Function0) remembered6, null, false, null, null, composer5, 6, 508);
                     boolean changed3 = composer5.changed(callback);
                     Object remembered7 = composer5.rememberedValue();
                     if (changed3 || remembered7 == SharedDefaults.defaultSize) {
                         remembered7 = new ChartTooltipHolder(callback, mutableState3, 3);
                         composer5.updateRememberedValue(remembered7);
                     }
-                    ComposableInvoker.b(ListUtils.o0, (Function0) remembered7, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(ListUtils.o0, (Function0) remembered7, null, false, null, null, composer5, 6, 508);
                     boolean changed4 = composer5.changed(callback);
                     Object remembered8 = composer5.rememberedValue();
                     if (changed4 || remembered8 == SharedDefaults.defaultSize) {
                         remembered8 = new ChartTooltipHolder(callback, mutableState3, 4);
                         composer5.updateRememberedValue(remembered8);
                     }
-                    ComposableInvoker.b(ListUtils.p0, (Function0) remembered8, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(ListUtils.p0, (Function0) remembered8, null, false, null, null, composer5, 6, 508);
                     boolean changed5 = composer5.changed(callback);
                     Object remembered9 = composer5.rememberedValue();
                     if (changed5 || remembered9 == SharedDefaults.defaultSize) {
                         remembered9 = new ChartTooltipHolder(callback, mutableState3, 5);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    ComposableInvoker.b(ListUtils.q0, (Function0) remembered9, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(ListUtils.q0, (Function0) remembered9, null, false, null, null, composer5, 6, 508);
                     boolean changed6 = composer5.changed(callback);
                     Object remembered10 = composer5.rememberedValue();
                     if (changed6 || remembered10 == SharedDefaults.defaultSize) {
                         remembered10 = new ChartTooltipHolder(callback, mutableState3, 6);
                         composer5.updateRememberedValue(remembered10);
                     }
-                    ComposableInvoker.b(ListUtils.r0, (Function0) remembered10, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(ListUtils.r0, (Function0) remembered10, null, false, null, null, composer5, 6, 508);
                     boolean changed7 = composer5.changed(callback);
                     Object remembered11 = composer5.rememberedValue();
                     if (changed7 || remembered11 == SharedDefaults.defaultSize) {
                         remembered11 = new ChartTooltipHolder(callback, mutableState3, 7);
                         composer5.updateRememberedValue(remembered11);
                     }
-                    ComposableInvoker.b(ListUtils.s0, (Function0) remembered11, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(ListUtils.s0, (Function0) remembered11, null, false, null, null, composer5, 6, 508);
                     boolean changed8 = composer5.changed(callback);
                     Object remembered12 = composer5.rememberedValue();
                     if (changed8 || remembered12 == SharedDefaults.defaultSize) {
                         remembered12 = new ChartTooltipHolder(callback, mutableState3, 8);
                         composer5.updateRememberedValue(remembered12);
                     }
-                    ComposableInvoker.b(ListUtils.t0, (Function0) remembered12, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(ListUtils.t0, (Function0) remembered12, null, false, null, null, composer5, 6, 508);
                     boolean changed9 = composer5.changed(callback);
                     Object remembered13 = composer5.rememberedValue();
                     if (changed9 || remembered13 == SharedDefaults.defaultSize) {
                         remembered13 = new ChartTooltipHolder(callback, mutableState3, 9);
                         composer5.updateRememberedValue(remembered13);
                     }
-                    ComposableInvoker.b(ListUtils.u0, (Function0) remembered13, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(ListUtils.u0, (Function0) remembered13, null, false, null, null, composer5, 6, 508);
                     AppUtils.a(null, 0.0f, 0L, composer5, 0, 7);
                     long background = Color2.colorOf(4294964192L);
-                    Modifier menuModifier = ObjectUtils.r(colors, background, Coroutines.K);
+                    Modifier menuModifier = ObjectUtils.background(colors, background, CornerShapes.RECTANGLE);
                     // The content lambda is keyed by a fixed integer. Changing that number makes
                     // the stored content count as a different group.
                     ComposableContent moreContent = ComposableLambdas.composableLambda(-2078072093, new StateContent(mutableState4, 2), composer5);
@@ -400,28 +400,28 @@ public final class ReportSectionRenderer implements Function3 {
                         remembered14 = new StateAction(mutableState4, 24);
                         composer5.updateRememberedValue(remembered14);
                     }
-                    ComposableInvoker.b(moreContent, (Function0) remembered14, menuModifier, false, null, null, composer5, 438, 504);
+                    Menus.menuItem(moreContent, (Function0) remembered14, menuModifier, false, null, null, composer5, 438, 504);
                     // Both branches open a group with their own key and close it with q(false).
                     // This keeps the slot structure the same shape whether or not the extra items
                     // are shown.
                     if (((Boolean) mutableState4.getValue()).booleanValue()) {
                         composer5.startReplaceGroup(-1577586245);
-                        Modifier expandedModifier = ObjectUtils.r(Dp.I(colors, 14.0f, 0.0f, 0.0f, 14), Color2.colorOf(4294966003L), Coroutines.K);
+                        Modifier expandedModifier = ObjectUtils.background(PaddingModifiers.padding(colors, 14.0f, 0.0f, 0.0f, 14), Color2.colorOf(4294966003L), CornerShapes.RECTANGLE);
                         boolean changed10 = composer5.changed(callback);
                         Object remembered15 = composer5.rememberedValue();
                         if (changed10 || remembered15 == SharedDefaults.defaultSize) {
                             remembered15 = new ChartTooltipHolder(callback, mutableState3, 1);
                             composer5.updateRememberedValue(remembered15);
                         }
-                        ComposableInvoker.b(ListUtils.v0, (Function0) remembered15, expandedModifier, false, null, null, composer5, 390, 504);
-                        Modifier expandedModifier2 = ObjectUtils.r(Dp.I(colors, 14.0f, 0.0f, 0.0f, 14), Color2.colorOf(4294966003L), Coroutines.K);
+                        Menus.menuItem(ListUtils.v0, (Function0) remembered15, expandedModifier, false, null, null, composer5, 390, 504);
+                        Modifier expandedModifier2 = ObjectUtils.background(PaddingModifiers.padding(colors, 14.0f, 0.0f, 0.0f, 14), Color2.colorOf(4294966003L), CornerShapes.RECTANGLE);
                         boolean changed11 = composer5.changed(callback);
                         Object remembered16 = composer5.rememberedValue();
                         if (changed11 || remembered16 == SharedDefaults.defaultSize) {
                             remembered16 = new ChartTooltipHolder(callback, mutableState3, 2);
                             composer5.updateRememberedValue(remembered16);
                         }
-                        ComposableInvoker.b(ListUtils.w0, (Function0) remembered16, expandedModifier2, false, null, null, composer5, 390, 504);
+                        Menus.menuItem(ListUtils.w0, (Function0) remembered16, expandedModifier2, false, null, null, composer5, 390, 504);
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(-1576431123);
@@ -469,7 +469,7 @@ public final class ReportSectionRenderer implements Function3 {
                 }
                 return unit;
             case 6:
-                Profile profile = (Profile) this.first;
+                RecordingResult profile = (RecordingResult) this.first;
                 EcgViewModel recordingSession2 = (EcgViewModel) this.second;
                 MutableState mutableState5 = (MutableState) this.third;
                 ScopeTag scopeTag2 = (ScopeTag) obj;
@@ -483,18 +483,18 @@ public final class ReportSectionRenderer implements Function3 {
                     ComparisonResult comparisonResult = ((EcgUiState) mutableState5.getValue()).comparison;
                     Iterable iterable = ((EcgUiState) mutableState5.getValue()).records;
                     DateTimeFormatter dateTimeFormatter = ResultScreensKt.DATE_FORMAT;
-                    String ownPrimary = profile.o;
+                    String ownPrimary = profile.patientId;
                     iterable.getClass();
                     ArrayList matches = new ArrayList();
                     for (Object element : iterable) {
-                        Profile candidate = (Profile) element;
-                        String candidateId = candidate.a;
-                        String candidateSecondary = candidate.p;
-                        String candidatePrimary = candidate.o;
-                        // A candidate with the same id as profile.a is never treated as a match
+                        RecordingResult candidate = (RecordingResult) element;
+                        String candidateId = candidate.id;
+                        String candidateSecondary = candidate.patientName;
+                        String candidatePrimary = candidate.patientId;
+                        // A candidate with the same id as profile.id is never treated as a match
                         // against itself. A null candidate id throws NullPointerException here.
-                        if (!candidateId.equals(profile.a)) {
-                            String ownSecondary = profile.p;
+                        if (!candidateId.equals(profile.id)) {
+                            String ownSecondary = profile.patientName;
                             // Match on the primary key when both entries have one, otherwise on the secondary key
                             if (ownPrimary != null && !TextUtils2.isBlank(ownPrimary) && candidatePrimary != null && !TextUtils2.isBlank(candidatePrimary)
                                     ? ownPrimary.equals(candidatePrimary)
@@ -539,7 +539,7 @@ public final class ReportSectionRenderer implements Function3 {
                 int intValue8 = ((Integer) obj3).intValue();
                 cardScope6.getClass();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    Modifier cardModifier4 = Dp.E(colors, 13.0f);
+                    Modifier cardModifier4 = PaddingModifiers.padding(colors, 13.0f);
                     SpacedArrangement padding6 = new SpacedArrangement(9.0f, new ArrangementAlignment(0));
                     MeasurePolicy columnPolicy5 = ColumnLayout.columnMeasurePolicy(padding6, Alignment2.START, composer8, 6);
                     int hashCode8 = Long.hashCode(composer8.compoundKeyHash);

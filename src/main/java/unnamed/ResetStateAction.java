@@ -39,10 +39,10 @@ public final class ResetStateAction extends IndexedValue2 implements Function0 {
                 ((MutableState) tracker.isHovered).setValue(falseVal);
                 ((MutableState) tracker.isFocused).setValue(falseVal);
                 // Offset and anchor go back to UNSPECIFIED, not zero. Scale and zoom go back to 1.
-                scrollState.offset = Color2.UNSPECIFIED;
+                scrollState.offset = 0x7FC000007FC00000L; // unspecified offset: NaN, NaN
                 scrollState.scale = 1.0f;
                 scrollState.zoom = 1.0f;
-                EntryCache cache = scrollState.scrollSpec;
+                ScrollSpec cache = scrollState.scrollSpec;
                 if (cache != null) {
                     // Nulls every slot so the old entries are no longer referenced. The array
                     // length stays the same.
@@ -50,7 +50,7 @@ public final class ResetStateAction extends IndexedValue2 implements Function0 {
                     cache.size = 0;
                 }
 
-                scrollState.anchor = OffsetValue.UNSPECIFIED;
+                scrollState.anchor = PackedVector.UNSPECIFIED;
                 scrollState.lastOffset = 0L;
                 result = Unit.INSTANCE;
         }

@@ -43,7 +43,7 @@ public abstract class ResultScreensKt {
         // The body may be skipped only when bit 0 is clear and both inputs report "same". For
         // example, 2 | 16 = 18 matches the mask 0x13.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             String beforeLabel = PageStyles.localize(context, "Before");
             String afterLabel = PageStyles.localize(context, "After");
             Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 430.0F);
@@ -662,7 +662,7 @@ public abstract class ResultScreensKt {
         composer.startReplaceGroup(143601123);
         int changed = flags | (composer.changed(value) ? 32 : 16) | (composer.changed(unit) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            MeasurePolicy painter = ColumnLayout.columnMeasurePolicy(ColorMatrices.defaultIconSize, Alignment2.START, composer, 0);
+            MeasurePolicy painter = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             int key = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier wrappedModifier = ChartUtils.materializeInGroup(composer, modifier);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Draws a ring as a filled progress arc plus a background arc, with a gap between them at each
  * end.
  */
-public final class RingArcDrawer implements Callback {
+public final class RingArcDrawer implements Function1 {
     public final State rotation;
     public final int direction;
     public final float startAngle;
@@ -17,7 +19,7 @@ public final class RingArcDrawer implements Callback {
     public final Stroke stroke;
     public final long endColor;
 
-    public RingArcDrawer(ShortCircuitState state, int direction, float startAngle, float gap, ShortCircuitState startOffset, ShortCircuitState endOffset, long startColor, Stroke stroke, long endColor) {
+    public RingArcDrawer(State state, int direction, float startAngle, float gap, State startOffset, State endOffset, long startColor, Stroke stroke, long endColor) {
         this.rotation = state;
         this.direction = direction;
         this.startAngle = startAngle;
@@ -55,9 +57,9 @@ public final class RingArcDrawer implements Callback {
             drawScope.transform.rotate(angle, center);
             // The gap shrinks with the sweep through min, so at sweep 0 the background arc covers
             // a full 360 degrees.
-            ArcDrawer.drawArc(this_drawArcWithGradient2, Math.min(sweep, gapAngle) + sweep, 360.0F - sweep - Math.min(sweep, gapAngle) * 2.0F, startColor, stroke);
+            DrawScope.drawStrokeArc(this_drawArcWithGradient2, Math.min(sweep, gapAngle) + sweep, 360.0F - sweep - Math.min(sweep, gapAngle) * 2.0F, startColor, stroke);
             // The progress arc is drawn after the background so it lies on top.
-            ArcDrawer.drawArc(this_drawArcWithGradient2, 0.0F, sweep, endColor, stroke);
+            DrawScope.drawStrokeArc(this_drawArcWithGradient2, 0.0F, sweep, endColor, stroke);
         } finally {
             // Restoring in finally undoes the rotation even when drawing throws.
             DrawContext.restore(drawScope, previousSize);

@@ -77,7 +77,7 @@ public final class ScaledLayoutMeasure extends ModifierNode implements LazyMeasu
             int targetWidth = (int)(preferredConstraints >> 32);
             int targetHeight = (int)(preferredConstraints & 4294967295L);
             if (!(targetWidth >= 0 && targetHeight >= 0)) {
-                RecorderCameraBinder.reportIllegalArgument("width and height must be >= 0");
+                Checks.illegalArgument("width and height must be >= 0");
             }
 
             // Fixed constraints force the child to exactly the chosen size.
@@ -101,7 +101,7 @@ public final class ScaledLayoutMeasure extends ModifierNode implements LazyMeasu
             int scaledHeight = Math.round((float)width * this.scale);
             // fitsWithin gets the candidate's width first, then its height, as in the other
             // helpers.
-            return scaledHeight > 0 && (!strict || ListUtils.fitsWithin(scaledHeight, width, constraints)) ? (((long)width & 0xFFFFFFFFL) | ((long)scaledHeight << 32)) : 0L;
+            return scaledHeight > 0 && (!strict || ConstraintsUtils.fitsWithin(scaledHeight, width, constraints)) ? (((long)width & 0xFFFFFFFFL) | ((long)scaledHeight << 32)) : 0L;
         } else {
             return 0L;
         }
@@ -113,7 +113,7 @@ public final class ScaledLayoutMeasure extends ModifierNode implements LazyMeasu
         int height = ConstraintsUtils.maxWidth(constraints);
         if (height != Integer.MAX_VALUE) {
             int scaledWidth = Math.round((float)height / this.scale);
-            return scaledWidth > 0 && (!strict || ListUtils.fitsWithin(height, scaledWidth, constraints)) ? (((long)scaledWidth & 0xFFFFFFFFL) | ((long)height << 32)) : 0L;
+            return scaledWidth > 0 && (!strict || ConstraintsUtils.fitsWithin(height, scaledWidth, constraints)) ? (((long)scaledWidth & 0xFFFFFFFFL) | ((long)height << 32)) : 0L;
         } else {
             return 0L;
         }
@@ -123,13 +123,13 @@ public final class ScaledLayoutMeasure extends ModifierNode implements LazyMeasu
         // Uses the minimum height: round(minHeight * scale) wide and minHeight high.
         int origHeight = ConstraintsUtils.minHeight(constraints);
         int resultHeight = Math.round((float)origHeight * this.scale);
-        return resultHeight > 0 && (!preserveAspectRatio || ListUtils.fitsWithin(resultHeight, origHeight, constraints)) ? (((long)origHeight & 0xFFFFFFFFL) | ((long)resultHeight << 32)) : 0L;
+        return resultHeight > 0 && (!preserveAspectRatio || ConstraintsUtils.fitsWithin(resultHeight, origHeight, constraints)) ? (((long)origHeight & 0xFFFFFFFFL) | ((long)resultHeight << 32)) : 0L;
     }
 
     public final long scaleWidthConstraint(long constraints, boolean preserveOriginalIfPossible) {
         // Uses the minimum width: minWidth wide and round(minWidth / scale) high.
         int origWidth = ConstraintsUtils.minWidth(constraints);
         int resultWidth = Math.round((float)origWidth / this.scale);
-        return resultWidth > 0 && (!preserveOriginalIfPossible || ListUtils.fitsWithin(origWidth, resultWidth, constraints)) ? (((long)resultWidth & 0xFFFFFFFFL) | ((long)origWidth << 32)) : 0L;
+        return resultWidth > 0 && (!preserveOriginalIfPossible || ConstraintsUtils.fitsWithin(origWidth, resultWidth, constraints)) ? (((long)resultWidth & 0xFFFFFFFFL) | ((long)origWidth << 32)) : 0L;
     }
 }

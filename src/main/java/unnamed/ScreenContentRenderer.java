@@ -26,9 +26,9 @@ public final class ScreenContentRenderer implements Function3 {
                 // Runs the body unless shouldExecute declines. In that case the group is skipped
                 // and its previous output kept.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
-                    Modifier modifier = PaddingModifiers.padding(Dp.fillWidth, 20.0f);
+                    Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 20.0f);
 
-                    MeasurePolicy icon = ColumnLayout.columnMeasurePolicy(ColorMatrices.arrangement, Alignment2.CENTER, composer, 54);
+                    MeasurePolicy icon = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.CENTER, composer, 54);
                     int dataId = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap context = composer.currentCompositionLocalMap();
                     Modifier composeModifier = ChartUtils.materializeInGroup(composer, modifier);

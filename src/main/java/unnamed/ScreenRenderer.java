@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,7 +23,7 @@ public final class ScreenRenderer implements Function3 {
      * Arguments come in order: the receiver scope, the composer, and the changed-flags int. The
      * casts are unchecked. A receiver of the wrong scope type throws ClassCastException, and a
      * null third argument throws NullPointerException on unboxing. Every case returns
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
@@ -45,7 +47,7 @@ public final class ScreenRenderer implements Function3 {
                     // group would be matched against the wrong slots.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final LayoutWeight layoutWeight2 = (LayoutWeight) o;
@@ -57,7 +59,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final LayoutWeight layoutWeight3 = (LayoutWeight) o;
@@ -66,11 +68,11 @@ public final class ScreenRenderer implements Function3 {
                 if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
                     // Case 4 makes the same call with different text, so both single-glyph labels
                     // share colour, weight and headline style.
-                    Text.renderPageLabel("\u2212", null, LlamaLocals.defaultColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(ThemeLocals.LocalTypography)).headlineStyle, composer3, 196998, 0, 0xFFDA);
+                    Text.renderPageLabel("\u2212", null, BrandColors.TEXT, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(ThemeLocals.LocalTypography)).headlineStyle, composer3, 196998, 0, 0xFFDA);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final LayoutWeight layoutWeight4 = (LayoutWeight) o;
@@ -83,18 +85,18 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final LayoutWeight layoutWeight5 = (LayoutWeight) o;
                 final Composer composer5 = (Composer) o2;
                 final int intValue5 = (int) o3;
                 if (composer5.shouldExecute(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
-                    Text.renderPageLabel("+", null, LlamaLocals.defaultColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(ThemeLocals.LocalTypography)).headlineStyle, composer5, 196998, 0, 0xFFDA);
+                    Text.renderPageLabel("+", null, BrandColors.TEXT, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(ThemeLocals.LocalTypography)).headlineStyle, composer5, 196998, 0, 0xFFDA);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final LayoutScope layoutScope = (LayoutScope) o;
@@ -107,18 +109,18 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final LayoutScope layoutScope2 = (LayoutScope) o;
                 final Composer composer7 = (Composer) o2;
                 final int intValue7 = (int) o3;
                 if (composer7.shouldExecute(intValue7 & 0x1, (intValue7 & 0x11) != 0x10)) {
-                    Text.renderPageLabel(Resources2.stringResource(2131361970, composer7), null, LlamaLocals.defaultColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(ThemeLocals.LocalTypography)).labelStyle, composer7, 196992, 0, 0xFFDA);
+                    Text.renderPageLabel(Resources2.stringResource(2131361970, composer7), null, BrandColors.TEXT, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(ThemeLocals.LocalTypography)).labelStyle, composer7, 196992, 0, 0xFFDA);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final LayoutWeight layoutWeight6 = (LayoutWeight) o;
@@ -159,7 +161,7 @@ public final class ScreenRenderer implements Function3 {
                 else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final CardScope cardScope = (CardScope) o;
@@ -189,7 +191,7 @@ public final class ScreenRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer9, merge2);
                     // Radius 21.0 is half the 42.0 width, so the left and right ends are fully
                     // rounded.
-                    final Modifier background = ObjectUtils.background(SizeModifiers.width(EmptyModifier.INSTANCE, 42.0f), LlamaLocals.accentColor, CornerShapes.ofRadius(21.0f));
+                    final Modifier background = ObjectUtils.background(SizeModifiers.width(EmptyModifier.INSTANCE, 42.0f), BrandColors.ACCENT, CornerShapes.ofRadius(21.0f));
                     final MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                     final int hashCodeAt3 = Long.hashCode(composer9.compoundKeyHash);
                     final CompositionLocalMap currentLocalMap3 = composer9.currentCompositionLocalMap();
@@ -226,18 +228,18 @@ public final class ScreenRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer9, currentLocalMap4);
                     NodeUpdates.updateKeyHash(hashCodeAt4, composer9, NodeSetter.SET_KEY_HASH, composer9);
                     Updater.set(NodeSetter.SET_MODIFIER, composer9, merge4);
-                    Text.renderPageLabel(Resources2.stringResource(2131362038, composer9), null, LlamaLocals.defaultColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer9.consume(ThemeLocals.LocalTypography)).bodyStyle, composer9, 196992, 0, 0xFFDA);
+                    Text.renderPageLabel(Resources2.stringResource(2131362038, composer9), null, BrandColors.TEXT, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer9.consume(ThemeLocals.LocalTypography)).bodyStyle, composer9, 196992, 0, 0xFFDA);
                     Text.renderPageLabel(Resources2.stringResource(2131362039, composer9), null, ((ColorScheme)composer9.consume(ThemeColors.LocalColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer9.consume(ThemeLocals.LocalTypography)).captionStyle, composer9, 0, 0, 0xFFFA);
                     // Closes the column. The next label is a sibling in the outer row.
                     composer9.end(true);
-                    Text.renderPageLabel("\u203A", null, LlamaLocals.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer9.consume(ThemeLocals.LocalTypography)).labelStyle, composer9, 0x186, 0, 0xFFFA);
+                    Text.renderPageLabel("\u203A", null, BrandColors.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer9.consume(ThemeLocals.LocalTypography)).labelStyle, composer9, 0x186, 0, 0xFFFA);
                     // Closes the outer row opened at the start of this case.
                     composer9.end(true);
                 }
                 else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final LayoutScope layoutScope3 = (LayoutScope) o;
@@ -249,18 +251,18 @@ public final class ScreenRenderer implements Function3 {
                 else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final LayoutScope layoutScope4 = (LayoutScope) o;
                 final Composer composer11 = (Composer) o2;
                 final int intValue11 = (int) o3;
                 if (composer11.shouldExecute(intValue11 & 0x1, (intValue11 & 0x11) != 0x10)) {
-                    Text.renderPageLabel(Resources2.stringResource(2131362043, composer11), null, LlamaLocals.highlightColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(ThemeLocals.LocalTypography)).bodyStyle, composer11, 196992, 0, 0xFFDA);
+                    Text.renderPageLabel(Resources2.stringResource(2131362043, composer11), null, BrandColors.PRIMARY, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(ThemeLocals.LocalTypography)).bodyStyle, composer11, 196992, 0, 0xFFDA);
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final LayoutScope layoutScope5 = (LayoutScope) o;
@@ -273,7 +275,7 @@ public final class ScreenRenderer implements Function3 {
                 else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final LayoutWeight layoutWeight7 = (LayoutWeight) o;
@@ -285,7 +287,7 @@ public final class ScreenRenderer implements Function3 {
                 else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final LayoutWeight layoutWeight8 = (LayoutWeight) o;
@@ -298,7 +300,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final LayoutWeight layoutWeight9 = (LayoutWeight) o;
@@ -309,7 +311,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final LayoutWeight layoutWeight10 = (LayoutWeight) o;
@@ -320,7 +322,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final LayoutWeight layoutWeight11 = (LayoutWeight) o;
@@ -333,7 +335,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final LayoutWeight layoutWeight12 = (LayoutWeight) o;
@@ -344,7 +346,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final LayoutWeight layoutWeight13 = (LayoutWeight) o;
@@ -357,7 +359,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final LayoutWeight layoutWeight14 = (LayoutWeight) o;
@@ -368,7 +370,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final LayoutWeight layoutWeight15 = (LayoutWeight) o;
@@ -379,7 +381,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final LayoutWeight layoutWeight16 = (LayoutWeight) o;
@@ -392,7 +394,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final LayoutWeight layoutWeight17 = (LayoutWeight) o;
@@ -403,7 +405,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final LayoutWeight layoutWeight18 = (LayoutWeight) o;
@@ -414,7 +416,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final LayoutWeight layoutWeight19 = (LayoutWeight) o;
@@ -425,7 +427,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final LayoutWeight layoutWeight20 = (LayoutWeight) o;
@@ -436,7 +438,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final LayoutWeight layoutWeight21 = (LayoutWeight) o;
@@ -447,7 +449,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final LayoutWeight layoutWeight22 = (LayoutWeight) o;
@@ -458,7 +460,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final LayoutScope layoutScope6 = (LayoutScope) o;
@@ -469,7 +471,7 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for every index not listed above, not only 29.
@@ -478,11 +480,11 @@ public final class ScreenRenderer implements Function3 {
                 final int intValue30 = (int) o3;
                 if (composer30.shouldExecute(intValue30 & 0x1, (intValue30 & 0x11) != 0x10)) {
                     // The only label here given a modifier: padding of 12.0 around the text.
-                    Text.renderPageLabel("Legacy study: patient demographics were not stored with this recording. Rhythm hypotheses are shown, but age/sex-dependent QTc screening is not applied.", PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0f), AppLogo.TINT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer30.consume(ThemeLocals.LocalTypography)).captionStyle, composer30, 438, 0, 0xFFF8);
+                    Text.renderPageLabel("Legacy study: patient demographics were not stored with this recording. Rhythm hypotheses are shown, but age/sex-dependent QTc screening is not applied.", PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0f), BrandColors.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer30.consume(ThemeLocals.LocalTypography)).captionStyle, composer30, 438, 0, 0xFFF8);
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

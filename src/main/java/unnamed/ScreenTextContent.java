@@ -169,8 +169,8 @@ public final class ScreenTextContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier paddedModifier2 = PaddingModifiers.padding(emptyModifier, 14.0f);
                     // Unlike the neighbouring notices, the color here comes from
-                    // AppLogo.LOGO_COLOR rather than the color scheme.
-                    Text.renderPageLabel("Comparison could not be calculated for the selected studies.", paddedModifier2, AppLogo.LOGO_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 131064);
+                    // BrandColors.PRIMARY rather than the color scheme.
+                    Text.renderPageLabel("Comparison could not be calculated for the selected studies.", paddedModifier2, BrandColors.PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,8 +265,8 @@ public final class ScreenTextContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The row's width is limited by the range 0 to 24 applied after the 1 dp
                     // width, and that result is what becomes the node's modifier.
-                    Modifier sizeRange = ColorMatrices.sizeRange(SizeModifiers.width(emptyModifier, 1.0f), 0.0f, 24.0f, 1);
-                    MeasurePolicy Spinner = RowLayout.rowMeasurePolicy(ColorMatrices.DEFAULT_SIZE, VerticalAlignment.CENTER, composer, 54);
+                    Modifier sizeRange = SizeModifiers.widthIn(SizeModifiers.width(emptyModifier, 1.0f), 0.0f, 24.0f, 1);
+                    MeasurePolicy Spinner = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.CENTER, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier rememberWrapped = ChartUtils.materializeInGroup(composer, sizeRange);

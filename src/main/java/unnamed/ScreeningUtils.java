@@ -495,7 +495,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return new GradientStop(color, (((long) Float.floatToRawIntBits(HrvAnalyzer.lerp(intBitsToFloat, Float.intBitsToFloat((int) (j2 >> 32)), f))) << 32) | (((long) Float.floatToRawIntBits(HrvAnalyzer.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f))) & 4294967295L), HrvAnalyzer.lerp(gradientStop.blur, gradientStop2.blur, f));
     }
 
-    public static final FocusResult computeFocusState(FocusTarget focusTarget) {
+    public static final FocusResult computeFocusState(FocusTargetNode focusTarget) {
         // Only ordinals 1 and 2 produce anything but None, and ordinal 2 always reports Cancelled.
         int ordinal = focusTarget.getFocusState().ordinal();
         FocusResult focusResult = FocusResult.None;
@@ -503,7 +503,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             FocusResult childResult = null;
             FocusResult cancelled = FocusResult.Cancelled;
             if (ordinal == 1) {
-                FocusTarget focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
+                FocusTargetNode focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
                 if (focusedChild != null) {
                     // The focused child's result wins. This node's own exit check runs only when
                     // the child returned None.
@@ -519,10 +519,10 @@ public abstract class ScreeningUtils implements IndexNavigator {
                             focusTarget.processingExit = true;
                             try {
                                 FocusLinks focusLinks = focusTarget.fetchFocusLinks();
-                                FocusManagerImpl focusOwner = (FocusManagerImpl) ((HostView) getOwner(focusTarget)).getFocusOwner();
-                                FocusTarget before = focusOwner.getActiveFocusTarget();
+                                FocusOwner focusOwner = (FocusOwner) ((HostView) getOwner(focusTarget)).getFocusOwner();
+                                FocusTargetNode before = focusOwner.getActiveFocusTarget();
                                 Objects.requireNonNull(focusLinks.onExit);
-                                FocusTarget after = focusOwner.getActiveFocusTarget();
+                                FocusTargetNode after = focusOwner.getActiveFocusTarget();
                                 // The active focus target is read before and after. If it did not
                                 // change, or there is no target afterwards, the result is None.
                                 if (before == after || after == null) {
@@ -563,15 +563,15 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * returns None when re-entered, or when the active focus target did not change to a non-null
      * one.
      */
-    public static final FocusResult computeFocusedChildState(FocusTarget focusTarget) {
+    public static final FocusResult computeFocusedChildState(FocusTargetNode focusTarget) {
         if (!focusTarget.processingEnter) {
             focusTarget.processingEnter = true;
             try {
                 FocusLinks focusLinks = focusTarget.fetchFocusLinks();
-                FocusManagerImpl focusOwner = (FocusManagerImpl) ((HostView) getOwner(focusTarget)).getFocusOwner();
-                FocusTarget before = focusOwner.getActiveFocusTarget();
+                FocusOwner focusOwner = (FocusOwner) ((HostView) getOwner(focusTarget)).getFocusOwner();
+                FocusTargetNode before = focusOwner.getActiveFocusTarget();
                 Objects.requireNonNull(focusLinks.onEnter);
-                FocusTarget after = focusOwner.getActiveFocusTarget();
+                FocusTargetNode after = focusOwner.getActiveFocusTarget();
                 if (before != after && after != null) {
                     if (FocusRequesterRefs.requested == FocusRequesterRefs.cancel) {
                         return FocusResult.Cancelled;
@@ -585,7 +585,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return FocusResult.None;
     }
 
-    public static final FocusResult visitAncestorsFocus(FocusTarget focusTarget) {
+    public static final FocusResult visitAncestorsFocus(FocusTargetNode focusTarget) {
         // Ordinal 1 is the active-parent state, as the failState message below shows. Ordinal 2
         // falls through to None here, whereas computeFocusState and tryDeactivate handle it
         // separately. Ordinal 0 also gives None.
@@ -594,7 +594,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         if (ordinal != 0) {
             FocusResult ancestorResult = null;
             if (ordinal == 1) {
-                FocusTarget focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
+                FocusTargetNode focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
                 if (focusedChild != null) {
                     // An active parent hands the question to its focused child's own exit check.
                     return computeFocusState(focusedChild);
@@ -628,7 +628,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                                     found = layoutNode;
                                     NodeStack pending = null;
                                     while (found != null) {
-                                        if (found instanceof FocusTarget) {
+                                        if (found instanceof FocusTargetNode) {
                                             break loop0;
                                         }
                                         // Delegates are searched depth-first. A single matching
@@ -682,7 +682,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                         }
                         layoutNode = null;
                     }
-                    FocusTarget focusedNode = (FocusTarget) found;
+                    FocusTargetNode focusedNode = (FocusTargetNode) found;
                     if (focusedNode == null) {
                         return focusResult;
                     }
@@ -787,15 +787,15 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * ordinal 2 while z is false, and in that case no state on the path is changed. With z true,
      * such a node is passed over without changing its state.
      */
-    public static final boolean tryDeactivate(FocusTarget focusTarget, boolean z) {
+    public static final boolean tryDeactivate(FocusTargetNode focusTarget, boolean z) {
         int ordinal = focusTarget.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
+                FocusTargetNode focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
                 // The child is cleared first, and a missing focused child counts as success. Only
                 // then does this node move from ActiveParent to Inactive.
                 if (focusedChild == null ? true : tryDeactivate(focusedChild, z)) {
-                    focusTarget.transitionState(FocusStateKind.ActiveParent, FocusStateKind.Inactive);
+                    focusTarget.transitionState(FocusState.ActiveParent, FocusState.Inactive);
                     return true;
                 }
                 return false;
@@ -1016,7 +1016,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 composer.end(false);
                 // A lone item is followed by an equal-weight gap so it keeps half the width
                 // instead of stretching. Each branch opens a group with its own key, and
-                // endReplaceGroup(true) below closes the row node started above.
+                // end(true) below closes the row node started above.
                 if (list.size() == 1) {
                     composer.startReplaceGroup(664052240);
                     GapBox.show(composer, LayoutWeight.weight(1.0f));

@@ -4,7 +4,7 @@ public final class ScrollInteractionState {
     public ScrollSpec scrollSpec;
     public final MutableState pressed;
     public final MutableState dragged;
-    public final VelocityTracker velocityTracker;
+    public final TouchStates velocityTracker;
     public final long startTime;
     public long offset;
     public float scale;
@@ -16,7 +16,7 @@ public final class ScrollInteractionState {
         Boolean initial = Boolean.FALSE;
         this.pressed = MutableStateFactory.mutableStateOf(initial);
         this.dragged = MutableStateFactory.mutableStateOf(initial);
-        this.velocityTracker = new VelocityTracker(1);
+        this.velocityTracker = new TouchStates();
         this.startTime = TimeSource.now();
         this.offset = 0L;
         // Scale and zoom start at 1, the identity.

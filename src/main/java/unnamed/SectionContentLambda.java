@@ -282,7 +282,7 @@ public final class SectionContentLambda implements Function3 {
                     // The paragraph is followed by a separate emphasized sentence in its own tint.
                     // Keeping them as two calls lets only the second line be styled.
                     SuspendUtils.paragraph("Kardio·AS provides physiological analysis and software-derived interpretations based on RR intervals and a single-channel ECG recording acquired from a compatible chest sensor. The results are intended for informational, research, wellness and physiological trend assessment purposes.", composer21, 6);
-                    Text.renderPageLabel("They do not replace professional medical assessment.", null, AppLogo.tint, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 196998, 0, 131034);
+                    Text.renderPageLabel("They do not replace professional medical assessment.", null, BrandColors.PRIMARY, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 196998, 0, 131034);
                 } else {
                     composer21.skipToGroupEnd();
                 }

@@ -222,7 +222,7 @@ public final class SensorGattCallback extends BluetoothGattCallback {
         BluetoothGattService hrService = gatt.getService(GattUuids.HEART_RATE_SERVICE);
         BluetoothGattService pmdService = gatt.getService(GattUuids.PMD_SERVICE);
         this.sensor.settingsCharacteristic = hrService != null ? hrService.getCharacteristic(GattUuids.HEART_RATE_MEASUREMENT) : null;
-        this.sensor.controlPointCharacteristic = pmdService != null ? pmdService.getCharacteristic(GattUuids.PMD_CONTROL) : null;
+        this.sensor.controlPointCharacteristic = pmdService != null ? pmdService.getCharacteristic(GattUuids.PMD_CONTROL_POINT) : null;
         this.sensor.measurementCharacteristic = pmdService != null ? pmdService.getCharacteristic(GattUuids.PMD_DATA) : null;
 
         if (this.sensor.settingsCharacteristic == null) {

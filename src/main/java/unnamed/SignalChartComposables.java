@@ -30,7 +30,7 @@ public abstract class SignalChartComposables {
         composer.startRestartGroup(2080381814);
         int flags = changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(bands) ? 2048 : 1024) | 0xc00000;
         if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // NaN and the infinities fail this test, so they become 0.0.
             double safeValue = Math.abs(value) <= Double.MAX_VALUE ? value : 0.0;
             // first band whose range holds the value
@@ -62,7 +62,7 @@ public abstract class SignalChartComposables {
             long infoColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryTextColor;
             Modifier slotValue = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(slotValue, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             int identityHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scopeCompositionLocalHolder = composer.currentCompositionLocalMap();
             Modifier composed = ChartUtils.materializeInGroup(composer, fullWidth);
@@ -119,7 +119,7 @@ public abstract class SignalChartComposables {
         composer.startRestartGroup(1771345121);
         int flags = changed | (composer.changed(vlf) ? 4 : 2) | (composer.changed(lf) ? 32 : 16) | (composer.changed(hf) ? 256 : 128) | 0xc00;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // Each band carries its value, clamped with clampNonNegative, and fixed lower and
             // upper reference bounds.
             List bands = CollectionUtils.listOf(new ReferenceBand[]{new ReferenceBand("VLF", clampNonNegative(vlf), 335.0, 1175.0, Color2.colorOf(4281637083L)), new ReferenceBand("LF", clampNonNegative(lf), 754.0, 1586.0, Color2.colorOf(4293348412L)), new ReferenceBand("HF", clampNonNegative(hf), 772.0, 1178.0, Color2.colorOf(4281257073L))});
@@ -164,14 +164,14 @@ public abstract class SignalChartComposables {
         composer.startRestartGroup(-329462005);
         int flags = changed | (composer.changed(power) ? 4 : 2) | 0x30;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Context ctx = (Context) composer.consume(CompositionLocals.localContext);
+            Context ctx = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             double totalPower = clampNonNegative(power);
             // Adds 15% headroom with a floor of 4500. For example, 5000 gives 5750.
             double chartMax = Math.max(4500.0, 1.15 * totalPower);
             long infoColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryTextColor;
             Modifier baseModifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             int ctxId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier wrapped = ChartUtils.materializeInGroup(composer, fullWidth);

@@ -12,7 +12,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
     public final DeferredRemover observerRemover;
 
     /**
-     * Registers a global write observer under Snapshots.lock. observerRemover keeps the handle so
+     * Registers a global write observer under Snapshots.LOCK. observerRemover keeps the handle so
      * clear can unregister it.
      */
     public SingleSubscriptionSnapshotFlowManager() {
@@ -21,7 +21,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
         this.collector = switchLambda;
         ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(22, this);
         Snapshots.advanceGlobalSnapshot(Snapshots.globalSnapshot);
-        synchronized (Snapshots.lock) {
+        synchronized (Snapshots.LOCK) {
             Snapshots.globalWriteObservers = CollectionUtils.plus(Snapshots.globalWriteObservers, composeLambdaDispatcher);
         }
         this.observerRemover = new DeferredRemover(composeLambdaDispatcher);
@@ -41,7 +41,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
                 this.appliedRecords = null;
             } else {
                 if (this.appliedRecords == null) {
-                    StateRecord emptyStateRecord = StateRecords.EMPTY;
+                    StateRecord emptyStateRecord = StateRecord.EMPTY;
                     this.appliedRecords = new StateRecord();
                 }
                 StateRecord stateRecord = this.appliedRecords;

@@ -1,8 +1,13 @@
 package unnamed;
 
-/** The size modifier functions (receiver first): width, height, size, fillMax*, sizeIn, heightIn. */
+/** The size modifier functions (receiver first): width, height, size, fillMax*, sizeIn, heightIn, widthIn. */
 public final class SizeModifiers {
     private SizeModifiers() {}
+
+    /** fillMaxWidth(1) on the empty modifier. */
+    public static final Modifier FILL_MAX_WIDTH = fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+    /** fillMaxSize(1) on the empty modifier. */
+    public static final Modifier FILL_MAX_SIZE = fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
 
     private static Modifier on(Modifier modifier, Modifier element) {
         return (modifier == null ? EmptyModifier.INSTANCE : modifier).then(element);
@@ -60,5 +65,10 @@ public final class SizeModifiers {
     /** Height range in dp; mask bits 0..1 mark min and max as not given. */
     public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
         return on(modifier, SizeElement.bounds(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** Width range in dp; mask bits 0..1 mark min and max as not given. */
+    public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return on(modifier, SizeElement.bounds((mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max, Float.NaN, Float.NaN));
     }
 }

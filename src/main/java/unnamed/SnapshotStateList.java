@@ -18,7 +18,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
    public ListRecord head;
 
    public SnapshotStateList() {
-      this(EmptyPersistentList.EMPTY);
+      this(PersistentListBase.EMPTY);
    }
 
    public SnapshotStateList(PersistentListBase initial) {
@@ -136,7 +136,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          snapshot = Snapshots.currentSnapshot();
          ListRecord record = (ListRecord)Snapshots.writableRecord(head, this, snapshot);
          synchronized(StateListSupport.LOCK) {
-            record.value = EmptyPersistentList.EMPTY;
+            record.value = PersistentListBase.EMPTY;
             ++record.snapshotId;
             ++record.writeCount;
          }
@@ -198,7 +198,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
    }
 
    @Override
-   public final BaseRecord getFirstRecord() {
+   public final StateRecord getFirstRecord() {
       return this.head;
    }
 
@@ -238,7 +238,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
     * The given record becomes the head, with the old chain behind it.
     */
    @Override
-   public final void prependRecord(BaseRecord record) {
+   public final void prependRecord(StateRecord record) {
       record.next = this.head;
       this.head = (ListRecord)record;
    }

@@ -26,8 +26,8 @@ public final class SortComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         return switch (mode) {
             case 0 -> {
-                FocusNode node1 = (FocusNode) o1;
-                FocusNode node2 = (FocusNode) o2;
+                FocusTargetNode node1 = (FocusTargetNode) o1;
+                FocusTargetNode node2 = (FocusTargetNode) o2;
                 // Focusable nodes sort before non-focusable ones, and two non-focusable nodes
                 // compare equal.
                 if (ChartUtils.isFocusable(node1) && ChartUtils.isFocusable(node2)) {

@@ -5,11 +5,11 @@ import android.view.View;
 
 public final class StartInsetsAnimationRunnable implements Runnable {
     public final View view;
-    public final InsetsAnimation animation;
+    public final InsetsAnimationBase animation;
     public final InsetsBounds bounds;
     public final ValueAnimator animator;
 
-    public StartInsetsAnimationRunnable(View view, InsetsAnimation animation, InsetsBounds bounds, ValueAnimator animator) {
+    public StartInsetsAnimationRunnable(View view, InsetsAnimationBase animation, InsetsBounds bounds, ValueAnimator animator) {
         this.view = view;
         this.animation = animation;
         this.bounds = bounds;
@@ -18,11 +18,11 @@ public final class StartInsetsAnimationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        InsetsAnimation animation = this.animation;
+        InsetsAnimationBase animation = this.animation;
         InsetsBounds bounds = this.bounds;
         // Start is dispatched before animator.start(), so the start notification comes before
         // anything the animator triggers.
-        InsetsAnimations.dispatchStart(view, animation, bounds);
+        WindowInsetsAnimationHelper.dispatchStart(view, animation, bounds);
         animator.start();
     }
 }

@@ -114,7 +114,7 @@ public abstract class StudyChartKt {
         $composer.startRestartGroup(-286400260);
         int $dirty = ($composer.changed(kind.ordinal()) ? 4 : 2) | $changed | ($composer.changedInstance(recordings) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) $composer.consume(CompositionLocals.localContext);
+            Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             ArrayList points = new ArrayList();
             Iterator iterator = recordings.iterator();
             while (iterator.hasNext()) {
@@ -271,7 +271,7 @@ public abstract class StudyChartKt {
             $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            Context ctx = (Context) $composer.consume(CompositionLocals.localContext);
+            Context ctx = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             boolean contextChanged = $composer.changed(ctx);
             Object it$iv = $composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
@@ -440,8 +440,8 @@ public abstract class StudyChartKt {
                 it$iv12 = destination$iv$iv;
             }
             List visibleRecordings = (List) it$iv12;
-            Modifier padded = PaddingModifiers.padding(ObjectUtils.withInsets(modifier.then(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f))), 14.0f, 0.0f, 2);
-            IconBorder ecgShape = new SpacedArrangement(12.0f, new ArrangementAlignment(0));
+            Modifier padded = PaddingModifiers.padding(PaddingModifiers.systemBarsPadding(modifier.then(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f))), 14.0f, 0.0f, 2);
+            SpacedArrangement ecgShape = new SpacedArrangement(12.0f, new ArrangementAlignment(0));
             // The two masked tests are true when onAddStudy or onSelectReport changed. A change to
             // either lambda forces new content.
             boolean contentChanged = ($dirty & 112) == 32 | $composer.changed(selectedPerson) | $composer.changedInstance(persons) | ($dirty & 896) == 256 | $composer.changedInstance(visibleRecordings);
@@ -465,7 +465,7 @@ public abstract class StudyChartKt {
         $composer.startRestartGroup(40700766);
         int $dirty = $changed | ($composer.changed(person) ? 4 : 2) | ($composer.changedInstance(persons) ? 32 : 16) | ($composer.changedInstance(recordings) ? 256 : 128) | ($composer.changed(selectedName) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            Context ctx = (Context) $composer.consume(CompositionLocals.localContext);
+            Context ctx = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object it$iv = $composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
             if (it$iv == empty) {

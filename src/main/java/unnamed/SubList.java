@@ -6,11 +6,11 @@ import java.util.List;
  * A window [offset, offset + size) over backing. Reads go straight to backing.
  */
 public final class SubList extends ReadOnlyList {
-    public final PersistentList backing;
+    public final PersistentListBase backing;
     public final int offset;
     public final int size;
 
-    public SubList(PersistentList backing, int start, int end) {
+    public SubList(PersistentListBase backing, int start, int end) {
         super(0);
         this.backing = backing;
         this.offset = start;

@@ -95,7 +95,7 @@ public final class SwitchLambda implements Function1 {
             case 5: {
                 VectorCombiner comb = (VectorCombiner) target;
                 PackedVector cls = (PackedVector) arg;
-                return new PackedVector( comb.combine( comb.seed, cls.packedValue, comb.scale ) );
+                return new PackedVector( comb.combine( comb.seed, cls.packed, comb.scale ) );
             }
 
             case 6: {
@@ -378,9 +378,9 @@ public final class SwitchLambda implements Function1 {
                 Boolean isOn = state.isToggle() ? state.getToggleValue() : null;
                 if (isOn != null) {
                     ToggleState palIndex = isOn ? ToggleState.On : ToggleState.Off;
-                    ReflectedProperty[] tri = ColorPalette.pairs;
+                    ReflectedProperty[] tri = SemanticKeys.properties;
                     ReflectedProperty pair = tri[26];
-                    receiver.onResult(ColorRole.TOGGLE, palIndex);
+                    receiver.onResult(SemanticKeys.toggleableState, palIndex);
                     return true;
                 } else {
                     return false;

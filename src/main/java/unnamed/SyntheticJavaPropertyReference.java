@@ -8,7 +8,7 @@ import kotlin.jvm.internal.CallableReference;
  */
 public final class SyntheticJavaPropertyReference extends PropertyReferenceBase implements ReflectedProperty1 {
     public SyntheticJavaPropertyReference(String signature, String pathMeasurementCallback) {
-        super(CallableReference.NO_RECEIVER, ColorPalette.class, signature, pathMeasurementCallback, 1);
+        super(CallableReference.NO_RECEIVER, SemanticKeys.class, signature, pathMeasurementCallback, 1);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class TaskAction implements Function0 {
         switch (kind) {
             case 0:
                 EcgViewModel recordingSession = (EcgViewModel) owner;
-                String name = ((Person) event).name;
-                // Throws on a null name before anything is deleted.
+                String name = ((Person) event).id;
+                // The person is deleted by id. Throws on a null id before anything is deleted.
                 name.getClass();
                 // History is deleted only while the device is neither connected nor streaming. The
                 // callback runs either way.
@@ -46,7 +46,7 @@ public final class TaskAction implements Function0 {
                 EcgViewModel recordingSession2 = (EcgViewModel) owner;
                 // The mode switches to HISTORY before the command is sent.
                 recordingSession2.setMode(EcgTab.HISTORY);
-                recordingSession2.sendCommand(((Profile) event).id);
+                recordingSession2.sendCommand(((RecordingResult) event).id);
                 ((Function0) callback).invoke();
                 return unit;
             default:
@@ -54,7 +54,7 @@ public final class TaskAction implements Function0 {
                 DateTimeFormatter dateFormatter = ResultScreensKt.DATE_FORMAT;
                 // The confirmation state is cleared before drawing starts.
                 confirmState.setValue(Boolean.FALSE);
-                ((Callback) owner).draw(((Profile) event).id);
+                ((Callback) owner).draw(((RecordingResult) event).id);
                 return unit;
         }
     }

@@ -65,7 +65,7 @@ public final class TaskRunnable implements Producer {
                 if (rect != null) {
                     ScrollContainerNode scrollState = node.container;
                     // A viewport size of -1 means the container is not placed yet.
-                    if (PackedSize.areEqual(scrollState.viewportSize, -1L)) {
+                    if (PackedSize.isEqual(scrollState.viewportSize, -1L)) {
                         Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the packed offset.

@@ -78,7 +78,7 @@ public final class TextLabelRenderer implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 cardScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier padding = ColorMatrices.paddingAll(emptyModifier, 10.0f);
+                    Modifier padding = PaddingModifiers.padding(emptyModifier, 10.0f);
                     // Unlike the other two modes, this layout uses the default arrangement with no
                     // spacing.
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);

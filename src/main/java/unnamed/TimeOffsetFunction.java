@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a TransitionState to an offset. kind 0 yields an absolute OffsetValue; any other kind
- * yields an OffsetDelta between the two scales.
+ * Maps a TransitionState to an offset. kind 0 yields an absolute PackedOffset; any other kind
+ * yields a PackedOffset delta between the two scales.
  */
 public final class TimeOffsetFunction extends IndexedValue2 implements Function1 {
 
@@ -34,19 +34,19 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Function1
                 if (ordinal == 0) {
                     OffsetHolder offsetHolder = timeOffsetOwner.startHolder.state.callback;
                     if (offsetHolder != null && offsetHolder.callback != null) {
-                        j = ((OffsetValue) offsetHolder.callback.apply(new OffsetValue(j))).value;
+                        j = ((PackedOffset) offsetHolder.callback.apply(new PackedOffset(j))).value;
                     }
                 } else if (ordinal == 2) {
                     OffsetHolder offsetHolder3 = timeOffsetOwner.endHolder.state.callback;
                     if (offsetHolder3 != null && offsetHolder3.callback != null) {
-                        j = ((OffsetValue) offsetHolder3.callback.apply(new OffsetValue(j))).value;
+                        j = ((PackedOffset) offsetHolder3.callback.apply(new PackedOffset(j))).value;
                     }
                 } else if (ordinal != 1) {
                     Checks.noWhenBranchMatched();
                     return null;
                 }
 
-                return new OffsetValue(j);
+                return new PackedOffset(j);
             }
             default: {
                 TransitionState transitionState = (TransitionState) obj;
@@ -56,7 +56,7 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Function1
                     timeOffsetOwner.getScaleB() == null ||
                     Equality.areEqual(
                             timeOffsetOwner.scaleA, timeOffsetOwner.getScaleB())) {
-                    return new OffsetDelta(0L);
+                    return new PackedOffset(0L);
                 }
 
                 int ordinal3 = transitionState.ordinal();
@@ -69,8 +69,8 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Function1
                     // target offsets and always in Ltr. Without an end holder it stays 0.
                     if (holder != null) {
                         long offset = this.startOffset;
-                        long targetOffset = ((OffsetValue) holder.callback.apply(
-                                (new OffsetValue(offset)
+                        long targetOffset = ((PackedOffset) holder.callback.apply(
+                                (new PackedOffset(offset)
                                 ))).value;
                         ScaleFunction function =
                                 (ScaleFunction) timeOffsetOwner.getScaleB();
@@ -80,7 +80,7 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Function1
                                 offset, targetOffset, LayoutDirection.Ltr);
                         ScaleFunction animatable2 = (ScaleFunction) timeOffsetOwner.scaleA;
                         animatable2.getClass();
-                        delta = OffsetDelta.subtract(
+                        delta = PackedOffset.minus(
                                 delta,
                                 animatable2
                                         .transform(offset, targetOffset, LayoutDirection.Ltr));
@@ -89,7 +89,7 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Function1
                     Checks.noWhenBranchMatched();
                     return null;
                 }
-                return new OffsetDelta(delta);
+                return new PackedOffset(delta);
             }
         }
     }

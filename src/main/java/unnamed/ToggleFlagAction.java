@@ -29,7 +29,7 @@ public final class ToggleFlagAction implements Function0 {
                 {
                     // For variant 0 the state must hold a String, or the cast throws.
                     String value = (String) mutableState.getValue();
-                    Coroutines.launch(ViewModelScopes.scopeOf(ecgViewModel), null, new SubmitInputTask(ecgViewModel, value, null, 0), 3);
+                    Coroutines.launch(ViewModelScopes.scopeOf(ecgViewModel), null, new ViewModelTask(ecgViewModel, value, null, 0), 3);
                     return unit;
                 }
             default:

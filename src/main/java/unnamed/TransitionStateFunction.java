@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TransitionStateFunction extends LambdaBase implements Callback {
-    public final TransitionSpec enterSpec;
+    public final EnterSpec enterSpec;
     public final ExitSpec exitSpec;
 
-    public TransitionStateFunction(TransitionSpec transitionSpec, ExitSpec exitSpec) {
+    public TransitionStateFunction(EnterSpec transitionSpec, ExitSpec exitSpec) {
         super(1);
         this.enterSpec = transitionSpec;
         this.exitSpec = exitSpec;
@@ -18,20 +18,20 @@ public final class TransitionStateFunction extends LambdaBase implements Callbac
         // Entering (PreEnter to Visible) uses the enter spec, leaving (Visible to PostExit) uses
         // the exit spec.
         if (transitionScope.isTransitioning(transitionState, transitionState2)) {
-            TransitionTarget transitionTarget = this.enterSpec.data.target;
+            FadeSpec transitionTarget = this.enterSpec.data.fade;
             if (transitionTarget != null) {
-                TransitionResult transitionResult = transitionTarget.result;
-                // A target without a result still yields the empty transition, never null.
-                return transitionResult == null ? EmptyTransition.DEFAULT : transitionResult;
+                AnimationSpec transitionResult = transitionTarget.animationSpec;
+                // A fade without a spec still yields the default spring spec, never null.
+                return transitionResult == null ? MotionSpecs.defaultFloatSpec : transitionResult;
             }
         } else if (transitionScope.isTransitioning(transitionState2, TransitionState.PostExit)) {
-            TransitionTarget transitionTarget2 = this.exitSpec.data.target;
+            FadeSpec transitionTarget2 = this.exitSpec.data.fade;
             if (transitionTarget2 != null) {
-                TransitionResult transitionResult2 = transitionTarget2.result;
-                return transitionResult2 == null ? EmptyTransition.DEFAULT : transitionResult2;
+                AnimationSpec transitionResult2 = transitionTarget2.animationSpec;
+                return transitionResult2 == null ? MotionSpecs.defaultFloatSpec : transitionResult2;
             }
         }
-        // Any other state pair, or a spec with no target, gets no transition.
-        return EmptyTransition.DEFAULT;
+        // Any other state pair, or a spec with no fade, gets the default spring spec.
+        return MotionSpecs.defaultFloatSpec;
     }
 }

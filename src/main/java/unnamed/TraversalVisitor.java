@@ -27,7 +27,7 @@ public final class TraversalVisitor implements Function1 {
         boolean continueTraversal = true;
         switch (this.kind) {
             case 0:
-                this.holder.value = (FocusNode) it;
+                this.holder.value = (FocusTargetNode) it;
                 return Boolean.TRUE;
             case 1:
                 Describable describable = (Describable) it;

@@ -93,9 +93,9 @@ public final class TypeConverter implements Function1 {
             case 6:
                 Callback callback = (Callback) obj;
                 OptionValue optionValue = OptionValue.defaultOption;
-                ReflectedProperty[] pairs = ColorPalette.entries;
+                ReflectedProperty[] pairs = SemanticKeys.properties;
                 ColorRole role = ColorRoleKeys.current;
-                ReflectedProperty pair = ColorPalette.entries[1];
+                ReflectedProperty pair = SemanticKeys.properties[1];
                 role.getClass();
                 // Always reports the current role with the default option, whatever the callback.
                 callback.onResult(role, optionValue);
@@ -248,7 +248,7 @@ public final class TypeConverter implements Function1 {
                 Integer end = obj14 != null ? (Integer) obj14 : null;
                 end.getClass();
                 // Start and end are both required and are packed into one long.
-                return new dp1(MutableStateFactory.pack(intValue, end.intValue()));
+                return new TextRange(MutableStateFactory.pack(intValue, end.intValue()));
             case 24:
                 obj.getClass();
                 List list7 = (List) obj;
@@ -274,7 +274,7 @@ public final class TypeConverter implements Function1 {
                 Object obj16 = list7.get(1);
                 ValueClassCodec offsetCodec = TransformSpecs.overlayStart;
                 uc0.p(obj16, falseValue3);
-                OffsetValue offset = obj16 != null ? (OffsetValue) offsetCodec.restore.i(obj16) : null;
+                PackedVector offset = obj16 != null ? (PackedVector) offsetCodec.restore.i(obj16) : null;
                 offset.getClass();
                 long offsetValue = offset.packed;
                 Object obj17 = list7.get(2);

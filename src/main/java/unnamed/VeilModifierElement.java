@@ -7,11 +7,11 @@ package unnamed;
 final class VeilModifierElement extends ModifierNodeElement {
    public final TransitionState transition;
    public final VeilAnimation veilAnimation;
-   public final TransitionSpec enter;
+   public final EnterSpec enter;
    public final ExitSpec exit;
    public final ScrollInteractionState transformState;
 
-  public VeilModifierElement(final TransitionState transition, final VeilAnimation veilAnimation, final TransitionSpec enter, final ExitSpec exit, final ScrollInteractionState transformState) {
+  public VeilModifierElement(final TransitionState transition, final VeilAnimation veilAnimation, final EnterSpec enter, final ExitSpec exit, final ScrollInteractionState transformState) {
     this.transition = transition;
     this.veilAnimation = veilAnimation;
     this.enter = enter;
@@ -57,8 +57,8 @@ final class VeilModifierElement extends ModifierNodeElement {
     // and exit contribute only their config.
     int result = this.transition.hashCode();
     result = 31 * result + this.veilAnimation.hashCode();
-    result = 31 * result + this.enter.config.hashCode();
-    result = 31 * result + this.exit.config.hashCode();
+    result = 31 * result + this.enter.data.hashCode();
+    result = 31 * result + this.exit.data.hashCode();
     result = 31 * result + this.transformState.hashCode();
     return result;
   }

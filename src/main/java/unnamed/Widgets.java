@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -74,6 +75,25 @@ public final class Widgets {
         startNode(composer, null, m);
         if (content != null) {
             content.invoke(LayoutScope.INSTANCE, composer, Integer.valueOf(0));
+        }
+        endNode(composer);
+        composer.end(false);
+    }
+
+    /**
+     * Icon button: iconButton(onClick, modifier, enabled, colors, interactionSource, shape, unused, content,
+     * composer, changed, defaults). A 48 dp click target with its content (a (composer, changed) function)
+     * centred; a tap runs onClick while enabled (defaults bit 2 = enabled true).
+     */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Object unused, Object content, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1142959010);
+        Modifier m = SizeModifiers.size(orEmpty(modifier), 48.0f);
+        m = m.then(new ClickableNodeElement(null, null, true, (defaults & 4) != 0 || enabled, null, onClick));
+        startNode(composer, BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false), m);
+        if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, Integer.valueOf(0));
         }
         endNode(composer);
         composer.end(false);

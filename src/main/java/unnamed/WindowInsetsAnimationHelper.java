@@ -22,7 +22,7 @@ public final class WindowInsetsAnimationHelper extends InsetsAnimationBase {
     public static final AccelerateInterpolator ACCELERATE_INTERPOLATOR = new AccelerateInterpolator(1.5f);
 
     // a callback with dispatch mode 0 keeps the event from reaching the child views
-    public static void onPrepare(final InsetsAnimationInfo animation, final View view) {
+    public static void onPrepare(final InsetsAnimationBase animation, final View view) {
         final InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.onPrepare(animation);
@@ -43,7 +43,7 @@ public final class WindowInsetsAnimationHelper extends InsetsAnimationBase {
      * Unlike the other dispatches, this always walks the whole subtree. Below a mode-0 callback,
      * descendants still receive lastInsets, but onStart is no longer called on them.
      */
-    public static void onStart(final View view, final InsetsAnimationInfo animation, final mx1 insets, boolean dispatchStopped) {
+    public static void onStart(final View view, final InsetsAnimationBase animation, final WindowInsetsCompat insets, boolean dispatchStopped) {
         final InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.lastInsets = insets;
@@ -89,7 +89,7 @@ public final class WindowInsetsAnimationHelper extends InsetsAnimationBase {
      * Calls onEnd on each callback depth-first; a callback with mode 0 stops the descent into its
      * children.
      */
-    public static void dispatchProgress(final View view, final InsetsAnimationInfo animation, final InsetsRange range) {
+    public static void dispatchProgress(final View view, final InsetsAnimationBase animation, final InsetsBounds range) {
         final InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             callback.onEnd(animation, range);
@@ -104,6 +104,11 @@ public final class WindowInsetsAnimationHelper extends InsetsAnimationBase {
                 dispatchProgress(viewGroup.getChildAt(i), animation, range);
             }
         }
+    }
+
+    /** Calls onStart on each callback depth-first (animation bounds are for the callbacks' use); mode 0 stops the descent. */
+    public static void dispatchStart(final View view, final InsetsAnimationBase animation, final InsetsBounds bounds) {
+        onStart(view, animation, null, false);
     }
 
     public static WindowInsets applyInsetsUnlessTagged(final View view, final WindowInsets windowInsets) {

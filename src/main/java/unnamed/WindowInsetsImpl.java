@@ -85,46 +85,46 @@ public class WindowInsetsImpl {
     public void setCutoutRects(Rect[][] cutoutRects) {
     }
 
-    public void setInsetsArray(Insets2[] insetsArray) {
+    public void setInsetsArray(android.graphics.Insets[] insetsArray) {
     }
 
-    public Insets2 getInsetsForType(int type) {
-        return Insets2.NONE;
+    public android.graphics.Insets getInsetsForType(int type) {
+        return android.graphics.Insets.NONE;
     }
 
-    public Insets2 getMaxInsets(int type) {
+    public android.graphics.Insets getMaxInsets(int type) {
         // When bit 8 of the type mask is set (the type the message calls IME), this returns null
         // instead of NONE, so callers must handle null.
         if ((type & 8) != 0) {
             Checks.illegalArgument("Unable to query the maximum insets for IME");
             return null;
         }
-        return Insets2.NONE;
+        return android.graphics.Insets.NONE;
     }
 
-    public Insets2 getStableInsets() {
+    public android.graphics.Insets getStableInsets() {
         // Falls back to the system window insets, so overriding getSystemWindowInsets also changes
         // this result. The same holds for the mandatory gesture and tappable element insets.
         return getSystemWindowInsets();
     }
 
-    public void setStableInsets(Insets2 insets2) {
+    public void setStableInsets(android.graphics.Insets insets2) {
     }
 
-    public Insets2 getSystemGestureInsets() {
-        return Insets2.NONE;
+    public android.graphics.Insets getSystemGestureInsets() {
+        return android.graphics.Insets.NONE;
     }
 
-    public Insets2 getMandatorySystemGestureInsets() {
+    public android.graphics.Insets getMandatorySystemGestureInsets() {
         return getSystemWindowInsets();
     }
 
-    public Insets2 getTappableElementInsets() {
+    public android.graphics.Insets getTappableElementInsets() {
         return getSystemWindowInsets();
     }
 
-    public Insets2 getSystemWindowInsets() {
-        return Insets2.NONE;
+    public android.graphics.Insets getSystemWindowInsets() {
+        return android.graphics.Insets.NONE;
     }
 
     @Override

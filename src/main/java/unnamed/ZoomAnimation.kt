@@ -32,7 +32,7 @@ class ZoomAnimation(
 
             val current = controller.valueState.value
             val velocity = controller.velocityVector
-            val converter = Closeable2.floatConverter
+            val converter = TwoWayConverter.FLOAT
             ChartSeries.animate(
                 controller,
                 AnimationBlock(decaySpec, converter, current, velocity),

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An interaction (press, focus, hover, drag) emitted by an interaction source.
+ */
+public interface Event {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * A focusable modifier node. Its focus state goes Inactive -> Active when it requests focus (the
+ * owner's FocusOwner then points at it) and back when it clears focus; a parent of the focused
+ * node is ActiveParent. processingEnter/processingExit guard its onEnter/onExit callbacks.
+ */
+public class FocusTargetNode extends ModifierNode {
+    public FocusState focusState = FocusState.Inactive;
+    public boolean processingExit;
+    public boolean processingEnter;
+    public final FocusLinks focusLinks = new FocusLinks();
+    /** The focus owner this node belongs to (null = the window's FocusOwner.DEFAULT). */
+    public FocusOwner owner;
+
+    public FocusOwner owner() {
+        return owner != null ? owner : FocusOwner.DEFAULT;
+    }
+
+    public FocusState getFocusState() {
+        return focusState;
+    }
+
+    /** Moves the state from `expected` to `next` (only when it is `expected`). */
+    public boolean transitionState(FocusState expected, FocusState next) {
+        if (focusState != expected) return false;
+        focusState = next;
+        return true;
+    }
+
+    public FocusLinks fetchFocusLinks() {
+        return focusLinks;
+    }
+
+    /** Requests focus (focusDirection is ignored: focus goes straight here). Returns Boolean. */
+    public Object requestFocus(int focusDirection) {
+        if (!focusLinks.canFocus) return Boolean.FALSE;
+        owner().setActive(this);
+        return Boolean.TRUE;
+    }
+
+    public void clearFocus() {
+        if (owner().getActiveFocusTarget() == this) {
+            owner().setActive(null);
+        } else {
+            focusState = FocusState.Inactive;
+        }
+    }
+
+    /** Bounds of this node's layout node relative to `root` (its own layout position when null). */
+    public PointStats collectStats(Object root) {
+        LayoutNode n = layoutNode;
+        if (n == null) return new PointStats(0f, 0f, 0f, 0f);
+        float x = 0f;
+        float y = 0f;
+        for (LayoutNode p = n; p != null && p != root; p = p.parent) {
+            x += p.getX();
+            y += p.getY();
+        }
+        return new PointStats(x, y, x + n.getWidth(), y + n.getHeight());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The pointer entered the element (ended by HoverExit carrying it).
+ */
+public final class HoverEnter implements Event {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A node of the semantics tree: the semantics of one layout node (unmergedConfig), plus, when
+ * merging is on and the node merges its descendants, theirs (config). Fake nodes are synthesized
+ * (not backed by a semantics modifier). children are the semantics nodes below it.
+ */
+public final class SemanticsNode {
+    public final Object outerNode;
+    public final boolean mergingEnabled;
+    public final LayoutNodeRef layoutNode;
+    public final SemanticsConfig unmergedConfig;
+    public final SemanticsConfig config;
+    public final ArrayList<SemanticsNode> childNodes = new ArrayList<>();
+    public boolean fake;
+
+    public SemanticsNode(Object outerNode, boolean mergingEnabled, LayoutNodeRef layoutNode, SemanticsConfig unmergedConfig) {
+        this.outerNode = outerNode;
+        this.mergingEnabled = mergingEnabled;
+        this.layoutNode = layoutNode;
+        this.unmergedConfig = unmergedConfig;
+        this.config = unmergedConfig;
+    }
+
+    /** The merged configuration: this node's properties plus, when it merges, its descendants'. */
+    public SemanticsConfig config() {
+        if (!mergingEnabled || !unmergedConfig.mergingDescendants) return unmergedConfig;
+        SemanticsConfig merged = new SemanticsConfig();
+        merged.mergingDescendants = true;
+        merged.mergeChild(unmergedConfig);
+        for (SemanticsNode child : children(false, false)) {
+            merged.mergeChild(child.config());
+        }
+        return merged;
+    }
+
+    public boolean isFake() {
+        return fake;
+    }
+
+    public List<SemanticsNode> children(boolean includeReplacedSemantics, boolean includeFakeNodes) {
+        ArrayList<SemanticsNode> out = new ArrayList<>();
+        for (SemanticsNode c : childNodes) {
+            if (includeFakeNodes || !c.fake) out.add(c);
+        }
+        return out;
+    }
+
+    /** children with Kotlin default arguments (mask bit 1 = includeReplacedSemantics, 2 = includeFakeNodes default false). */
+    public static List children(int defaults, SemanticsNode node) {
+        return node.children(false, false);
+    }
+}

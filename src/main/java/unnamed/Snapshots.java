@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The global snapshot: state objects keep one live record, read and written in place under
+ * {@link #LOCK}; a write notifies the global write observers and schedules a recomposition.
+ */
+public final class Snapshots {
+    public static final Object LOCK = new Object();
+    /** The next record/snapshot id. */
+    public static int nextId = 2;
+    public static final GlobalSnapshot globalSnapshot = new GlobalSnapshot(1);
+    /** Called with (state, snapshot) after each write: Function2 or Function1 of the written state. */
+    public static List globalWriteObservers = Collections.emptyList();
+    static final ThreadLocal<ComposerSession> current = new ThreadLocal<>();
+
+    private Snapshots() {
+    }
+
+    /** The snapshot of this thread (the global one unless a child was entered). */
+    public static ComposerSession currentSnapshot() {
+        ComposerSession snapshot = current.get();
+        return snapshot != null ? snapshot : globalSnapshot;
+    }
+
+    /** The record to read: the live head. */
+    public static StateRecord readable(StateRecord head) {
+        return head;
+    }
+
+    /** The record to write in {@code snapshot}: the live head of {@code state}. */
+    public static StateRecord writableRecord(StateRecord head, RecordedState state, ComposerSession snapshot) {
+        return head;
+    }
+
+    /** Tells the global write observers that {@code state} was written, and schedules a recomposition. */
+    public static void notifyWrite(ComposerSession snapshot, RecordedState state) {
+        List observers;
+        synchronized (LOCK) {
+            observers = globalWriteObservers;
+        }
+        for (Object observer : observers) {
+            if (observer instanceof Function2) {
+                ((Function2) observer).invoke(state, snapshot);
+            } else if (observer instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) observer).invoke(state);
+            }
+        }
+        Recomposer.invalidate();
+    }
+
+    /** Applies the global snapshot's pending writes: with records written in place there are none. */
+    public static void advanceGlobalSnapshot(GlobalSnapshot snapshot) {
+    }
+}

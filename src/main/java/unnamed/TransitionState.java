@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The states of an enter/exit transition: before entering, visible, after exiting.
+ */
+public enum TransitionState {
+    PreEnter,
+    Visible,
+    PostExit
+}
