@@ -38,7 +38,7 @@ public final class ActionDispatcher implements Function1 {
                 break;
             default:
                 float[] matrix = ((MatrixBox) obj).values;
-                UiNode nodeCoord = (UiNode) target;
+                NodeCoordinator nodeCoord = (NodeCoordinator) target;
                 if (nodeCoord.isAttached()) {
                     ScreeningUtils.getRootNode(nodeCoord).applyTransform(nodeCoord, matrix);
                 }

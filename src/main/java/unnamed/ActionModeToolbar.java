@@ -42,7 +42,7 @@ public final class ActionModeToolbar implements TextToolbar {
         mutex.getClass();
         // The selection action runs while holding the mutex, so overlapping showMenu calls run one
         // after another.
-        Object execute = SuspendUtils.execute(new MutexLockedBlock(mutex, toolbarSelectionAction, null, 1), continuationImpl);
+        Object execute = Coroutines.coroutineScope(new MutexLockedBlock(mutex, toolbarSelectionAction, null, 1), continuationImpl);
         // The suspend marker is passed back unchanged so the caller suspends. Otherwise the call
         // completes with Unit.
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,26 +1,57 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 draws a box with the captured modifier; kind 1 draws one item of a lazy list.
+ * kind 0 draws a box with the captured modifier; kind 1 draws one item of a lazy list. Kinds 20 and 21 are
+ * click actions (Function0): 20 accepts the legal terms (stores legal_terms_privacy_accepted_v1 = true in the
+ * preferences and sets the accepted state), 21 dismisses the licence activation dialog unless an activation
+ * is running.
  */
-public final class ActionWrapper implements Function2 {
+public final class ActionWrapper implements Function2, Function0 {
     public final int kind;
     public final Object target;
     public final int value;
+    public final Object second;
 
     public ActionWrapper(Modifier target, int flags, int value) {
         kind = 0;
         this.target = target;
         this.value = value;
+        this.second = null;
     }
 
     public ActionWrapper(ListItemProvider target, int value) {
         kind = 1;
         this.target = target;
         this.value = value;
+        this.second = null;
+    }
+
+    /** Click action kinds 20 (preferences, accepted state) and 21 (licence state, dismiss action). */
+    public ActionWrapper(int kind, Object target, Object second) {
+        this.kind = kind;
+        this.target = target;
+        this.value = 0;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 20) {
+            ((SharedPreferences) target).edit().putBoolean("legal_terms_privacy_accepted_v1", true).apply();
+            ((MutableState) second).setValue(Boolean.TRUE);
+        } else if (kind == 21) {
+            UsageState usage = (UsageState) target;
+            if (usage == null || !usage.activating) {
+                ((Function0) second).invoke();
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

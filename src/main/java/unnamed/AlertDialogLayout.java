@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lays out an alert dialog in the composition: a container in the dialog colour and shape holding
- * the title, the text and then the dismiss and confirm buttons, one under the other. The slots are
- * composable (composer, changed) functions; null slots are left out. onDismissRequest is kept on
- * the container as its click action, so a tap on the dialog body outside the buttons requests
- * dismissal when the options allow dismissing on outside clicks.
+ * Lays out an alert dialog in a dialog window (DialogWindow: shown by the host over the screen,
+ * above a scrim): a container in the dialog colour and shape, padded by 24dp, holding the title,
+ * the text and then the dismiss and confirm buttons, one under the other. The slots are composable
+ * (composer, changed) functions; null slots are left out. onDismissRequest runs for a tap outside
+ * the dialog or the Back key, when the options allow it.
  */
 public final class AlertDialogLayout {
     private AlertDialogLayout() {
@@ -19,18 +20,22 @@ public final class AlertDialogLayout {
             long titleContentColor, long textContentColor, DialogOptions properties, Composer composer, int changed,
             int changed1) {
         composer.startReplaceGroup(-1462387357);
-        Modifier container = ObjectUtils.background(Widgets.orEmpty(modifier), containerColor, shape);
-        if (onDismissRequest != null && (properties == null || properties.dismissOnClickOutside)) {
-            container = container.then(new ClickableNodeElement(null, null, true, true, null, onDismissRequest));
-        }
-        Widgets.startNode(composer, null, container);
-        Function2[] slots = {title, text, dismissButton, confirmButton};
-        for (Function2 slot : slots) {
-            if (slot != null) {
-                slot.invoke(composer, Integer.valueOf(0));
+        final Modifier container = PaddingModifiers.padding(ObjectUtils.background(Widgets.orEmpty(modifier), containerColor, shape), 24.0f);
+        final Function2[] slots = {title, text, dismissButton, confirmButton};
+        DialogWindow.show(onDismissRequest, properties, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                Composer inner = (Composer) c;
+                Widgets.startNode(inner, null, container);
+                for (Function2 slot : slots) {
+                    if (slot != null) {
+                        slot.invoke(inner, Integer.valueOf(0));
+                    }
+                }
+                Widgets.endNode(inner);
+                return Unit.INSTANCE;
             }
-        }
-        Widgets.endNode(composer);
+        }, composer);
         composer.end(false);
     }
 }

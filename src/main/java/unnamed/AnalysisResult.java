@@ -8,17 +8,17 @@ import java.util.List;
  * to them show through.
  */
 public final class AnalysisResult {
-    public final Demographics demographics;
-    public final Quality quality;
-    public final Rhythm rhythm;
-    public final Ectopy ectopy;
-    public final Pauses pauses;
-    public final WideRuns wideRuns;
+    public final PatientSnapshot demographics;
+    public final SignalQuality quality;
+    public final RhythmMetrics rhythm;
+    public final EctopyMetrics ectopy;
+    public final PauseMetrics pauses;
+    public final WideRunMetrics wideRuns;
     public final List episodes;
     public final ArrayList patterns;
     public final List diagnostics;
 
-    public AnalysisResult(Demographics demographics, Quality quality, Rhythm rhythm, Ectopy ectopy, Pauses pauses, WideRuns wideRuns, List episodes, ArrayList patterns, List diagnostics) {
+    public AnalysisResult(PatientSnapshot demographics, SignalQuality quality, RhythmMetrics rhythm, EctopyMetrics ectopy, PauseMetrics pauses, WideRunMetrics wideRuns, List episodes, ArrayList patterns, List diagnostics) {
         this.demographics = demographics;
         this.quality = quality;
         this.rhythm = rhythm;
@@ -45,9 +45,9 @@ public final class AnalysisResult {
                 return false;
             }
             AnalysisResult that = (AnalysisResult) other;
-            // Compares all nine fields by calling equals on this instance's fields, so every field
-            // is expected to be non-null.
-            if (!this.demographics.equals(that.demographics) || !this.quality.equals(that.quality) || !this.rhythm.equals(that.rhythm) || !this.ectopy.equals(that.ectopy) || !this.pauses.equals(that.pauses) || !this.wideRuns.equals(that.wideRuns) || !this.episodes.equals(that.episodes) || !this.patterns.equals(that.patterns) || !this.diagnostics.equals(that.diagnostics)) {
+            // Compares all nine fields by calling equals on this instance's fields. Every field but
+            // demographics (null when the study names no patient) is expected to be non-null.
+            if (!Equality.areEqual(this.demographics, that.demographics) || !this.quality.equals(that.quality) || !this.rhythm.equals(that.rhythm) || !this.ectopy.equals(that.ectopy) || !this.pauses.equals(that.pauses) || !this.wideRuns.equals(that.wideRuns) || !this.episodes.equals(that.episodes) || !this.patterns.equals(that.patterns) || !this.diagnostics.equals(that.diagnostics)) {
                 return false;
             }
         }
@@ -59,7 +59,7 @@ public final class AnalysisResult {
         // Folds the fields in declaration order with multiplier 31. Patterns go through
         // HashUtils.mix, and diagnostics are added last. Keep this in step with equals if a
         // field is added.
-        return this.diagnostics.hashCode() + HashUtils.mix(this.patterns, (this.episodes.hashCode() + ((this.wideRuns.hashCode() + ((this.pauses.hashCode() + ((this.ectopy.hashCode() + ((this.rhythm.hashCode() + ((this.quality.hashCode() + (this.demographics.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)), 31);
+        return this.diagnostics.hashCode() + HashUtils.mix(this.patterns, (this.episodes.hashCode() + ((this.wideRuns.hashCode() + ((this.pauses.hashCode() + ((this.ectopy.hashCode() + ((this.rhythm.hashCode() + ((this.quality.hashCode() + (java.util.Objects.hashCode(this.demographics) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)), 31);
     }
 
     @Override

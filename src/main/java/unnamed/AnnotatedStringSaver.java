@@ -199,12 +199,12 @@ public final class AnnotatedStringSaver implements Function2 {
                 values[2] = TransformSpecs.save(new TextUnit(marker.unitValue), TransformSpecs.unitValueSaver, context);
                 ParagraphOption defaultOption = ParagraphOption.DEFAULT;
                 values[3] = TransformSpecs.save(marker.option, TransformSpecs.paragraphOptionSaver, context);
-                values[4] = TransformSpecs.save(marker.extra, ExtraSavers.paragraphExtraSaver, context);
+                values[4] = TransformSpecs.save(marker.extra, TransformSpecs.paragraphExtraSaver, context);
                 SpacingValues defaultSpacing = SpacingValues.DEFAULT;
                 values[5] = TransformSpecs.save(marker.spacing, TransformSpecs.spacingValuesSaver, context);
-                values[6] = TransformSpecs.save(new IntHolder2(marker.mode), ExtraSavers.intHolder2Saver, context);
+                values[6] = TransformSpecs.save(new IntHolder2(marker.mode), TransformSpecs.intHolder2Saver, context);
                 values[7] = TransformSpecs.save(new SizeHolder(marker.size), TransformSpecs.sizeHolderSaver, context);
-                values[8] = TransformSpecs.save(marker.trailing, ExtraSavers.paragraphTrailingSaver, context);
+                values[8] = TransformSpecs.save(marker.trailing, TransformSpecs.paragraphTrailingSaver, context);
                 return CollectionUtils.listOf(values);
             }
             case 22:
@@ -239,7 +239,7 @@ public final class AnnotatedStringSaver implements Function2 {
                 TransformContext context = (TransformContext) obj;
                 PairHolder pair = (PairHolder) obj2;
                 // All four members use the same span style saver.
-                PrefsStore spanSaver = TransformSpecs.spanStyleDataSaver;
+                Saver spanSaver = TransformSpecs.spanStyleDataSaver;
                 values[0] = TransformSpecs.save(pair.first, spanSaver, context);
                 values[1] = TransformSpecs.save(pair.second, spanSaver, context);
                 values[2] = TransformSpecs.save(pair.third, spanSaver, context);
@@ -251,8 +251,8 @@ public final class AnnotatedStringSaver implements Function2 {
                 TransformContext context = (TransformContext) obj;
                 PrefsEntry entry = (PrefsEntry) obj2;
                 values[0] = entry.value;
-                PrefsStore mainSaver = TransformSpecs.mainSaver;
-                values[1] = TransformSpecs.save(new EmojiMatchMode(entry.matchMode), ExtraSavers.emojiMatchModeSaver, context);
+                Saver mainSaver = TransformSpecs.mainSaver;
+                values[1] = TransformSpecs.save(new EmojiMatchMode(entry.matchMode), TransformSpecs.emojiMatchModeSaver, context);
                 return CollectionUtils.listOf(values);
             }
             case 26:
@@ -263,11 +263,45 @@ public final class AnnotatedStringSaver implements Function2 {
                 Object[] values = new Object[2];
                 TransformContext context = (TransformContext) obj;
                 SizeHolder2 sizeHolder = (SizeHolder2) obj2;
-                values[0] = TransformSpecs.save(new IntHolder3(sizeHolder.first), ExtraSavers.intHolder3Saver, context);
+                values[0] = TransformSpecs.save(new IntHolder3(sizeHolder.first), TransformSpecs.intHolder3Saver, context);
                 // second is stored as is, without a saver.
                 values[1] = sizeHolder.second;
                 return CollectionUtils.listOf(values);
             }
+            case 30: {
+                // The annotated text: [text, saved annotation ranges].
+                TransformContext context = (TransformContext) obj;
+                AnnotatedText text = (AnnotatedText) obj2;
+                return CollectionUtils.listOf(text.text, TransformSpecs.save(text.annotations, TransformSpecs.indexedRangeListSaver, context));
+            }
+            case 31:
+                return ((TextAlign) obj2).value;
+            case 32: {
+                GeometricTransform transform = (GeometricTransform) obj2;
+                return CollectionUtils.listOf(transform.scaleX, transform.skewX);
+            }
+            case 33: {
+                TransformContext context = (TransformContext) obj;
+                IndentSpec indent = (IndentSpec) obj2;
+                return CollectionUtils.listOf(TransformSpecs.save(new TextUnit(indent.firstLine), TransformSpecs.unitValueSaver, context),
+                        TransformSpecs.save(new TextUnit(indent.restLine), TransformSpecs.unitValueSaver, context));
+            }
+            case 34:
+                return ((FontWeight) obj2).weight;
+            case 35: {
+                TransformContext context = (TransformContext) obj;
+                UrlLink link = (UrlLink) obj2;
+                return CollectionUtils.listOf(link.url, TransformSpecs.save(link.styles, TransformSpecs.stylesSaver, context));
+            }
+            case 36: {
+                // The unspecified colour saves as false, any other as its ARGB int.
+                long color = ((Color2) obj2).value;
+                return color == Color2.UNSPECIFIED ? (Object) Boolean.FALSE : (Object) Color2.toArgb(color);
+            }
+            case 37:
+                return ((FontStyleValue) obj2).value;
+            case 38:
+                return ((FontSynthesisValue) obj2).value;
             default:
                 // Handles kind 29 and any kind not listed above.
                 return ((IntHolder3) obj2).value;

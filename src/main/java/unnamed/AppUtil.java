@@ -8,4 +8,8 @@ package unnamed;
 public final class AppUtil {
     private AppUtil() {
     }
+
+    /** Discards a call's result (the call is made for its effect). */
+    public static void consume(Object result) {
+    }
 }

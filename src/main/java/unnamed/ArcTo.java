@@ -4,7 +4,7 @@ package unnamed;
  * Arc path segment. The constructor stores its last two arguments, toX and toY, as arcStartX and
  * arcStartY.
  */
-public final class ArcTo extends PathSegment {
+public final class ArcTo extends PathCommand {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;

@@ -7,7 +7,7 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 
 	public final PrefsStore autofillOwner;
 	public final RootContainer rootNode;
-	public final ClassRegistry view;
+	public final HostView view;
 	public final VirtualNodeIndex virtualNodeStore;
 	public final String tag;
 	public final Rect visibleBounds;
@@ -16,7 +16,7 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 	public final EventQueue pendingEvents;
 
 
-	public AutofillNodeBinder(PrefsStore autofillOwner, RootContainer rootNode, ClassRegistry view, VirtualNodeIndex virtualNodeStore, String str) {
+	public AutofillNodeBinder(PrefsStore autofillOwner, RootContainer rootNode, HostView view, VirtualNodeIndex virtualNodeStore, String str) {
 		this.autofillOwner = autofillOwner;
 		this.rootNode = rootNode;
 		this.view = view;
@@ -36,7 +36,7 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 
 	@Override
 	public final void updateAutofillFocus(FocusTargetNode v, FocusTargetNode v2) {
-		ClassRegistry view = this.view;
+		HostView view = this.view;
 		PrefsStore owner = this.autofillOwner;
 		ObservedNode nodeCoordinator;
 		FocusState state;

@@ -13,6 +13,8 @@ public abstract class BaseViewModel {
     /** The application context (the view model outlives activities, so never an activity). */
     public final Context context;
     private boolean cleared;
+    /** Objects kept with the view model by key (e.g. its saved-state controller). */
+    private final java.util.HashMap<String, Object> tags = new java.util.HashMap<>();
 
     public BaseViewModel(Application application) {
         this.application = application;
@@ -36,6 +38,25 @@ public abstract class BaseViewModel {
         cleared = true;
         ViewModelScopes.clear(this);
         onCleared();
+    }
+
+    /** The object kept under {@code key}, or null. */
+    public final Object getTag(String key) {
+        synchronized (tags) {
+            return tags.get(key);
+        }
+    }
+
+    /** Keeps {@code value} under {@code key} unless something is there already; returns what is kept. */
+    public final Object setTagIfAbsent(String key, Object value) {
+        synchronized (tags) {
+            Object old = tags.get(key);
+            if (old != null) {
+                return old;
+            }
+            tags.put(key, value);
+            return value;
+        }
     }
 
     /** Whether clear() has been called. */

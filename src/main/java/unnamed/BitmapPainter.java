@@ -50,7 +50,7 @@ public final class BitmapPainter extends BasePainter {
 
     @Override
     public final long getIntrinsicSize() {
-        return NodeUtils.toIntrinsicSize(this.dstSize);
+        return PackedSize.toSize(this.dstSize);
     }
 
     @Override

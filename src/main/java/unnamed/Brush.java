@@ -13,7 +13,7 @@ public abstract class Brush {
     }
 
     /** Sets up paint to draw with this brush at the given alpha (0..1). */
-    public void applyTo(long size, PaintWrapper paint, float alpha) {
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
         paint.setShader(createShader(size));
         paint.setColor(Color2.BLACK);
         paint.setAlpha(alpha);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.coroutines.Continuation;
@@ -85,7 +86,7 @@ public abstract class CancellableCoroutine extends JobSupport implements Continu
         int ordinal = startMode.ordinal();
         if (ordinal == 0) {
             try {
-                ComposeUtils.resumeCancellable(ScreeningUtils.intercepted(ScreeningUtils.createCoroutine(receiver, this, block)), unit);
+                ComposeUtils.resumeCancellable(IntrinsicsKt.intercepted(ScreeningUtils.combineFlows(receiver, this, block)), unit);
                 return;
             } catch (Throwable th) {
                 resumeWith(new ResultFailure(th));
@@ -96,7 +97,7 @@ public abstract class CancellableCoroutine extends JobSupport implements Continu
         }
         if (ordinal != 1) {
             if (ordinal == 2) {
-                ScreeningUtils.intercepted(ScreeningUtils.createCoroutine(receiver, this, block)).resumeWith(unit);
+                IntrinsicsKt.intercepted(ScreeningUtils.combineFlows(receiver, this, block)).resumeWith(unit);
                 return;
             }
             if (ordinal != 3) {
@@ -113,7 +114,7 @@ public abstract class CancellableCoroutine extends JobSupport implements Continu
                         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                         result = block.invoke(receiver, this);
                     } else {
-                        result = ScreeningUtils.invokeWithReceiver(block, receiver, this);
+                        result = ScreeningUtils.runWithContext(block, receiver, this);
                     }
                 } finally {
                     CardioDisplayUtils.restoreThreadContext(coroutineContext, previous);

@@ -3,11 +3,35 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The card composable: a column of content on a coloured, shaped container.
+ * The card composable: a column of content on a coloured, shaped container; and the screens' fixed card,
+ * button and dialog-title contents (composable singletons).
  */
 public final class CardComponents {
     private CardComponents() {
     }
+
+    /** Bottom bar, measurement tab selected: the filled "Measurement" tab button's content. */
+    public static final ComposableLambda measurementFilledButtonContent = new ComposableLambda(-1179423171, false, new HelpText(0x7f0a009e));
+    /** Bottom bar, measurement tab selected: the outlined "Results" tab button's content. */
+    public static final ComposableLambda measurementOutlinedButtonContent = new ComposableLambda(-1179423172, false, new HelpText(0x7f0a00bb));
+    /** Bottom bar, results tab selected: the outlined "Measurement" tab button's content. */
+    public static final ComposableLambda resultsOutlinedButtonContent = new ComposableLambda(-1179423173, false, new HelpText(0x7f0a009e));
+    /** Bottom bar, results tab selected: the filled "Results" tab button's content. */
+    public static final ComposableLambda resultsFilledButtonContent = new ComposableLambda(-1179423174, false, new HelpText(0x7f0a00bb));
+    /** The splash card: the app title block. */
+    public static final ComposableLambda splashCardContent = new ComposableLambda(-1179423175, false, new InfoScreenContent(17));
+    /** Rhythm section, no transient episodes: the "no concerning pattern" card content. */
+    public static final ComposableLambda noEpisodesContent = new ComposableLambda(-1179423176, false, new InfoScreenContent(15));
+    /** Pattern screening: the method and limitations card content. */
+    public static final ComposableLambda qualityNoticeContent = new ComposableLambda(-1179423177, false, new InfoScreenContent(16));
+    /** Licence activation dialog title. */
+    public static final ComposableLambda licenseDialogTitle = new ComposableLambda(-1179423178, false, new HelpText(HelpText.HEADING, "Activate the full version"));
+    /** Delete-patient confirmation title. */
+    public static final ComposableLambda patientDialogTitle = new ComposableLambda(-1179423179, false, new HelpText(HelpText.HEADING, "Delete patient?"));
+    /** Delete-study confirmation title. */
+    public static final ComposableLambda recordDialogTitle = new ComposableLambda(-1179423180, false, new HelpText(HelpText.HEADING, "Delete study?"));
+    /** Error dialog title. */
+    public static final ComposableLambda errorDialogTitle = new ComposableLambda(-1179423181, false, new HelpText(HelpText.HEADING, "Error"));
 
     /**
      * card(modifier, shape, colors, elevation, content, composer, changed, defaults). Defaults bits:

@@ -1758,12 +1758,12 @@ public abstract class CardioDisplayUtils {
                 }
             }
             // Look for an ancestor that merges the semantics of its descendants.
-            LayoutNodeRef parent = node.layoutNode.parent();
+            LayoutNode parent = node.layoutNode.parent;
             while (true) {
                 if (parent != null) {
                     SemanticsConfig parentConfig = parent.semanticsConfig();
                     if (parentConfig == null || !parentConfig.mergingDescendants) {
-                        parent = parent.parent();
+                        parent = parent.parent;
                         continue;
                     }
                 } else {

@@ -47,9 +47,9 @@ public final class ChangeListBuilder {
         if (i > 0) {
             OpWriter opWriter = this.writer;
             OpBuffer ops = opWriter.ops;
-            ops.write(SkipNodesOp.INSTANCE);
+            ops.write(MoveUpOperation.INSTANCE);
             // The count goes into the first int slot of the op just written.
-            ops.ints[ops.intTop - ops.frames[ops.frameTop - 1].start] = i;
+            ops.ints[ops.intTop - ops.frames[ops.frameTop - 1].intCount] = i;
             this.pendingSkips = 0;
         }
         ArrayList arrayList = this.pendingNodes;
@@ -58,8 +58,8 @@ public final class ChangeListBuilder {
             Object[] array = arrayList.toArray(new Object[arrayList.size()]);
             if (array.length != 0) {
                 OpBuffer ops2 = opWriter2.ops;
-                ops2.write(PushNodesOp.INSTANCE);
-                StateUtils.appendArray(ops2, 0, array);
+                ops2.write(NodeOperation.DOWNS);
+                OpBuffer.setObject(ops2, 0, array);
             }
             arrayList.clear();
         }
@@ -76,8 +76,8 @@ public final class ChangeListBuilder {
                 flushNodes();
                 OpWriter opWriter = this.writer;
                 OpBuffer ops = opWriter.ops;
-                ops.write(RemoveNodesOp.INSTANCE);
-                int i3 = ops.intTop - ops.frames[ops.frameTop - 1].start;
+                ops.write(NodeOperation.REMOVE_NODES);
+                int i3 = ops.intTop - ops.frames[ops.frameTop - 1].intCount;
                 int[] iArr = ops.ints;
                 iArr[i3] = i2;
                 iArr[i3 + 1] = i;
@@ -88,8 +88,8 @@ public final class ChangeListBuilder {
                 flushNodes();
                 OpWriter opWriter2 = this.writer;
                 OpBuffer ops2 = opWriter2.ops;
-                ops2.write(MoveNodesOp.INSTANCE);
-                int i6 = ops2.intTop - ops2.frames[ops2.frameTop - 1].start;
+                ops2.write(NodeOperation.MOVE_NODES);
+                int i6 = ops2.intTop - ops2.frames[ops2.frameTop - 1].intCount;
                 int[] iArr2 = ops2.ints;
                 // The ints are stored as from, to, count.
                 iArr2[i6 + 1] = i4;
@@ -114,8 +114,8 @@ public final class ChangeListBuilder {
         if (i2 > 0) {
             OpWriter opWriter = this.writer;
             OpBuffer ops = opWriter.ops;
-            ops.write(SeekOp.INSTANCE);
-            ops.ints[ops.intTop - ops.frames[ops.frameTop - 1].start] = i2;
+            ops.write(NodeOperation.ADVANCE_SLOTS);
+            ops.ints[ops.intTop - ops.frames[ops.frameTop - 1].intCount] = i2;
             this.seekPosition = i;
         }
     }

@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * Draws one of three charts on a DrawScope, chosen by mode: 0 a pie with a legend row, 1 a
  * five-point radar, any other value a three-corner triangle. Every branch reads labels as
- * Color2 items and entries as ZoneEntry items, both by the same index, so both lists need at
+ * Color2 items and entries as ProfileEntry items, both by the same index, so both lists need at
  * least as many items as get drawn.
  */
 public final class ChartPainter implements Function1 {
@@ -69,7 +69,7 @@ public final class ChartPainter implements Function1 {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }
-                    float sweepAngle = (float) ((((ZoneEntry) entry).percent / 100.0d) * 360.0d);
+                    float sweepAngle = (float) ((((ProfileEntry) entry).percent / 100.0d) * 360.0d);
                     // The y bits are masked to 32 bits before the OR. A negative int sign-extends
                     // to long and would otherwise overwrite the x half.
                     long topLeft = ((long) Float.floatToRawIntBits(left)) << 32;
@@ -116,7 +116,7 @@ public final class ChartPainter implements Function1 {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }
-                    ZoneEntry zoneEntry = (ZoneEntry) entry;
+                    ProfileEntry zoneEntry = (ProfileEntry) entry;
                     float legendX = (legendIndex + 0.5f) * slotWidth;
                     DrawScope.drawCircle(drawPie, ((Color2) colors.get(legendIndex)).value, drawPie.toPx(5.0f), (((long) Float.floatToRawIntBits(legendX)) << 32) | (Float.floatToRawIntBits(legendY) & 4294967295L), null, 120);
                     // The paint is shared with the centre text, so colour, size and bold are set
@@ -191,7 +191,7 @@ public final class ChartPainter implements Function1 {
                     paint.setFakeBoldText(true);
                     CanvasUtils.toNativeCanvas(drawRadar.getDrawContext().getCanvas()).drawText((String) symbols.get(index), Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 4294967295L)) - drawRadar.toPx(5.0f), paint);
                     paint.setTextSize(drawRadar.toPx(10.0f));
-                    CanvasUtils.toNativeCanvas(drawRadar.getDrawContext().getCanvas()).drawText(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{((ZoneEntry) entries.get(index)).percent}, 1)), Float.intBitsToFloat((int) (point >> 32)), drawRadar.toPx(14.0f) + Float.intBitsToFloat((int) (point & 4294967295L)), paint);
+                    CanvasUtils.toNativeCanvas(drawRadar.getDrawContext().getCanvas()).drawText(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{((ProfileEntry) entries.get(index)).percent}, 1)), Float.intBitsToFloat((int) (point >> 32)), drawRadar.toPx(14.0f) + Float.intBitsToFloat((int) (point & 4294967295L)), paint);
                     paint.setColor(Color.rgb(101, 74, 49));
                     paint.setTextSize(drawRadar.toPx(10.0f));
                     // Labels sit outside the 37dp circles. Point 0 goes 47dp above, points 2 and 3
@@ -210,7 +210,7 @@ public final class ChartPainter implements Function1 {
                     float labelX = index != 1
                             ? index != 4 ? Float.intBitsToFloat((int) (point >> 32)) : Float.intBitsToFloat((int) (point >> 32)) - drawRadar.toPx(65.0f)
                             : Float.intBitsToFloat((int) (point >> 32)) + drawRadar.toPx(65.0f);
-                    CanvasUtils.toNativeCanvas(drawRadar.getDrawContext().getCanvas()).drawText(PageStyles.translate(context, ((ZoneEntry) entries.get(index)).label), labelX, labelY, paint);
+                    CanvasUtils.toNativeCanvas(drawRadar.getDrawContext().getCanvas()).drawText(PageStyles.translate(context, ((ProfileEntry) entries.get(index)).label), labelX, labelY, paint);
                     index = nextIndex;
                 }
                 DrawScope.drawCircle(drawRadar, Color2.colorOf(4294965478L), drawRadar.toPx(47.0f), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), null, 120);
@@ -265,9 +265,9 @@ public final class ChartPainter implements Function1 {
                     DrawScope.drawCircle(drawTriangle, Color2.colorOf(4286208828L), drawTriangle.toPx(48.0f), corner, new Stroke(drawTriangle.toPx(2.0f), 0.0f, 0, 0, 30), 104);
                     paint2.setColor(Color.rgb(62, 49, 36));
                     paint2.setTextSize(drawTriangle.toPx(14.0f));
-                    CanvasUtils.toNativeCanvas(drawTriangle.getDrawContext().getCanvas()).drawText(PageStyles.translate(context, ((ZoneEntry) entries.get(index)).label), Float.intBitsToFloat((int) (corner >> 32)), Float.intBitsToFloat((int) (corner & 4294967295L)) - drawTriangle.toPx(4.0f), paint2);
+                    CanvasUtils.toNativeCanvas(drawTriangle.getDrawContext().getCanvas()).drawText(PageStyles.translate(context, ((ProfileEntry) entries.get(index)).label), Float.intBitsToFloat((int) (corner >> 32)), Float.intBitsToFloat((int) (corner & 4294967295L)) - drawTriangle.toPx(4.0f), paint2);
                     paint2.setTextSize(drawTriangle.toPx(11.0f));
-                    CanvasUtils.toNativeCanvas(drawTriangle.getDrawContext().getCanvas()).drawText(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{((ZoneEntry) entries.get(index)).percent}, 1)), Float.intBitsToFloat((int) (corner >> 32)), drawTriangle.toPx(18.0f) + Float.intBitsToFloat((int) (corner & 4294967295L)), paint2);
+                    CanvasUtils.toNativeCanvas(drawTriangle.getDrawContext().getCanvas()).drawText(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{((ProfileEntry) entries.get(index)).percent}, 1)), Float.intBitsToFloat((int) (corner >> 32)), drawTriangle.toPx(18.0f) + Float.intBitsToFloat((int) (corner & 4294967295L)), paint2);
                     index = nextIndex;
                 }
                 // At 180dp the tendency circle sits near the triangle's centroid, (68 + 232 + 232)

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -71,9 +72,9 @@ public abstract class ChartUtils {
    /**
     * Fills outline with color. Point shapes draw as rectangles and path shapes as their path.
     * Rounded shapes draw as their path when one exists, otherwise as a round rect. Any other type
-    * goes to Painter.unsupported().
+    * throws (Checks.noWhenBranchMatched).
     */
-   public static void drawShape(DrawScope target, ScreeningUtils outline, long color) {
+   public static void drawShape(DrawScope target, Outline outline, long color) {
       if (outline instanceof PointShape) {
          PointStats point = ((PointShape) outline).point;
          float left = point.left;
@@ -110,7 +111,7 @@ public abstract class ChartUtils {
          target.drawPath(((PathShape) outline).path, color, fill);
          return;
       }
-      Painter.unsupported();
+      Checks.noWhenBranchMatched();
    }
 
    /**
@@ -123,10 +124,10 @@ public abstract class ChartUtils {
          return PointStats.ZERO;
       }
       if (!fromCoordinator) {
-         NodeCoordinator coordinator = ScreeningUtils.requireCoordinator(node, 8);
-         return ScreeningUtils.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, clip);
+         NodeCoordinator coordinator = ScreeningUtils.getCoordinatesFor(node, 8);
+         return ScreeningUtils.getRootNode(coordinator).localBoundingBoxOf(coordinator, clip);
       }
-      return ScreeningUtils.requireCoordinator(node, 8).boundsInRoot();
+      return ScreeningUtils.getCoordinatesFor(node, 8).boundsInRoot();
    }
 
    // Cube root from a bit-level estimate refined by two Newton steps.
@@ -143,7 +144,7 @@ public abstract class ChartUtils {
     * attached.
     */
    public static final FocusTargetNode findFocusedTarget(FocusTargetNode node) {
-      FocusTargetNode focused = ((FocusOwner) ((OwnerView) ScreeningUtils.requireOwner(node)).getFocusOwner()).getActiveFocusTarget();
+      FocusTargetNode focused = ((FocusOwner) ((HostView) ScreeningUtils.getOwner(node)).getFocusOwner()).getActiveFocusTarget();
       if (focused != null && focused.isAttached) {
          return focused;
       }
@@ -158,12 +159,12 @@ public abstract class ChartUtils {
       if (node.isAttached) {
          NodeCoordinator coordinator = node.coordinator;
          if (coordinator != null) {
-            Coordinates root = ScreeningUtils.findRootCoordinates(coordinator);
+            NodeCoordinator root = ScreeningUtils.getRootNode(coordinator);
             if (!root.isAttached()) {
                root = null;
             }
             if (root != null) {
-               return node.boundsIn(root);
+               return root.localBoundingBoxOf(coordinator, false);
             }
          }
       }
@@ -182,11 +183,11 @@ public abstract class ChartUtils {
             Checks.illegalState("visitChildren called on an unattached node");
          }
          // An explicit stack replaces recursion, and the last node pushed is the next one visited.
-         ObjectVector stack = new ObjectVector(new ModifierNode[16]);
+         NodeStack stack = new NodeStack(new ModifierNode[16]);
          ModifierNode self = target.node;
          ModifierNode firstChild = self.child;
          if (firstChild == null) {
-            ScreeningUtils.addChildNodes(stack, self);
+            ScreeningUtils.collectChildNodes(stack, self);
          } else {
             stack.add(firstChild);
          }
@@ -200,12 +201,12 @@ public abstract class ChartUtils {
             // The aggregate set covers the whole chain below a node. A node without bit 0x400
             // there cannot lead to a match, so only its children are queued.
             if ((current.aggregateChildKindSet & 0x400) == 0) {
-               ScreeningUtils.addChildNodes(stack, current);
+               ScreeningUtils.collectChildNodes(stack, current);
                continue;
             }
             for (; current != null; current = current.child) {
                if ((current.kindSet & 0x400) != 0) {
-                  ObjectVector pending = null;
+                  NodeStack pending = null;
                   // Once a node carrying the kind has been handled, the loop breaks, so that
                   // node's own children are not searched.
                   while (current != null) {
@@ -217,7 +218,7 @@ public abstract class ChartUtils {
                               return focusTarget;
                            }
                            if (ordinal != 3) {
-                              Painter.unsupported();
+                              Checks.noWhenBranchMatched();
                               return null;
                            }
                         }
@@ -233,7 +234,7 @@ public abstract class ChartUtils {
                                  current = delegate;
                               } else {
                                  if (pending == null) {
-                                    pending = new ObjectVector(new ModifierNode[16]);
+                                    pending = new NodeStack(new ModifierNode[16]);
                                  }
                                  if (current != null) {
                                     pending.add(current);
@@ -247,7 +248,7 @@ public abstract class ChartUtils {
                            continue;
                         }
                      }
-                     current = ScreeningUtils.popOrNull(pending);
+                     current = ScreeningUtils.popLastNode(pending);
                   }
                   break;
                }
@@ -279,9 +280,9 @@ public abstract class ChartUtils {
     * The handler stored in context is preferred. Without one, the exception goes straight to the
     * uncaught path.
     */
-   public static final void handleCoroutineException(JobContext context, Throwable exception) {
+   public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       try {
-         CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(HrvReportBuilder.EXCEPTION_HANDLER_KEY);
+         CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
          if (handler != null) {
             handler.handleException(context, exception);
             return;
@@ -292,17 +293,17 @@ public abstract class ChartUtils {
          // reported unchanged.
          if (exception != handlerError) {
             RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-            ScreeningUtils.addSuppressed(wrapped, exception);
+            ScreeningUtils.addSuppressedException(wrapped, exception);
             exception = wrapped;
          }
-         ScreeningUtils.handleUncaught(context, exception);
+         ScreeningUtils.handleCoroutineException(context, exception);
          return;
       }
-      ScreeningUtils.handleUncaught(context, exception);
+      ScreeningUtils.handleCoroutineException(context, exception);
    }
 
    public static final void invalidateSemantics(SemanticsNodeModifier node) {
-      ScreeningUtils.requireLayoutNode(node).invalidateSemantics();
+      ScreeningUtils.getNodeCoordinator(node).invalidateSemantics();
    }
 
    // Inverts a 4x4 matrix into out; returns false when the matrix is singular.
@@ -407,18 +408,18 @@ public abstract class ChartUtils {
       // A NaN coordinate, including one produced by the offsets, is rejected before the probe
       // rectangle is set.
       if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-         PathFactory.throwIllegalArgument("Invalid rectangle, make sure no value is NaN");
+         Checks.illegalArgument("Invalid rectangle, make sure no value is NaN");
       }
-      if (probe.rect == null) {
-         probe.rect = new RectF();
+      if (probe.bounds == null) {
+         probe.bounds = new RectF();
       }
-      RectF rect = probe.rect;
+      RectF rect = probe.bounds;
       rect.set(left, top, right, bottom);
       Path androidPath = probe.path;
-      RectF bounds = probe.rect;
+      RectF bounds = probe.bounds;
       androidPath.addRect(bounds, Path.Direction.CCW);
       PathWrapper intersection = PathFactory.create();
-      intersection.op(path, probe, 1);
+      intersection.combine(path, probe, 1);
       boolean empty = intersection.path.isEmpty();
       // Both temporary paths are reset before the result is returned.
       intersection.reset();
@@ -449,6 +450,21 @@ public abstract class ChartUtils {
       paint.setTextSize(textSize);
       paint.setTextAlign(Paint.Align.LEFT);
       return paint;
+   }
+
+   /** x on a plot whose data axis starts at min and spans range over size pixels from left. */
+   public static final float toCanvasX(float left, double min, double range, float size, double value) {
+      return left + (float) ((value - min) / range) * size;
+   }
+
+   /** y on a plot whose data axis starts at min at bottom and grows upward over size pixels. */
+   public static final float toCanvasY(float bottom, double min, double range, float size, double value) {
+      return bottom - (float) ((value - min) / range) * size;
+   }
+
+   /** from until (exclusive), as kotlin's until: empty when until <= from. */
+   public static final IntRange rangeUntil(int from, int until) {
+      return until <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange(from, until - 1, 1);
    }
 
    /**
@@ -580,12 +596,12 @@ public abstract class ChartUtils {
       }
    }
 
-   public static final View requireView(DelegatableNode node) {
+   public static final View requireView(ModifierNode node) {
       // A detached node fails here, before any view lookup.
       if (!((ModifierNode) node).node.isAttached) {
          Checks.illegalState("Cannot get View because the Modifier node is not currently attached.");
       }
-      return (View) ViewLookup.viewOf(ScreeningUtils.requireLayoutNode(node));
+      return (View) HostView.viewOf(ScreeningUtils.getNodeCoordinator(node));
    }
 
    public static final void MetricRow(String label, String value, String detail, Modifier modifier, Composer composer, int changed) {
@@ -777,7 +793,7 @@ public abstract class ChartUtils {
             filled = false;
          }
 
-         String localizedLabel = PageStyles.localized((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT), label);
+         String localizedLabel = PageStyles.translate((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT), label);
          Modifier chartModifier = ObjectUtils.background(
             SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 170.0F), Color2.colorOf(4294770431L), CornerShapes.ofRadius(12.0F)
          );
@@ -1028,7 +1044,7 @@ public abstract class ChartUtils {
     * collected ancestor.
     */
    public static final void collectScrollTargets(SemanticsNode node, int depth, ScrollTargetCollector collector) {
-      ObjectVector stack = new ObjectVector(new SemanticsNode[16]);
+      NodeStack stack = new NodeStack(new SemanticsNode[16]);
       List children = node.children(false, false);
       while (true) {
          // The current children go onto the stack, and the last one added is visited first.
@@ -1049,7 +1065,7 @@ public abstract class ChartUtils {
                if (coordinator == null) {
                   throw ComposeHelpers.illegalState("Expected semantics node to have a coordinator.");
                }
-               IntRectBounds bounds = RectRounding.roundToIntRect(ScreeningUtils.boundsInRoot(coordinator, true));
+               IntRectBounds bounds = RectRounding.roundToIntRect(coordinator.boundsInRoot());
                // Nodes whose rounded root bounds have zero width or height are dropped with their
                // subtrees.
                if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
@@ -1382,7 +1398,7 @@ public abstract class ChartUtils {
       composer.startRestartGroup(-547600492);
       int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         String timeLabel = PageStyles.localized((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT), "Time, s");
+         String timeLabel = PageStyles.translate((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT), "Time, s");
          Modifier chartModifier = ObjectUtils.background(
             SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 280.0F), Color2.colorOf(4279310375L), CornerShapes.ofRadius(12.0F)
          );
@@ -1411,8 +1427,8 @@ public abstract class ChartUtils {
       int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-         String frequencyLabel = PageStyles.localized(context, "Frequency, Hz");
-         String powerLabel = PageStyles.localized(context, "Power");
+         String frequencyLabel = PageStyles.translate(context, "Frequency, Hz");
+         String powerLabel = PageStyles.translate(context, "Power");
          IntRange indices = CollectionUtils.indices(result.frequencies);
          ArrayList bandIndices = new ArrayList<>();
          Iterator iterator = indices.iterator();
@@ -1464,8 +1480,8 @@ public abstract class ChartUtils {
       int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-         String timeLabel = PageStyles.localized(context, "Time, s");
-         String rateLabel = PageStyles.localized(context, "Breathing rate /min");
+         String timeLabel = PageStyles.translate(context, "Time, s");
+         String rateLabel = PageStyles.translate(context, "Breathing rate /min");
          Modifier chartModifier = ObjectUtils.background(
             SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 260.0F), Color2.colorOf(4294770431L), CornerShapes.ofRadius(12.0F)
          );
@@ -1546,7 +1562,7 @@ public abstract class ChartUtils {
     */
    public static final boolean containsPosition(PointerInputNode node, long position) {
       if (node.node.isAttached) {
-         InnerCoordinator coordinator = ScreeningUtils.requireLayoutNode(node).nodes.innerCoordinator;
+         NodeCoordinator coordinator = ScreeningUtils.getNodeCoordinator(node).nodes.innerCoordinator;
          if (coordinator.tail.isAttached) {
             long origin = coordinator.localToRoot(0L);
             float originX = Float.intBitsToFloat((int) (origin >> 32));
@@ -1572,7 +1588,7 @@ public abstract class ChartUtils {
     * aggregateChildKindSet rules out a match early, and a node with kind bit 2 ends the search
     * with null.
     */
-   public static final ModifierNode findChildWithKind(DelegatableNode node, int kind) {
+   public static final ModifierNode findChildWithKind(ModifierNode node, int kind) {
       ModifierNode child = ((ModifierNode) node).node.child;
       if (child != null && (child.aggregateChildKindSet & kind) != 0) {
          for (; child != null; child = child.child) {
@@ -1640,8 +1656,8 @@ public abstract class ChartUtils {
    }
 
    // Decodes the core's flat result: status, warning flags, series and a 32-value metric block.
-   public static HrvResult runHrvAnalysis(List rrIntervals) {
-      EcgAnalysisCore core = EcgAnalysisCore.INSTANCE;
+   public static HrvAnalysis runHrvAnalysis(List rrIntervals) {
+      EcgAnalysisCore core = EcgAnalysisCore.CORE;
       double[] input = new double[rrIntervals.size()];
       Iterator iterator = rrIntervals.iterator();
       int flaggedIndex = 0;
@@ -1650,50 +1666,51 @@ public abstract class ChartUtils {
          input[position] = ((Number) iterator.next()).doubleValue();
          position++;
       }
-      double[] output = core.analyze(11, input);
+      double[] output = core.run(11, input);
       // An empty result is reported as an internal error. Status 1 and 2 are input errors: too few
       // RR intervals, and too few NN intervals after quality control. Only status 0 with more than
-      // two values is decoded; any other status is an internal error. Every failure returns null.
+      // two values is decoded; any other status is an internal error. Every failure throws with its
+      // message (Checks: input errors as IllegalArgumentException, internal ones as IllegalStateException).
       if (output.length != 0) {
          int status = (int) output[0];
          if (status != 1) {
             if (status != 2) {
                if (status == 0 && output.length > 2) {
-                  IndexCursor cursor = new IndexCursor();
+                  IntBox cursor = new IntBox();
                   // Decoding starts after the status at index 0 and the warning flags at index 1.
                   // Every read advances the shared cursor, so the reads below must stay in the
                   // core's output order.
-                  cursor.position = 2;
+                  cursor.value = 2;
                   int warningFlags = (int) output[1];
                   ArrayList timeline = readDoubleList(output, cursor);
                   // Acceptance flags use the same count-then-values layout as readDoubleList. Each
                   // value above 0.5 reads as true, and a negative count yields no flags.
-                  int acceptedCount = (int) output[cursor.position++];
+                  int acceptedCount = (int) output[cursor.value++];
                   if (acceptedCount < 0) {
                      acceptedCount = 0;
                   }
                   ArrayList accepted = new ArrayList<>(acceptedCount);
                   for (int index = 0; index < acceptedCount; index++) {
-                     accepted.add(Boolean.valueOf(output[cursor.position++] > 0.5));
+                     accepted.add(Boolean.valueOf(output[cursor.value++] > 0.5));
                   }
                   ArrayList nnIntervals = readDoubleList(output, cursor);
                   // Flagged positions arrive as doubles and are truncated to int.
-                  int flaggedCount = (int) output[cursor.position++];
+                  int flaggedCount = (int) output[cursor.value++];
                   if (flaggedCount < 0) {
                      flaggedCount = 0;
                   }
                   ArrayList flaggedIndices = new ArrayList<>(flaggedCount);
                   for (; flaggedIndex < flaggedCount; flaggedIndex++) {
-                     flaggedIndices.add(Integer.valueOf((int) output[cursor.position++]));
+                     flaggedIndices.add(Integer.valueOf((int) output[cursor.value++]));
                   }
                   ArrayList spectrumFrequencies = readDoubleList(output, cursor);
                   ArrayList spectrumPower = readDoubleList(output, cursor);
-                  int blockStart = cursor.position;
+                  int blockStart = cursor.value;
                   // The metric block is a fixed 32 values after the last list. If fewer remain, an
                   // incomplete-block error is reported and nothing is returned.
                   int blockEnd = blockStart + 32;
                   if (blockEnd <= output.length) {
-                     cursor.position = blockEnd;
+                     cursor.value = blockEnd;
                      // Offset 29 is read once because it feeds both HrvMetrics and the
                      // rejected-intervals warning. Offsets 8, 26, 27 and 28 are truncated to int.
                      double rejectedPercent = output[blockStart + 29];
@@ -1720,21 +1737,21 @@ public abstract class ChartUtils {
                         warnings.add("More than 20% of intervals were rejected; interpret the result as quality-limited.");
                      }
                      List builtWarnings = CollectionUtils.buildList(warnings);
-                     return new HrvResult(timeline, accepted, nnIntervals, flaggedIndices, spectrumFrequencies, spectrumPower, metrics, builtWarnings);
+                     return new HrvAnalysis(rrIntervals, timeline, accepted, nnIntervals, flaggedIndices, spectrumFrequencies, spectrumPower, metrics, builtWarnings);
                   }
-                  AlignmentSpec.reportInternalError("HRV protected core returned an incomplete metric block.");
+                  Checks.illegalState("HRV protected core returned an incomplete metric block.");
                   return null;
                }
-               AlignmentSpec.reportInternalError("HRV protected core returned an invalid result.");
+               Checks.illegalState("HRV protected core returned an invalid result.");
                return null;
             }
-            AlignmentSpec.reportInputError("Too few NN intervals remain after quality control.");
+            Checks.illegalArgument("Too few NN intervals remain after quality control.");
             return null;
          }
-         AlignmentSpec.reportInputError("Not enough RR intervals for HRV analysis.");
+         Checks.illegalArgument("Not enough RR intervals for HRV analysis.");
          return null;
       }
-      AlignmentSpec.reportInternalError("HRV protected core returned an invalid result.");
+      Checks.illegalState("HRV protected core returned an invalid result.");
       return null;
    }
 
@@ -1743,20 +1760,20 @@ public abstract class ChartUtils {
     * 1.5, 2.5, 3.5} with the cursor at 0 gives [1.5, 2.5, 3.5] and leaves the cursor at 4. A
     * negative count gives an empty list and consumes only the count slot.
     */
-   public static final ArrayList readDoubleList(double[] data, IndexCursor cursor) {
-      int count = (int) data[cursor.position++];
+   public static final ArrayList readDoubleList(double[] data, IntBox cursor) {
+      int count = (int) data[cursor.value++];
       int index = 0;
       if (count < 0) {
          count = 0;
       }
       ArrayList values = new ArrayList<>(count);
       for (; index < count; index++) {
-         values.add(Double.valueOf(data[cursor.position++]));
+         values.add(Double.valueOf(data[cursor.value++]));
       }
       return values;
    }
 
-   public static final void attachSavedStateHandle(ViewModelRef viewModel, SavedStateRegistry registry, LifecycleHolder lifecycle) {
+   public static final void attachSavedStateHandle(BaseViewModel viewModel, SavedStateRegistry registry, OwnerLifecycle lifecycle) {
       SavedStateHandleController controller = (SavedStateHandleController) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
       // A missing controller, or one already attached, leaves everything unchanged.
       if (controller != null && !controller.attached) {

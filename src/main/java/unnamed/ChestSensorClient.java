@@ -151,6 +151,8 @@ public final class ChestSensorClient {
                     String address = scanDevice.getAddress();
                     Integer rssi = result.getRssi();
                     SensorDevice foundDevice = new SensorDevice(name, address, rssi);
+                    // Kept for the connection callback, which shows this device (with its RSSI).
+                    client.deviceInfo = foundDevice;
                     MutableStateFlow uiState = callbacks.uiState;
                     uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, null, false, foundDevice, null, false,
                             false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false,
@@ -269,12 +271,12 @@ public final class ChestSensorClient {
                 }
             }
             for (HeartRateMeasurement measurement : (List<HeartRateMeasurement>) measurements) {
-                int heartRate = measurement.heartRate;
-                Double rrMs = measurement.rrMs;
+                int heartRate = measurement.heartRateBpm;
+                Double rrMs = measurement.rrIntervalMs;
                 boolean contactSupported = measurement.contactSupported;
                 boolean contactDetected = measurement.contactDetected;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                HeartRateReading reading = new HeartRateReading(heartRate, measurement.rrRaw, rrMs, measurement.flags,
+                HeartRateReading reading = new HeartRateReading(heartRate, measurement.rrIntervalRaw, rrMs, measurement.flags,
                         contactSupported, contactDetected, elapsedRealtime);
                 ArrayList rrRecords = callbacks.rrRecords;
                 EcgUiState value = (EcgUiState) uiState.getValue();
@@ -345,7 +347,7 @@ public final class ChestSensorClient {
                 // 0..n-1, and the offset is in ms since the start.
                 if (((EcgUiState) uiState.getValue()).recording && !contactLost && rrMs != null
                         && elapsedRealtime >= callbacks.recordingStartElapsed) {
-                    rrRecords.add(new RrRecord(rrRecords.size(), elapsedRealtime - callbacks.recordingStartElapsed,
+                    rrRecords.add(new RrInterval(rrRecords.size(), elapsedRealtime - callbacks.recordingStartElapsed,
                             reading));
                     uiState.setValue(EcgUiState.copy((EcgUiState) uiState.getValue(), null, null, false, null, null, false,
                             false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false,

@@ -96,7 +96,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                 // cannot both add the same patient.
                 synchronized (prefsStore) {
                     if (!recordings.isEmpty()) {
-                        ArrayList mutableList = CollectionUtils.toMutableList(prefsStore.getPeople());
+                        ArrayList mutableList = CollectionUtils.toMutableList(prefsStore.loadPatients());
                         // Seeded with the stored ids and extended with each id added below. A
                         // patient id repeated across recordings therefore yields one person, taken
                         // from the first recording in sorted order.
@@ -137,7 +137,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                                 try {
                                     // A name that fails validation skips only this recording, and
                                     // nothing is added for it.
-                                    PrefsStore.validateCredentials(firstName, lastName);
+                                    PrefsStore.validateName(firstName, lastName);
                                 } catch (Exception e) {
                                     continue;
                                 }
@@ -151,7 +151,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                         if (added) {
                             // Saved only when at least one person was added. The counter and
                             // selection steps below also run only in that case.
-                            prefsStore.savePeople(mutableList);
+                            prefsStore.savePatients(mutableList);
                             ArrayList codeNumbers = new ArrayList();
                             for (Object person : mutableList) {
                                 Integer intOrNull = TextUtils2.toIntOrNull(TextUtils2.digitsOnly(((Person) person).code));
@@ -163,10 +163,10 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                             int intValue = (num != null ? num.intValue() : 0) + 1;
                             // next_patient_number, default 1, is only ever raised here, never
                             // lowered.
-                            if (((SharedPreferences) prefsStore.prefs).getInt("next_patient_number", 1) < intValue) {
-                                ((SharedPreferences) prefsStore.prefs).edit().putInt("next_patient_number", intValue).commit();
+                            if (((SharedPreferences) prefsStore.preferences).getInt("next_patient_number", 1) < intValue) {
+                                ((SharedPreferences) prefsStore.preferences).edit().putInt("next_patient_number", intValue).commit();
                             }
-                            String selectedId = ((SharedPreferences) prefsStore.prefs).getString("selected_patient_id", null);
+                            String selectedId = ((SharedPreferences) prefsStore.preferences).getString("selected_patient_id", null);
                             boolean selectionValid = false;
                             // The current selection counts as valid only if it matches the id of a
                             // person now in the list.
@@ -199,7 +199,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                                 if (matchedRecording != null) {
                                     String matchedId = matchedRecording.patientId;
                                     if (matchedId != null) {
-                                        prefsStore.setSelectedPatientId(matchedId);
+                                        prefsStore.setActivePatient(matchedId);
                                     }
                                 }
                             }
@@ -208,8 +208,8 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                 }
                 // The list is reloaded from the store after the lock is released. The selected
                 // person is dropped when the list is empty or no longer holds its id.
-                List people = prefsStore.loadPeople();
-                Person selectedPerson = prefsStore.getSelectedPerson();
+                List people = prefsStore.loadPatients();
+                Person selectedPerson = prefsStore.getSelected();
                 if (selectedPerson != null && !people.isEmpty()) {
                     Iterator peopleIterator = people.iterator();
                     while (true) {

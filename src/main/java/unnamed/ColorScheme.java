@@ -84,24 +84,19 @@ public final class ColorScheme {
 
     /** The light scheme: a calm clinical blue on white surfaces. */
     public static ColorScheme light() {
-        return new ColorScheme(argb(0xFF1F5F8BL), argb(0xFFFFFFFFL), argb(0xFFD3E6F5L), argb(0xFF0B2E47L),
-                argb(0xFF52606DL), argb(0xFFDDE5EEL), argb(0xFF8A4F7DL), argb(0xFFF8FAFCL),
-                argb(0xFF1A1C1EL), argb(0xFFFFFFFFL), argb(0xFF1A1C1EL), argb(0xFFE3E8EEL),
-                argb(0xFF5A6470L), argb(0xFFE2E6EAL), argb(0xFF8A939CL), argb(0xFFC8CFD6L),
-                argb(0xFFB3261EL));
+        return new ColorScheme(Color2.colorOf(0xFF1F5F8BL), Color2.colorOf(0xFFFFFFFFL), Color2.colorOf(0xFFD3E6F5L), Color2.colorOf(0xFF0B2E47L),
+                Color2.colorOf(0xFF52606DL), Color2.colorOf(0xFFDDE5EEL), Color2.colorOf(0xFF8A4F7DL), Color2.colorOf(0xFFF8FAFCL),
+                Color2.colorOf(0xFF1A1C1EL), Color2.colorOf(0xFFFFFFFFL), Color2.colorOf(0xFF1A1C1EL), Color2.colorOf(0xFFE3E8EEL),
+                Color2.colorOf(0xFF5A6470L), Color2.colorOf(0xFFE2E6EAL), Color2.colorOf(0xFF8A939CL), Color2.colorOf(0xFFC8CFD6L),
+                Color2.colorOf(0xFFB3261EL));
     }
 
     /** The dark scheme: the same hues lightened for dark surfaces. */
     public static ColorScheme dark() {
-        return new ColorScheme(argb(0xFF8FC4ECL), argb(0xFF003352L), argb(0xFF1B4A6BL), argb(0xFFD3E6F5L),
-                argb(0xFFB9C8D6L), argb(0xFF3A4856L), argb(0xFFE3B5D7L), argb(0xFF111417L),
-                argb(0xFFE2E4E7L), argb(0xFF191C1FL), argb(0xFFE2E4E7L), argb(0xFF2D333AL),
-                argb(0xFFB8C0C8L), argb(0xFF32373DL), argb(0xFF87919BL), argb(0xFF414951L),
-                argb(0xFFF2B8B5L));
-    }
-
-    /** Packs an ARGB int (given as a long) into the colour-long format. */
-    static long argb(long argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return new ColorScheme(Color2.colorOf(0xFF8FC4ECL), Color2.colorOf(0xFF003352L), Color2.colorOf(0xFF1B4A6BL), Color2.colorOf(0xFFD3E6F5L),
+                Color2.colorOf(0xFFB9C8D6L), Color2.colorOf(0xFF3A4856L), Color2.colorOf(0xFFE3B5D7L), Color2.colorOf(0xFF111417L),
+                Color2.colorOf(0xFFE2E4E7L), Color2.colorOf(0xFF191C1FL), Color2.colorOf(0xFFE2E4E7L), Color2.colorOf(0xFF2D333AL),
+                Color2.colorOf(0xFFB8C0C8L), Color2.colorOf(0xFF32373DL), Color2.colorOf(0xFF87919BL), Color2.colorOf(0xFF414951L),
+                Color2.colorOf(0xFFF2B8B5L));
     }
 }

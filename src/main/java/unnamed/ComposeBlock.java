@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
- * kind 0 calls EcgUi.personList, and every other kind calls Widgets.widget. Fields are cast per
+ * kind 0 calls ReportScreensKt.resultDetails, and every other kind calls Widgets.widget. Fields are cast per
  * branch, so a kind that does not match the stored objects throws ClassCastException.
  */
 public final class ComposeBlock implements Function2 {
@@ -47,7 +47,7 @@ public final class ComposeBlock implements Function2 {
                     Person selectedPerson = (Person) this.fourth;
                     Function0 action = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
-                    EcgUi.personList(viewModel, persons, recordings, selectedPerson, action, composer,
+                    ReportScreensKt.resultDetails(viewModel, persons, recordings, selectedPerson, action, composer,
                             ComposableLambdas.updateChangedFlags(changed | 1));
                     return unit;
                 }

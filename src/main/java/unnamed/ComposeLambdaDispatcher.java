@@ -92,11 +92,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
 			 } case 4: {
 			Composer composer = (Composer) this.payload;
 				Modifier modifier = (Modifier) o;
-				Modifier source = (NodeSource) o1;
-				// A NodeMarker is expanded by applying its three-argument function to the empty
+				Modifier source = (Modifier.Element) o1;
+				// A ComposedModifier is expanded by applying its three-argument function to the empty
 				// modifier, then passed through applyWithCache before chaining.
-				if (source instanceof NodeMarker) {
-					Function3 d = ((NodeMarker) source).d;
+				if (source instanceof ComposedModifier) {
+					Function3 d = ((ComposedModifier) source).factory;
 					TypeIntrinsics.beforeCheckcastToFunctionOfArity(d, 3);
 					source = ApplyWithCache.applyWithCache(composer, (Modifier) d.invoke(EmptyModifier.INSTANCE, composer, 0));
 				}
@@ -108,15 +108,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				// each matching branch.
 				if (o1 instanceof Change) {
 					Change change = (Change) o1;
-					IdentitySet pending = tracker.pending;
+					ObjectSet pending = tracker.pending;
 					// The pending set is created lazily on the first Change.
 					if (pending == null) {
-						IdentitySet empty = IdentitySetDefaults.empty;
-						IdentitySet created = new IdentitySet();
+						ObjectSet empty = ObjectSet.EMPTY;
+						ObjectSet created = new ObjectSet();
 						tracker.pending = created;
 						pending = created;
 					}
-					pending.insert(change);
+					pending.add(change);
 					tracker.listener.onChange(change);
 				}
 				if (o1 instanceof Event) {
@@ -168,15 +168,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
 						 }
 		case 11: {
 			Function2 function = (Function2) this.payload;
-				ListSource source = (ListSource) o;
+				TransformContext source = (TransformContext) o;
 				// Every non-null item must pass the saver when one is set; the first failing item
 				// throws with its index.
-				List list = (List) function.g(source, o1);
+				List list = (List) function.invoke(source, o1);
 				int size = list.size();
 				for(;index < size; ++index) {
 					Object item = list.get(index);
 					if (item != null) {
-						Saver saver = source.saver;
+						TransformContext saver = source;
 						if (saver != null && !saver.canSave(item)) {
 							String s = "item at index " + index + " can't be saved: " + item;
 							throw new IllegalArgumentException(s.toString());
@@ -292,9 +292,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
 					// Changes are recorded only once the worker state is Idle or later; before
 					// that the call does nothing.
 					if (((WorkerState)tracker.state.getValue()).compareTo(WorkerState.Idle) >= 0) {
-						IdentitySet head = tracker.head;
+						ObjectSet head = tracker.head;
 						if (changed instanceof SetWrapper) {
-							IdentitySet backing = ((SetWrapper)changed).backing;
+							ObjectSet backing = ((SetWrapper)changed).backing;
 							Object[] keys = backing.keys;
 							long[] metadata = backing.metadata;
 							int lastGroup = metadata.length - 2;
@@ -431,11 +431,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				Set changed = (Set)o;
 				ComposerSession session = (ComposerSession)o1;
 				synchronized(manager.lock) {
-					IdentitySet head = manager.head;
+					ObjectSet head = manager.readSet;
 					if (head == null) {
-						// With no recorded head, any overlap between the change set and the
-						// snapshot value wakes the subscription.
-						if (CollectionUtils.containsAny((Iterable)changed, manager.snapshotValue)) {
+						// With no read set, a write to the single read value wakes the
+						// subscription.
+						if (CollectionUtils.contains((Iterable)changed, manager.readValue)) {
 							waiter = manager.subscription;
 							result = waiter;
 						}

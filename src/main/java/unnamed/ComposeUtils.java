@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -15,9 +17,9 @@ public abstract class ComposeUtils {
         ScreeningUtils.packFloats(40.0F, 40.0F);
     }
 
-    public static final void DisplayContent(String text, Callback onValueChange, Modifier modifier, boolean enabled,
+    public static final void DisplayContent(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
             FieldTextStyle textStyle, ColorSpec colorSpec, ShapeSpec shapeSpec, boolean singleLine, int maxLines,
-            int minLines, Assertions assertions, Callback onTextLayout, RecordingHandle recordingHandle,
+            int minLines, Assertions assertions, Function1 onTextLayout, RecordingHandle recordingHandle,
             IconSpec iconSpec, ComposableLambda styleHolder, Composer composer, int changedFlags) {
         composer.startRestartGroup(2026950908);
         // Each argument gets a three-bit slot: the higher bit marks changed, the lower bit marks
@@ -32,7 +34,7 @@ public abstract class ComposeUtils {
         // 0x30000 and 0x180 fill slots that are never compared.
         int dirty1 = 0x30000 | (composer.changed(minLines) ? 4 : 2) | (composer.changed(assertions) ? 32 : 16) | 0x180
                 | (composer.changed(recordingHandle) ? 2048 : 1024) | (!composer.changed(iconSpec) ? 8192 : 16384);
-        Callback layoutCallback;
+        Function1 layoutCallback;
         // The body runs only when the masked flags show that some argument changed. Otherwise the
         // group is skipped and the previous output is kept.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
@@ -51,7 +53,7 @@ public abstract class ComposeUtils {
                     remembered = new LayoutBlock(13);
                     composer.updateRememberedValue(remembered);
                 }
-                layoutCallback = (Callback) remembered;
+                layoutCallback = (Function1) remembered;
             }
             composer.endDefaults();
             // Created once with the first text. Later text arrives through the sync effect below.
@@ -95,7 +97,7 @@ public abstract class ComposeUtils {
                 handler = new LambdaBody(onValueChange, fieldState, lastText, 0);
                 composer.updateRememberedValue(handler);
             }
-            Callback onChange = (Callback) handler;
+            Function1 onChange = (Function1) handler;
             int shiftedDirty1 = dirty1 << 9;
             // Shifting dirty1 by 9 and masking moves each argument's flags into the slot the
             // renderer expects.

@@ -24,6 +24,11 @@ public final class Composer {
     public long compoundKeyHash;
     /** How many nested derived-state computations are running (kept by RefCounter). */
     public int childrenComposing;
+    /**
+     * The slot-table group a {@link ChangeListBuilder} seeks in, when one is driven over a
+     * {@link SlotTable}; the composer keeps its own group tree and leaves this null.
+     */
+    public GroupReader slotTable;
 
     /** One group of the tree kept between passes. */
     static final class Group {
@@ -59,7 +64,7 @@ public final class Composer {
     }
 
     private final Group root = new Group(0, true);
-    private final CompositionLocalMap rootLocals;
+    private CompositionLocalMap rootLocals;
     private Frame frame;
     private Function2 content;
     private boolean composing;
@@ -75,6 +80,11 @@ public final class Composer {
 
     public Composer(LayoutNode rootNode) {
         this(rootNode, null);
+    }
+
+    /** Replaces the locals at the root for the next passes (a sub-composition takes its parent's). */
+    public void setRootLocals(CompositionLocalMap locals) {
+        this.rootLocals = locals == null ? CompositionLocalMap.EMPTY : locals;
     }
 
     /** The node the root group emits into. */

@@ -20,6 +20,9 @@ public abstract class CompositionLocals {
     /** The host View; the host view provides it. */
     public static final FeatureKey localView = new FeatureKey(new DefaultValueFactory(9, "LocalView"));
 
+    /** rememberSaveable's {@link SaveableStateRegistry}; null (nothing saved) unless the host provides one. */
+    public static final FeatureKey registry = new FeatureKey(() -> null);
+
     /**
      * This always throws and never returns. The message reads "CompositionLocal <name> not
      * present".

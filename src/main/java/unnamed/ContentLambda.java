@@ -244,7 +244,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 7:
                 {
-                    LayoutWeight layoutWeight = (LayoutWeight) obj;
+                    LayoutScope layoutWeight = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutWeight.getClass();
@@ -260,7 +260,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 8:
                 {
-                    LayoutWeight layoutWeight = (LayoutWeight) obj;
+                    LayoutScope layoutWeight = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutWeight.getClass();
@@ -273,7 +273,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 9:
                 {
-                    LayoutWeight layoutWeight = (LayoutWeight) obj;
+                    LayoutScope layoutWeight = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutWeight.getClass();
@@ -286,7 +286,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 10:
                 {
-                    LayoutWeight layoutWeight = (LayoutWeight) obj;
+                    LayoutScope layoutWeight = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutWeight.getClass();
@@ -470,7 +470,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 23:
                 {
-                    LayoutWeight layoutWeight = (LayoutWeight) obj;
+                    LayoutScope layoutWeight = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutWeight.getClass();

@@ -42,7 +42,7 @@ public final class ContentSupplier implements Function0 {
                     else {
                         // Otherwise stats come from the owner's active focus node, relative to
                         // this node's root. If there is no active node, the result is null.
-                        FocusTargetNode activeFocusNode5 = ((FocusOwner) ((ClassRegistry) RectKt.requireOwner(focusNode)).getFocusOwner()).getActiveFocusTarget();
+                        FocusTargetNode activeFocusNode5 = ((FocusOwner) ((HostView) RectKt.requireOwner(focusNode)).getFocusOwner()).getActiveFocusTarget();
                         if (activeFocusNode5 != null) {
                             stats = activeFocusNode5.collectStats(RectKt.findRoot(focusNode));
                         }

@@ -5,9 +5,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Holds many coroutine bodies in one class, selected by index. Each index gives its own meaning to
@@ -112,10 +118,10 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion)
             8-> CoroutineBody(
                 this.firstArg as EventLoop?,
-                this.secondArg as EventHandler?,
+                this.secondArg as CoroutineDispatcher?,
                 completion, 8).also { it.thirdArg = receiver }
             9-> CoroutineBody(
-                this.firstArg as StudyViewModel?,
+                this.firstArg as EcgViewModel?,
                 this.secondArg as String?,
                 completion, 9)
             10-> CoroutineBody(
@@ -486,7 +492,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Results.throwOnFailure(result)
                         val scope = this.thirdArg as CoroutineScope
                         val loop = this.firstArg as EventLoop
-                        val handler = this.secondArg as EventHandler
+                        val handler = this.secondArg as CoroutineDispatcher
                         this.label = 1
                         // the call's own result is not used; this step always reports suspension
                         loop.run(scope, handler, this)
@@ -501,7 +507,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } }
             }
             9->{
-                val viewModel = this.firstArg as StudyViewModel
+                val viewModel = this.firstArg as EcgViewModel
                 when (this.label) {
                     0->{
                         Results.throwOnFailure(result)
@@ -514,13 +520,13 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Resume states 1 and 2 also enter this try block, so a failed load or comparison
                 // reaches the catch and clears the loading flag.
                 try {
-                    val study: Study?
-                    val comparison: Comparison?
+                    val study: RecordingAnalysis?
+                    val comparison: ComparisonResult?
                     if (this.label == 2) {
                         // thirdArg keeps the loaded study across the comparison's suspension.
-                        study = this.thirdArg as Study?
+                        study = this.thirdArg as RecordingAnalysis?
                         Results.throwOnFailure(result)
-                        comparison = result as Comparison?
+                        comparison = result as ComparisonResult?
                     } else {
                         val loaded: Any?
                         if (this.label == 1) {
@@ -530,13 +536,13 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                             this.label = 1
                             // The study loads on the IO dispatcher. The comparison below runs on
                             // Dispatchers.Default.
-                            loaded = Coroutines.withContext(Dispatchers.IO, LoadStudyTask(viewModel, this.secondArg as String, null, 1), this)
+                            loaded = Coroutines.withContext(Dispatchers.IO, EcgAnalysisTask(viewModel, this.secondArg as String, null, 1), this)
                             if (loaded == suspended) {
                                 return suspended
                             }
                         }
-                        study = loaded as Study?
-                        val summary = (viewModel.state.value as StudyUiState).summary
+                        study = loaded as RecordingAnalysis?
+                        val summary = (viewModel.uiState.value as EcgUiState).summary
                         // The comparison runs only when both the study and the summary exist;
                         // otherwise it is null.
                         if (study == null || summary == null) {
@@ -548,23 +554,23 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (compared == suspended) {
                                 return suspended
                             }
-                            comparison = compared as Comparison?
+                            comparison = compared as ComparisonResult?
                         }
                     }
-                    val state = viewModel.state
-                    state.updateState(null, (state.value as StudyUiState).copy(
+                    val state = viewModel.uiState
+                    state.value = ((state.value as EcgUiState).copy(
                         comparisonStudy = study,
                         comparison = comparison,
-                        isComparisonLoading = false,
+                        comparisonLoading = false,
                         comparisonError = if (study == null) "Could not load the selected comparison study." else null))
                 } catch (e: Exception) {
                     // Any exception clears the loading flag. Its message is shown, or the fixed
                     // text when the message is null.
-                    val state = viewModel.state
-                    val value = state.value as StudyUiState
+                    val state = viewModel.uiState
+                    val value = state.value as EcgUiState
                     val message = e.message
-                    state.updateState(null, value.copy(
-                        isComparisonLoading = false,
+                    state.value = (value.copy(
+                        comparisonLoading = false,
                         comparisonError = message ?: "Could not load the selected comparison study."))
                 }
                 Unit

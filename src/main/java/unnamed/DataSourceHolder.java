@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DataSourceHolder implements DataResolver {
     public ResolverRegistry source;
-    public final ClassRegistry factory;
+    public final HostView factory;
 
-    public DataSourceHolder(ClassRegistry configRegistry) {
+    public DataSourceHolder(HostView configRegistry) {
         this.factory = configRegistry;
         // Fails with NullPointerException at construction when the shared registry instance is
         // null.

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Both constructors only forward to BaseRelativeMove.
+ * The WindowInsetsCompat builder for SDK 36 and later; both constructors only forward to Api35Impl.
  */
-public final class DefaultRelativeMove extends BaseRelativeMove {
-   public DefaultRelativeMove(InsetsState state) {
+public final class DefaultRelativeMove extends Api35Impl {
+   public DefaultRelativeMove(WindowInsetsCompat state) {
       super(state);
    }
    public DefaultRelativeMove() {

@@ -18,6 +18,8 @@ public final class DrawScope {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** Draws what lies under this scope's modifier (the rest of the chain and the children). */
     public Function0 content;
+    /** Stroke paint cached by drawers that set one up themselves (made on first use, then reused). */
+    public PaintWrapper strokePaint;
 
     public DrawScope(CanvasDrawer canvas, long size, float density) {
         this.drawContext = new DrawContext(canvas, size);
@@ -84,7 +86,7 @@ public final class DrawScope {
     private PaintWrapper paint(long color, Brush brush, float alpha, DrawStyle style, int blendMode) {
         PaintWrapper p = new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG));
         if (brush != null) {
-            brush.applyTo(getSize(), p, alpha);
+            brush.applyTo(alpha, getSize(), p);
         } else {
             p.setColor(alpha >= 1.0f ? color : Color2.withAlpha(Color2.alpha(color) * alpha, color));
         }

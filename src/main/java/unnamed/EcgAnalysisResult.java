@@ -11,7 +11,7 @@ public final class EcgAnalysisResult {
 
     public final double meanEcgHrBpm;
     public final double medianEcgRrMs;
-    public final UserProfile alignment;
+    public final RrAlignment alignment;
     public final double fsHz;
     public final double analysisStartSeconds;
     public final int analysisStartIndex;
@@ -34,7 +34,7 @@ public final class EcgAnalysisResult {
             double meanEcgRrMs,
             double medianEcgRrMs,
             double meanEcgHrBpm,
-            UserProfile alignment
+            RrAlignment alignment
     ) {
         this.fsHz = fsHz;
         this.analysisStartSeconds = analysisStartSeconds;
@@ -48,7 +48,7 @@ public final class EcgAnalysisResult {
         this.alignment = alignment;
     }
 
-    public final UserProfile getAlignment() {
+    public final RrAlignment getAlignment() {
         return alignment;
     }
 
@@ -87,7 +87,7 @@ public final class EcgAnalysisResult {
                 && Double.compare(meanEcgRrMs, other.meanEcgRrMs) == 0
                 && Double.compare(medianEcgRrMs, other.medianEcgRrMs) == 0
                 && Double.compare(meanEcgHrBpm, other.meanEcgHrBpm) == 0
-                && uc0.p(alignment, other.alignment);
+                && Equality.areEqual(alignment, other.alignment);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class EcgAnalysisResult {
         result = HashUtils.mix(meanEcgRrMs, result, 31);
         result = HashUtils.mix(medianEcgRrMs, result, 31);
         result = HashUtils.mix(meanEcgHrBpm, result, 31);
-        UserProfile alignment = this.alignment;
+        RrAlignment alignment = this.alignment;
         return result + (alignment == null ? 0 : alignment.hashCode());
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class EcgAnalysisResult2 {
     public final EcgMarks marks;
-    public final RhythmMeasurements pWave;
+    public final PWaveStats pWave;
     public final TWaveStats tWave;
     public final IntervalMeasurements intervals;
     public final StWaveMeasurements stT;
@@ -21,7 +21,7 @@ public final class EcgAnalysisResult2 {
     public final int medianBeatCandidates;
     public final int keptMedianBeatCount;
 
-    public EcgAnalysisResult2(EcgMarks marks, RhythmMeasurements pWave, TWaveStats tWave, IntervalMeasurements intervals, StWaveMeasurements stT, ArrayList medianBeatUv, ArrayList medianRelativeTimeSeconds, ArrayList projectedPMarkers, ArrayList projectedTMarkers, double medianRrMs, int medianBeatCandidates, int keptMedianBeatCount) {
+    public EcgAnalysisResult2(EcgMarks marks, PWaveStats pWave, TWaveStats tWave, IntervalMeasurements intervals, StWaveMeasurements stT, ArrayList medianBeatUv, ArrayList medianRelativeTimeSeconds, ArrayList projectedPMarkers, ArrayList projectedTMarkers, double medianRrMs, int medianBeatCandidates, int keptMedianBeatCount) {
         this.marks = marks;
         this.pWave = pWave;
         this.tWave = tWave;
@@ -48,7 +48,7 @@ public final class EcgAnalysisResult2 {
         return this.medianRelativeTimeSeconds;
     }
 
-    public final RhythmMeasurements getPWave() {
+    public final PWaveStats getPWave() {
         return this.pWave;
     }
 

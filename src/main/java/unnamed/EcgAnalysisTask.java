@@ -15,6 +15,10 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body runs three operations picked by label: 0 deletes a recording, 1 loads one,
@@ -77,15 +81,15 @@ public final class EcgAnalysisTask extends SuspendLambda implements Function2 {
                // A missing ecg_raw.tsv leaves both sample lists empty, which later yields the "No
                // ECG samples" message.
                if(var35.exists()) {
-                  Charset var38 = TextCharsets.DEFAULT;
+                  Charset var38 = Charsets.UTF_8;
                   FileInputStream var39 = new FileInputStream(var35);
                   InputStreamReader var40 = new InputStreamReader(var39, var38);
                   Closeable var41 = new BufferedReader(var40, 8192);
                   try {
-                     LineSequence var42 = new LineSequence(1, var41);
+                     Sequence var42 = TextStreamsKt.lineSequence((BufferedReader) var41);
                      OnceSequence var43 = new OnceSequence(var42);
                      // The first line, the header row, is skipped.
-                     for(Iterator var44 = ((Object)var43 instanceof SkippableSequence ? ((SkippableSequence)(Object)var43).skipFirst() : new SkipSequence(var43, 1)).iterator(); var44.hasNext();) {
+                     for(Iterator var44 = SequencesKt.drop(var43, 1).iterator(); var44.hasNext();) {
                         String var45 = (String)var44.next();
                         List var46 = TextUtils2.split(var45, new char[]{'\t'}, 6);
                         String var47 = (String)CollectionUtils.getOrNull(0, var46);
@@ -132,7 +136,7 @@ public final class EcgAnalysisTask extends SuspendLambda implements Function2 {
                      try {
                         throw var54;
                      } finally {
-                        ComposeUtils2.closeFinally(var41, var54);
+                        FileUtils.closeFinally(var41, var54);
                      }
                   }
 
@@ -141,12 +145,12 @@ public final class EcgAnalysisTask extends SuspendLambda implements Function2 {
 
                List var9 = RecordingRepository.readRrIntervals(new File(var11, "rr_raw.csv"));
                String var10;
-               RrSeries var18;
+               HrvAnalysis var18;
                // Each stage catches its own exception and keeps the message, so one failing stage
                // never aborts the others. A null message falls back to a fixed text.
                if(!var9.isEmpty()) {
                   try {
-                     var18 = ChartUtils.analyzeHrv(var9);
+                     var18 = ChartUtils.runHrvAnalysis(var9);
                      var10 = null;
                   } catch (Exception var22) {
                      var10 = var22.getMessage();
@@ -239,9 +243,9 @@ public final class EcgAnalysisTask extends SuspendLambda implements Function2 {
                      String var25 = var5.firstName;
                      String var26 = var5.lastName;
                      String var27 = var5.patientId;
-                     String var33 = var5.notes;
+                     String var33 = var5.dateOfBirth;
                      Integer var34 = var5.ageAtRecording;
-                     PatientSnapshot var13 = new PatientSnapshot(var25, var26, var27, var33, var7, var34);
+                     PatientSnapshot var13 = new PatientSnapshot(var27, var5.patientCode, var5.patientName, var33, var7, var34);
                      // no snapshot when neither a first name nor a patient id is present
                      if((var25 == null || TextUtils2.isBlank(var25)) && TextUtils2.isBlank(var27)) {
                         var13 = null;
@@ -270,7 +274,7 @@ public final class EcgAnalysisTask extends SuspendLambda implements Function2 {
                   }
                }
 
-               BaselineMetrics var14;
+               CardioIndices var14;
                String var16;
                // The baseline depends on the HRV result plus the age and sex from the metadata.
                if(var18 != null) {

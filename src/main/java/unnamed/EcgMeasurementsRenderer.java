@@ -61,13 +61,13 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer, wrappedModifier);
                     FontWeight semiBold = FontWeight.SemiBold;
                     Text.renderPageLabel("P wave", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-                    RhythmMeasurements pWave = result2.pWave;
+                    PWaveStats pWave = result2.pWave;
                     StWaveMeasurements stT = result2.stT;
                     TWaveStats tWave = result2.tWave;
-                    EcgMeasurementsKt.footerText("Status", pWave.status, composer, 6);
+                    ReportScreensKt.footerText("Status", pWave.status, composer, 6);
                     // Confidence is concatenated raw, so 87 shows as "87%" with no rounding or
                     // null fallback.
-                    EcgMeasurementsKt.footerText("Confidence", pWave.confidence + "%", composer, 6);
+                    ReportScreensKt.footerText("Confidence", pWave.confidence + "%", composer, 6);
                     Number presence = pWave.presence;
                     String presenceText;
                     // A null value shows as a dash. Locale.US keeps the decimal point a period on
@@ -79,7 +79,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     } else {
                         presenceText = "\u2014";
                     }
-                    EcgMeasurementsKt.footerText("Presence", presenceText, composer, 6);
+                    ReportScreensKt.footerText("Presence", presenceText, composer, 6);
                     Number timingSd = pWave.timingSd;
                     String timingSdText;
                     if (timingSd != null) {
@@ -88,7 +88,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     } else {
                         timingSdText = "\u2014";
                     }
-                    EcgMeasurementsKt.footerText("Timing SD", timingSdText, composer, 6);
+                    ReportScreensKt.footerText("Timing SD", timingSdText, composer, 6);
                     Number pConsistency = pWave.morphologyConsistency;
                     String pConsistencyText;
                     if (pConsistency != null) {
@@ -97,11 +97,11 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     } else {
                         pConsistencyText = "\u2014";
                     }
-                    EcgMeasurementsKt.footerText("Morphology consistency", pConsistencyText, composer, 6);
-                    AppUtils.divider(null, 0.0F, 0L, composer, 0, 7);
+                    ReportScreensKt.footerText("Morphology consistency", pConsistencyText, composer, 6);
+                    Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                     Text.renderPageLabel("T wave", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-                    EcgMeasurementsKt.footerText("Status", tWave.status, composer, 6);
-                    EcgMeasurementsKt.footerText("Confidence", tWave.confidence + "%", composer, 6);
+                    ReportScreensKt.footerText("Status", tWave.status, composer, 6);
+                    ReportScreensKt.footerText("Confidence", tWave.confidence + "%", composer, 6);
                     Number tConsistency = tWave.morphologyConsistency;
                     String tConsistencyText;
                     if (tConsistency != null) {
@@ -110,8 +110,8 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     } else {
                         tConsistencyText = "\u2014";
                     }
-                    EcgMeasurementsKt.footerText("Morphology consistency", tConsistencyText, composer, 6);
-                    EcgMeasurementsKt.footerText("Polarity", stT.polarity, composer, 6);
+                    ReportScreensKt.footerText("Morphology consistency", tConsistencyText, composer, 6);
+                    ReportScreensKt.footerText("Polarity", stT.polarity, composer, 6);
                     Number amplitude = stT.amplitude;
                     String amplitudeText;
                     if (amplitude != null) {
@@ -122,8 +122,8 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     } else {
                         amplitudeText = "\u2014";
                     }
-                    EcgMeasurementsKt.footerText("Amplitude", amplitudeText, composer, 6);
-                    EcgMeasurementsKt.footerText("T morphology", tWave.morphology, composer, 6);
+                    ReportScreensKt.footerText("Amplitude", amplitudeText, composer, 6);
+                    ReportScreensKt.footerText("T morphology", tWave.morphology, composer, 6);
                     Number t1Amplitude = tWave.t1Amplitude;
                     String t1AmplitudeText;
                     if (t1Amplitude != null) {
@@ -132,7 +132,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     } else {
                         t1AmplitudeText = "\u2014";
                     }
-                    EcgMeasurementsKt.footerText("T1 amplitude", t1AmplitudeText, composer, 6);
+                    ReportScreensKt.footerText("T1 amplitude", t1AmplitudeText, composer, 6);
                     Number t2Amplitude = tWave.t2Amplitude;
                     String t2AmplitudeText;
                     if (t2Amplitude != null) {
@@ -141,8 +141,8 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     } else {
                         t2AmplitudeText = "\u2014";
                     }
-                    EcgMeasurementsKt.footerText("T2 amplitude", t2AmplitudeText, composer, 6);
-                    EcgMeasurementsKt.footerText("T-end confidence", String.valueOf(tWave.tEndConfidence), composer, 6);
+                    ReportScreensKt.footerText("T2 amplitude", t2AmplitudeText, composer, 6);
+                    ReportScreensKt.footerText("T-end confidence", String.valueOf(tWave.tEndConfidence), composer, 6);
                     Number reproducibility = tWave.phaseReproducibility;
                     if (reproducibility != null) {
                         Object[] args = new Object[]{reproducibility.doubleValue()};
@@ -151,7 +151,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                         // the rows above.
                         display = String.format(Locale.US, "%.1f%%", Arrays.copyOf(args, 1));
                     }
-                    EcgMeasurementsKt.footerText("T phase reproducibility", display, composer, 6);
+                    ReportScreensKt.footerText("T phase reproducibility", display, composer, 6);
                     // Closes the column opened by startReusableNode. Every started node must be
                     // ended here, or the composer's node stack goes out of balance.
                     composer.end(true);
@@ -190,22 +190,22 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     // on this card.
                     Object[] medianArgs = new Object[]{result2.medianRrMs};
                     IntervalMeasurements intervals = result2.intervals;
-                    EcgMeasurementsKt.footerText("Median RR used", String.format(locale, "%.3f ms", Arrays.copyOf(medianArgs, 1)), composer, 6);
+                    ReportScreensKt.footerText("Median RR used", String.format(locale, "%.3f ms", Arrays.copyOf(medianArgs, 1)), composer, 6);
                     Number pr = intervals.pr;
                     // A missing PR or QT reads "Not measurable" instead of the dash used for the
                     // derived values.
-                    EcgMeasurementsKt.footerText("PR", pr != null ? String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(pr.doubleValue())}, 1)) : "Not measurable", composer, 6);
+                    ReportScreensKt.footerText("PR", pr != null ? String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(pr.doubleValue())}, 1)) : "Not measurable", composer, 6);
                     Number prStability = intervals.prStability;
-                    EcgMeasurementsKt.footerText("PR stability", prStability != null ? String.format(locale, "%.3f /100", Arrays.copyOf(new Object[]{Double.valueOf(prStability.doubleValue())}, 1)) : "\u2014", composer, 6);
+                    ReportScreensKt.footerText("PR stability", prStability != null ? String.format(locale, "%.3f /100", Arrays.copyOf(new Object[]{Double.valueOf(prStability.doubleValue())}, 1)) : "\u2014", composer, 6);
                     Number qt = intervals.qt;
-                    EcgMeasurementsKt.footerText("QT", qt != null ? String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(qt.doubleValue())}, 1)) : "Not measurable", composer, 6);
+                    ReportScreensKt.footerText("QT", qt != null ? String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(qt.doubleValue())}, 1)) : "Not measurable", composer, 6);
                     Number qtcBazett = intervals.qtcBazett;
-                    EcgMeasurementsKt.footerText("QTc Bazett", qtcBazett != null ? String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(qtcBazett.doubleValue())}, 1)) : "\u2014", composer, 6);
+                    ReportScreensKt.footerText("QTc Bazett", qtcBazett != null ? String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(qtcBazett.doubleValue())}, 1)) : "\u2014", composer, 6);
                     Number qtcFridericia = intervals.qtcFridericia;
                     // display is still the dash here because nothing on this card reassigns it.
-                    EcgMeasurementsKt.footerText("QTc Fridericia", qtcFridericia != null ? String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(qtcFridericia.doubleValue())}, 1)) : display, composer, 6);
+                    ReportScreensKt.footerText("QTc Fridericia", qtcFridericia != null ? String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(qtcFridericia.doubleValue())}, 1)) : display, composer, 6);
                     // The QT confidence is passed through as is, with no formatting.
-                    EcgMeasurementsKt.footerText("QT confidence", intervals.qtConfidence, composer, 6);
+                    ReportScreensKt.footerText("QT confidence", intervals.qtConfidence, composer, 6);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     } else {
                         st60Text = "\u2014";
                     }
-                    EcgMeasurementsKt.footerText("ST60", st60Text, composer, 6);
+                    ReportScreensKt.footerText("ST60", st60Text, composer, 6);
                     Number stConsistency = stWave.stConsistency;
                     String stConsistencyText;
                     if (stConsistency != null) {
@@ -255,7 +255,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     } else {
                         stConsistencyText = "\u2014";
                     }
-                    EcgMeasurementsKt.footerText("ST consistency", stConsistencyText, composer, 6);
+                    ReportScreensKt.footerText("ST consistency", stConsistencyText, composer, 6);
                     Number deviationScore = stWave.stDeviationScore;
                     String deviationScoreText;
                     if (deviationScore != null) {
@@ -266,7 +266,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     } else {
                         deviationScoreText = "\u2014";
                     }
-                    EcgMeasurementsKt.footerText("ST deviation score", deviationScoreText, composer, 6);
+                    ReportScreensKt.footerText("ST deviation score", deviationScoreText, composer, 6);
                     Number repolarizationScore = stWave.repolarizationScore;
                     if (repolarizationScore != null) {
                         Object[] args = new Object[]{repolarizationScore.doubleValue()};
@@ -274,7 +274,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                         // without affecting the rows above.
                         display = String.format(Locale.US, "%.3f /100", Arrays.copyOf(args, 1));
                     }
-                    EcgMeasurementsKt.footerText("Repolarization score", display, composer, 6);
+                    ReportScreensKt.footerText("Repolarization score", display, composer, 6);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -417,6 +417,40 @@ public final class EcgViewModel extends BaseViewModel {
         }
     }
 
+    /** The device panel's Connect: connects to the sensor shown (found earlier), or scans when there is none. */
+    public final void reconnect() {
+        SensorDevice device = ((EcgUiState) this.uiState.getValue()).device;
+        if (device != null && device.address != null && !TextUtils2.isBlank(device.address)) {
+            connect(device.address);
+        } else {
+            scanForSensor();
+        }
+    }
+
+    /**
+     * The device panel's Disconnect: the client drops the connection (its reset closes the gatt
+     * without a callback for the current connection), so the disconnected state is set here. The
+     * found device stays shown for Connect. Ignored while recording or saving.
+     */
+    public final void disconnect() {
+        EcgUiState value = (EcgUiState) this.uiState.getValue();
+        if (value.recording || value.saving) {
+            return;
+        }
+        Job pollJob = this.pollJob;
+        if (pollJob != null) {
+            pollJob.cancel(null);
+        }
+        this.pollJob = null;
+        this.deviceScanner.resetState();
+        this.ecgPreview.clear();
+        // Slots 1, 2, 5, 6, 13-16 and 18 change: status, scanning, connected, streaming, contact, live, preview, quality.
+        this.uiState.setValue(EcgUiState.copy(value, null, "Disconnected", false, null, null, false, false, null, null,
+                null, null, null, null, false, false, false, Collections.emptyList(), null, "DISCONNECTED", 0, false,
+                0.0d, 0.0f, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null,
+                ~(2 | 4 | 32 | 64 | 8192 | 16384 | 32768 | 65536 | 262144), 63));
+    }
+
     /** Closes the error dialog (clears errorMessage). */
     public final void dismissError() {
         MutableStateFlow state = this.uiState;
@@ -696,7 +730,7 @@ public final class EcgViewModel extends BaseViewModel {
     }
 
     public final void refreshHistory() {
-        List recordings = this.historyRepository.getAll();
+        List recordings = this.historyRepository.loadPatients();
         Person lastViewed = this.historyRepository.getSelected();
         boolean isValid;
         // The stored selection is kept only if its id is still in the list; otherwise it is

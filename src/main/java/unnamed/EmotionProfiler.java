@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lt.lifepulse.kardioas.analysis.N0;
+import lt.lifepulse.kardioas.analysis.EcgAnalysisCore;
 
 public abstract class EmotionProfiler {
 
@@ -37,18 +37,18 @@ public abstract class EmotionProfiler {
     /**
      * Returns null when the output length is not 58. Callers must handle that.
      */
-    public static ScoringResult computeProfile(RrSeries rrSeries, BreathingAnalysisResult breathing, Integer age, String sex) {
+    public static ScoringResult computeProfile(HrvAnalysis rrSeries, RespirationAnalysis breathing, Integer age, String sex) {
         String stressLevel;
-        HrvMetrics hrvMetrics = rrSeries.hrv;
+        HrvMetrics hrvMetrics = rrSeries.metrics;
         // Fixed 17-value order. A missing age becomes -1. Sex must be non-null; any value other
         // than "female" (case-insensitive) encodes 0.
-        Object[] boxedInputs = {Double.valueOf(hrvMetrics.meanHr), Double.valueOf(hrvMetrics.meanRr), Double.valueOf(hrvMetrics.sdnn), Double.valueOf(hrvMetrics.rmssd), Double.valueOf(hrvMetrics.pnn50), Double.valueOf(hrvMetrics.lf), Double.valueOf(hrvMetrics.hf), Double.valueOf(hrvMetrics.lfHf), Double.valueOf(hrvMetrics.vlf), Double.valueOf(hrvMetrics.totalPower), Double.valueOf(hrvMetrics.stressIndex), Double.valueOf(breathing.respiratoryRate), Double.valueOf(breathing.respiratoryVariability), Double.valueOf(breathing.rsa), Double.valueOf(breathing.coherence), age != null ? (double) age.intValue() : -1.0d, Double.valueOf(sex.equalsIgnoreCase("female") ? 1.0d : 0.0d)};
+        Object[] boxedInputs = {Double.valueOf(hrvMetrics.meanHrBpm), Double.valueOf(hrvMetrics.meanNnMs), Double.valueOf(hrvMetrics.sdnnMs), Double.valueOf(hrvMetrics.rmssdMs), Double.valueOf(hrvMetrics.pnn50Percent), Double.valueOf(hrvMetrics.lfPowerMs2), Double.valueOf(hrvMetrics.hfPowerMs2), Double.valueOf(hrvMetrics.lfHfRatio), Double.valueOf(hrvMetrics.vlfPowerMs2), Double.valueOf(hrvMetrics.totalPowerMs2), Double.valueOf(hrvMetrics.stressIndex), Double.valueOf(breathing.meanBreathingRateBpm), Double.valueOf(breathing.breathingRateStdBpm), Double.valueOf(breathing.rsaRmsMs), Double.valueOf(breathing.respiratoryPeakSnr), age != null ? (double) age.intValue() : -1.0d, Double.valueOf(sex.equalsIgnoreCase("female") ? 1.0d : 0.0d)};
         double[] inputs = new double[17];
         for (int i = 0; i < 17; i++) {
             inputs[i] = ((Double) boxedInputs[i]).doubleValue();
         }
         // Output layout: 0-13 summary values, 14 stress level index, then one score per emotion, then one per variant
-        double[] output = N0.a.a(53, inputs);
+        double[] output = EcgAnalysisCore.CORE.run(53, inputs);
         // 58 = 15 leading values + 14 emotions + 29 variants. Adding an emotion or a variant
         // requires changing this count.
         if (output.length != 58) {
@@ -66,7 +66,7 @@ public abstract class EmotionProfiler {
         }
         // Raw metrics follow EmotionSummary's parameter order, which puts pnn50 before rmssd,
         // unlike the input vector.
-        EmotionSummary summary = new EmotionSummary(output[0], output[1], output[2], output[3], output[4], output[5], output[6], output[7], output[8], output[9], output[10], output[11], output[12], output[13], stressLevel, age, sex, rrSeries.hrv.meanHr, rrSeries.hrv.meanRr, rrSeries.hrv.sdnn, rrSeries.hrv.pnn50, rrSeries.hrv.rmssd, rrSeries.hrv.lf, rrSeries.hrv.hf, rrSeries.hrv.lfHf, rrSeries.hrv.vlf, rrSeries.hrv.totalPower, rrSeries.hrv.stressIndex, breathing.respiratoryRate, breathing.respiratoryVariability, breathing.rsa, breathing.coherence);
+        EmotionSummary summary = new EmotionSummary(output[0], output[1], output[2], output[3], output[4], output[5], output[6], output[7], output[8], output[9], output[10], output[11], output[12], output[13], stressLevel, age, sex, rrSeries.metrics.meanHrBpm, rrSeries.metrics.meanNnMs, rrSeries.metrics.sdnnMs, rrSeries.metrics.pnn50Percent, rrSeries.metrics.rmssdMs, rrSeries.metrics.lfPowerMs2, rrSeries.metrics.hfPowerMs2, rrSeries.metrics.lfHfRatio, rrSeries.metrics.vlfPowerMs2, rrSeries.metrics.totalPowerMs2, rrSeries.metrics.stressIndex, breathing.meanBreathingRateBpm, breathing.breathingRateStdBpm, breathing.rsaRmsMs, breathing.respiratoryPeakSnr);
         List emotions = EMOTIONS;
         ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(emotions));
         int index = 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public class ExclusionRectSetter extends Network {
+public class ExclusionRectSetter extends GestureExclusion {
 
     @Override
     public final void applyGestureExclusion(HostView view, int width, int height) {

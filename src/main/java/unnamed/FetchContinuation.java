@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation extends ParentedContext {
     public ResolveSource source;
     public ResolveTarget target;
     public ResolveOptions options;
@@ -17,7 +19,7 @@ public final class FetchContinuation extends SuspendContinuation {
         return ContextResolver.resolve(null, null, null, null, this);
     }
 
-    public FetchContinuation(ContinuationCallback completion) {
+    public FetchContinuation(Continuation completion) {
         super(completion);
     }
 }

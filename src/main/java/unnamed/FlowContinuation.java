@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlowContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuation extends ParentedContext {
     public long savedLong;
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public FlowContinuation(SuspendingOwner owner, SuspendContinuation completion) {
+    public FlowContinuation(SuspendingOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

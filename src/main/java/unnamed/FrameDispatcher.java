@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.Choreographer;
 
 /**
@@ -8,19 +10,19 @@ import android.view.Choreographer;
  */
 public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final Completion consumer;
-    public final Callback frameFunction;
+    public final Function1 frameFunction;
 
-    public FrameDispatcher(Completion completion, FrameSource frameSource, Callback callback) {
+    public FrameDispatcher(Completion completion, FrameSource frameSource, Function1 callback) {
         this.consumer = completion;
         this.frameFunction = callback;
     }
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        Callback frameFunction = this.frameFunction;
+        Function1 frameFunction = this.frameFunction;
         Object result;
         try {
-            result = frameFunction.draw(frameTimeNanos);
+            result = frameFunction.invoke(frameTimeNanos);
         } catch (Throwable throwable) {
             result = new FailureResult(throwable);
         }

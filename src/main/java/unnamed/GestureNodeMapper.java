@@ -20,7 +20,7 @@ public final class GestureNodeMapper implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    ErrorThrower it = (ErrorThrower) obj;
+                    TraversableNode it = (TraversableNode) obj;
                     Object state = null;
                     if (it instanceof GestureNode) {
                         GestureState it2 = ((GestureNode) it).gestureState;

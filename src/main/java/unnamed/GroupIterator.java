@@ -24,6 +24,14 @@ public final class GroupIterator implements Iterator, KMappedMarker {
         }
     }
 
+    /**
+     * Walks the child groups of {@code group} (a group's children follow it in the table, up to
+     * its size). The anchor and key of the sequence asking are not needed for the walk.
+     */
+    public GroupIterator(SlotTable slotTable, int group, Object anchor, Object key) {
+        this(slotTable, group + 1, group + slotTable.groups[group * 5 + 3]);
+    }
+
     @Override // java.util.Iterator
     public final boolean hasNext() {
         return this.index < this.end;

@@ -184,7 +184,7 @@ public abstract class HrvReportSections {
      * then the description. Each startReusableNode is matched by an endGroup(true), in nesting
      * order.
      */
-    public static final void MetricCard(MetricSample metric, long color, Composer composer, int i) {
+    public static final void MetricCard(ProfileEntry metric, long color, Composer composer, int i) {
         composer.startRestartGroup(-1160865249);
         int i3 = i | (composer.changedInstance(metric) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
@@ -399,7 +399,7 @@ public abstract class HrvReportSections {
         // title gets no change check of its own and relies on bits already in i.
         int i2 = i | (composer.changedInstance(name) ? 32 : 16) | (composer.changed(d) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ComposeEffects.Label(title, TextUtils2.concat(name, " · ", String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1))), null, Color2.colorOf(4286210112L), subtitleColor, FontWeight.Bold, null, null, composer, 1600518, 420);
+            ComposeEffects.infoRow(title, TextUtils2.concat(name, " · ", String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1))), null, Color2.colorOf(4286210112L), subtitleColor, FontWeight.Bold, null, null, composer, 1600518, 420);
         } else {
             composer.skipToGroupEnd();
         }

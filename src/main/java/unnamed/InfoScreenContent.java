@@ -177,9 +177,9 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 12: {
-                // Case 12, cases 18 to 28 and default take a LayoutWeight scope, so passing a
-                // LayoutScope here fails the cast.
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                // Case 12, cases 18 to 28 and default take the row scope (LayoutScope), as the
+                // buttons pass it.
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -317,7 +317,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 18: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -331,7 +331,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 19: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -343,7 +343,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 20: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -359,7 +359,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 21: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -371,7 +371,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 22: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -383,7 +383,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 23: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -395,7 +395,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 24: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -409,7 +409,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 25: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -421,7 +421,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 26: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -435,7 +435,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 27: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -447,7 +447,7 @@ public final class InfoScreenContent implements Function3 {
                 return result;
             }
             case 28: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();
@@ -458,10 +458,10 @@ public final class InfoScreenContent implements Function3 {
                 Text.renderPageLabel(Resources2.stringResource(0x7F0A00C3, composer), null, BrandColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180, 0, 0x1FFFA);
                 return result;
             }
-            // Reached for any index outside 0 to 28. Like cases 18 to 28 it casts to LayoutWeight,
+            // Reached for any index outside 0 to 28. Like cases 18 to 28 it casts to LayoutScope,
             // so an unexpected index with another scope type throws ClassCastException.
             default: {
-                LayoutWeight scope = (LayoutWeight)scopeArg;
+                LayoutScope scope = (LayoutScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedMask));
                 scope.getClass();

@@ -33,7 +33,7 @@ public final class LambdaBody implements Function1 {
     /**
      * The second and third arguments land in swapped slots, and case 4 reads them back that way.
      */
-    public LambdaBody(v30 firstArg, o30 secondArg, Function1 thirdArg) {
+    public LambdaBody(FocusTargetNode firstArg, FocusOwner secondArg, Function1 thirdArg) {
         this.caseId = 4;
         this.firstCapture = firstArg;
         this.secondCapture = thirdArg;
@@ -240,7 +240,7 @@ public final class LambdaBody implements Function1 {
                     buildMenu((am1) secondCapture, (Context) firstCapture, (mm1) thirdCapture, (cp) val);
                     return Unit.INSTANCE;
                 case 4:
-                    return searchFocus((v30) firstCapture, (o30) thirdCapture, (Function1) secondCapture, (v30) val);
+                    return searchFocus((FocusTargetNode) firstCapture, (FocusOwner) thirdCapture, (Function1) secondCapture, (FocusTargetNode) val);
                 case 5: {
                     State listState = (MutableState) firstCapture;
                     ArrayList spanStack = (ArrayList) secondCapture;
@@ -1280,15 +1280,15 @@ public final class LambdaBody implements Function1 {
      * When found equals target, this returns false without calling onFound. Reaching owner.c goes
      * to Checks.illegalState and returns null. Otherwise the result is onFound's Boolean.
      */
-    private Object searchFocus(v30 target, o30 owner, Function1 onFound, v30 found) {
+    private Object searchFocus(FocusTargetNode target, FocusOwner owner, Function1 onFound, FocusTargetNode found) {
         boolean invoke = false;
         if (!Equality.areEqual(found, target)) {
-            if (Equality.areEqual(found, owner.c)) {
+            if (Equality.areEqual(found, owner.node)) {
                 Checks.illegalState("Focus search landed at the root.");
                 return null;
             }
 
-            invoke = ((Boolean) onFound.i(found)).booleanValue();
+            invoke = ((Boolean) onFound.invoke(found)).booleanValue();
         }
 
         return invoke;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class LambdaDispatcher implements Function0 {
       Object payload = this.payload;
       switch (id) {
          case 0:
-            SuspendUtils.cancel(((LaunchRequest)payload).block, null);
+            CoroutineScopeKt.cancel(((LaunchRequest)payload).block, null);
             return unit;
          case 1:
             NodeUtils.handle((InteractionHandler)payload);
@@ -99,7 +100,7 @@ public final class LambdaDispatcher implements Function0 {
                   // negative height from sign-extending over the width. Example: 1080 by 2400
                   // packs to (1080 << 32) | 2400.
                   long size = 0xffffffffL & bounds.getBounds().height() | (long)width << 32;
-                  long dpSize = Coroutines.density(context).toDp(NodeUtils.toSize(size));
+                  long dpSize = Coroutines.density(context).toDp(PackedSize.toSize(size));
                   return new PackedPair(size, dpSize);
                }
 
@@ -117,7 +118,7 @@ public final class LambdaDispatcher implements Function0 {
             }
 
             // On this path the pixel size is always zero.
-            long dpSize = Coroutines.density(view.getContext()).toDp(NodeUtils.toSize(0L));
+            long dpSize = Coroutines.density(view.getContext()).toDp(PackedSize.toSize(0L));
             return new PackedPair(0L, dpSize);
          }
          case 7:

@@ -20,6 +20,8 @@ public final class LayoutNode implements MeasureScope {
     public static final MeasurePolicy DEFAULT_POLICY = FlowMeasurePolicy.columnPolicy;
 
     public MeasurePolicy measurePolicy = DEFAULT_POLICY;
+    /** Policy for a lookahead pass; lookahead passes are not run here, so it stays null. */
+    public MeasurePolicy lookaheadPolicy;
     public Modifier modifier = EmptyModifier.INSTANCE;
     public Object localMap;
     public int compositeKeyHash;
@@ -30,6 +32,15 @@ public final class LayoutNode implements MeasureScope {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** Set by the host on the root: called when the tree needs a new layout and draw. */
     public Runnable invalidateCallback;
+    /** The host (view) showing the tree: set by the host on the root, copied to children while measuring. */
+    public Object owner;
+    /** The modifier nodes and layers of this node. */
+    public final NodeChain nodes = new NodeChain();
+    /** Unique id of the node (semantics/autofill id). */
+    public final int nodeId = ++lastNodeId;
+    /** True while the node is kept for reuse but not part of the tree (never, here). */
+    public boolean isDeactivated;
+    private static int lastNodeId;
 
     /** Outermost layer (the node as its parent sees it) and innermost layer (the policy). */
     private Layer outer;
@@ -41,6 +52,8 @@ public final class LayoutNode implements MeasureScope {
     public LayoutNode() {
         inner = new Layer(null);
         outer = inner;
+        nodes.outerCoordinator = outer;
+        nodes.innerCoordinator = inner;
     }
 
     // ---- setters the composer's node setters call ----
@@ -152,6 +165,45 @@ public final class LayoutNode implements MeasureScope {
     /** True while the node is in a tree shown by a host. */
     public boolean attached() {
         return ownerNode().invalidateCallback != null;
+    }
+
+    public boolean isAttached() {
+        return attached();
+    }
+
+    /** True once the node has been placed by its parent. */
+    public boolean isPlaced() {
+        return outer.placed;
+    }
+
+    /** The child nodes, in order, as a NodeStack. */
+    public NodeStack getChildren() {
+        NodeStack stack = new NodeStack(new Object[Math.max(16, children.size())]);
+        for (int i = 0; i < children.size(); i++) {
+            stack.add(children.get(i));
+        }
+        return stack;
+    }
+
+    /**
+     * The semantics properties of this node's SemanticsNodeModifier nodes, or null when it has
+     * none.
+     */
+    public SemanticsConfig semanticsConfig() {
+        SemanticsConfig config = null;
+        for (ModifierNode n = nodes.head; n != null; n = n.child) {
+            if (n instanceof SemanticsNodeModifier) {
+                if (config == null) {
+                    config = new SemanticsConfig();
+                }
+                ((SemanticsNodeModifier) n).applyProperties(config);
+            }
+        }
+        return config;
+    }
+
+    /** Semantics are read from the modifier nodes when asked, so there is nothing cached to drop. */
+    public void invalidateSemantics() {
     }
 
     /** Measures this node (and its subtree) under the constraints. */
@@ -278,6 +330,74 @@ public final class LayoutNode implements MeasureScope {
             last.next = inner;
             outer = first;
         }
+        linkNodes(newNodes);
+    }
+
+    /**
+     * Links the modifier nodes into the chain (head..tail through child/parent), gives each its
+     * layer (the layer whose content it draws or measures) and kind bits, and links the layers.
+     */
+    private void linkNodes(ArrayList<Object> newNodes) {
+        nodes.outerCoordinator = outer;
+        nodes.innerCoordinator = inner;
+        NodeCoordinator outside = null;
+        for (NodeCoordinator c = outer; c != null; c = c.next) {
+            c.wrapped = outside;
+            c.tail = null;
+            outside = c;
+        }
+        ModifierNode previous = nodes.head;
+        previous.child = null;
+        previous.coordinator = outer;
+        Layer layer = outer;
+        for (Object item : newNodes) {
+            if (!(item instanceof ModifierNode)) {
+                if (item instanceof LazyMeasurable && layer.element == item && layer.next != null) {
+                    layer = (Layer) layer.next;
+                }
+                continue;
+            }
+            ModifierNode node = (ModifierNode) item;
+            node.kindSet |= kindOf(node);
+            node.parent = previous;
+            node.child = null;
+            previous.child = node;
+            previous = node;
+            node.coordinator = layer;
+            if (node instanceof DelegatingNode) {
+                for (ModifierNode d = ((DelegatingNode) node).delegate; d != null; d = d.child) {
+                    d.coordinator = layer;
+                }
+            }
+            layer.tail = node;
+            if (node instanceof LazyMeasurable && layer.element == node && layer.next != null) {
+                layer = (Layer) layer.next;
+            }
+        }
+        nodes.tail = previous;
+        int aggregate = 0;
+        for (ModifierNode n = previous; n != null; n = n.parent) {
+            aggregate |= n.kindSet;
+            n.aggregateChildKindSet = aggregate;
+        }
+    }
+
+    /** Kind bits of a modifier node: 1 any, 2 layout, 4 draw, 8 semantics, 64 parent data. */
+    private static int kindOf(ModifierNode node) {
+        int kinds = 1;
+        if (node instanceof SemanticsNodeModifier) {
+            kinds |= 8;
+        }
+        if (node instanceof LazyMeasurable) {
+            kinds |= 2;
+        }
+        if (node instanceof DrawHandler) {
+            kinds |= 4;
+        }
+        if (node instanceof ObjectMapper) {
+            kinds |= 64;
+        }
+        return kinds;
     }
 
     private void drawLayer(Layer layer, Canvas canvas) {
@@ -315,7 +435,7 @@ public final class LayoutNode implements MeasureScope {
 
     private void drawContent(Layer layer, Canvas canvas) {
         if (layer.next != null) {
-            drawLayer(layer.next, canvas);
+            drawLayer((Layer) layer.next, canvas);
         } else {
             for (int i = 0; i < children.size(); i++) {
                 children.get(i).draw(canvas);
@@ -332,7 +452,7 @@ public final class LayoutNode implements MeasureScope {
         boolean inside = lx >= 0 && ly >= 0 && lx < layer.getWidth() && ly < layer.getHeight();
         Function0 found;
         if (layer.next != null) {
-            found = hitLayer(layer.next, lx, ly);
+            found = hitLayer((Layer) layer.next, lx, ly);
         } else {
             found = null;
             for (int i = children.size() - 1; i >= 0 && found == null; i--) {
@@ -356,18 +476,15 @@ public final class LayoutNode implements MeasureScope {
      * null) the policy around the children. As a LayoutMeasureScope it is what the layer outside
      * it, or the parent's policy, measures.
      */
-    final class Layer extends AlignedLayoutNode implements LayoutMeasureScope {
+    final class Layer extends NodeCoordinator implements LayoutMeasureScope {
         final LazyMeasurable element;
-        Layer next;
         /** Drawing modifiers and clickables drawn or hit-tested in this layer's bounds. */
         final ArrayList<Object> attached = new ArrayList<>();
         MeasureResult result;
-        int x;
-        int y;
-        boolean placed;
 
         Layer(LazyMeasurable element) {
             this.element = element;
+            this.layoutNode = LayoutNode.this;
         }
 
         @Override
@@ -376,10 +493,11 @@ public final class LayoutNode implements MeasureScope {
                 density = parent.density;
                 fontScale = parent.fontScale;
                 layoutDirection = parent.layoutDirection;
+                owner = parent.owner;
             }
             MeasureResult r;
             if (element != null) {
-                r = element.measure(LayoutNode.this, next, constraints);
+                r = element.measure(LayoutNode.this, (Layer) next, constraints);
             } else {
                 r = measurePolicy.measure(LayoutNode.this, childMeasurables(), constraints);
             }
@@ -421,7 +539,7 @@ public final class LayoutNode implements MeasureScope {
         @Override
         public int minIntrinsicWidth(int height) {
             if (element != null) {
-                return element.minIntrinsicWidth(LayoutNode.this, next, height);
+                return element.minIntrinsicWidth(LayoutNode.this, (Layer) next, height);
             }
             return probe(ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, height), true);
         }
@@ -429,7 +547,7 @@ public final class LayoutNode implements MeasureScope {
         @Override
         public int maxIntrinsicWidth(int height) {
             if (element != null) {
-                return element.maxIntrinsicWidth(LayoutNode.this, next, height);
+                return element.maxIntrinsicWidth(LayoutNode.this, (Layer) next, height);
             }
             return probe(ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, height), true);
         }
@@ -437,7 +555,7 @@ public final class LayoutNode implements MeasureScope {
         @Override
         public int minIntrinsicHeight(int width) {
             if (element != null) {
-                return element.minIntrinsicHeight(LayoutNode.this, next, width);
+                return element.minIntrinsicHeight(LayoutNode.this, (Layer) next, width);
             }
             return probe(ConstraintsFactory.create(0, width, 0, Integer.MAX_VALUE), false);
         }
@@ -445,7 +563,7 @@ public final class LayoutNode implements MeasureScope {
         @Override
         public int maxIntrinsicHeight(int width) {
             if (element != null) {
-                return element.maxIntrinsicHeight(LayoutNode.this, next, width);
+                return element.maxIntrinsicHeight(LayoutNode.this, (Layer) next, width);
             }
             return probe(ConstraintsFactory.create(0, width, 0, Integer.MAX_VALUE), false);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -9,14 +10,14 @@ import java.util.Map;
  * carry the item bookkeeping used by withOffset.
  */
 public final class LayoutResultWrapper implements MeasureResult {
-   public final TextItem textItem;
+   public final LazyMeasuredItem textItem;
    public final int firstIndex;
    public final boolean scrolled;
    public final float measureSpacing;
    public final MeasureResult delegate;
    public final float viewportOffset;
    public final boolean frozen;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final ScrollSpec scrollSpec;
    public final long key;
    public final int itemCount;
@@ -24,11 +25,11 @@ public final class LayoutResultWrapper implements MeasureResult {
    public final int beforePadding;
    public final int afterPadding;
    public final int gap;
-   public final LayoutAxis orientation;
+   public final Orientation orientation;
    public final int crossAxisOffset;
    public final int crossAxisSize;
 
-   public LayoutResultWrapper(TextItem textItem, int firstIndex, boolean scrolled, float measureSpacing, MeasureResult delegate, float viewportOffset, boolean frozen, TaskScope scope, ScrollSpec scrollSpec, long key, int itemCount, List items, int beforePadding, int afterPadding, int gap, LayoutAxis orientation, int crossAxisOffset, int crossAxisSize) {
+   public LayoutResultWrapper(LazyMeasuredItem textItem, int firstIndex, boolean scrolled, float measureSpacing, MeasureResult delegate, float viewportOffset, boolean frozen, CoroutineScope scope, ScrollSpec scrollSpec, long key, int itemCount, List items, int beforePadding, int afterPadding, int gap, Orientation orientation, int crossAxisOffset, int crossAxisSize) {
       this.textItem = textItem;
       this.firstIndex = firstIndex;
       this.scrolled = scrolled;
@@ -70,12 +71,12 @@ public final class LayoutResultWrapper implements MeasureResult {
    }
 
    @Override
-   public LayoutCallback getStartCallback() {
+   public Function1 getStartCallback() {
       return this.delegate.getStartCallback();
    }
 
    @Override
-   public LayoutCallback getEndCallback() {
+   public Function1 getEndCallback() {
       return this.delegate.getEndCallback();
    }
 
@@ -99,8 +100,8 @@ public final class LayoutResultWrapper implements MeasureResult {
             return null;
          }
 
-         var first = (TextItem)CollectionUtils.first(items);
-         var last = (TextItem)CollectionUtils.last(items);
+         var first = (LazyMeasuredItem)CollectionUtils.first(items);
+         var last = (LazyMeasuredItem)CollectionUtils.last(items);
 
          // A placeholder at either end blocks the shift.
          if (!first.placeholder && !last.placeholder) {
@@ -131,7 +132,7 @@ public final class LayoutResultWrapper implements MeasureResult {
             // instance sees the shift too. From here on the method never returns null.
             var children = items.size();
             for (var i = 0; i < children; i++) {
-               var item = (TextItem)items.get(i);
+               var item = (LazyMeasuredItem)items.get(i);
                var offsets = item.positions;
                var placeholder = item.placeholder;
                if (!placeholder) {

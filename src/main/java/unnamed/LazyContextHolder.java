@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine scope whose context is built on first use and cancelled on stop or destroy. onResume
  * does nothing.
  */
-public final class LazyContextHolder implements CoroutineScope, LazyHolder {
+public final class LazyContextHolder implements CoroutineScope, LifecycleObserver {
     // Marks a holder that was cancelled before its context was first created.
     public static final EmptyMarkerHolder emptyMarker = new EmptyMarkerHolder(0);
     public volatile CoroutineContext cachedContext;
@@ -43,16 +43,16 @@ public final class LazyContextHolder implements CoroutineScope, LazyHolder {
         }
     }
 
-    @Override // unnamed.LazyHolder
+    @Override // unnamed.LifecycleObserver
     public void onResume() {
     }
 
-    @Override // unnamed.LazyHolder
+    @Override // unnamed.LifecycleObserver
     public void onStop() {
         cancelJob();
     }
 
-    @Override // unnamed.LazyHolder
+    @Override // unnamed.LifecycleObserver
     public void onDestroy() {
         cancelJob();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyListLayout extends ModifierNode implements LazyMeasurable {
-   public static final Spec defaultSpec = new Spec();
+   public static final BeyondBoundsScope defaultSpec = new BeyondBoundsScope(false);
    public ItemProvider itemProvider;
    public Orientation orientation;
    public RequestTracker scrollScope;
@@ -27,7 +27,7 @@ public final class LazyListLayout extends ModifierNode implements LazyMeasurable
       boolean canScroll;
       if(this.isForwardDirection(direction)) {
          // Forward is possible while the last visible index is below the last interval index.
-         canScroll = range.last < this.itemProvider.content.getIntervals().size - 1;
+         canScroll = range.last < this.itemProvider.content.intervals.size - 1;
       } else {
          canScroll = range.first > 0;
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleCallbacks implements LazyHolder {
+public final class LifecycleCallbacks implements LifecycleObserver {
     public final ScreenPresenter owner;
 
     public LifecycleCallbacks(ScreenPresenter presenter) {

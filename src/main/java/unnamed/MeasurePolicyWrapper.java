@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class MeasurePolicyWrapper extends BaseMeasurePolicy {
-    public final LayoutHolder holder;
+    public final SubcomposeState holder;
     public final Function2 content;
 
-    public MeasurePolicyWrapper(LayoutHolder layoutHolder, Function2 function2, String str) {
+    public MeasurePolicyWrapper(SubcomposeState layoutHolder, Function2 function2, String str) {
         super(str);
         this.holder = layoutHolder;
         this.content = function2;
@@ -15,8 +15,8 @@ public final class MeasurePolicyWrapper extends BaseMeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
-        LayoutHolder layoutHolder = this.holder;
-        LayoutState layoutState = layoutHolder.state;
+        SubcomposeState layoutHolder = this.holder;
+        SubcomposeScope layoutState = layoutHolder.state;
         // Copies direction, configuration and density into the state first, so content measures
         // against this pass's values.
         layoutState.layoutDirection = measureScope.getLayoutDirection();

@@ -1,24 +1,25 @@
 package unnamed;
 
+/** A Column child's align(horizontal) node: sets the child's own cross-axis alignment in its parent data. */
 public final class ModifierDataNode extends ModifierNode implements ObjectMapper {
-   public HorizontalBias sessionState;
+   public HorizontalAlignment sessionState;
 
 
    @Override
    public final Object map(Object var1) {
-      ModifierData var3;
-      if(var1 instanceof ModifierData) {
-         var3 = (ModifierData)var1;
+      WeightData var3;
+      if(var1 instanceof WeightData) {
+         var3 = (WeightData)var1;
       } else {
          var3 = null;
       }
 
-      ModifierData var2 = var3;
+      WeightData var2 = var3;
       if(var3 == null) {
-         var2 = new ModifierData();
+         var2 = new WeightData();
       }
 
-      var2.modifier = new HorizontalBiasModifier(this.sessionState);
+      var2.crossAxisAlignment = this.sessionState;
       return var2;
    }
 }

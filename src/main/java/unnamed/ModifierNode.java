@@ -14,6 +14,8 @@ public abstract class ModifierNode {
     public boolean isAttached;
     /** The layout node this modifier node belongs to, once attached. */
     public LayoutNode layoutNode;
+    /** The layer of layoutNode this node measures or draws in, once attached. */
+    public NodeCoordinator coordinator;
 
     /** Called when the node joins a layout node. */
     public void onAttach() {}
@@ -32,5 +34,13 @@ public abstract class ModifierNode {
             onDetach();
             isAttached = false;
         }
+    }
+
+    /**
+     * Whether a node of this kind is visited itself when looking up its own layer (only the
+     * layout-aware kind, bit 128): then the layer inside its own is used.
+     */
+    public static boolean includesSelfInTraversal(int kind) {
+        return (kind & 128) != 0;
     }
 }

@@ -242,7 +242,7 @@ public final class ModuleContent implements Function3 {
 
 
             case 7:
-                LayoutWeight panel7 = (LayoutWeight) value1;
+                LayoutScope panel7 = (LayoutScope) value1;
                 Composer composer7 = (Composer) value2;
 
                 panel7.getClass();
@@ -259,7 +259,7 @@ public final class ModuleContent implements Function3 {
 
 
             case 8:
-                LayoutWeight panel8 = (LayoutWeight) value1;
+                LayoutScope panel8 = (LayoutScope) value1;
                 Composer composer8 = (Composer) value2;
 
                 panel8.getClass();

@@ -30,7 +30,7 @@ public final class MoodBarDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // items must hold MoodScore in mode 0 and Triple in any other mode, or the casts
+        // items must hold EmotionScore in mode 0 and Triple in any other mode, or the casts
         // throw ClassCastException.
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
@@ -61,12 +61,12 @@ public final class MoodBarDrawer implements Function1 {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        MoodScore item = (MoodScore) next;
+                        EmotionScore item = (EmotionScore) next;
                         // Centre of slot i. For example, index 1 with 150 px slots gives 225.
                         float centerX = (index + 0.5f) * slotWidth;
                         float centerY = drawBehind.toPx(70.0f);
-                        String str = item.name;
-                        long color = NodeUtils.moodColor(str);
+                        String str = item.label;
+                        long color = EmotionColors.moodColor(str);
                         // Points are packed with x in the high 32 bits and y in the low 32 bits.
                         DrawScope.drawCircle(drawBehind, Color2.WHITE, min,
                                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
@@ -133,7 +133,7 @@ public final class MoodBarDrawer implements Function1 {
                                 | ChartUtils.coerceInInt((int) (Color2.green(color) * 255.0f), 0, 255) << 8
                                 | ChartUtils.coerceInInt((int) (Color2.blue(color) * 255.0f), 0, 255));
                         paint.setTextSize(drawBehind.toPx(15.0f));
-                        CanvasUtils.toNativeCanvas(drawBehind.getDrawContext().getCanvas()).drawText(NodeUtils.formatScore(item.score), centerX, drawBehind.toPx(178.0f), paint);
+                        CanvasUtils.toNativeCanvas(drawBehind.getDrawContext().getCanvas()).drawText(StateUtils.formatPercent(item.score), centerX, drawBehind.toPx(178.0f), paint);
                         index = nextIndex;
                     }
                 }
@@ -150,7 +150,7 @@ public final class MoodBarDrawer implements Function1 {
                 // The low 32 bits hold the height. With no items this float division gives
                 // Infinity, but the loop never runs, so nothing is drawn.
                 float rowHeight = Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L)) / items.size();
-                Paint textPaint = ChartUtils.createTextPaint(18.0f, Color2.colorOf(4281881434L));
+                Paint textPaint = ChartUtils.textPaint(18.0f, Color2.colorOf(4281881434L));
                 Iterator it = items.iterator();
                 int index = 0;
                 while (it.hasNext()) {

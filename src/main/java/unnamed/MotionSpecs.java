@@ -85,7 +85,7 @@ public abstract class MotionSpecs {
         }
     }
 
-    public static EnterSpec createSpringAnimation(AnimationSpec animationSpec, HorizontalBias horizontalBias) {
+    public static EnterSpec createSpringAnimation(AnimationSpec animationSpec, HorizontalAlignment horizontalBias) {
         // Top maps to CENTER_START, bottom to CENTER_END, and anything else to CENTER. The exit
         // variant below uses the same mapping.
         Alignment alignment = horizontalBias.equals(Alignment2.START) ? Alignment.CENTER_START : horizontalBias.equals(Alignment2.END) ? Alignment.CENTER_END : Alignment.CENTER;
@@ -109,7 +109,7 @@ public abstract class MotionSpecs {
         return new ExitSpec(new TransitionData(new FadeSpec(0.0f, spec), null, null, 126));
     }
 
-    public static ExitSpec createSpringAnimationState(AnimationSpec animationSpec, HorizontalBias horizontalBias) {
+    public static ExitSpec createSpringAnimationState(AnimationSpec animationSpec, HorizontalAlignment horizontalBias) {
         Alignment alignment = horizontalBias.equals(Alignment2.START) ? Alignment.CENTER_START : horizontalBias.equals(Alignment2.END) ? Alignment.CENTER_END : Alignment.CENTER;
         return new ExitSpec(new TransitionData(null, new SlideAnimation(alignment, new IntPair(1, 11), animationSpec, true), null, 123));
     }

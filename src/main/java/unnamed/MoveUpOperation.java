@@ -7,8 +7,8 @@ public final class MoveUpOperation extends ChangeOperation {
     public static final MoveUpOperation INSTANCE = new MoveUpOperation(1, 0, 2);
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker tracker,
-            OperationErrorScope errorScope) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotTable slots, RememberTracker tracker,
+            Object errorScope) {
         int count = args.getInt(0);
         // A count of zero or less moves nothing.
         for (int step = 0; step < count; step++) {

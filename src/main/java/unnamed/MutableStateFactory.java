@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,13 +10,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Creates and remembers mutable state: mutableStateOf, rememberUpdatedState, rememberSaveable
- * and collectAsState.
+ * Creates and remembers mutable state: mutableStateOf, derivedStateOf, rememberUpdatedState and
+ * collectAsState (rememberSaveable is ScreeningUtils.rememberSavedArray).
  */
 public final class MutableStateFactory {
-    /** Values saved by rememberSaveable, by composite key, so they outlive a recreated composition. */
-    private static final HashMap<Long, Object> saved = new HashMap<>();
-
     private MutableStateFactory() {
     }
 
@@ -49,41 +44,17 @@ public final class MutableStateFactory {
     }
 
     /**
-     * Remembers the value {@code init} makes, made again when {@code keys} change. The value is
-     * also kept by the composite key of this point of the composition, so a composition built again
-     * in the same process (a recreated activity) gets it back.
+     * A remembered state holding the current value of {@code flow}; each new value the flow emits
+     * is written to it, which recomposes its readers.
      */
-    public static Object rememberSaveable(Object[] keys, Function0 init, Composer composer) {
-        Long key = Long.valueOf(composer.compoundKeyHash);
-        boolean keysChanged = composer.changed((Object) Arrays.asList(keys == null ? new Object[0] : keys));
-        Object slot = composer.rememberedValue();
-        if (keysChanged || slot == SharedDefaults.defaultSize) {
-            Object restored;
-            synchronized (saved) {
-                restored = keysChanged && slot != SharedDefaults.defaultSize ? null : saved.get(key);
-            }
-            slot = restored != null ? restored : init.invoke();
-            composer.updateRememberedValue(slot);
-        }
-        synchronized (saved) {
-            saved.put(key, slot);
-        }
-        return slot;
-    }
-
-    /**
-     * The current value of {@code flow}; each new value the flow emits is written to a remembered
-     * state, which recomposes.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T> T collectAsState(StateFlow<? extends T> flow, Composer composer) {
+    public static State collectAsState(StateFlow<?> flow, Composer composer) {
         boolean flowChanged = composer.changedInstance(flow);
         Object slot = composer.rememberedValue();
         if (flowChanged || slot == SharedDefaults.defaultSize) {
             slot = new FlowCollection(flow);
             composer.updateRememberedValue(slot);
         }
-        return (T) ((FlowCollection) slot).state.getValue();
+        return ((FlowCollection) slot).state;
     }
 
     /** The remembered collection of one flow into one state, running while it is remembered. */

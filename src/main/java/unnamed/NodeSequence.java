@@ -10,9 +10,9 @@ import java.util.Iterator;
 public final class NodeSequence implements Sequence, Iterable, KMappedMarker {
     public final SlotTable owner;
     public final int depth;
-    public final SlotKey key;
+    public final Object key;
 
-    public NodeSequence(SlotTable slotTable, int i, Anchor anchor, SlotKey slotKey) {
+    public NodeSequence(SlotTable slotTable, int i, Object anchor, Object slotKey) {
         this.owner = slotTable;
         this.depth = i;
         this.key = slotKey;
@@ -35,6 +35,6 @@ public final class NodeSequence implements Sequence, Iterable, KMappedMarker {
     @Override
     public final Iterator iterator() {
         // A fresh iterator on each call, with null in place of an anchor.
-        return new NodeIterator(this.owner, this.depth, null, this.key);
+        return new GroupIterator(this.owner, this.depth, null, this.key);
     }
 }

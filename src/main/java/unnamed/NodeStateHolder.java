@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeStateHolder extends ModifierNode implements ErrorThrower {
+public final class NodeStateHolder extends ModifierNode implements TraversableNode {
 
 	public ScopeHolder scope;
 

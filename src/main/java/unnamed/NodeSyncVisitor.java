@@ -19,7 +19,7 @@ public final class NodeSyncVisitor implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         SyncedNode source = this.node;
-        ErrorThrower visited = (ErrorThrower) obj;
+        TraversableNode visited = (TraversableNode) obj;
         switch (i) {
             case 0:
                 // Push this node's provided value down to the visited node.

@@ -3,11 +3,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Objects;
 
-public abstract class ParentedContext extends BaseContinuation {
+/**
+ * Continuation of a named suspend function: kotlin's ContinuationImpl (so kotlinx dispatches its
+ * resumptions through the context's interceptor), with the context it runs in taken from its caller.
+ */
+public abstract class ParentedContext extends ContinuationImpl {
     public final CoroutineContext _context;
-    public transient Continuation intercepted;
 
     public ParentedContext(Continuation continuation) {
         // A null continuation yields a null context, and getContext then throws.
@@ -15,33 +20,17 @@ public abstract class ParentedContext extends BaseContinuation {
     }
 
     public ParentedContext(Continuation continuation, CoroutineContext coroutineContext) {
-        super(continuation);
+        super(continuation, coroutineContext);
         this._context = coroutineContext;
     }
 
-    @Override // unnamed.Continuation
+    @Override // kotlin.coroutines.Continuation
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
         Objects.requireNonNull(coroutineContext);
         return coroutineContext;
     }
 
-    @Override // unnamed.BaseContinuation
-    public void dispose() {
-        Continuation continuation = this.intercepted;
-        // The job is left alone when intercepted is null or this. Otherwise the context must hold
-        // a JobKey entry and intercepted must be a CompletableJob. intercepted is always reset to
-        // Sentinels.NONE afterwards.
-        if (continuation != null && continuation != this) {
-            EventSource eventSource = getContext().get(JobKey.KEY);
-            Objects.requireNonNull(eventSource);
-            CompletableJob job = (CompletableJob) continuation;
-            job.awaitIdle();
-            CancellableChild child = job.getChild();
-            if (child != null) {
-                child.detach();
-            }
-        }
-        this.intercepted = Sentinels.NONE;
-    }
+    // releaseIntercepted: kotlin's ContinuationImpl hands the intercepted continuation back to the
+    // context's interceptor once the body has ended.
 }

@@ -28,7 +28,7 @@ public final class PdfReportContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                LayoutWeight LayoutWeight = (LayoutWeight) obj;
+                LayoutScope LayoutWeight = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
                 // The third argument is a packed int. Bit 0 and whether the bits under mask 17
                 // equal 16 go to O. A false result skips all drawing and calls R instead.
@@ -56,7 +56,7 @@ public final class PdfReportContent implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                LayoutWeight LayoutWeight2 = (LayoutWeight) obj;
+                LayoutScope LayoutWeight2 = (LayoutScope) obj;
                 Composer composer2 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 LayoutWeight2.getClass();

@@ -6,7 +6,7 @@ public abstract class PlatformSupport {
 
 
 	static  {
-		Integer i = VersionHolder.sdkInt;
+		Integer i = SdkVersionHolder.sdkVersion;
 		boolean oldApi;
 		if(i != null) {
 			oldApi = i.intValue() < 34;

@@ -22,10 +22,9 @@ public final class PulseAnalysis {
 
     /**
      * The lists are stored by reference, not copied, so a later change to a passed list shows
-     * through this object and changes its equals and hashCode. warnings arrives as a WarningList
-     * but is kept as a plain List.
+     * through this object and changes its equals and hashCode.
      */
-    public PulseAnalysis(ArrayList arrayList, ArrayList arrayList2, HrvMetrics2 hrvMetrics2, EcgQuality ecgQuality, ArrayList arrayList3, ArrayList arrayList4, List list, WarningList list2, String str, String str2, String str3) {
+    public PulseAnalysis(ArrayList arrayList, ArrayList arrayList2, HrvMetrics2 hrvMetrics2, EcgQuality ecgQuality, ArrayList arrayList3, ArrayList arrayList4, List list, List list2, String str, String str2, String str3) {
         this.rawRrMs = arrayList;
         this.cleanRrMs = arrayList2;
         this.metrics = hrvMetrics2;

@@ -232,12 +232,12 @@ public final class PulsePatternAnalyzer {
 
     /**
      * Runs the whole screening for one series. stats and profile may be null: without stats the
-     * state values fall back as described below, and without profile the consistency check reports
+     * state values fall back as described below, and without profile (the ECG/sensor RR alignment) the consistency check reports
      * insufficient data. Any core result of the wrong shape is logged and the method returns null.
      */
-    public static EcgResult analyze(RrSeries series, BaselineMetrics stats, UserProfile profile) {
+    public static PulseAnalysis analyze(HrvAnalysis series, CardioIndices stats, RrAlignment profile) {
         // Only finite, positive RR values are kept.
-        final List<Number> raw = new ArrayList<Number>();
+        final ArrayList<Number> raw = new ArrayList<Number>();
         // The abs(rr) <= Double.MAX_VALUE test fails for NaN and both infinities, so together with
         // rr > 0 it keeps only finite positive intervals. Every element must be a Number, or the
         // cast throws.
@@ -247,7 +247,7 @@ public final class PulsePatternAnalyzer {
                 raw.add((Number) value);
             }
         }
-        final List<Number> clean = new ArrayList<Number>();
+        final ArrayList<Number> clean = new ArrayList<Number>();
         for (Object value : series.cleanRrMs) {
             final double rr = ((Number) value).doubleValue();
             if (Math.abs(rr) <= Double.MAX_VALUE && rr > 0.0D) {
@@ -268,32 +268,33 @@ public final class PulsePatternAnalyzer {
         for (Number value : clean) {
             baselineInput[inputIndex++] = value.doubleValue();
         }
-        // The metric payload has 21 fixed fields, with the segment count at index 20. These are
-        // followed by segmentCount durations and then segmentCount means.
+        // The metric payload has 21 fixed fields in HrvMetrics2 order, with the window count at
+        // index 20. These are followed by the rolling SDNN and then the rolling RMSSD of each
+        // 20-beat window.
         final double[] metricPayload = EcgAnalysisCore.CORE.run(79, baselineInput);
         if (metricPayload.length < 21) {
             Log.e("PulsePatternAnalyzer", "Protected Pulse metric core returned invalid data");
             return null;
         }
-        final double meanRrMs = metricPayload[0];
-        final double medianRrMs = metricPayload[1];
+        final double durationSec = metricPayload[0];
+        final double meanRrMs = metricPayload[1];
         final double meanHrBpm = metricPayload[2];
         final double minHrBpm = metricPayload[3];
         final double maxHrBpm = metricPayload[4];
         final double sdnnMs = metricPayload[5];
         final double rmssdMs = metricPayload[6];
-        final double pnn50Percent = metricPayload[7];
-        final int rejectedCount = (int) metricPayload[8];
-        final double madMs = metricPayload[9];
+        final double sdsdMs = metricPayload[7];
+        final int nn50 = (int) metricPayload[8];
+        final double pnn50Fraction = metricPayload[9];
         final double cvrr = metricPayload[10];
-        final double sd1Ms = metricPayload[11];
-        final double durationSec = metricPayload[12];
-        final double sd2Ms = metricPayload[13];
-        final double sd1Sd2Ratio = metricPayload[14];
-        final double ellipseAreaMs2 = metricPayload[15];
+        final double madRrMs = metricPayload[11];
+        final double rrRangeMs = metricPayload[12];
+        final double sd1Ms = metricPayload[13];
+        final double sd2Ms = metricPayload[14];
+        final double sd1Sd2Ratio = metricPayload[15];
         final double approximateEntropy = metricPayload[16];
         final double sampleEntropy = metricPayload[17];
-        final double stressIndex = metricPayload[18];
+        final double dfaAlpha1 = metricPayload[18];
         final double irregularityIndex = metricPayload[19];
         // A negative segment count is treated as zero, so both segment lists come out empty.
         final int segmentCount = Math.max(0, (int) metricPayload[20]);
@@ -353,7 +354,7 @@ public final class PulsePatternAnalyzer {
         final int rawAnomalyCount = rawLongIntervals.size() + rawShortIntervals.size();
         final int removedCount = removedIntervals.size();
 
-        final BaselineSummary baseline = series.baselineSummary;
+        final HrvMetrics baseline = series.metrics;
         // The risk core receives only the six baseline-summary values, not the current series. It
         // must return exactly [score, level index, trigger mask].
         final double[] riskPayload = EcgAnalysisCore.CORE.run(71, new double[] {
@@ -382,7 +383,7 @@ public final class PulsePatternAnalyzer {
             ? riskLevels.get(riskLevelIndex)
             : (String) CollectionUtils.last(riskLevels);
         // Each set bit of the mask activates the trigger at the same position.
-        final List<String> activeTriggers = new ArrayList<String>();
+        final ArrayList<String> activeTriggers = new ArrayList<String>();
         // Bit n of the mask selects riskTriggers[n]. Mask 5 (binary 101) gives Markedly low SDNN
         // and High Stress Index. Bits above 5 have no trigger and are ignored.
         int triggerIndex = 0;
@@ -407,14 +408,14 @@ public final class PulsePatternAnalyzer {
         final double vascularStiffness = stats != null ? stats.vascularStiffnessRaw : Double.NaN;
         final double vascularTone = stats != null ? stats.vascularToneRaw : Double.NaN;
 
-        final HrvMetrics hrv = new HrvMetrics(
+        final HrvMetrics2 hrv = new HrvMetrics2(
             raw.size(), clean.size(),
-            meanRrMs, medianRrMs,
+            durationSec, meanRrMs,
             meanHrBpm, minHrBpm, maxHrBpm,
-            sdnnMs, rmssdMs, pnn50Percent, rejectedCount,
-            madMs, cvrr, sd1Ms, durationSec,
-            sd2Ms, sd1Sd2Ratio, ellipseAreaMs2,
-            approximateEntropy, sampleEntropy, stressIndex, irregularityIndex,
+            sdnnMs, rmssdMs, sdsdMs, nn50,
+            pnn50Fraction, cvrr, madRrMs, rrRangeMs,
+            sd1Ms, sd2Ms, sd1Sd2Ratio,
+            approximateEntropy, sampleEntropy, dfaAlpha1, irregularityIndex,
             segmentDurations, segmentMeans,
             rawLongIntervals,
             rawShortIntervals,
@@ -472,17 +473,18 @@ public final class PulsePatternAnalyzer {
         // Pipeline notes follow the core warnings in the same list.
         CollectionUtils.addAll(qualityWarnings, notes);
 
-        // Source-consistency score, available from ten compared sessions upwards.
-        final boolean consistencyAvailable = profile != null && profile.sessionCount >= 10;
-        // Score stays NaN unless there is a profile with at least ten sessions. Each term is
-        // clamped to 0..1 and the weights 0.5, 0.3 and 0.2 sum to 1. Sleep up to 8 h and stress up
-        // to 20 count as full marks. Example: adherence 90, sleep 10 h and stress 60 give terms of
-        // 0.9, 1 - 2/52 = 0.962 and 1 - 40/80 = 0.5, so score = 0.45 + 0.289 + 0.1 = 0.839.
+        // ECG/sensor RR source-consistency score, available from ten compared intervals upwards.
+        final boolean consistencyAvailable = profile != null && profile.comparedCount >= 10;
+        // Score stays NaN unless there is an alignment of at least ten intervals. Each term is
+        // clamped to 0..1 and the weights 0.5, 0.3 and 0.2 sum to 1. A median difference up to
+        // 8 ms and a 95th percentile up to 20 ms count as full marks. Example: 90% within ±20 ms,
+        // median 10 ms and 95th percentile 60 ms give terms of 0.9, 1 - 2/52 = 0.962 and
+        // 1 - 40/80 = 0.5, so score = 0.45 + 0.289 + 0.1 = 0.839.
         double score = Double.NaN;
         if (consistencyAvailable) {
-            final double adherenceTerm = Math.max(0.0D, Math.min(1.0D, profile.adherencePercent / 100.0D));
-            final double sleepTerm = Math.max(0.0D, Math.min(1.0D, 1.0D - Math.max(0.0D, profile.sleepHours - 8.0D) / 52.0D));
-            final double stressTerm = Math.max(0.0D, Math.min(1.0D, 1.0D - Math.max(0.0D, profile.stressLevel - 20.0D) / 80.0D));
+            final double adherenceTerm = Math.max(0.0D, Math.min(1.0D, profile.within20Percent / 100.0D));
+            final double sleepTerm = Math.max(0.0D, Math.min(1.0D, 1.0D - Math.max(0.0D, profile.medianAbsDiff - 8.0D) / 52.0D));
+            final double stressTerm = Math.max(0.0D, Math.min(1.0D, 1.0D - Math.max(0.0D, profile.p95AbsDiff - 20.0D) / 80.0D));
             score = Math.max(0.0D, Math.min(1.0D, stressTerm * 0.2D + (sleepTerm * 0.3D + adherenceTerm * 0.5D)));
         }
         final double qualityScore = bqNative[0];
@@ -504,7 +506,7 @@ public final class PulsePatternAnalyzer {
             cleanMotifs.size(),
             cleanPauseEvents.size(),
             tachyRuns.size(),
-            hrv.bradyRuns.size(),
+            hrv.bradyRunSpans.size(),
             irregularityIndex,
             sampleEntropy,
             hrv.cvrr,
@@ -529,7 +531,7 @@ public final class PulsePatternAnalyzer {
             return null;
         }
 
-        final List<RiskFlag> flags = new ArrayList<RiskFlag>();
+        final ArrayList<RiskFlag> flags = new ArrayList<RiskFlag>();
         // Indices 0 to 26 hold the nine pattern triples. Index 27 is shown as the event burden on
         // the regular-rhythm flag. Index 28 marks anomalies seen only in raw RR and counts as set
         // above 0.5.
@@ -635,7 +637,7 @@ public final class PulsePatternAnalyzer {
         riskLevel = (Severity) st.third;
         flags.add(buildFlagWithDefaults(FLAG_BRADY, "rate", matchLevel, riskScore, riskLevel,
             MapUtils.mapOf(
-                new Pair<String, String>("Runs", String.valueOf(hrv.bradyRuns.size())),
+                new Pair<String, String>("Runs", String.valueOf(hrv.bradyRunSpans.size())),
                 new Pair<String, String>("Min HR", formatNumber(hrv.minHrBpm, 1) + " bpm")),
             matchLevel == MatchLevel.MATCHED ? "rhythm_review" : "", 0x20));
 
@@ -677,8 +679,8 @@ public final class PulsePatternAnalyzer {
         riskLevel = (Severity) st.third;
         flags.add(buildFlagWithDefaults(FLAG_VASCULAR, "vascular", matchLevel, riskScore, riskLevel,
             MapUtils.mapOf(
-                new Pair<String, String>("Vascular stiffness", formatNumber(hrv.vascularStiffness, 2)),
-                new Pair<String, String>("Vascular tone", formatNumber(hrv.vascularTone, 2))),
+                new Pair<String, String>("Vascular stiffness", formatNumber(hrv.vascularStiffnessRaw, 2)),
+                new Pair<String, String>("Vascular tone", formatNumber(hrv.vascularToneRaw, 2))),
             SetUtils.setOf(MatchLevel.MATCHED, MatchLevel.POSSIBLE).contains(matchLevel) ? "vascular" : "", 0x20));
 
         // Pattern 10: Pipeline notes.
@@ -755,7 +757,7 @@ public final class PulsePatternAnalyzer {
             }
         }
 
-        final List<String> summary = new ArrayList<String>();
+        final ArrayList<String> summary = new ArrayList<String>();
         // Non-finite metrics are left out of the summary rather than printed as dashes.
         if (Math.abs(hrv.meanHrBpm) <= Double.MAX_VALUE) summary.add("Mean HR: " + formatNumber(hrv.meanHrBpm, 2) + " bpm.");
         if (Math.abs(sdnnMs) <= Double.MAX_VALUE && Math.abs(rmssdMs) <= Double.MAX_VALUE) {
@@ -767,7 +769,7 @@ public final class PulsePatternAnalyzer {
                 " ms."));
         }
         if (Math.abs(hrv.stressIndexAdjusted) <= Double.MAX_VALUE) summary.add("Adjusted Stress Index: " + formatNumber(hrv.stressIndexAdjusted, 2) + ".");
-        if (Math.abs(hrv.adjustedTotalPower) <= Double.MAX_VALUE) summary.add("Adjusted Total Power / reserve: " + formatNumber(hrv.adjustedTotalPower, 2) + " ms².");
+        if (Math.abs(hrv.totalPowerAdjustedMs2) <= Double.MAX_VALUE) summary.add("Adjusted Total Power / reserve: " + formatNumber(hrv.totalPowerAdjustedMs2, 2) + " ms².");
         summary.add(quality.acceptable ? "RR quality is acceptable for baseline pattern screening." : "RR quality limits confidence for some conclusions.");
         // The regular-rhythm summary is added only for MATCHED or POSSIBLE.
         RiskFlag primaryRegularFlag = null;
@@ -839,7 +841,7 @@ public final class PulsePatternAnalyzer {
         }
 
         // Risk texts come first, followed by quality warnings not already present.
-        final EcgWarning warnings2 = ListUtils.createWarningList();
+        final ArrayList<String> warnings2 = CollectionUtils.mutableListOf();
         warnings2.addAll(risk);
         for (String warning : (List<String>) quality.warnings) {
             if (!warnings2.contains(warning)) warnings2.add(warning);
@@ -849,7 +851,7 @@ public final class PulsePatternAnalyzer {
         final String overallV = (String) overall.first;
         final String overallK = (String) overall.second;
         final String overallL = (String) overall.third;
-        return new EcgResult(
+        return new PulseAnalysis(
             raw,
             clean,
             hrv,

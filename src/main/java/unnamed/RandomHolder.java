@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public final class RandomHolder extends RandomProvider {
+public final class RandomHolder extends PlatformImpl {
     public final ThreadLocalValue threadLocal = new ThreadLocalValue(1);
 
     @Override

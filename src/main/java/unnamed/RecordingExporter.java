@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -107,7 +108,7 @@ public final class RecordingExporter extends SuspendLambda implements Function2 
                 Long firstSequence = firstSample != null ? Long.valueOf(firstSample.sequence) : null;
 
                 File rawFile = new File(dir, "ecg_raw.tsv");
-                Charset rawCharset = TextCharsets.DEFAULT;
+                Charset rawCharset = Charsets.UTF_8;
                 OutputStreamWriter rawStreamWriter = new OutputStreamWriter(new FileOutputStream(rawFile), rawCharset);
                 BufferedWriter rawWriter = new BufferedWriter(rawStreamWriter, 8192);
                 try {
@@ -138,7 +139,7 @@ public final class RecordingExporter extends SuspendLambda implements Function2 
                 rawWriter.close();
 
                 File rrFile = new File(dir, "rr_raw.csv");
-                Charset rrCharset = TextCharsets.DEFAULT;
+                Charset rrCharset = Charsets.UTF_8;
                 OutputStreamWriter rrStreamWriter = new OutputStreamWriter(new FileOutputStream(rrFile), rrCharset);
                 BufferedWriter rrWriter = new BufferedWriter(rrStreamWriter, 8192);
                 try {
@@ -149,7 +150,7 @@ public final class RecordingExporter extends SuspendLambda implements Function2 
                     rrWriter.append("index,t_ms,rr_raw,rr_ms,hr_bpm,flags,contact_supported,contact_detected")
                             .append('\n');
                     for (RrInterval interval : rrIntervals) {
-                        HeartRateMeasurement measurement = interval.measurement;
+                        HeartRateReading measurement = interval.measurement;
                         String index = String.valueOf(interval.index);
                         String timeMs = String.valueOf(interval.timeMs);
                         Integer rrRaw = measurement.rrRaw;
@@ -184,7 +185,7 @@ public final class RecordingExporter extends SuspendLambda implements Function2 
                 rrWriter.close();
 
                 File streamFile = new File(dir, "ecg_stream.csv");
-                Charset streamCharset = TextCharsets.DEFAULT;
+                Charset streamCharset = Charsets.UTF_8;
                 OutputStreamWriter streamStreamWriter = new OutputStreamWriter(new FileOutputStream(streamFile), streamCharset);
                 BufferedWriter streamWriter = new BufferedWriter(streamStreamWriter, 8192);
                 try {

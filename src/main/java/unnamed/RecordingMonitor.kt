@@ -5,14 +5,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun RecordingMonitorCase0(owner: EcgViewModel) {
-    val store = owner.historyRepository.store
+    val store = owner.historyRepository
     val collector = HistoryCollector(2, owner)
     store.entries.collect(collector)
 }
 
 suspend fun RecordingMonitorCase1(owner: EcgViewModel) {
-    val h = owner.historyRepository
-    h.usageLimitSync()
+    val h = owner.hardwareChecker
+    withContext(Dispatchers.IO) { h.sync() }
 }
 
 suspend fun RecordingMonitorCase2(owner: EcgViewModel) {
@@ -43,7 +43,7 @@ suspend fun RecordingMonitorCase2(owner: EcgViewModel) {
 
 suspend fun RecordingMonitorCase3(owner: EcgViewModel) {
     delay(350)
-    ChestSensorClient.resetState(owner.deviceScanner)
+    owner.deviceScanner.resetState()
 }
 
 suspend fun RecordingMonitorCase4(owner: EcgViewModel) {
@@ -59,11 +59,11 @@ suspend fun RecordingMonitorCase4(owner: EcgViewModel) {
 }
 
 suspend fun RecordingMonitorCase5(owner: EcgViewModel) {
-    val h = owner.historyRepository
-    h.usageLimitSync()
+    val h = owner.hardwareChecker
+    withContext(Dispatchers.IO) { h.sync() }
 }
 
 suspend fun RecordingMonitorDefault(owner: EcgViewModel) {
-    val h = owner.historyRepository
-    h.usageLimitReset()
+    val h = owner.hardwareChecker
+    withContext(Dispatchers.IO) { h.sync() }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.content.Context;
 
 import java.io.BufferedReader;
@@ -65,7 +66,7 @@ public final class RecordingRepository {
         // throwing.
         if (!rrIntervals.isEmpty()) {
             try {
-                hrvAnalysis = HrvAnalyzer.analyze(rrIntervals);
+                hrvAnalysis = ChartUtils.runHrvAnalysis(rrIntervals);
             } catch (Exception exception) {
                 hrvError = exception.getMessage();
                 if (hrvError == null) {
@@ -80,7 +81,7 @@ public final class RecordingRepository {
         CardioIndices cardioIndices = null;
         if (hrvAnalysis != null) {
             try {
-                cardioIndices = CardiovascularAnalyzer.analyze(hrvAnalysis, recording.ageAtRecording, recording.sex);
+                cardioIndices = ObjectUtils.buildBaseline(hrvAnalysis, recording.ageAtRecording, recording.sex);
             } catch (Exception exception) {
                 cardioError = exception.getMessage();
                 if (cardioError == null) {
@@ -148,7 +149,7 @@ public final class RecordingRepository {
             return Collections.emptyList();
         }
         ArrayList<String> lines = new ArrayList<>();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), TextCharsets.DEFAULT))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 lines.add(line);

@@ -18,7 +18,7 @@ public final class RenderLayer implements Layer {
     public boolean inverseDirty;
     public boolean isInvertible;
     public final SessionHolder renderContext;
-    public final ClassRegistry ownerView;
+    public final HostView ownerView;
     public Function0 onDraw;
     public Function2 drawBlock;
     public final DrawCallbackList drawCallbacks;
@@ -32,7 +32,7 @@ public final class RenderLayer implements Layer {
     public Density density;
     public LayoutDirection layoutDirection;
 
-    public RenderLayer(LayerProperties properties, SessionHolder renderContext, ClassRegistry ownerView, Function2 drawBlock, Function0 onDraw) {
+    public RenderLayer(LayerProperties properties, SessionHolder renderContext, HostView ownerView, Function2 drawBlock, Function0 onDraw) {
         this.layerProperties = properties;
         this.renderContext = renderContext;
         this.ownerView = ownerView;
@@ -91,7 +91,7 @@ public final class RenderLayer implements Layer {
             GraphicsLayer graphicsLayer = properties.graphicsLayer;
             // an unspecified origin falls back to the center of the layer
             if ((0x7fffffff7fffffffL & transformOrigin) == 9205357640488583168L) {
-                transformOrigin = ComposeUtils.center(NodeUtils.toSize(this.size));
+                transformOrigin = ComposeUtils.center(PackedSize.toSize(this.size));
             }
             // The origin packs x and y as float bits, x in the high half and y in the low half.
             float originX = Float.intBitsToFloat((int) (transformOrigin >> 32));
@@ -184,8 +184,8 @@ public final class RenderLayer implements Layer {
      * notified even when the position did not change.
      */
     public final void setPosition(long newPosition) {
-        boolean compat = ClassRegistry.isCompatMode();
-        ClassRegistry view = ownerView;
+        boolean compat = HostView.isCompatMode();
+        HostView view = ownerView;
         if (compat) view.applyCompatOffset(-4.0f);
 
         LayerProperties properties = this.layerProperties;
@@ -205,7 +205,7 @@ public final class RenderLayer implements Layer {
      */
     public final void setSize(long newSize) {
         if (!PackedSize.isEqual(newSize, this.size)) {
-            if (ClassRegistry.isCompatMode()) this.ownerView.applyCompatOffset(-4.0f);
+            if (HostView.isCompatMode()) this.ownerView.applyCompatOffset(-4.0f);
             this.size = newSize;
             invalidate();
         }
@@ -218,7 +218,7 @@ public final class RenderLayer implements Layer {
     public final void setActive(boolean active) {
         if (active != this.isRendering) {
             this.isRendering = active;
-            ClassRegistry owner = this.ownerView;
+            HostView owner = this.ownerView;
             LayerQueue primary = owner.dirtyLayers;
             boolean useSecondary = owner.isDrawingLayers;
             if (active) {
@@ -245,7 +245,7 @@ public final class RenderLayer implements Layer {
      * position, records, and then dequeues itself.
      */
     public final void drawLayer() {
-        ClassRegistry.isCompatMode();
+        HostView.isCompatMode();
         if (this.isRendering) {
             // A pendingSize equal to DEFAULT means no fractional origin is set. For example, (0.5,
             // 0.5) on a 200x100 layer gives an origin of (100, 50).

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static access to RenderNode.discardDisplayList, which drops the node's recorded drawing

@@ -172,18 +172,18 @@ public final class ReportComposable implements Function3 {
                Text.renderPageLabel("Source indicators", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                // Locale.US forces a dot as the decimal separator on every device, for example
                // 72.456 becomes "72.46 bpm".
-               StateUtils.valueRow("Heart rate", String.format(Locale.US, "%.2f bpm", Arrays.copyOf(new Object[]{this.report.heartRate}, 1)), composer, 6);
-               StateUtils.valueRow("RMSSD / SDNN", String.format(Locale.US, "%.2f / %.2f ms", Arrays.copyOf(new Object[]{this.report.rmssd, this.report.sdnn}, 2)), composer, 6);
+               ReportScreensKt.footerText("Heart rate", String.format(Locale.US, "%.2f bpm", Arrays.copyOf(new Object[]{this.report.heartRate}, 1)), composer, 6);
+               ReportScreensKt.footerText("RMSSD / SDNN", String.format(Locale.US, "%.2f / %.2f ms", Arrays.copyOf(new Object[]{this.report.rmssd, this.report.sdnn}, 2)), composer, 6);
                // LF/HF is the only value shown with three decimals, for example 1.5 becomes
                // "1.500".
-               StateUtils.valueRow("LF/HF", String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{this.report.lfHf}, 1)), composer, 6);
-               StateUtils.valueRow("Stress Index", String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{this.report.stressIndex}, 1)), composer, 6);
+               ReportScreensKt.footerText("LF/HF", String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{this.report.lfHf}, 1)), composer, 6);
+               ReportScreensKt.footerText("Stress Index", String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{this.report.stressIndex}, 1)), composer, 6);
                // "%%" prints a literal percent sign after the two values.
-               StateUtils.valueRow("HFnu / LFnu", String.format(Locale.US, "%.2f / %.2f %%", Arrays.copyOf(new Object[]{this.report.hfNu, this.report.lfNu}, 2)), composer, 6);
-               StateUtils.valueRow("RSA / breathing rate", String.format(Locale.US, "%.2f ms / %.2f min⁻¹", Arrays.copyOf(new Object[]{this.report.rsa, this.report.breathingRate}, 2)), composer, 6);
-               StateUtils.valueRow("Respiratory peak SNR", String.format(Locale.US, "%.2f : 1", Arrays.copyOf(new Object[]{this.report.respiratorySnr}, 1)), composer, 6);
+               ReportScreensKt.footerText("HFnu / LFnu", String.format(Locale.US, "%.2f / %.2f %%", Arrays.copyOf(new Object[]{this.report.hfNu, this.report.lfNu}, 2)), composer, 6);
+               ReportScreensKt.footerText("RSA / breathing rate", String.format(Locale.US, "%.2f ms / %.2f min⁻¹", Arrays.copyOf(new Object[]{this.report.rsa, this.report.breathingRate}, 2)), composer, 6);
+               ReportScreensKt.footerText("Respiratory peak SNR", String.format(Locale.US, "%.2f : 1", Arrays.copyOf(new Object[]{this.report.respiratorySnr}, 1)), composer, 6);
                // The stress band is already text and is shown unformatted.
-               StateUtils.valueRow("Stress-index band", this.report.stressBand, composer, 6);
+               ReportScreensKt.footerText("Stress-index band", this.report.stressBand, composer, 6);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();

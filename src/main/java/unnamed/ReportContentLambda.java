@@ -310,7 +310,7 @@ public final class ReportContentLambda implements Function3 {
                 pending.release(null);
                 return unit;
             case 5:
-                TitledText titledText = (TitledText) captured;
+                SectionText titledText = (SectionText) captured;
                 String str = titledText.title;
                 LayoutScope layoutScope = (LayoutScope) p1;
                 Composer composer2 = (Composer) p2;
@@ -577,7 +577,7 @@ public final class ReportContentLambda implements Function3 {
                 return unit;
             case 10:
                 EcgUiState uiState = (EcgUiState) captured;
-                LayoutWeight layoutWeight = (LayoutWeight) p1;
+                LayoutScope layoutWeight = (LayoutScope) p1;
                 Composer composer7 = (Composer) p2;
                 int flags7 = (Integer) p3;
                 layoutWeight.getClass();
@@ -605,7 +605,7 @@ public final class ReportContentLambda implements Function3 {
                 return unit;
             case 12:
                 UsageState usageState = (UsageState) captured;
-                LayoutWeight layoutWeight2 = (LayoutWeight) p1;
+                LayoutScope layoutWeight2 = (LayoutScope) p1;
                 Composer composer9 = (Composer) p2;
                 int flags9 = (Integer) p3;
                 layoutWeight2.getClass();
@@ -708,7 +708,7 @@ public final class ReportContentLambda implements Function3 {
                 return unit;
             case 15:
                 RecordingAnalysis recordingAnalysis = (RecordingAnalysis) captured;
-                LayoutWeight layoutWeight3 = (LayoutWeight) p1;
+                LayoutScope layoutWeight3 = (LayoutScope) p1;
                 Composer composer12 = (Composer) p2;
                 int flags12 = (Integer) p3;
                 layoutWeight3.getClass();

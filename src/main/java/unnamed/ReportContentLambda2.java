@@ -111,7 +111,7 @@ public final class ReportContentLambda2 implements Function2 {
             }
             case 2: {
                 StringBuilder joinTo = (StringBuilder) obj;
-                NodeSource it = (NodeSource) obj2;
+                Modifier.Element it = (Modifier.Element) obj2;
                 // The separator is added only once the builder holds more than one character. A
                 // one-character prefix such as "[" is therefore followed directly by the first
                 // item: "[" then "[a" then "[a, b".
@@ -178,12 +178,12 @@ public final class ReportContentLambda2 implements Function2 {
                     // provider below. Any DefaultFactoryOwner reaching this point must be a
                     // HostActivity, or a ClassCastException follows.
                     boolean hasDefaults = current instanceof DefaultFactoryOwner;
-                    ExtrasBundle extras = hasDefaults ? ((HostActivity) ((DefaultFactoryOwner) current)).defaultExtras() : EmptyExtras.INSTANCE;
+                    ExtrasBundle extras = hasDefaults ? ((HostActivity) ((DefaultFactoryOwner) current)).defaultExtras() : ExtrasBundle.EMPTY;
                     KClass modelClass = JvmClassMappingKt.getKotlinClass(EcgViewModel.class);
                     // With defaults, the provider is built from the owner's own factory, its
-                    // lazily obtained store and the extras above. Otherwise ModelProviders.create
+                    // lazily obtained store and the extras above. Otherwise ModelProvider.create
                     // builds it from the owner alone.
-                    final ModelProvider store = hasDefaults ? new ModelProvider(((HostActivity) current).defaultFactory(), (ModelStore) ((HostActivity) current).storeLazy.getValue(), extras) : ModelProviders.create(current, null, 6);
+                    final ModelProvider store = hasDefaults ? new ModelProvider(((HostActivity) current).defaultFactory(), (ModelStore) ((HostActivity) current).storeLazy.getValue(), extras) : ModelProvider.create(current, null, 6);
                     ModelProviderImpl impl = (ModelProviderImpl) store.impl;
                     String qualifiedName = modelClass.getQualifiedName();
                     // Local and anonymous classes have no qualified name, so they cannot form the
@@ -197,7 +197,7 @@ public final class ReportContentLambda2 implements Function2 {
                     // name of EcgViewModel. Every lookup for this class on the same owner
                     // therefore uses the same key.
                     final EcgViewModel target = (EcgViewModel) impl.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                    RecordingScreens.rootScreen(target, composer4, 0);
+                    ReportScreensKt.rootScreen(target, composer4, 0);
                     return unit;
                 }
                 composer4.skipToGroupEnd();

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -12,14 +16,14 @@ import java.util.List;
  * One callback type serving many unrelated lambdas; kind picks the branch, and any kind not
  * matched by a case falls through to the tachycardia text mapping.
  */
-public final class ReportRenderFunction implements Callback {
+public final class ReportRenderFunction implements Function1 {
     public final int kind;
 
     public ReportRenderFunction(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         ObservedNode observedNode = null;
@@ -35,7 +39,7 @@ public final class ReportRenderFunction implements Callback {
                 return unit;
             case 2:
                 FocusTargetNode focusTarget = (FocusTargetNode) obj;
-                Class clazz = ClassRegistry.registeredClass;
+                Class clazz = HostView.systemPropertiesClass;
                 return Boolean.TRUE;
             case 3:
                 return ComposeUtils.transform((DataPoint) obj);
@@ -161,10 +165,10 @@ public final class ReportRenderFunction implements Callback {
                 // a negative value; output is always two uppercase digits.
                 return String.format("%02X", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
             case 19:
-                ((ErrorThrower) obj).getClass();
+                ((TraversableNode) obj).getClass();
                 throw new ClassCastException();
             case 20:
-                ((ErrorThrower) obj).getClass();
+                ((TraversableNode) obj).getClass();
                 throw new ClassCastException();
             case 21:
                 ScopeProperties.applyVariant((DrawScope) obj, 1);
@@ -181,12 +185,13 @@ public final class ReportRenderFunction implements Callback {
                 }
                 return unit;
             case 23:
-                NodeSource nodeSource = (NodeSource) obj;
-                return !(nodeSource instanceof NodeMarker);
+                Modifier.Element nodeSource = (Modifier.Element) obj;
+                return !(nodeSource instanceof ComposedModifier);
             case 24:
-                EventSource eventSource = (EventSource) obj;
-                // Returns null instead of throwing when the source is not an EventHandler.
-                return eventSource instanceof EventHandler ? (EventHandler) eventSource : null;
+                CoroutineContext.Element eventSource = (CoroutineContext.Element) obj;
+                // The safe cast of CoroutineDispatcher's context key: returns null instead of
+                // throwing when the element is not a CoroutineDispatcher.
+                return eventSource instanceof CoroutineDispatcher ? (CoroutineDispatcher) eventSource : null;
             case 25:
                 return ArrayUtils.wrap(obj);
             case 26:

@@ -172,10 +172,10 @@ public final class ReportRenderer {
         renderer.canvas.drawRect(MARGIN_LEFT, top, MARGIN_LEFT + renderer.contentWidth, top + 18.0F, fillPaint(Color.rgb(217, 239, 241)));
         Context context = renderer.context;
         Paint headerPaint = renderer.tableHeaderPaint;
-        renderer.canvas.drawText(Localizer.translate(context, "Metric"), 42.0F, renderer.cursorY + 12.0F, headerPaint);
-        renderer.canvas.drawText(Localizer.translate(context, "Value"), 212.0F, renderer.cursorY + 12.0F, headerPaint);
-        renderer.canvas.drawText(Localizer.translate(context, "Unit"), 297.0F, renderer.cursorY + 12.0F, headerPaint);
-        renderer.canvas.drawText(Localizer.translate(context, "Assessment / note"), 349.0F, renderer.cursorY + 12.0F, headerPaint);
+        renderer.canvas.drawText(PageStyles.translate(context, "Metric"), 42.0F, renderer.cursorY + 12.0F, headerPaint);
+        renderer.canvas.drawText(PageStyles.translate(context, "Value"), 212.0F, renderer.cursorY + 12.0F, headerPaint);
+        renderer.canvas.drawText(PageStyles.translate(context, "Unit"), 297.0F, renderer.cursorY + 12.0F, headerPaint);
+        renderer.canvas.drawText(PageStyles.translate(context, "Assessment / note"), 349.0F, renderer.cursorY + 12.0F, headerPaint);
         renderer.cursorY += 18.0F;
     }
 
@@ -216,7 +216,7 @@ public final class ReportRenderer {
                 String label = (String) bar.first;
                 double value = ((Number) bar.second).doubleValue();
                 float textY = cursorY + 9.0F;
-                canvas.drawText(TextUtils2.take(Localizer.translate(context, label), 34), MARGIN_LEFT, textY, bodyPaint);
+                canvas.drawText(TextUtils2.take(PageStyles.translate(context, label), 34), MARGIN_LEFT, textY, bodyPaint);
                 // The longest bar is 240 points and the others scale linearly. For example, with a
                 // maximum of 50, a value of -25 gives 120 points. Only the text shows the sign.
                 float barWidth = (float) (Math.abs(value) * 240.0 / maxAbs);
@@ -309,7 +309,7 @@ public final class ReportRenderer {
             float x = (float) ((Number) point.first).doubleValue() * plotWidth + 73.0F;
             float y = MathUtil.scaleOffset(1.0F, (float) ((Number) point.second).doubleValue(), 190.0F, plotTop);
             canvas.drawCircle(x, y, 2.2F, fillPaint(Color.rgb(124, 58, 237)));
-            canvas.drawText(TextUtils2.take(Localizer.translate(context, label), 18), x + 4.0F, y - 2.0F, textPaint(5.4F, Color.rgb(71, 85, 105), false));
+            canvas.drawText(TextUtils2.take(PageStyles.translate(context, label), 18), x + 4.0F, y - 2.0F, textPaint(5.4F, Color.rgb(71, 85, 105), false));
         }
         // Valence and arousal range from -1 to 1 and are mapped onto 0..1.
         float valenceFraction = (float) ChartUtils.coerceInDouble((valence + 1.0) / 2.0, 0.0, 1.0);
@@ -321,12 +321,12 @@ public final class ReportRenderer {
         canvas.drawCircle(x, y, 7.0F, fillPaint(Color.WHITE));
         canvas.drawCircle(x, y, 7.0F, strokePaint(2.0F, Color.BLACK));
         canvas.drawCircle(x, y, 3.0F, fillPaint(Color.BLACK));
-        canvas.drawText(Localizer.translate(context, "Current"), x + 9.0F, y + 3.0F, textPaint(7.0F, Color.BLACK, true));
+        canvas.drawText(PageStyles.translate(context, "Current"), x + 9.0F, y + 3.0F, textPaint(7.0F, Color.BLACK, true));
         float axisLabelY = plotBottom + 14.0F;
-        canvas.drawText(Localizer.translate(context, "negative"), 73.0F, axisLabelY, notePaint);
-        canvas.drawText(Localizer.translate(context, "positive"), plotRight - 35.0F, axisLabelY, notePaint);
-        canvas.drawText(Localizer.translate(context, "high"), MARGIN_LEFT + 8.0F, plotTop + 5.0F, notePaint);
-        canvas.drawText(Localizer.translate(context, "low"), MARGIN_LEFT + 13.0F, plotBottom, notePaint);
+        canvas.drawText(PageStyles.translate(context, "negative"), 73.0F, axisLabelY, notePaint);
+        canvas.drawText(PageStyles.translate(context, "positive"), plotRight - 35.0F, axisLabelY, notePaint);
+        canvas.drawText(PageStyles.translate(context, "high"), MARGIN_LEFT + 8.0F, plotTop + 5.0F, notePaint);
+        canvas.drawText(PageStyles.translate(context, "low"), MARGIN_LEFT + 13.0F, plotBottom, notePaint);
         cursorY += 240.0F;
     }
 
@@ -382,7 +382,7 @@ public final class ReportRenderer {
             String name = item.name;
             double value = item.value;
             double maxValue = item.maxValue;
-            canvas.drawText(TextUtils2.take(Localizer.translate(this.context, name), 38), MARGIN_LEFT, textY, bodyPaint);
+            canvas.drawText(TextUtils2.take(PageStyles.translate(this.context, name), 38), MARGIN_LEFT, textY, bodyPaint);
             float barY = cursorY + 11.0F;
             float barBottom = barY + 8.0F;
             canvas.drawRect(208.0F, barY, 478.0F, barBottom, fillPaint(Color.rgb(241, 245, 249)));
@@ -554,7 +554,7 @@ public final class ReportRenderer {
             // Colours repeat every three series; legend labels sit 110 points apart.
             int colorIndex = seriesIndex % 3;
             canvas.drawPath(path, strokePaint(1.1F, colors[colorIndex]));
-            canvas.drawText(Localizer.translate(context, name), seriesIndex * 110.0F + 73.0F, bottom + 14.0F, textPaint(7.2F, colors[colorIndex], true));
+            canvas.drawText(PageStyles.translate(context, name), seriesIndex * 110.0F + 73.0F, bottom + 14.0F, textPaint(7.2F, colors[colorIndex], true));
             seriesIndex = nextSeriesIndex;
         }
         canvas.drawText(yUnit, right - 25.0F, top + 8.0F, notePaint);
@@ -582,7 +582,7 @@ public final class ReportRenderer {
     }
 
     public final void drawInfoBox(String text) {
-        String translated = Localizer.translate(context, text);
+        String translated = PageStyles.translate(context, text);
         float width = this.contentWidth;
         Paint notePaint = this.notePaint;
         List lines = wrapText(translated, notePaint, width - 16.0F);
@@ -605,7 +605,7 @@ public final class ReportRenderer {
 
     public final void addSectionTitle(String title) {
         ensureSpace(24.0F);
-        drawWrappedText(Localizer.translate(context, title), contentWidth, 10.2F, bodyPaint);
+        drawWrappedText(PageStyles.translate(context, title), contentWidth, 10.2F, bodyPaint);
         cursorY += 4.0F;
     }
 
@@ -614,20 +614,20 @@ public final class ReportRenderer {
         // it is. Negative values count as zero.
         ensureSpace((spacingBefore < 0.0F ? 0.0F : spacingBefore) + 38.0F);
         cursorY += 7.0F;
-        drawWrappedText(Localizer.translate(context, title), contentWidth, 15.0F, headingPaint);
+        drawWrappedText(PageStyles.translate(context, title), contentWidth, 15.0F, headingPaint);
         cursorY += 5.0F;
     }
 
     public final void addSubheading(String title) {
         ensureSpace(20.0F);
-        drawWrappedText(Localizer.translate(context, title), contentWidth, 8.8F, notePaint);
+        drawWrappedText(PageStyles.translate(context, title), contentWidth, 8.8F, notePaint);
         cursorY += 3.0F;
     }
 
     public final void addSection(String title) {
         ensureSpace(26.0F);
         cursorY += 4.0F;
-        drawWrappedText(Localizer.translate(context, title), contentWidth, 12.0F, sectionPaint);
+        drawWrappedText(PageStyles.translate(context, title), contentWidth, 12.0F, sectionPaint);
         cursorY += 3.0F;
     }
 
@@ -640,12 +640,12 @@ public final class ReportRenderer {
         String metric = normalizeLabel(firstRow.metric);
         Context context = this.context;
         Paint bodyPaint = this.bodyPaint;
-        List metricLines = wrapText(Localizer.translate(context, metric), bodyPaint, 162.0F);
+        List metricLines = wrapText(PageStyles.translate(context, metric), bodyPaint, 162.0F);
         Paint valuePaint = this.valuePaint;
-        List valueLines = wrapText(Localizer.translate(context, normalizeLabel(firstRow.value)), valuePaint, 77.0F);
+        List valueLines = wrapText(PageStyles.translate(context, normalizeLabel(firstRow.value)), valuePaint, 77.0F);
         // Units are normalised but never translated.
         List unitLines = wrapText(normalizeLabel(firstRow.unit), bodyPaint, 44.0F);
-        String assessment = Localizer.translate(context, normalizeLabel(firstRow.assessment));
+        String assessment = PageStyles.translate(context, normalizeLabel(firstRow.assessment));
         // 519 - 170 - 85 - 52 - 8 = 204, the width from the last column line at 345 to the right
         // margin, minus padding.
         float assessmentWidth = width - 170.0F - 85.0F - 52.0F - 8.0F;
@@ -664,10 +664,10 @@ public final class ReportRenderer {
                 throw null;
             }
             MetricRow row = (MetricRow) next;
-            List rowMetricLines = wrapText(Localizer.translate(context, normalizeLabel(row.metric)), bodyPaint, 162.0F);
-            List rowValueLines = wrapText(Localizer.translate(context, normalizeLabel(row.value)), valuePaint, 77.0F);
+            List rowMetricLines = wrapText(PageStyles.translate(context, normalizeLabel(row.metric)), bodyPaint, 162.0F);
+            List rowValueLines = wrapText(PageStyles.translate(context, normalizeLabel(row.value)), valuePaint, 77.0F);
             List rowUnitLines = wrapText(normalizeLabel(row.unit), bodyPaint, 44.0F);
-            List rowAssessmentLines = wrapText(Localizer.translate(context, normalizeLabel(row.assessment)), bodyPaint, assessmentWidth);
+            List rowAssessmentLines = wrapText(PageStyles.translate(context, normalizeLabel(row.assessment)), bodyPaint, assessmentWidth);
             int rowMaxLines = Math.max(Math.max(rowMetricLines.size(), rowValueLines.size()), Math.max(rowUnitLines.size(), rowAssessmentLines.size()));
             if (rowMaxLines < 1) {
                 rowMaxLines = 1;
@@ -708,12 +708,12 @@ public final class ReportRenderer {
     public final void drawTitle() {
         ensureSpace(42.0F);
         cursorY += 3.0F;
-        drawWrappedText(Localizer.translate(context, "KardioAS Complete Analytical Report"), contentWidth, 22.0F, titlePaint);
+        drawWrappedText(PageStyles.translate(context, "KardioAS Complete Analytical Report"), contentWidth, 22.0F, titlePaint);
         cursorY += 5.0F;
     }
 
     public final void drawWarningBox(String text) {
-        String translated = Localizer.translate(context, text);
+        String translated = PageStyles.translate(context, text);
         float width = this.contentWidth;
         Paint notePaint = this.notePaint;
         List lines = wrapText(translated, notePaint, width - 16.0F);

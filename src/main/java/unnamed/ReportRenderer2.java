@@ -636,7 +636,7 @@ public final class ReportRenderer2 implements Function3 {
          }
          case 3: {
             BeatAnalysisResult beats = (BeatAnalysisResult) first;
-            QrsStats stats = (QrsStats) second;
+            BeatSummary stats = (BeatSummary) second;
             CardScope scope = (CardScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
@@ -662,23 +662,23 @@ public final class ReportRenderer2 implements Function3 {
                Updater.finishKeyHash(composer);
                Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                Text.renderPageLabel("QRS morphology", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-               ChartSeriesTools.footerText("QRS complexes", String.valueOf(beats.features.size()), composer, 6);
+               ReportScreensKt.footerText("QRS complexes", String.valueOf(beats.features.size()), composer, 6);
                Locale locale = Locale.US;
                // Durations are printed as given with three decimals and a dot separator, for
                // example 98.5 as "98.500 ms".
-               ChartSeriesTools.footerText("Median QRS duration", String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(stats.medianDuration)}, 1)), composer, 6);
-               ChartSeriesTools.footerText("QRS duration IQR", String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(stats.durationIqr)}, 1)), composer, 6);
+               ReportScreensKt.footerText("Median QRS duration", String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(stats.medianDuration)}, 1)), composer, 6);
+               ReportScreensKt.footerText("QRS duration IQR", String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(stats.durationIqr)}, 1)), composer, 6);
                // wideFraction is a fraction from 0 to 1 and is scaled here, so 0.125 prints as
                // "12.5".
-               ChartSeriesTools.footerText("Wide QRS ≥120 ms", stats.wideCount + " (" + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(stats.wideFraction * 100.0)}, 1)) + "%)", composer, 6);
-               ChartSeriesTools.footerText("Dominant polarity", stats.polarity, composer, 6);
+               ReportScreensKt.footerText("Wide QRS ≥120 ms", stats.wideCount + " (" + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(stats.wideFraction * 100.0)}, 1)) + "%)", composer, 6);
+               ReportScreensKt.footerText("Dominant polarity", stats.polarity, composer, 6);
                BoxDrawing.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
-               ChartSeriesTools.footerText("Median template correlation", String.format(locale, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(stats.templateCorrelation)}, 1)), composer, 6);
+               ReportScreensKt.footerText("Median template correlation", String.format(locale, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(stats.templateCorrelation)}, 1)), composer, 6);
                // stability is printed as given with a percent sign and is not scaled, so 97.5
                // prints as "97.500%".
-               ChartSeriesTools.footerText("QRS morphology stability", String.format(locale, "%.3f%%", Arrays.copyOf(new Object[]{Double.valueOf(stats.stability)}, 1)), composer, 6);
-               ChartSeriesTools.footerText("Median-beat candidates", String.valueOf(beats.totalMedianBeatCandidates), composer, 6);
-               ChartSeriesTools.footerText("Beats retained for median", String.valueOf(beats.keptBeatCount), composer, 6);
+               ReportScreensKt.footerText("QRS morphology stability", String.format(locale, "%.3f%%", Arrays.copyOf(new Object[]{Double.valueOf(stats.stability)}, 1)), composer, 6);
+               ReportScreensKt.footerText("Median-beat candidates", String.valueOf(beats.totalMedianBeatCandidates), composer, 6);
+               ReportScreensKt.footerText("Beats retained for median", String.valueOf(beats.keptBeatCount), composer, 6);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -740,7 +740,7 @@ public final class ReportRenderer2 implements Function3 {
          }
          case 5: {
             AnalysisResult analysis = (AnalysisResult) first;
-            HypothesisInfo hypothesis = (HypothesisInfo) second;
+            DiagnosisHypothesis hypothesis = (DiagnosisHypothesis) second;
             CardScope scope = (CardScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
@@ -773,9 +773,9 @@ public final class ReportRenderer2 implements Function3 {
                // quality.percent is printed as given with one decimal and is not scaled, so 87.04
                // prints as "87.0%".
                formatArgs[0] = quality.percent;
-               ChartSeriesTools.footerText("Signal quality", TextUtils2.concat(qualityLabel, " · ", String.format(locale, "%.1f%%", Arrays.copyOf(formatArgs, 1))), composer, 6);
-               ChartSeriesTools.footerText("Rhythm pattern", analysis.rhythm.summary, composer, 6);
-               ChartSeriesTools.footerText("Primary hypothesis", hypothesis != null ? hypothesis.label : "—", composer, 6);
+               ReportScreensKt.footerText("Signal quality", TextUtils2.concat(qualityLabel, " · ", String.format(locale, "%.1f%%", Arrays.copyOf(formatArgs, 1))), composer, 6);
+               ReportScreensKt.footerText("Rhythm pattern", analysis.rhythm.summary, composer, 6);
+               ReportScreensKt.footerText("Primary hypothesis", hypothesis != null ? hypothesis.label : "—", composer, 6);
                // placeholder stays "—" unless there is a hypothesis with a non-null score. A score
                // of 72.46 prints as "72.5 /100".
                if (hypothesis != null) {
@@ -785,7 +785,7 @@ public final class ReportRenderer2 implements Function3 {
                   }
                }
 
-               ChartSeriesTools.footerText("Primary support", placeholder, composer, 6);
+               ReportScreensKt.footerText("Primary support", placeholder, composer, 6);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -860,7 +860,7 @@ public final class ReportRenderer2 implements Function3 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ChartSeriesTools.detectedCodeRow(person, enabled, (Function0) onClick, composer, 384);
+               ReportScreensKt.detectedCodeRow(person, enabled, (Function0) onClick, composer, 384);
             } else {
                composer.skipToGroupEnd();
             }
@@ -876,7 +876,7 @@ public final class ReportRenderer2 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // The last flag is true only when the recording has non-blank notes.
-               ChartSeriesTools.qualitySection(input.analysis, input.analysisError, !TextUtils2.isBlank(recording.notes), composer, 0);
+               ReportScreensKt.qualitySection(input.analysis, input.analysisError, !TextUtils2.isBlank(recording.notes), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -742,11 +742,11 @@ public abstract class ReportScreensKt {
         int $dirty = (composer.changedInstance(state) ? 4 : 2) | $changed | (composer.changedInstance(onPdf) ? 32 : 16)
                 | (composer.changedInstance(onXml) ? 256 : 128) | (composer.changedInstance(onInt) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            boolean enabled = state.reportEnabled;
-            // enabled is read from state here and captured by the tab content together with the
-            // three export callbacks.
+            boolean enabled = state.connected;
+            // enabled (the connection flag) is read from state here and captured by the device panel together with the
+            // three device callbacks (connect, reconnect, disconnect).
             iconLabel(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    ComposableLambdas.composableLambda(-632792285, new ReportTabsContent(state, enabled, onPdf, onXml, onInt), composer), composer, 54);
+                    ComposableLambdas.composableLambda(-632792285, new DeviceInfoPanel(state, enabled, onPdf, onXml, onInt), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -892,7 +892,7 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void tWaveSection(WaveAnalysisResult waveAnalysis, String placeholder, Composer composer, int $changed) {
+    public static final void tWaveSection(EcgAnalysisResult2 waveAnalysis, String placeholder, Composer composer, int $changed) {
         composer.startRestartGroup(1460781232);
         int $dirty = $changed | (composer.changedInstance(waveAnalysis) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -931,7 +931,7 @@ public abstract class ReportScreensKt {
                 composer.end(false);
                 composer.end(false);
             } else {
-                TWaveMeasure pWave = waveAnalysis.pWave;
+                PWaveStats pWave = waveAnalysis.pWave;
                 int pScore = pWave.score;
                 boolean pReliable = pWave.reliable;
                 composer.startReplaceGroup(-244490916);
@@ -1204,7 +1204,7 @@ public abstract class ReportScreensKt {
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object openValue = composer.rememberedValue();
                 if (changedViewModel || openValue == empty) {
-                    Callback reference = new Callback(1, viewModel, EcgViewModel.class, "openSession", "openSession(Ljava/lang/String;)V", 0, 0, 2);
+                    FunctionReference reference = new FunctionReference(1, viewModel, EcgViewModel.class, "openSession", "openSession(Ljava/lang/String;)V", 0, 0, 2);
                     composer.updateRememberedValue(reference);
                     openValue = reference;
                 }
@@ -1826,7 +1826,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultDetailsUpdate(viewModel, patients, records, selectedPatient, onReset, $changed, 0);
+            endRestartGroup.block = new ComposeBlock(viewModel, patients, records, selectedPatient, onReset, $changed, 0);
         }
     }
 
@@ -1938,7 +1938,7 @@ public abstract class ReportScreensKt {
                 boolean changedViewModel1 = composer.changedInstance(viewModel);
                 Object subscribeValue = composer.rememberedValue();
                 if (changedViewModel1 || subscribeValue == empty) {
-                    subscribeValue = new SessionAction(viewModel, activationShown, 1);
+                    subscribeValue = new ToggleFlagAction(viewModel, activationShown, 1);
                     composer.updateRememberedValue(subscribeValue);
                 }
                 Function0 onSubscribe = (Function0) subscribeValue;
@@ -1974,7 +1974,7 @@ public abstract class ReportScreensKt {
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object activateValue = composer.rememberedValue();
                 if (changedViewModel || activateValue == empty) {
-                    activateValue = new SessionAction(viewModel, activationCode, 0);
+                    activateValue = new ToggleFlagAction(viewModel, activationCode, 0);
                     composer.updateRememberedValue(activateValue);
                 }
                 licenseActions(licenseState, code, onCodeChange, onDismiss, (Function0) activateValue, composer, 3456);
@@ -2011,7 +2011,7 @@ public abstract class ReportScreensKt {
                 onPermissionResult = new ScopeBlock(permissions, viewModel, permissionMessage, context, statusMessage, 4);
                 composer.updateRememberedValue(onPermissionResult);
             }
-            PermissionLauncher launcher = ComposeExtras.rememberLauncher(contract, (Function1) onPermissionResult, composer);
+            PermissionLauncher launcher = PermissionLauncher.rememberLauncher(contract, (Function1) onPermissionResult, composer);
             String errorMessage = ((EcgUiState) uiState.getValue()).errorMessage;
             // The error dialog stays open while errorMessage is non-null. Its dismiss handler is a
             // reference to dismissError.
@@ -2085,7 +2085,7 @@ public abstract class ReportScreensKt {
                 composer.end(false);
             }
             FeatureKey colorKey = ThemeColors.LocalColorScheme;
-            LayoutComponents.divider(null, 0.0F, ((ColorScheme) composer.consume(colorKey)).outline, composer, 0, 3);
+            Dividers.divider(null, 0.0F, ((ColorScheme) composer.consume(colorKey)).outline, composer, 0, 3);
             Modifier barModifier = PaddingModifiers.padding(ObjectUtils.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     ((ColorScheme) composer.consume(colorKey)).surface, CornerShapes.RECTANGLE), 10.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer, 6);
@@ -2179,7 +2179,7 @@ public abstract class ReportScreensKt {
                 initialValue = new InitialStateFactory(2);
                 composer.updateRememberedValue(initialValue);
             }
-            MutableState splashVisible = (MutableState) MutableStateFactory.rememberSaveable(keys, (Function0) initialValue, composer);
+            MutableState splashVisible = (MutableState) ScreeningUtils.rememberSavedArray(keys, (Function0) initialValue, composer);
             Object acceptedValue = composer.rememberedValue();
             if (acceptedValue == empty) {
                 // The consent flag is read from preferences once and then held in state. A later

@@ -14,9 +14,9 @@ import java.util.NoSuchElementException;
  */
 public final class ReportSectionContent implements Function3 {
     public final int kind;
-    public final AyurvedaProfile reportState;
+    public final HrvResult reportState;
 
-    public ReportSectionContent(AyurvedaProfile ayurvedaProfile, int i) {
+    public ReportSectionContent(HrvResult ayurvedaProfile, int i) {
         this.kind = i;
         this.reportState = ayurvedaProfile;
     }
@@ -119,8 +119,8 @@ public final class ReportSectionContent implements Function3 {
                         Object next = gunas.get(gunaIndex);
                         gunaIndex++;
                         guna = (ProfileEntry) next;
-                    } while (!Equality.areEqual(guna.name, this.reportState.dominantGuna));
-                    HrvReportSections.PercentageLabel(guna.score, 6, composer2, "Dominant Guna", str);
+                    } while (!Equality.areEqual(guna.label, this.reportState.dominantGuna));
+                    HrvReportSections.PercentageLabel(guna.percent, 6, composer2, "Dominant Guna", str);
                     String str2 = this.reportState.dominantElement;
                     ArrayList elements = this.reportState.elements;
                     int elementCount = elements.size();
@@ -135,8 +135,8 @@ public final class ReportSectionContent implements Function3 {
                         Object next2 = elements.get(elementIndex);
                         elementIndex++;
                         element = (ProfileEntry) next2;
-                    } while (!Equality.areEqual(element.name, this.reportState.dominantElement));
-                    HrvReportSections.PercentageLabel(element.score, 6, composer2, "Dominant Element", str2);
+                    } while (!Equality.areEqual(element.label, this.reportState.dominantElement));
+                    HrvReportSections.PercentageLabel(element.percent, 6, composer2, "Dominant Element", str2);
                     String str3 = this.reportState.dominantDosha;
                     ArrayList doshas = this.reportState.doshas;
                     int doshaCount = doshas.size();
@@ -151,8 +151,8 @@ public final class ReportSectionContent implements Function3 {
                         Object next3 = doshas.get(doshaIndex);
                         doshaIndex++;
                         dosha = (ProfileEntry) next3;
-                    } while (!Equality.areEqual(dosha.name, this.reportState.dominantDosha));
-                    HrvReportSections.PercentageLabel(dosha.score, 6, composer2, "Dominant Dosha", str3);
+                    } while (!Equality.areEqual(dosha.label, this.reportState.dominantDosha));
+                    HrvReportSections.PercentageLabel(dosha.percent, 6, composer2, "Dominant Dosha", str3);
                     // A nested row group inside the column, with its content vertically centred.
                     // It needs its own matching endGroup.
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +97,7 @@ public final class ReportSectionRenderer implements Function3 {
                     // Closes the title row. The outer column stays open until the end(true) after
                     // the list.
                     composer.end(true);
-                    AppUtils.a(null, 0.0f, 0L, composer, 0, 7);
+                    Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
                     Modifier listModifier = PaddingModifiers.padding(fill, 18.0f, 0.0f, 2);
                     SpacedArrangement padding = new SpacedArrangement(9.0f, new ArrangementAlignment(0));
                     // Both ordinals are combined with a non-short-circuit OR, so e() is called for
@@ -110,7 +111,7 @@ public final class ReportSectionRenderer implements Function3 {
                         remembered = new LambdaBlock(16, language, sectionTopic);
                         composer.updateRememberedValue(remembered);
                     }
-                    AppUtils.b(listModifier, null, null, padding, null, null, false, null, (Callback) remembered, composer, 24582);
+                    LayoutComponents.lazyColumn(listModifier, null, null, padding, null, null, false, null, (Function1) remembered, composer, 24582);
                     // Closes the column opened at the top of this branch.
                     composer.end(true);
                 } else {
@@ -222,10 +223,10 @@ public final class ReportSectionRenderer implements Function3 {
                     Boolean checked = (Boolean) mutableState.getValue();
                     Object remembered3 = composer3.rememberedValue();
                     if (remembered3 == aliveNode3) {
-                        remembered3 = new StateUpdater(mutableState, 3);
+                        remembered3 = new StateAction(mutableState, 3);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    ObjectUtils.a(checked.booleanValue(), (Callback) remembered3, null, false, null, composer3, 48);
+                    Checkboxes.checkbox(checked.booleanValue(), (Function1) remembered3, null, false, null, composer3, 48);
                     String consentLabel = Resources2.stringResource(2131361865, composer3);
                     Modifier weighted = LayoutWeight.weight(1.0f);
                     Text.renderPageLabel(consentLabel, PaddingModifiers.padding(weighted, 0.0f, 10.0f, 2.0f, 9), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(featureKey)).k, composer3, 0, 0, 65532);
@@ -265,7 +266,7 @@ public final class ReportSectionRenderer implements Function3 {
                     // Closes the button row before the hint and confirm button are added to the
                     // column.
                     composer3.end(true);
-                    AppUtils.a(null, 0.0f, 0L, composer3, 0, 7);
+                    Dividers.divider(null, 0.0f, 0L, composer3, 0, 7);
                     String hint = Resources2.stringResource(2131362041, composer3);
                     TextStyle textStyle4 = ((Typography) composer3.consume(featureKey)).l;
                     Text.renderPageLabel(hint, null, ((ColorScheme) composer3.consume(featureKey2)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
@@ -322,7 +323,7 @@ public final class ReportSectionRenderer implements Function3 {
                 }
                 return unit;
             case 4:
-                Callback callback = (Callback) this.first;
+                Function1 callback = (Function1) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
                 MutableState mutableState4 = (MutableState) this.third;
                 CardScope cardScope5 = (CardScope) obj;
@@ -389,7 +390,7 @@ public final class ReportSectionRenderer implements Function3 {
                         composer5.updateRememberedValue(remembered13);
                     }
                     Menus.menuItem(ListUtils.u0, (Function0) remembered13, null, false, null, null, composer5, 6, 508);
-                    AppUtils.a(null, 0.0f, 0L, composer5, 0, 7);
+                    Dividers.divider(null, 0.0f, 0L, composer5, 0, 7);
                     long background = Color2.colorOf(4294964192L);
                     Modifier menuModifier = ObjectUtils.background(colors, background, CornerShapes.RECTANGLE);
                     // The content lambda is keyed by a fixed integer. Changing that number makes
@@ -435,7 +436,7 @@ public final class ReportSectionRenderer implements Function3 {
                 Function0 composableFunction03 = (Function0) this.third;
                 EcgViewModel recordingSession = (EcgViewModel) this.first;
                 State valueHolder = (State) this.second;
-                ScopeTag scopeTag = (ScopeTag) obj;
+                LayoutScope scopeTag = (LayoutScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 scopeTag.getClass();
@@ -472,7 +473,7 @@ public final class ReportSectionRenderer implements Function3 {
                 RecordingResult profile = (RecordingResult) this.first;
                 EcgViewModel recordingSession2 = (EcgViewModel) this.second;
                 MutableState mutableState5 = (MutableState) this.third;
-                ScopeTag scopeTag2 = (ScopeTag) obj;
+                LayoutScope scopeTag2 = (LayoutScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 scopeTag2.getClass();
@@ -516,7 +517,7 @@ public final class ReportSectionRenderer implements Function3 {
                         loadRef = new FunctionReference(1, recordingSession2, EcgViewModel.class, "loadComparisonStudy", "loadComparisonStudy(Ljava/lang/String;)V", 0, 0, 4);
                         composer7.updateRememberedValue(loadRef);
                     }
-                    Callback onLoad = (Callback) loadRef;
+                    Function1 onLoad = (Function1) loadRef;
                     boolean clearChanged = composer7.changedInstance(recordingSession2);
                     Object clearRef = composer7.rememberedValue();
                     if (clearChanged || clearRef == SharedDefaults.defaultSize) {
@@ -579,7 +580,7 @@ public final class ReportSectionRenderer implements Function3 {
                     // because no change key is checked.
                     Object expandAction = composer8.rememberedValue();
                     if (expandAction == SharedDefaults.defaultSize) {
-                        expandAction = new StateCallback(mutableState6, 1);
+                        expandAction = new StateAction(mutableState6, 1);
                         composer8.updateRememberedValue(expandAction);
                     }
                     Widgets.button((Function0) expandAction, LayoutWeight.weight(1.0f), false, null, null, null, null, null, ComposableLambdas.composableLambda(1745065020, new ReportContentLambda(15, recordingAnalysis2), composer8), composer8, 805306374, 508);

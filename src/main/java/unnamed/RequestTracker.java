@@ -43,7 +43,7 @@ public final class RequestTracker {
         RequestList requestList = this.pendingRequests;
         // Resumes entries in index order. An empty range, where first exceeds last, resumes
         // nothing, and the list is cleared afterwards in every case.
-        SteppedIntRange rangeUntil = HrvAnalyzer.rangeUntil(0, requestList.size);
+        SteppedIntRange rangeUntil = ChartUtils.rangeUntil(0, requestList.size);
         int i = rangeUntil.first;
         int i2 = rangeUntil.last;
         if (i <= i2) {

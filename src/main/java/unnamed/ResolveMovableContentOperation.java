@@ -8,15 +8,15 @@ public final class ResolveMovableContentOperation extends ChangeOperation {
     public static final ResolveMovableContentOperation INSTANCE = new ResolveMovableContentOperation(0, 4, 1);
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker tracker,
-            OperationErrorScope errorScope) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotTable slots, RememberTracker tracker,
+            Object errorScope) {
         MovableContentRef reference = (MovableContentRef) args.getObject(2);
         MovableContentRef otherReference = (MovableContentRef) args.getObject(3);
         ParentContext parentContext = (ParentContext) args.getObject(1);
-        CompositionRef composition = (CompositionRef) args.getObject(0);
+        Composer composition = (Composer) args.getObject(0);
         parentContext.resolveMovableState(reference);
         Checks.illegalState("Could not resolve state for movable content");
-        ControlFlow.unreachable();
+        Checks.noWhenBranchMatched();
     }
 
     public ResolveMovableContentOperation(int intCount, int objectCount, int variant) {

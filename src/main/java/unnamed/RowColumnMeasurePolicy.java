@@ -52,7 +52,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public MeasureResult measure(final MeasureScope scope, List measurables, long constraints) {
+    public MeasureResult measure(final MeasureScope scope, final List measurables, long constraints) {
         final int n = measurables.size();
         final AlignedLayoutNode[] placeables = new AlignedLayoutNode[n];
         int gap = arrangement.spacingPx(scope.getDensity());
@@ -122,7 +122,9 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
                 ScreenState s = (ScreenState) placementScope;
                 for (int i = 0; i < n; i++) {
                     AlignedLayoutNode p = placeables[i];
-                    int crossPos = crossPosition(cross(p), finalCross, scope.getLayoutDirection());
+                    WeightData data = ChartUtils.weightDataOf((LayoutMeasureScope) measurables.get(i));
+                    Object align = data != null && data.crossAxisAlignment != null ? data.crossAxisAlignment : crossAlignment;
+                    int crossPos = crossPosition(align, cross(p), finalCross, scope.getLayoutDirection());
                     if (vertical) {
                         ScreenState.place(s, p, crossPos, positions[i]);
                     } else {
@@ -134,12 +136,12 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
         });
     }
 
-    private int crossPosition(int size, int space, LayoutDirection dir) {
-        if (crossAlignment instanceof HorizontalAlignment) {
-            return ((HorizontalAlignment) crossAlignment).align(size, space, dir);
+    private int crossPosition(Object alignment, int size, int space, LayoutDirection dir) {
+        if (alignment instanceof HorizontalAlignment) {
+            return ((HorizontalAlignment) alignment).align(size, space, dir);
         }
-        if (crossAlignment instanceof VerticalAlignment) {
-            return ((VerticalAlignment) crossAlignment).alignOffset(size, space);
+        if (alignment instanceof VerticalAlignment) {
+            return ((VerticalAlignment) alignment).alignOffset(size, space);
         }
         if (vertical && dir == LayoutDirection.Rtl) {
             return space - size;

@@ -123,15 +123,15 @@ public final class RrEpisodeView implements Function3 {
                                 196608, 0, 131034);
                         double start = episode.startSeconds;
                         double end = episode.endSeconds;
-                        EcgUi.labeledRow("Time",
-                                end - start < 0.75 ? EcgUi.formatTime(start)
-                                        : TextUtils2.concat(EcgUi.formatTime(start), "\u2013", EcgUi.formatTime(end)),
+                        ReportScreensKt.footerText("Time",
+                                end - start < 0.75 ? ReportScreensKt.formatMinutesSecondsTenths(start)
+                                        : TextUtils2.concat(ReportScreensKt.formatMinutesSecondsTenths(start), "\u2013", ReportScreensKt.formatMinutesSecondsTenths(end)),
                                 composer, 6);
-                        EcgUi.labeledRow("Events", String.valueOf(episode.eventCount), composer, 6);
+                        ReportScreensKt.footerText("Events", String.valueOf(episode.eventCount), composer, 6);
                         // In this layout text is shown as the importance value. The other layouts
                         // use it as a bold heading or a line prefix.
-                        EcgUi.labeledRow("Importance", text, composer, 6);
-                        EcgUi.labeledRow("Confidence", episode.confidence, composer, 6);
+                        ReportScreensKt.footerText("Importance", text, composer, 6);
+                        ReportScreensKt.footerText("Confidence", episode.confidence, composer, 6);
                         String description = episode.description;
                         FeatureKey typographyLocal = TypographyLocal.LOCAL;
                         TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;

@@ -45,9 +45,9 @@ public final class RrIntervalsView implements Function3 {
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             Text.renderPageLabel("Polar RR \u2194 ECG R-peaks", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 196614, 0, 131038);
-            EcgUi.labeledRow("Polar RR intervals", String.valueOf(intervalCount), composer, 6);
-            RrAlignment alignment = analysis.rrAlignment;
-            // A null rrAlignment shows one explanatory line instead of the statistics. Each branch
+            ReportScreensKt.footerText("Polar RR intervals", String.valueOf(intervalCount), composer, 6);
+            RrAlignment alignment = analysis.alignment;
+            // A null alignment shows one explanatory line instead of the statistics. Each branch
             // has its own group key.
             if (alignment == null) {
                 composer.startReplaceGroup(393933976);
@@ -57,28 +57,28 @@ public final class RrIntervalsView implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(394097222);
-                EcgUi.labeledRow("Compared intervals", String.valueOf(alignment.comparedCount), composer, 6);
-                EcgUi.labeledRow("Leading Polar RR skipped", String.valueOf(alignment.skippedCount), composer, 6);
+                ReportScreensKt.footerText("Compared intervals", String.valueOf(alignment.comparedCount), composer, 6);
+                ReportScreensKt.footerText("Leading Polar RR skipped", String.valueOf(alignment.skippedCount), composer, 6);
                 // Locale.US keeps a point as the decimal separator on every device: 1.23456 shows
                 // "1.235 ms".
                 Locale locale = Locale.US;
-                EcgUi.labeledRow("Mean absolute difference",
+                ReportScreensKt.footerText("Mean absolute difference",
                         String.format(locale, "%.3f ms",
                                 Arrays.copyOf(new Object[]{Double.valueOf(alignment.meanAbsDiff)}, 1)),
                         composer, 6);
-                EcgUi.labeledRow("Median absolute difference",
+                ReportScreensKt.footerText("Median absolute difference",
                         String.format(locale, "%.3f ms",
                                 Arrays.copyOf(new Object[]{Double.valueOf(alignment.medianAbsDiff)}, 1)),
                         composer, 6);
-                EcgUi.labeledRow("95th percentile",
+                ReportScreensKt.footerText("95th percentile",
                         String.format(locale, "%.3f ms",
                                 Arrays.copyOf(new Object[]{Double.valueOf(alignment.p95AbsDiff)}, 1)),
                         composer, 6);
-                EcgUi.labeledRow("Mean signed difference",
+                ReportScreensKt.footerText("Mean signed difference",
                         String.format(locale, "%+.3f ms",
                                 Arrays.copyOf(new Object[]{Double.valueOf(alignment.meanSignedDiff)}, 1)),
                         composer, 6);
-                EcgUi.labeledRow("Within \u00b120 ms",
+                ReportScreensKt.footerText("Within \u00b120 ms",
                         String.format(locale, "%.1f%%",
                                 Arrays.copyOf(new Object[]{Double.valueOf(alignment.within20Percent)}, 1)),
                         composer, 6);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class SavedStateOwnerDelegate implements SaveableRegistry, RegistryOwner {
     public final DelegateRegistry delegate;
-    public PrefsStore saveableStateDelegate;
+    public SavedStateController saveableStateDelegate;
     public OwnerLifecycle lifecycleDelegate;
 
     /**
@@ -20,7 +20,7 @@ public final class SavedStateOwnerDelegate implements SaveableRegistry, Registry
         Bundle restored = raw instanceof Bundle ? (Bundle)raw : null;
         if (restored != null && this.saveableStateDelegate == null) {
             RegistryHandle reg = new RegistryHandle(this, new IndexedCallback(29, this));
-            this.saveableStateDelegate = new PrefsStore(reg);
+            this.saveableStateDelegate = new SavedStateController(reg);
             this.saveableStateDelegate.performRestore(restored);
         }
 
@@ -37,16 +37,16 @@ public final class SavedStateOwnerDelegate implements SaveableRegistry, Registry
      * Builds the store the same way as the constructor when none exists yet; keep the two in step.
      */
     @Override
-    public final PrefsStore getSavedStateRegistry() {
-        PrefsStore existing = this.saveableStateDelegate;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        SavedStateController existing = this.saveableStateDelegate;
         if (existing == null) {
             RegistryHandle reg = new RegistryHandle(this, new IndexedCallback(29, this));
-            existing = new PrefsStore(reg);
+            existing = new SavedStateController(reg);
             this.saveableStateDelegate = existing;
             existing.performRestore(null);
         }
 
-        return (PrefsStore)existing.registry;
+        return (SavedStateRegistry)existing.registry;
     }
 
     @Override

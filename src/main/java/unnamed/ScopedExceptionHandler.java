@@ -16,13 +16,18 @@ public final class ScopedExceptionHandler extends AbstractCoroutineContextElemen
    }
 
    @Override
-   public final void handleException(CoroutineContext var1, Throwable var2) throws Throwable {
+   public final void handleException(CoroutineContext var1, Throwable var2) {
       AppUtils.checkSuppressedErrors(var2, new ResultSetterBlock(8, this.scope, this.context));
       CoroutineExceptionHandler var3 = (CoroutineExceptionHandler)this.context.context.get(CoroutineExceptionHandler.Key);
       if(var3 == null) {
-         throw var2;
+         // Rethrown unchanged (the interface declares no checked exceptions).
+         throw sneakyThrow(var2);
       } else {
          var3.handleException(var1, var2);
       }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

@@ -4,19 +4,19 @@ import java.util.List;
 
 public final class ScoringResult {
 
-	public final FeatureSet features;
+	public final EmotionSummary features;
 	public final List mainScores;
 	public final List subScores;
 
 
-	public ScoringResult(FeatureSet features, List mainScores, List subScores) {
+	public ScoringResult(EmotionSummary features, List mainScores, List subScores) {
 		this.features = features;
 		this.mainScores = mainScores;
 		this.subScores = subScores;
 	}
 
 
-	public final FeatureSet getFeatures() {
+	public final EmotionSummary getFeatures() {
 		return features;
 	}
 

@@ -62,7 +62,7 @@ public final class ScreenContentRenderer implements Function3 {
 
                     Text.renderPageLabel(title, null, titleColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
 
-                    Spacer.add(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0f));
 
                     String subtitle = Resources2.stringResource(2131361837, composer);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
@@ -76,7 +76,7 @@ public final class ScreenContentRenderer implements Function3 {
 
                         Modifier modifier3 = SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f);
 
-                        Spacer.add(composer, modifier3);
+                        Spacers.spacer(composer, modifier3);
 
                         String note = Resources2.stringResource(2131361798, composer);
                         TextStyle smallStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallStyle;

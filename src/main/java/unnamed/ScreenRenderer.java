@@ -27,12 +27,12 @@ public final class ScreenRenderer implements Function3 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        // Each case casts the receiver to the scope its caller supplies: LayoutWeight, LayoutScope
+        // Each case casts the receiver to the scope its caller supplies: LayoutScope (row content)
         // or CardScope. The cast alone checks it, so passing another scope for an index fails
         // before anything renders.
         switch (this.screen) {
             case 0: {
-                final LayoutWeight layoutWeight = (LayoutWeight) o;
+                final LayoutScope layoutWeight = (LayoutScope) o;
                 final Composer composer = (Composer) o2;
                 final int intValue = (int) o3;
                 // shouldExecute gets the low flag bit and whether the 0x11 bits differ from
@@ -50,7 +50,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final LayoutWeight layoutWeight2 = (LayoutWeight) o;
+                final LayoutScope layoutWeight2 = (LayoutScope) o;
                 final Composer composer2 = (Composer) o2;
                 final int intValue2 = (int) o3;
                 // Identical to case 0 apart from the string resource.
@@ -62,7 +62,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final LayoutWeight layoutWeight3 = (LayoutWeight) o;
+                final LayoutScope layoutWeight3 = (LayoutScope) o;
                 final Composer composer3 = (Composer) o2;
                 final int intValue3 = (int) o3;
                 if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
@@ -75,7 +75,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final LayoutWeight layoutWeight4 = (LayoutWeight) o;
+                final LayoutScope layoutWeight4 = (LayoutScope) o;
                 final Composer composer4 = (Composer) o2;
                 final int intValue4 = (int) o3;
                 if (composer4.shouldExecute(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
@@ -88,7 +88,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final LayoutWeight layoutWeight5 = (LayoutWeight) o;
+                final LayoutScope layoutWeight5 = (LayoutScope) o;
                 final Composer composer5 = (Composer) o2;
                 final int intValue5 = (int) o3;
                 if (composer5.shouldExecute(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
@@ -123,7 +123,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final LayoutWeight layoutWeight6 = (LayoutWeight) o;
+                final LayoutScope layoutWeight6 = (LayoutScope) o;
                 final Composer composer8 = (Composer) o2;
                 final int intValue8 = (int) o3;
                 if (composer8.shouldExecute(intValue8 & 0x1, (intValue8 & 0x11) != 0x10)) {
@@ -278,7 +278,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final LayoutWeight layoutWeight7 = (LayoutWeight) o;
+                final LayoutScope layoutWeight7 = (LayoutScope) o;
                 final Composer composer13 = (Composer) o2;
                 final int intValue13 = (int) o3;
                 if (composer13.shouldExecute(intValue13 & 0x1, (intValue13 & 0x11) != 0x10)) {
@@ -290,7 +290,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final LayoutWeight layoutWeight8 = (LayoutWeight) o;
+                final LayoutScope layoutWeight8 = (LayoutScope) o;
                 final Composer composer14 = (Composer) o2;
                 final int intValue14 = (int) o3;
                 if (composer14.shouldExecute(intValue14 & 0x1, (intValue14 & 0x11) != 0x10)) {
@@ -303,7 +303,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final LayoutWeight layoutWeight9 = (LayoutWeight) o;
+                final LayoutScope layoutWeight9 = (LayoutScope) o;
                 final Composer composer15 = (Composer) o2;
                 final int intValue15 = (int) o3;
                 if (composer15.shouldExecute(intValue15 & 0x1, (intValue15 & 0x11) != 0x10)) {
@@ -314,7 +314,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final LayoutWeight layoutWeight10 = (LayoutWeight) o;
+                final LayoutScope layoutWeight10 = (LayoutScope) o;
                 final Composer composer16 = (Composer) o2;
                 final int intValue16 = (int) o3;
                 if (composer16.shouldExecute(intValue16 & 0x1, (intValue16 & 0x11) != 0x10)) {
@@ -325,7 +325,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final LayoutWeight layoutWeight11 = (LayoutWeight) o;
+                final LayoutScope layoutWeight11 = (LayoutScope) o;
                 final Composer composer17 = (Composer) o2;
                 final int intValue17 = (int) o3;
                 if (composer17.shouldExecute(intValue17 & 0x1, (intValue17 & 0x11) != 0x10)) {
@@ -338,7 +338,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final LayoutWeight layoutWeight12 = (LayoutWeight) o;
+                final LayoutScope layoutWeight12 = (LayoutScope) o;
                 final Composer composer18 = (Composer) o2;
                 final int intValue18 = (int) o3;
                 if (composer18.shouldExecute(intValue18 & 0x1, (intValue18 & 0x11) != 0x10)) {
@@ -349,7 +349,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final LayoutWeight layoutWeight13 = (LayoutWeight) o;
+                final LayoutScope layoutWeight13 = (LayoutScope) o;
                 final Composer composer19 = (Composer) o2;
                 final int intValue19 = (int) o3;
                 if (composer19.shouldExecute(intValue19 & 0x1, (intValue19 & 0x11) != 0x10)) {
@@ -362,7 +362,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final LayoutWeight layoutWeight14 = (LayoutWeight) o;
+                final LayoutScope layoutWeight14 = (LayoutScope) o;
                 final Composer composer20 = (Composer) o2;
                 final int intValue20 = (int) o3;
                 if (composer20.shouldExecute(intValue20 & 0x1, (intValue20 & 0x11) != 0x10)) {
@@ -373,7 +373,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final LayoutWeight layoutWeight15 = (LayoutWeight) o;
+                final LayoutScope layoutWeight15 = (LayoutScope) o;
                 final Composer composer21 = (Composer) o2;
                 final int intValue21 = (int) o3;
                 if (composer21.shouldExecute(intValue21 & 0x1, (intValue21 & 0x11) != 0x10)) {
@@ -384,7 +384,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final LayoutWeight layoutWeight16 = (LayoutWeight) o;
+                final LayoutScope layoutWeight16 = (LayoutScope) o;
                 final Composer composer22 = (Composer) o2;
                 final int intValue22 = (int) o3;
                 if (composer22.shouldExecute(intValue22 & 0x1, (intValue22 & 0x11) != 0x10)) {
@@ -397,7 +397,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final LayoutWeight layoutWeight17 = (LayoutWeight) o;
+                final LayoutScope layoutWeight17 = (LayoutScope) o;
                 final Composer composer23 = (Composer) o2;
                 final int intValue23 = (int) o3;
                 if (composer23.shouldExecute(intValue23 & 0x1, (intValue23 & 0x11) != 0x10)) {
@@ -408,7 +408,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final LayoutWeight layoutWeight18 = (LayoutWeight) o;
+                final LayoutScope layoutWeight18 = (LayoutScope) o;
                 final Composer composer24 = (Composer) o2;
                 final int intValue24 = (int) o3;
                 if (composer24.shouldExecute(intValue24 & 0x1, (intValue24 & 0x11) != 0x10)) {
@@ -419,7 +419,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                final LayoutWeight layoutWeight19 = (LayoutWeight) o;
+                final LayoutScope layoutWeight19 = (LayoutScope) o;
                 final Composer composer25 = (Composer) o2;
                 final int intValue25 = (int) o3;
                 if (composer25.shouldExecute(intValue25 & 0x1, (intValue25 & 0x11) != 0x10)) {
@@ -430,7 +430,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final LayoutWeight layoutWeight20 = (LayoutWeight) o;
+                final LayoutScope layoutWeight20 = (LayoutScope) o;
                 final Composer composer26 = (Composer) o2;
                 final int intValue26 = (int) o3;
                 if (composer26.shouldExecute(intValue26 & 0x1, (intValue26 & 0x11) != 0x10)) {
@@ -441,7 +441,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                final LayoutWeight layoutWeight21 = (LayoutWeight) o;
+                final LayoutScope layoutWeight21 = (LayoutScope) o;
                 final Composer composer27 = (Composer) o2;
                 final int intValue27 = (int) o3;
                 if (composer27.shouldExecute(intValue27 & 0x1, (intValue27 & 0x11) != 0x10)) {
@@ -452,7 +452,7 @@ public final class ScreenRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final LayoutWeight layoutWeight22 = (LayoutWeight) o;
+                final LayoutScope layoutWeight22 = (LayoutScope) o;
                 final Composer composer28 = (Composer) o2;
                 final int intValue28 = (int) o3;
                 if (composer28.shouldExecute(intValue28 & 0x1, (intValue28 & 0x11) != 0x10)) {

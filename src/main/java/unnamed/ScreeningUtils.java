@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.Lazy;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -152,7 +158,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     // moves to the next sibling. It never climbs back, so siblings of a node it
                     // descended from are not visited.
                     if (!(layoutNode2 instanceof DelegatingNode) || (layoutNode2.kindSet & 2) == 0) {
-                        layoutNode2 = layoutNode2.sibling;
+                        layoutNode2 = layoutNode2.child;
                     } else {
                         layoutNode2 = ((DelegatingNode) layoutNode2).delegate;
                     }
@@ -166,25 +172,25 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * With a parent, the bounds come from the parent. A root reports (0, 0, width, height) from
      * its packed size, so width 100 and height 50 give (0, 0, 100, 50).
      */
-    public static final Insets getLayoutBounds(Coordinates coordinates) {
-        Coordinates parent = coordinates.getParent();
+    public static final PointStats getLayoutBounds(NodeCoordinator coordinates) {
+        NodeCoordinator parent = coordinates.getParent();
         if (parent != null) {
-            return parent.boundsIn(coordinates, true);
+            return parent.localBoundingBoxOf(coordinates, true);
         }
-        return new Insets(0.0f, 0.0f, (int) (coordinates.getPackedSize() >> 32), (int) (coordinates.getPackedSize() & 4294967295L));
+        return new PointStats(0.0f, 0.0f, (int) (coordinates.getPackedSize() >> 32), (int) (coordinates.getPackedSize() & 4294967295L));
     }
 
     /**
      * Computes the bounds of coordinates in the root's space and maps them through the root's
      * transformPoint into an axis-aligned box. When z is true, each edge is first clamped into the
-     * root's size. Insets.EMPTY is returned when the width or height is exactly zero after that.
+     * root's size. PointStats.ZERO is returned when the width or height is exactly zero after that.
      */
-    public static final Insets getClippedBounds(Coordinates coordinates, boolean z) {
-        Coordinates rootNode = getRootNode(coordinates);
+    public static final PointStats getClippedBounds(NodeCoordinator coordinates, boolean z) {
+        NodeCoordinator rootNode = getRootNode(coordinates);
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
         float packedSize = (float) (int) (rootNode.getPackedSize() >> 32);
         float packedSize2 = (float) (int) (rootNode.getPackedSize() & 4294967295L);
-        Insets boundsIn = rootNode.boundsIn(coordinates, z);
+        PointStats boundsIn = rootNode.localBoundingBoxOf(coordinates, z);
         float f = boundsIn.left;
         if (z) {
             if (f < 0.0f) {
@@ -224,10 +230,10 @@ public abstract class ScreeningUtils implements IndexNavigator {
         // Only equality is tested, so a rectangle with right < left or bottom < top is not treated
         // as empty.
         if (f == f3) {
-            return Insets.EMPTY;
+            return PointStats.ZERO;
         }
         if (f2 == f4) {
-            return Insets.EMPTY;
+            return PointStats.ZERO;
         }
         // Points are packed with the float bits of x in the high half and y in the low half. All
         // four corners are transformed because a rotation or skew can move any of them to an
@@ -238,7 +244,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         long transformPoint4 = rootNode.transformPoint((((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f4)) & 4294967295L));
         // Each axis takes the min and max over the four transformed corners. For example, corners
         // mapped to (10,5), (30,8), (28,40) and (8,37) give left 8, top 5, right 30 and bottom 40.
-        return new Insets(Math.min(Float.intBitsToFloat((int) (transformPoint >> 32)), Math.min(Float.intBitsToFloat((int) (transformPoint2 >> 32)), Math.min(Float.intBitsToFloat((int) (transformPoint4 >> 32)), Float.intBitsToFloat((int) (transformPoint3 >> 32))))), Math.min(Float.intBitsToFloat((int) (transformPoint & 4294967295L)), Math.min(Float.intBitsToFloat((int) (transformPoint2 & 4294967295L)), Math.min(Float.intBitsToFloat((int) (transformPoint4 & 4294967295L)), Float.intBitsToFloat((int) (transformPoint3 & 4294967295L))))), Math.max(Float.intBitsToFloat((int) (transformPoint >> 32)), Math.max(Float.intBitsToFloat((int) (transformPoint2 >> 32)), Math.max(Float.intBitsToFloat((int) (transformPoint4 >> 32)), Float.intBitsToFloat((int) (transformPoint3 >> 32))))), Math.max(Float.intBitsToFloat((int) (transformPoint & 4294967295L)), Math.max(Float.intBitsToFloat((int) (transformPoint2 & 4294967295L)), Math.max(Float.intBitsToFloat((int) (transformPoint4 & 4294967295L)), Float.intBitsToFloat((int) (transformPoint3 & 4294967295L))))));
+        return new PointStats(Math.min(Float.intBitsToFloat((int) (transformPoint >> 32)), Math.min(Float.intBitsToFloat((int) (transformPoint2 >> 32)), Math.min(Float.intBitsToFloat((int) (transformPoint4 >> 32)), Float.intBitsToFloat((int) (transformPoint3 >> 32))))), Math.min(Float.intBitsToFloat((int) (transformPoint & 4294967295L)), Math.min(Float.intBitsToFloat((int) (transformPoint2 & 4294967295L)), Math.min(Float.intBitsToFloat((int) (transformPoint4 & 4294967295L)), Float.intBitsToFloat((int) (transformPoint3 & 4294967295L))))), Math.max(Float.intBitsToFloat((int) (transformPoint >> 32)), Math.max(Float.intBitsToFloat((int) (transformPoint2 >> 32)), Math.max(Float.intBitsToFloat((int) (transformPoint4 >> 32)), Float.intBitsToFloat((int) (transformPoint3 >> 32))))), Math.max(Float.intBitsToFloat((int) (transformPoint & 4294967295L)), Math.max(Float.intBitsToFloat((int) (transformPoint2 & 4294967295L)), Math.max(Float.intBitsToFloat((int) (transformPoint4 & 4294967295L)), Float.intBitsToFloat((int) (transformPoint3 & 4294967295L))))));
     }
 
     public static ObjectMap createEmptyMap() {
@@ -252,18 +258,15 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     /**
-     * A block that is already a ContinuationFunc builds its own continuation. Otherwise, a
-     * separate wrapper type is used when the context is EmptyContext.
+     * A block that is already a SuspendLambda builds its own continuation. Otherwise kotlin wraps
+     * it (a restricted continuation when the context is EmptyCoroutineContext); the wrapper calls
+     * block.invoke(receiver, wrapper) when first resumed.
      */
-    public static TaskContinuation combineFlows(TaskContinuation receiver, TaskContinuation completion, Function2 block) {
-        if (block instanceof ContinuationFunc) {
-            return ((ContinuationFunc) block).create(completion, receiver);
+    public static Continuation combineFlows(Object receiver, Continuation completion, Function2 block) {
+        if (block instanceof SuspendLambda) {
+            return ((SuspendLambda) block).create(completion, receiver);
         }
-        TaskContext context = completion.getContext();
-        if (context == EmptyContext.INSTANCE) {
-            return new IntermediateContinuation(completion, receiver, block);
-        }
-        return new ContextualContinuation(completion, context, block, receiver);
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
@@ -294,18 +297,18 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     /**
-     * Climbs to the topmost parent. If that is a LayerOwner, it follows the wrapped chain and
+     * Climbs to the topmost parent. If that is a NodeCoordinator, it follows the wrapped chain and
      * returns the last one.
      */
-    public static final Coordinates getRootNode(Coordinates coordinates) {
-        Coordinates parent = coordinates.getParent();
+    public static final NodeCoordinator getRootNode(NodeCoordinator coordinates) {
+        NodeCoordinator parent = coordinates.getParent();
         while (parent != null) {
             coordinates = parent;
             parent = coordinates.getParent();
         }
-        LayerOwner layerOwner = coordinates instanceof LayerOwner ? (LayerOwner) coordinates : null;
+        NodeCoordinator layerOwner = coordinates instanceof NodeCoordinator ? (NodeCoordinator) coordinates : null;
         if (layerOwner != null) {
-            LayerOwner wrapped = layerOwner.wrapped;
+            NodeCoordinator wrapped = layerOwner.wrapped;
             while (wrapped != null) {
                 layerOwner = wrapped;
                 wrapped = layerOwner.wrapped;
@@ -405,7 +408,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * uncaught-exception handler and the loop continues. th itself is always reported last, with a
      * diagnostic for the context attached as suppressed when that succeeds.
      */
-    public static final void handleCoroutineException(TaskContext context, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable th) {
         for (CoroutineExceptionHandler exceptionHandler : (List<CoroutineExceptionHandler>) ExceptionHandlerRegistry.handlers) {
             try {
                 exceptionHandler.handleException(context, th);
@@ -433,11 +436,12 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     /**
-     * Returns the delegate for a ParentedContext, built once and cached. It is wrapped in a
-     * ChildEventHandler when the context has an interceptor, and is the context itself otherwise.
-     * Any other continuation is returned unchanged.
+     * Returns the delegate for a ParentedContext, built once and cached (kotlin ContinuationImpl's
+     * intercepted()). It is the context's interceptor's continuation (a dispatcher's) when the context
+     * has an interceptor, and is the continuation itself otherwise. Any other continuation is
+     * returned unchanged.
      */
-    public static TaskContinuation getOrCreateDelegate(TaskContinuation continuation) {
+    public static Continuation getOrCreateDelegate(Continuation continuation) {
         ParentedContext parentedContext;
         if (continuation instanceof ParentedContext) {
             parentedContext = (ParentedContext) continuation;
@@ -445,18 +449,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             parentedContext = null;
         }
         if (parentedContext != null) {
-            continuation = parentedContext.cachedDelegate;
-            if (continuation == null) {
-                EventHandler eventHandler = (EventHandler) parentedContext.getContext().get(JobKey.interceptorKey);
-                TaskContinuation delegate;
-                if (eventHandler != null) {
-                    delegate = new ChildEventHandler(eventHandler, parentedContext);
-                } else {
-                    delegate = parentedContext;
-                }
-                parentedContext.cachedDelegate = delegate;
-                return delegate;
-            }
+            return parentedContext.intercepted();
         }
         return continuation;
     }
@@ -611,7 +604,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     // The search starts at the parent of this node, so the node is never returned
                     // as its own ancestor.
                     ModifierNode layoutNode = focusTarget.node.parent;
-                    ObservedNode nodeCoordinator = getNodeCoordinator(focusTarget);
+                    LayoutNode nodeCoordinator = getNodeCoordinator(focusTarget);
                     ModifierNode found;
                     // Walks up the ancestors, looking for the nearest focus target.
                     loop0:
@@ -622,7 +615,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                         }
                         // The coordinator's aggregate kind mask is checked first. A coordinator
                         // with no node of kind 1024 is skipped without walking its nodes.
-                        if ((nodeCoordinator.info.element.kindMask & 1024) != 0) {
+                        if ((nodeCoordinator.nodes.head.aggregateChildKindSet & 1024) != 0) {
                             for (; layoutNode != null; layoutNode = layoutNode.parent) {
                                 if ((layoutNode.kindSet & 1024) != 0) {
                                     found = layoutNode;
@@ -638,7 +631,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                                         if ((found.kindSet & 1024) != 0 && found instanceof DelegatingNode) {
                                             ModifierNode delegate = ((DelegatingNode) found).delegate;
                                             int i = 0;
-                                            for (; delegate != null; delegate = delegate.sibling) {
+                                            for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 1024) != 0) {
                                                     if (++i == 1) {
                                                         found = delegate;
@@ -672,11 +665,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
                         // The walk moves to the parent coordinator and continues with the node in
                         // its info. When that info is null, the next round only checks the
                         // coordinator itself.
-                        nodeCoordinator = nodeCoordinator.getParentNode();
+                        nodeCoordinator = nodeCoordinator.parent;
                         if (nodeCoordinator != null) {
-                            ObservedInfo info = nodeCoordinator.info;
+                            NodeChain info = nodeCoordinator.nodes;
                             if (info != null) {
-                                layoutNode = info.node;
+                                layoutNode = info.tail;
                                 continue;
                             }
                         }
@@ -830,7 +823,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * inputs compared by Arrays.equals.
      */
     public static final Object rememberSavedArray(Object[] objArr, Function0 supplier, Composer composer) {
-        return rememberCachedValue(Arrays.copyOf(objArr, objArr.length), CardiovascularAnalyzer.autoSaver, supplier, composer, 3456);
+        return rememberCachedValue(Arrays.copyOf(objArr, objArr.length), TransformSpecs.autoSaver, supplier, composer, 3456);
     }
 
     public static final void drawRhythmChart(List list, Modifier modifier, int i, Composer composer, int i2, int i3) {
@@ -897,7 +890,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 composer.updateRememberedValue(rhythmBlock);
                 rememberedValue = rhythmBlock;
             }
-            Coroutines.canvas(chartModifier, (Callback) rememberedValue, composer, 0);
+            Canvases.canvas(chartModifier, (Function1) rememberedValue, composer, 0);
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -913,13 +906,13 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * Remembers a value across recompositions and saves it through the registry. The key is
      * derived from the composite key hash.
      */
-    public static final Object rememberCachedValue(Object[] objArr, Policy policy, Function0 supplier, Composer composer, int i) {
+    public static final Object rememberCachedValue(Object[] objArr, Saver policy, Function0 supplier, Composer composer, int i) {
         long keyHash = composer.compoundKeyHash;
-        Composables.checkRadix(36);
+        CharsKt.checkRadix(36);
         // The key is the hash written in base 36: 35 gives "z" and 36 gives "10". Negative hashes
         // get a leading minus sign.
         String key = Long.toString(keyHash, 36);
-        ContextHolder contextHolder = (ContextHolder) composer.consume(CompositionLocals.registry);
+        SaveableStateRegistry contextHolder = (SaveableStateRegistry) composer.consume(CompositionLocals.registry);
         Object rememberedValue = composer.rememberedValue();
         Object result = null;
         EmptyMarker empty = SharedDefaults.defaultSize;
@@ -1035,7 +1028,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static final Object rememberWithDefaults(Object[] objArr, Policy policy, Function0 factory, Composer composer, int i) {
+    public static final Object rememberWithDefaults(Object[] objArr, Saver policy, Function0 factory, Composer composer, int i) {
         // Bits 7 to 9 of i move to bits 10 to 12, and 384 is always set. For example, i = 128
         // gives 1024 | 384 = 1408.
         return rememberCachedValue(Arrays.copyOf(objArr, objArr.length), policy, factory, composer, (i << 3) & 7168 | 384);
@@ -1170,16 +1163,16 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     public static final void requestAutofillForNode(ModifierNode modifierNode) {
-        ObservedNode nodeCoordinator = getNodeCoordinator(modifierNode);
+        LayoutNode nodeCoordinator = getNodeCoordinator(modifierNode);
         // Deactivated nodes and hosts without an autofill manager are skipped without a request.
         if (!nodeCoordinator.isDeactivated) {
-            AutofillNodeBinder autofillManager = ((HostView) OwnerLookup.requireOwner(nodeCoordinator)).getAutofillManager();
+            AutofillNodeBinder autofillManager = ((HostView) nodeCoordinator.owner).getAutofillManager();
             if (autofillManager != null) {
                 // tempRect is shared and overwritten on every request.
                 Rect rect = autofillManager.tempRect;
                 BoundsCache boundsCache = autofillManager.boundsCache;
                 int id = nodeCoordinator.nodeId;
-                ObservedNode cachedNode = (ObservedNode) boundsCache.nodes.get(id);
+                LayoutNode cachedNode = (LayoutNode) boundsCache.nodes.get(id);
                 // Only nodes present in the bounds cache are requested, and only when their state
                 // code is not -4.
                 if (cachedNode != null && cachedNode.stateCode != -4) {
@@ -1231,14 +1224,14 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static final LayerOwner getCoordinatesFor(ModifierNode modifierNode, int i) {
-        LayerOwner layerOwner = ((ModifierNode) modifierNode).node.coordinator;
+    public static final NodeCoordinator getCoordinatesFor(ModifierNode modifierNode, int i) {
+        NodeCoordinator layerOwner = ((ModifierNode) modifierNode).node.coordinator;
         // When the coordinator belongs to this same node and includesKind(i) holds, the next
         // coordinator is used instead. requireNonNull throws if there is none.
-        if (layerOwner.getLayoutNode() != modifierNode || !PlacementUtils.includesKind(i)) {
+        if (layerOwner.tail != modifierNode || !ModifierNode.includesSelfInTraversal(i)) {
             return layerOwner;
         }
-        LayerOwner next = layerOwner.next;
+        NodeCoordinator next = layerOwner.next;
         Objects.requireNonNull(next);
         return next;
     }
@@ -1277,14 +1270,14 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static final LayerOwner getAttachedCoordinates(ModifierNode modifierNode) {
+    public static final NodeCoordinator getAttachedCoordinates(ModifierNode modifierNode) {
         // Both checks only report. If reportError returns, the coordinates are returned either
         // way.
         if (!((ModifierNode) modifierNode).node.isAttached) {
             DebugLog.reportError("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
-        LayerOwner coordinatesFor = getCoordinatesFor(modifierNode, 2);
-        if (!coordinatesFor.getLayoutNode().isAttached) {
+        NodeCoordinator coordinatesFor = getCoordinatesFor(modifierNode, 2);
+        if (!coordinatesFor.tail.isAttached) {
             DebugLog.reportError("LayoutCoordinates is not attached.");
         }
         return coordinatesFor;
@@ -1335,12 +1328,12 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static final ObservedNode getNodeCoordinator(ModifierNode modifierNode) {
-        LayerOwner coordinator = ((ModifierNode) modifierNode).node.coordinator;
+    public static final LayoutNode getNodeCoordinator(ModifierNode modifierNode) {
+        NodeCoordinator coordinator = ((ModifierNode) modifierNode).node.coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
-        return coordinator.observedNode;
+        return coordinator.layoutNode;
     }
 
     public static final void showLayoutSwitch(Modifier modifier, ComposableContent content, Composer composer, int i) {
@@ -1402,8 +1395,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static final NodeOwner getOwner(ModifierNode modifierNode) {
-        NodeOwner owner = getNodeCoordinator(modifierNode).owner;
+    public static final HostView getOwner(ModifierNode modifierNode) {
+        HostView owner = (HostView) getNodeCoordinator(modifierNode).owner;
         if (owner != null) {
             return owner;
         }
@@ -1696,7 +1689,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 for (IndexedPair legendItem : (Iterable<IndexedPair>) legendItems) {
                     long color = ((Color2) legendItem.first).value;
                     String label = (String) legendItem.second;
-                    WeightedBox weightedBox = new WeightedBox(1.0f, true);
+                    LayoutWeightModifier weightedBox = new LayoutWeightModifier(1.0f, true);
                     VerticalAlignment centerVertically = VerticalAlignment.CENTER;
                     MeasurePolicy itemPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0f, new ArrangementAlignment(0)), centerVertically, composer, 54);
                     int itemHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1761,7 +1754,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 composer.updateRememberedValue(graph);
                 rememberedValue = graph;
             }
-            Coroutines.canvas(graphModifier, (Callback) rememberedValue, composer, 0);
+            Canvases.canvas(graphModifier, (Function1) rememberedValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1771,9 +1764,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static Object runWithContext(Function2 block, Object receiver, TaskContinuation continuation) {
-        TaskContext context = continuation.getContext();
-        ContinuationFunc wrapped = context == EmptyContext.INSTANCE ? new EmptyContextContinuation(continuation) : new ContextBoundContinuation(continuation, context);
+    public static Object runWithContext(Function2 block, Object receiver, Continuation continuation) {
+        CoroutineContext context = continuation.getContext();
+        // The block gets a continuation of its own (a ContinuationImpl in the caller's context, so
+        // its suspensions are intercepted) that hands the result on to continuation.
+        Continuation wrapped = new UnwrapResultContinuation(continuation, context);
         // The arity is checked before the call, so a block of another arity fails before it runs.
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapped);
@@ -1948,7 +1943,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         Object[] items = children.items;
         if (i < items.length) {
             for (; i >= 0; i--) {
-                stack.push(((ObservedNode) items[i]).info.element);
+                stack.push(((LayoutNode) items[i]).nodes.head);
             }
         }
     }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ScrollCaptureCandidate {
     public final PixelBounds viewportBoundsInWindow;
-    public final LayerOwner coordinates;
+    public final NodeCoordinator coordinates;
     public final int depth;
     public final DataPoint node;
 
-    public ScrollCaptureCandidate(DataPoint node, int depth, PixelBounds viewportBoundsInWindow, LayerOwner coordinates) {
+    public ScrollCaptureCandidate(DataPoint node, int depth, PixelBounds viewportBoundsInWindow, NodeCoordinator coordinates) {
         super();
         this.node = node;
         this.depth = depth;

@@ -11,13 +11,13 @@ import java.util.List;
 public final class SemanticsNode {
     public final Object outerNode;
     public final boolean mergingEnabled;
-    public final LayoutNodeRef layoutNode;
+    public final LayoutNode layoutNode;
     public final SemanticsConfig unmergedConfig;
     public final SemanticsConfig config;
     public final ArrayList<SemanticsNode> childNodes = new ArrayList<>();
     public boolean fake;
 
-    public SemanticsNode(Object outerNode, boolean mergingEnabled, LayoutNodeRef layoutNode, SemanticsConfig unmergedConfig) {
+    public SemanticsNode(Object outerNode, boolean mergingEnabled, LayoutNode layoutNode, SemanticsConfig unmergedConfig) {
         this.outerNode = outerNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
@@ -35,6 +35,11 @@ public final class SemanticsNode {
             merged.mergeChild(child.config());
         }
         return merged;
+    }
+
+    /** The layer whose bounds are this node's bounds (its layout node's inner layer), or null. */
+    public NodeCoordinator coordinator() {
+        return layoutNode != null ? layoutNode.nodes.innerCoordinator : null;
     }
 
     public boolean isFake() {

@@ -107,13 +107,13 @@ public final class SensorGattCallback extends BluetoothGattCallback {
             if (started) {
                 // Only one queueTask is pending at a time, so any earlier one is removed first.
                 if (this.sensor.queueTask != null) mainHandler.removeCallbacks(this.sensor.queueTask);
-                QueuedTask timeout = new QueuedTask(2, this.sensor, gatt);
+                PostedTask timeout = new PostedTask(2, this.sensor, gatt);
                 mainHandler.postDelayed(timeout, 2500L);
                 this.sensor.queueTask = timeout;
             } else {
                 // No MTU callback will arrive, so service discovery starts here.
                 callbacks.handleResponse("Android did not start MTU negotiation; continuing with service discovery.");
-                ChestSensorClient.startServiceDiscovery(this.sensor, gatt);
+                ChestSensorClient.discoverServices(this.sensor, gatt);
             }
             return;
         }
@@ -140,7 +140,7 @@ public final class SensorGattCallback extends BluetoothGattCallback {
             if (callbacks.pollJob != null) callbacks.pollJob.cancel(null);
             callbacks.pollJob = null;
             if (((EcgUiState) callbacks.uiState.getValue()).recording) {
-                EcgViewModel.stopRecording$default(callbacks, null, 6);
+                EcgViewModel.stopRecording(callbacks, null, 6);
             }
             callbacks.pendingSamples.clear();
             callbacks.uiState.setValue(EcgUiState.copy(
@@ -264,7 +264,7 @@ public final class SensorGattCallback extends BluetoothGattCallback {
         if (status != BluetoothGatt.GATT_SUCCESS) {
             callbacks.showError("Could not enable BLE notifications: status=" + status);
         }
-        this.sensor.postStateUpdate(status == BluetoothGatt.GATT_SUCCESS);
+        this.sensor.completeOperation(status == BluetoothGatt.GATT_SUCCESS);
     }
 
     /**
@@ -274,15 +274,15 @@ public final class SensorGattCallback extends BluetoothGattCallback {
     @Override
     public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
         UUID uuid = characteristic.getUuid();
-        ChestSensorClient.onCharacteristicData(this.sensor, uuid, value);
+        ChestSensorClient.handleCharacteristicData(this.sensor, uuid, value);
     }
 
     @Override
     public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
         UUID uuid = characteristic.getUuid();
         byte[] value = characteristic.getValue();
-        // A null value becomes an empty array, so onCharacteristicData never receives null.
-        ChestSensorClient.onCharacteristicData(this.sensor, uuid, value != null ? value : new byte[0]);
+        // A null value becomes an empty array, so handleCharacteristicData never receives null.
+        ChestSensorClient.handleCharacteristicData(this.sensor, uuid, value != null ? value : new byte[0]);
     }
 
     @Override
@@ -290,24 +290,24 @@ public final class SensorGattCallback extends BluetoothGattCallback {
         // This uses the same split by API level as onCharacteristicChanged, and null again becomes
         // an empty array below.
         UUID uuid = characteristic.getUuid();
-        ChestSensorClient.onCharacteristicRead(this.sensor, uuid, value, status);
+        ChestSensorClient.handleCharacteristicRead(this.sensor, uuid, value, status);
     }
 
     @Override
     public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         UUID uuid = characteristic.getUuid();
         byte[] value = characteristic.getValue();
-        ChestSensorClient.onCharacteristicRead(this.sensor, uuid, value != null ? value : new byte[0], status);
+        ChestSensorClient.handleCharacteristicRead(this.sensor, uuid, value != null ? value : new byte[0], status);
     }
 
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         EcgViewModel callbacks = this.sensor.callbacks;
-        // Only a GattCharacteristicException carries an operation name. Any other current
+        // Only a WriteOp is looked at here (its name says which write this is). Any other current
         // operation compares as null and takes the generic branches.
-        GattCharacteristicException pmdOp = this.sensor.currentOperation instanceof GattCharacteristicException ? (GattCharacteristicException) this.sensor.currentOperation : null;
+        WriteOp pmdOp = this.sensor.currentOperation instanceof WriteOp ? (WriteOp) this.sensor.currentOperation : null;
         if (status == BluetoothGatt.GATT_SUCCESS) {
-            if (Equality.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_start")) {
+            if (Equality.areEqual(pmdOp != null ? pmdOp.description : null, "pmd_start")) {
                 this.sensor.ecgRunning = true;
                 callbacks.handleResponse("Chest-sensor ECG stream started (130 Hz)");
                 var state = (EcgUiState) callbacks.uiState.getValue();
@@ -319,7 +319,7 @@ public final class SensorGattCallback extends BluetoothGattCallback {
                         false, null, null, false, false, null, null, null, null, null, null, false, false, true,
                         noContact ? Collections.emptyList() : state.ecgPreview, null, null, 0, false, 0.0, 0.0F, 0, 0, false, null, null, null, null, null, false, null, null, null, null, false, null, -98307, 63
                 ));
-            } else if (Equality.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_stop")) {
+            } else if (Equality.areEqual(pmdOp != null ? pmdOp.description : null, "pmd_stop")) {
                 this.sensor.ecgRunning = false;
                 // The stop time is recorded and polling is cancelled. The status text changes only
                 // while still connected.
@@ -335,27 +335,27 @@ public final class SensorGattCallback extends BluetoothGattCallback {
             }
             // Every successful write advances the queue, including writes that are neither start
             // nor stop.
-            this.sensor.postStateUpdate(true);
+            this.sensor.completeOperation(true);
             return;
         }
 
         // A failed settings query is not fatal; the queue advances with true, as on success.
-        if (Equality.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_settings")) {
+        if (Equality.areEqual(pmdOp != null ? pmdOp.description : null, "pmd_settings")) {
             callbacks.handleResponse("PMD ECG settings query failed (status=" + status + "); continuing with START as in the PC transport.");
-            this.sensor.postStateUpdate(true);
+            this.sensor.completeOperation(true);
             return;
         }
 
         // A failed start clears streaming, and the error below still applies.
-        if (Equality.areEqual(pmdOp != null ? pmdOp.operation : null, "pmd_start")) {
+        if (Equality.areEqual(pmdOp != null ? pmdOp.description : null, "pmd_start")) {
             this.sensor.streaming = false;
         }
         // Only statuses 5, 8 and 15 add the pairing hint.
         String securityHint = status == 5 || status == 8 || status == 15
                 ? " Authentication/bonding may be required; remove the failed sensor pairing and pair again."
                 : "";
-        callbacks.showError("GATT write failed (" + (pmdOp != null ? pmdOp.operation : characteristic.getUuid()) + "): status=" + status + "." + securityHint);
-        this.sensor.postStateUpdate(false);
+        callbacks.showError("GATT write failed (" + (pmdOp != null ? pmdOp.description : characteristic.getUuid()) + "): status=" + status + "." + securityHint);
+        this.sensor.completeOperation(false);
     }
 
     @Override
@@ -370,6 +370,6 @@ public final class SensorGattCallback extends BluetoothGattCallback {
         } else {
             callbacks.handleResponse("ATT MTU negotiation returned status=" + status + "; continuing.");
         }
-        ChestSensorClient.startServiceDiscovery(this.sensor, gatt);
+        ChestSensorClient.discoverServices(this.sensor, gatt);
     }
 }

@@ -46,7 +46,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
       // owner.
       SwitchLambda block = new SwitchLambda(11, this);
       layerNode.block = block;
-      if(layerNode.layoutNode.attached) {
+      if(layerNode.layoutNode.isAttached()) {
          LayerOwner owner = ScreeningUtils.getCoordinatesFor(layerNode, 2).owner;
          if(owner != null) {
             owner.updateLayerBlock(block, true);

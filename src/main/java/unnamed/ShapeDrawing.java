@@ -33,6 +33,14 @@ final class ShapeDrawing {
         canvas(scope).drawPath(outline(shape, scope, 0f), paint);
     }
 
+    /** Fills shape with shader (a plain black fill when shader is null). */
+    static void fillShader(DrawScope scope, Object shape, android.graphics.Shader shader) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setShader(shader);
+        canvas(scope).drawPath(outline(shape, scope, 0f), paint);
+    }
+
     static void stroke(DrawScope scope, Object shape, long color, float widthPx) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);

@@ -8,6 +8,12 @@ public final class SingleSubscriptionSnapshotFlowManager extends SnapshotFlowMan
     public StateRecord appliedRecords;
     public StateRecord pendingRecords;
     public Subscription subscription;
+    /**
+     * The state objects the subscription read: one in readValue, or, once a second one was read,
+     * all of them in readSet (readValue then null). A write to one of them wakes the subscription.
+     */
+    public ObjectSet readSet;
+    public Object readValue;
     public final SwitchLambda collector;
     public final DeferredRemover observerRemover;
 

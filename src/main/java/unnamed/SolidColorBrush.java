@@ -9,7 +9,7 @@ public final class SolidColorBrush extends Brush {
     }
 
     @Override
-    public void applyTo(long size, PaintWrapper paint, float alpha) {
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
         paint.setShader(null);
         long c = alpha >= 1.0f ? color : Color2.withAlpha(Color2.alpha(color) * alpha, color);
         paint.setColor(c);

@@ -140,9 +140,9 @@ public final class SortComparator implements Comparator {
             case 8 -> ChartUtils.compareNullable(((SortableEntry) o1).sortKey, ((SortableEntry) o2).sortKey);
             case 9 -> ChartUtils.compareNullable(((RhythmEpisode) o1).startSeconds, ((RhythmEpisode) o2).startSeconds);
             // o2 comes first here and in the other swapped cases, which gives descending order.
-            case 10 -> ChartUtils.compareNullable(((ScoredItem) o2).score, ((ScoredItem) o1).score);
-            case 11 -> ChartUtils.compareNullable(((TimedEvent) o2).timestamp, ((TimedEvent) o1).timestamp);
-            case 12 -> ChartUtils.compareNullable(((TimedEvent) o2).timestamp, ((TimedEvent) o1).timestamp);
+            case 10 -> ChartUtils.compareNullable(((EmotionScore) o2).score, ((EmotionScore) o1).score);
+            case 11 -> ChartUtils.compareNullable(((EmotionVariantScore) o2).score, ((EmotionVariantScore) o1).score);
+            case 12 -> ChartUtils.compareNullable(((EmotionVariantScore) o2).score, ((EmotionVariantScore) o1).score);
             // Longest string first. e must be a non-null String, or the cast or length() throws.
             case 13 -> ChartUtils.compareNullable(((String) ((Pair) o2).first).length(), ((String) ((Pair) o1).first).length());
             case 14 -> ChartUtils.compareNullable(((String) ((Pair) o2).first).length(), ((String) ((Pair) o1).first).length());

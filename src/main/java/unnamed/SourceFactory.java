@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SourceFactory extends NodeSource {
+public interface SourceFactory extends Modifier.Element {
     /**
      * Produces a MeasureResult from both measure scopes and the given constraints.
      */

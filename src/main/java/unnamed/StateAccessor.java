@@ -19,12 +19,12 @@ public final class StateAccessor implements Function0 {
 
     @Override
     public final Object invoke() {
-        UiNode node = null;
+        NodeCoordinator node = null;
         switch (mode) {
-            // Modes 0, 1 and 5 require a non-null UiNode; null goes to Checks.illegalState.
+            // Modes 0, 1 and 5 require a non-null NodeCoordinator; null goes to Checks.illegalState.
             case 0:
                 {
-                    UiNode value = (UiNode) state.getValue();
+                    NodeCoordinator value = (NodeCoordinator) state.getValue();
                     if (value != null) {
                         node = value;
                     } else {
@@ -35,7 +35,7 @@ public final class StateAccessor implements Function0 {
                 }
             case 1:
                 {
-                    UiNode value = (UiNode) state.getValue();
+                    NodeCoordinator value = (NodeCoordinator) state.getValue();
                     if (value != null) {
                         node = value;
                     } else {
@@ -60,7 +60,7 @@ public final class StateAccessor implements Function0 {
                 return new LambdaValue(animatable);
             case 5:
                 {
-                    UiNode value = (UiNode) state.getValue();
+                    NodeCoordinator value = (NodeCoordinator) state.getValue();
                     if (value != null) {
                         node = value;
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -22,7 +24,7 @@ import java.util.Set;
  * One callback whose behaviour is chosen by kind; the five slots hold arguments whose types depend
  * on kind, and invoke casts them, so a slot of the wrong type throws ClassCastException.
  */
-public final class StateLambda implements Callback {
+public final class StateLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -125,7 +127,7 @@ public final class StateLambda implements Callback {
                 if (pendingValues.containsKey(key)) {
                     Object pending = pendingValues.get(key);
                     pendingValues.remove(key);
-                    ((Callback) callbackState.getValue()).invoke(pending);
+                    ((Function1) callbackState.getValue()).invoke(pending);
                 }
                 Object restored = null;
                 // From API 34 a typed read is used; older versions read untyped and keep the value
@@ -145,7 +147,7 @@ public final class StateLambda implements Callback {
                     restore.remove(key);
                     int code = saved.code;
                     Object parsed = contract.parse(saved.data, code);
-                    ((Callback) callbackState.getValue()).invoke(parsed);
+                    ((Function1) callbackState.getValue()).invoke(parsed);
                 }
                 // Set after any pending or saved value has been delivered to the new callback.
                 tracker.restorer = new Restorer(registry, key, contract);
@@ -156,7 +158,7 @@ public final class StateLambda implements Callback {
                 TextInputSession textSelectionManager = (TextInputSession) this.second;
                 Rect stable2 = (Rect) this.third;
                 JobConfig imeOptions = (JobConfig) this.fourth;
-                Callback imeAction = (Callback) this.fifth;
+                Function1 imeAction = (Function1) this.fifth;
                 ContinuationResult textFieldValue = (ContinuationResult) obj;
                 Stroke manager = textSelectionManager.layoutState;
                 textFieldValue.value = stable;

@@ -146,8 +146,8 @@ public final class SwitchLambda implements Function1 {
                 // A missing recording still yields a StudyRecord, with every analysis field null.
                 RecordingAnalysis studyBundle = repository.loadRecording(recId.fileName);
                 HrvAnalysis hrvResult = studyBundle != null ? studyBundle.hrv : null;
-                BaselineMetrics baseline = studyBundle != null ? studyBundle.baseline : null;
-                BreathingAnalysisResult breathMetrics = null;
+                CardioIndices baseline = studyBundle != null ? studyBundle.cardioIndices : null;
+                RespirationAnalysis breathMetrics = null;
                 ScoringResult emotionProfile = null;
 
                 // Each derived step is best effort, and a failure only leaves its result null. The
@@ -161,7 +161,7 @@ public final class SwitchLambda implements Function1 {
 
                 if (hrvResult != null && breathMetrics != null) {
                     try {
-                        emotionProfile = EmotionProfiler.calculateProfile(hrvResult, breathMetrics, recId.age, recId.sex);
+                        emotionProfile = EmotionProfiler.computeProfile(hrvResult, breathMetrics, recId.age, recId.sex);
                     } catch (Exception ignored) {
                     }
                 }
@@ -259,26 +259,26 @@ public final class SwitchLambda implements Function1 {
                     Checks.illegalArgument("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 
-                // At most one watched object is kept in currentValue. When a second arrives, both
-                // move into a new set and currentValue is cleared.
-                ObjectSet watchSet = manager.spareNode;
-                Object currentObj = manager.currentValue;
+                // At most one watched object is kept in readValue. When a second arrives, both
+                // move into a new set and readValue is cleared.
+                ObjectSet watchSet = manager.readSet;
+                Object currentObj = manager.readValue;
 
                 if (watchSet == null) {
                     if (currentObj == null) {
-                        manager.currentValue = it;
+                        manager.readValue = it;
                     } else {
-                        ObjectSet emptySet = EmptySets.EMPTY;
+                        ObjectSet emptySet = ObjectSet.EMPTY;
 
                         ObjectSet newSet = new ObjectSet();
                         newSet.add(currentObj);
                         newSet.add(it);
 
-                        manager.spareNode = newSet;
-                        manager.currentValue = null;
+                        manager.readSet = newSet;
+                        manager.readValue = null;
                     }
                 } else {
-                    // Once the set exists, currentValue must stay null. Every later object goes
+                    // Once the set exists, readValue must stay null. Every later object goes
                     // into the set.
                     if (currentObj != null) {
                         Checks.illegalArgument("workingSoleWatchedObject must be null when workingWatchSet is non-null");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;
@@ -54,7 +56,7 @@ public final class TaskAction implements Function0 {
                 DateTimeFormatter dateFormatter = ResultScreensKt.DATE_FORMAT;
                 // The confirmation state is cleared before drawing starts.
                 confirmState.setValue(Boolean.FALSE);
-                ((Callback) owner).draw(((RecordingResult) event).id);
+                ((Function1) owner).invoke(((RecordingResult) event).id);
                 return unit;
         }
     }

@@ -59,7 +59,7 @@ public final class TaskRunnable implements Producer {
             }
             case 1: {
                 BringIntoViewNode node = (BringIntoViewNode) this.first;
-                PointStats rect = BringIntoViewNode.localBounds(node, (LayerOwner) this.second, (ResultSetterBlock) this.third);
+                PointStats rect = BringIntoViewNode.localBounds(node, (NodeCoordinator) this.second, (ResultSetterBlock) this.third);
                 PointStats result = null;
                 // No local bounds gives a null result.
                 if (rect != null) {
@@ -337,19 +337,19 @@ public final class TaskRunnable implements Producer {
                 EcgViewModel viewModel = (EcgViewModel) this.first;
                 RecordingResult recording = (RecordingResult) this.second;
                 MutableState pending = (MutableState) this.third;
-                viewModel.select(recording.id);
+                viewModel.openSession(recording.id);
                 pending.setValue(null);
                 return Unit.INSTANCE;
             }
             case 10: {
                 EcgViewModel viewModel = (EcgViewModel) this.first;
-                PatientRecord patient = (PatientRecord) this.second;
+                Person patient = (Person) this.second;
                 MutableState pending = (MutableState) this.third;
                 String str = patient.id;
                 // Deletion is skipped while recording or saving, but pending is cleared either
                 // way.
                 if (!((EcgUiState) viewModel.uiState.getValue()).recording && !((EcgUiState) viewModel.uiState.getValue()).saving) {
-                    PrefsStore prefsStore = viewModel.prefs;
+                    PrefsStore prefsStore = viewModel.historyRepository;
                     // Load, filter and save all happen under the store's lock.
                     synchronized (prefsStore) {
                         List patients = CollectionUtils.toMutableList(prefsStore.loadPatients());
@@ -362,7 +362,7 @@ public final class TaskRunnable implements Producer {
                             // kept counts them.
                             while (true) {
                                 Object obj3 = patients.get(index);
-                                PatientRecord record = (PatientRecord) obj3;
+                                Person record = (Person) obj3;
                                 if (!Equality.areEqual(record.id, str)) {
                                     if (kept != index) {
                                         patients.set(kept, obj3);
@@ -394,17 +394,17 @@ public final class TaskRunnable implements Producer {
                             prefsStore.savePatients(patients);
                             // The selection is cleared if it pointed at the deleted patient.
                             if (Equality.areEqual(((SharedPreferences) prefsStore.preferences).getString("selected_patient_id", null), str)) {
-                                prefsStore.selectPatient(null);
+                                prefsStore.setActivePatient(null);
                             }
                         }
                     }
-                    viewModel.refresh();
+                    viewModel.refreshHistory();
                 }
                 pending.setValue(null);
                 return Unit.INSTANCE;
             }
             case 11: {
-                PatientRecord patient = (PatientRecord) this.first;
+                Person patient = (Person) this.first;
                 MutableState isGathering = (MutableState) this.second;
                 MutableState result = (MutableState) this.third;
                 isGathering.setValue(patient.id);

@@ -32,7 +32,7 @@ public abstract class TextApiCompat {
             // at the origin.
             return TextRunShaper.shapeTextRun( " ", 0, 1, 0, 1, 0.0f, 0.0f,false, paint);
         }
-        public static ScrollCaptureTarget createScrollCaptureTarget(ClassRegistry view, Rect rect, Point signal, ScrollCaptureCallback callback) {
+        public static ScrollCaptureTarget createScrollCaptureTarget(HostView view, Rect rect, Point signal, ScrollCaptureCallback callback) {
             return new ScrollCaptureTarget(view, rect, signal, callback);
         }
         public static TranslationResponseValue getTranslatedText(ViewTranslationResponse response) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: store the string in target and clear clearTarget.
  */
-public final class TextValueSetter implements Callback {
+public final class TextValueSetter implements Function1 {
     public final int kind;
     public final MutableState target;
     public final MutableState clearTarget;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionStateFunction extends LambdaBase implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionStateFunction extends LambdaBase implements Function1 {
     public final EnterSpec enterSpec;
     public final ExitSpec exitSpec;
 
@@ -10,7 +12,7 @@ public final class TransitionStateFunction extends LambdaBase implements Callbac
         this.exitSpec = exitSpec;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin Function1
     public final Object invoke(Object obj) {
         TransitionScope transitionScope = (TransitionScope) obj;
         TransitionState transitionState = TransitionState.PreEnter;

@@ -44,14 +44,14 @@ public final class TraversalVisitor implements Function1 {
                 }
                 return Boolean.TRUE;
             case 3:
-                ErrorThrower thrower = (ErrorThrower) it;
-                if (((ModifierNode) thrower).node.attached) {
+                TraversableNode thrower = (TraversableNode) it;
+                if (((ModifierNode) thrower).node.isAttached) {
                     this.holder.value = thrower;
                     continueTraversal = false;
                 }
                 return continueTraversal;
             default:
-                ErrorThrower dc = (ErrorThrower) it;
+                TraversableNode dc = (TraversableNode) it;
                 NodeElement element = ((ElementNode) dc).element;
                 List list = (List) this.holder.value;
                 if (list != null) {

@@ -40,7 +40,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
     /**
      * Kind 0: receiver is left unset here and is filled with the coroutine scope in create.
      */
-    public TrendReportBuilder(ReportRequest reportRequest, LayerOwner layerOwner, ResultSetterBlock resultSetterBlock, TaskRunnable taskRunnable, Continuation continuation) {
+    public TrendReportBuilder(ReportRequest reportRequest, NodeCoordinator layerOwner, ResultSetterBlock resultSetterBlock, TaskRunnable taskRunnable, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = reportRequest;
@@ -81,7 +81,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                TrendReportBuilder trendReportBuilder = new TrendReportBuilder((ReportRequest) this.first, (LayerOwner) this.second, (ResultSetterBlock) this.third, (TaskRunnable) this.fourth, continuation);
+                TrendReportBuilder trendReportBuilder = new TrendReportBuilder((ReportRequest) this.first, (NodeCoordinator) this.second, (ResultSetterBlock) this.third, (TaskRunnable) this.fourth, continuation);
                 // Only kind 0 stores the scope as receiver. Kind 1 keeps the Context in that slot.
                 trendReportBuilder.receiver = obj;
                 return trendReportBuilder;
@@ -102,7 +102,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                     ReportRequest reportRequest = (ReportRequest) this.first;
                     // The two launches run concurrently. Only the Job of the second one is
                     // returned.
-                    Coroutines.launch(coroutineScope, null, new LayerSuspendLambda(reportRequest, (LayerOwner) this.second, (ResultSetterBlock) this.third, null, 2), 3);
+                    Coroutines.launch(coroutineScope, null, new LayerSuspendLambda(reportRequest, (NodeCoordinator) this.second, (ResultSetterBlock) this.third, null, 2), 3);
                     return Coroutines.launch(coroutineScope, null, new TaskSuspendLambda(reportRequest, (TaskRunnable) this.fourth, null, 5), 3);
                 }
                 default: {
@@ -161,9 +161,9 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                         Checks.noSuchElement();
                         return null;
                     }
-                    LocalDate earliestDate = Spacer.studyDate((StudyRecord) it.next());
+                    LocalDate earliestDate = StudyChartKt.parseDate((StudyRecord) it.next());
                     while (it.hasNext()) {
-                        LocalDate date = Spacer.studyDate((StudyRecord) it.next());
+                        LocalDate date = StudyChartKt.parseDate((StudyRecord) it.next());
                         if (earliestDate.compareTo(date) > 0) {
                             earliestDate = date;
                         }
@@ -173,9 +173,9 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                         Checks.noSuchElement();
                         return null;
                     }
-                    LocalDate latestDate = Spacer.studyDate((StudyRecord) it2.next());
+                    LocalDate latestDate = StudyChartKt.parseDate((StudyRecord) it2.next());
                     while (it2.hasNext()) {
-                        LocalDate date2 = Spacer.studyDate((StudyRecord) it2.next());
+                        LocalDate date2 = StudyChartKt.parseDate((StudyRecord) it2.next());
                         if (latestDate.compareTo(date2) < 0) {
                             latestDate = date2;
                         }
@@ -190,7 +190,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                     canvas.drawText(PageStyles.translate(applicationContext, "Trends & Calendar report"), margin, 68.0f, headingPaint);
                     canvas.drawText(TextUtils2.concat(patientName, " \u00b7 ", person.details), margin, 92.0f, bodyPaint);
                     canvas.drawText(PageStyles.translate(applicationContext, "Period: ".concat(period)), margin, 109.0f, bodyPaint);
-                    canvas.drawText(PageStyles.translate(applicationContext, "Studies: " + studies.size() + " \u00b7 " + Spacer.formatDate(earliestDate, applicationContext) + " – " + Spacer.formatDate(latestDate, applicationContext)), margin, 125.0f, bodyPaint);
+                    canvas.drawText(PageStyles.translate(applicationContext, "Studies: " + studies.size() + " \u00b7 " + TrendPages.formatDate(earliestDate, applicationContext) + " – " + TrendPages.formatDate(latestDate, applicationContext)), margin, 125.0f, bodyPaint);
                     canvas.drawText(PageStyles.translate(applicationContext, "Visual longitudinal summary of selected saved measurements."), margin, 143.0f, subtitlePaint);
                     canvas.drawText(PageStyles.translate(applicationContext, "Each point represents one saved study; values are not daily averages."), margin, 158.0f, notePaint);
                     canvas.drawText(PageStyles.translate(applicationContext, "Each value is calculated from the complete accepted data of that recording."), margin, 171.0f, notePaint);
@@ -212,7 +212,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                             // example, sections start at y 199 and 441, and both fit (441 + 241 =
                             // 682). The next would start at 683, and 683 + 241 exceeds 800, so it
                             // moves to a new page starting at y 42.
-                            Spacer.drawFooter(canvas, pageNumber, notePaint, applicationContext);
+                            TrendPages.drawFooter(canvas, pageNumber, notePaint, applicationContext);
                             pdfDocument.finishPage(page);
                             pageNumber++;
                             page = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNumber).create());
@@ -302,9 +302,9 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                                 Checks.noSuchElement();
                                 return null;
                             }
-                            long earliestTime = Spacer.toEpochMillis((StudyRecord) ((Pair) it6.next()).first);
+                            long earliestTime = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) it6.next()).first);
                             while (it6.hasNext()) {
-                                long time = Spacer.toEpochMillis((StudyRecord) ((Pair) it6.next()).first);
+                                long time = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) it6.next()).first);
                                 if (earliestTime > time) {
                                     earliestTime = time;
                                 }
@@ -314,9 +314,9 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                                 Checks.noSuchElement();
                                 return null;
                             }
-                            long latestTime = Spacer.toEpochMillis((StudyRecord) ((Pair) it7.next()).first);
+                            long latestTime = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) it7.next()).first);
                             while (it7.hasNext()) {
-                                long time2 = Spacer.toEpochMillis((StudyRecord) ((Pair) it7.next()).first);
+                                long time2 = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) it7.next()).first);
                                 if (latestTime < time2) {
                                     latestTime = time2;
                                 }
@@ -334,7 +334,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                                 double pointValue = ((Number) point.second).doubleValue();
                                 // Example: with a 10-day span, a point 5 days after the earliest
                                 // maps to x = 96 + 443 * 0.5 = 317.5.
-                                float pointX = earliestTime == latestTime ? 317.5f : (443.0f * ((float) (((double) (Spacer.toEpochMillis(studyRecord2) - earliestTime)) / timeSpan))) + 96.0f;
+                                float pointX = earliestTime == latestTime ? 317.5f : (443.0f * ((float) (((double) (StudyChartKt.toEpochMillis(studyRecord2) - earliestTime)) / timeSpan))) + 96.0f;
                                 // Canvas y grows downward, so the lower bound maps to chartBottom
                                 // and the upper bound to chartTop.
                                 float pointY = chartBottom - ((chartBottom - chartTop) * ((float) ((pointValue - lowerBound) / (upperBound - lowerBound))));
@@ -357,18 +357,18 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                             if (unitSuffix == null) {
                                 unitSuffix = "";
                             }
-                            canvas.drawText(Spacer.formatValue(upperBound).concat(unitSuffix), margin, chartTop + 3.0f, notePaint);
-                            canvas.drawText(Spacer.formatValue(lowerBound).concat(unitSuffix), margin, chartBottom, notePaint);
+                            canvas.drawText(TrendPages.formatValue(upperBound).concat(unitSuffix), margin, chartTop + 3.0f, notePaint);
+                            canvas.drawText(TrendPages.formatValue(lowerBound).concat(unitSuffix), margin, chartBottom, notePaint);
                             // The first and last labels and the "Latest" value come from list
                             // order, not from the earliest or latest timestamp.
-                            String firstLabel = Spacer.formatDate(Spacer.studyDate((StudyRecord) ((Pair) CollectionUtils.first(arrayList)).first), applicationContext);
+                            String firstLabel = TrendPages.formatDate(StudyChartKt.parseDate((StudyRecord) ((Pair) CollectionUtils.first(arrayList)).first), applicationContext);
                             float dateLabelY = sectionBottom - 12.0f;
                             canvas.drawText(firstLabel, 96.0f, dateLabelY, notePaint);
-                            String lastLabel = Spacer.formatDate(Spacer.studyDate((StudyRecord) ((Pair) CollectionUtils.last(arrayList)).first), applicationContext);
+                            String lastLabel = TrendPages.formatDate(StudyChartKt.parseDate((StudyRecord) ((Pair) CollectionUtils.last(arrayList)).first), applicationContext);
                             // Right-aligned to the frame edge by subtracting the measured text
                             // width from 539.
                             canvas.drawText(lastLabel, 539.0f - notePaint.measureText(lastLabel), dateLabelY, notePaint);
-                            String translate = PageStyles.translate(applicationContext, "Latest " + Spacer.formatValue(((Number) ((Pair) CollectionUtils.last(arrayList)).second).doubleValue()) + unitSuffix);
+                            String translate = PageStyles.translate(applicationContext, "Latest " + TrendPages.formatValue(((Number) ((Pair) CollectionUtils.last(arrayList)).second).doubleValue()) + unitSuffix);
                             canvas.drawText(translate, 539.0f - bodyPaint.measureText(translate), sectionTop + 11.0f, bodyPaint);
                         }
                         // The next section starts 231 below sectionTop, which is 242 below this
@@ -384,7 +384,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                         index = nextIndex;
                     }
                     // The last page is still open after the loop and is finished here.
-                    Spacer.drawFooter(canvas, pageNumber, notePaint, applicationContext);
+                    TrendPages.drawFooter(canvas, pageNumber, notePaint, applicationContext);
                     pdfDocument.finishPage(page);
                     FileOutputStream fileOutputStream = new FileOutputStream(reportFile);
                     try {

@@ -6,6 +6,8 @@ import android.graphics.PathMeasure;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Lazy;
+
 /**
  * Draws the path with an optional fill and stroke, trimmed to trimStart..trimEnd shifted by
  * trimOffset. Dirty flags defer rebuilding until draw.
@@ -14,10 +16,10 @@ public final class TrimPathPainter extends PaintNode {
 
     public final PathWrapper sourcePath;
 
-    public PaintBrush fillBrush;
+    public Brush fillBrush;
     public float fillAlpha = 1.0f;
 
-    public PaintBrush strokeBrush;
+    public Brush strokeBrush;
     public float strokeAlpha;
     public int strokeCap;
     public int strokeJoin;
@@ -34,7 +36,7 @@ public final class TrimPathPainter extends PaintNode {
     public boolean strokeDirty;
     public PathWrapper cachedTrimPath;
     public PathWrapper renderPath;
-    public final LazyRef pathMeasure;
+    public final Lazy pathMeasure;
 
     public TrimPathPainter() {
         this.strokeAlpha = 1.0f;
@@ -44,11 +46,11 @@ public final class TrimPathPainter extends PaintNode {
         this.trimEnd = 1.0f;
         this.pathDirty = true;
         this.strokeDirty = true;
-        int defaultFillType = PathDefaults.fillType;
+        int defaultFillType = PathFactory.DEFAULT_FILL_TYPE;
         this.pathData = Collections.emptyList();
         this.sourcePath = PathFactory.create();
         this.renderPath = this.sourcePath;
-        this.pathMeasure = ScreeningUtils.createStateWrapper(new ValueProviders(28));
+        this.pathMeasure = ScreeningUtils.createStateWrapper(new PathMeasureFactory());
     }
 
     @Override
@@ -56,19 +58,19 @@ public final class TrimPathPainter extends PaintNode {
         // A path change rebuilds sourcePath and then re-trims; a trim-only change just re-trims.
         // Both flags are cleared afterwards.
         if (this.pathDirty) {
-            StateUtils.buildPath(this.pathData, this.sourcePath);
+            PathCommand.buildPath(this.pathData, this.sourcePath);
             this.updateTrimmedPath();
         } else if (this.trimDirty) {
             this.updateTrimmedPath();
         }
         this.pathDirty = false;
         this.trimDirty = false;
-        PaintBrush fillBrush = this.fillBrush;
+        Brush fillBrush = this.fillBrush;
         if (fillBrush != null) {
             DrawScope.drawPath(textPaintTarget, this.renderPath, fillBrush, this.fillAlpha, null, 56);
         }
 
-        PaintBrush brush = this.strokeBrush;
+        Brush brush = this.strokeBrush;
         if (brush != null) {
             Stroke shadowStyle = this.strokeStyle;
             // The cached stroke style is rebuilt only when strokeDirty is set or no style exists
@@ -99,7 +101,7 @@ public final class TrimPathPainter extends PaintNode {
 
         // renderPath must stop aliasing sourcePath before it is rewound, or the source would be
         // wiped. A reused path keeps even-odd fill; any other fill type is set back to winding.
-        if (uc0.p(this.renderPath, sourcePath)) {
+        if (Equality.areEqual(this.renderPath, sourcePath)) {
             this.renderPath = PathFactory.create();
         } else {
             int i = 0;
@@ -112,7 +114,7 @@ public final class TrimPathPainter extends PaintNode {
             this.renderPath.path.setFillType(i != 1 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD);
         }
 
-        LazyRef measure = this.pathMeasure;
+        Lazy measure = this.pathMeasure;
         PathMeasure wrapper = ((PathMeasureWrapper) measure.getValue()).measure;
         Path path;
         if (sourcePath != null) {
@@ -137,16 +139,16 @@ public final class TrimPathPainter extends PaintNode {
             }
 
             segment.reset();
-            ((PathMeasureWrapper) measure.getValue()).extractSegment(trimOffset, length, segment);
+            ((PathMeasureWrapper) measure.getValue()).getSegment(trimOffset, length, segment);
             PathWrapper.addPath(this.renderPath, segment);
 
             segment.reset();
-            ((PathMeasureWrapper) measure.getValue()).extractSegment(0.0f, trimOffset2, segment);
+            ((PathMeasureWrapper) measure.getValue()).getSegment(0.0f, trimOffset2, segment);
             PathWrapper.addPath(this.renderPath, segment);
             return;
         }
 
-        ((PathMeasureWrapper) measure.getValue()).extractSegment(trimOffset, trimOffset2, this.renderPath);
+        ((PathMeasureWrapper) measure.getValue()).getSegment(trimOffset, trimOffset2, this.renderPath);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class TypeConverter implements Function1 {
                 // until 1500, and 180 is reached at 1800. Only the first entry sets an easing.
                 seriesBuilder.capacity = 6000;
                 Float valueOf = Float.valueOf(90.0f);
-                seriesBuilder.addEntry(valueOf, 300).easing = EasingPresets.DEFAULT;
+                seriesBuilder.addEntry(valueOf, 300).easing = Easings.defaultEasing;
                 seriesBuilder.addEntry(valueOf, 1500);
                 Float valueOf2 = Float.valueOf(180.0f);
                 seriesBuilder.addEntry(valueOf2, 1800);
@@ -173,10 +173,10 @@ public final class TypeConverter implements Function1 {
                 obj.getClass();
                 List list = (List) obj;
                 Object obj3 = list.get(0);
-                Function1 styleRestore = (Function1) TransformSpecs.insetEnd.restore;
+                Function1 styleRestore = (Function1) TransformSpecs.spanStyleDataSaver.restore;
                 Boolean falseValue = Boolean.FALSE;
                 // Each of the four slots becomes null when stored as null or Boolean.FALSE;
-                // otherwise it is restored through the insetEnd codec. The list needs at least
+                // otherwise it is restored through the span style saver. The list needs at least
                 // four elements.
                 TextSpanStyle invoke = uc0.p(obj3, falseValue) || obj3 == null ? null : (TextSpanStyle) styleRestore.invoke(obj3);
                 Object obj4 = list.get(1);
@@ -190,7 +190,7 @@ public final class TypeConverter implements Function1 {
                 obj.getClass();
                 List list2 = (List) obj;
                 Object obj7 = list2.get(1);
-                List list3 = uc0.p(obj7, Boolean.FALSE) || obj7 == null ? null : (List) ((Function1) TransformSpecs.paddingStart.restore).invoke(obj7);
+                List list3 = uc0.p(obj7, Boolean.FALSE) || obj7 == null ? null : (List) ((Function1) TransformSpecs.indexedRangeListSaver.restore).invoke(obj7);
                 Object obj8 = list2.get(0);
                 // The text at index 0 is required, and null throws. The annotations at index 1 are
                 // optional.
@@ -215,7 +215,7 @@ public final class TypeConverter implements Function1 {
                 Object indentDefault = IndentSpec.NONE;
                 Object obj11 = list5.get(0);
                 long[] ops = TextUnit.UNIT_TYPES;
-                Function1 unitRestore = TransformSpecs.tintStart.restore;
+                Function1 unitRestore = TransformSpecs.unitValueSaver.restore;
                 Boolean falseValue2 = Boolean.FALSE;
                 uc0.p(obj11, falseValue2);
                 TextUnit firstUnit = obj11 != null ? (TextUnit) unitRestore.invoke(obj11) : null;
@@ -272,9 +272,9 @@ public final class TypeConverter implements Function1 {
                 color.getClass();
                 long colorValue = color.value;
                 Object obj16 = list7.get(1);
-                ValueClassCodec offsetCodec = TransformSpecs.overlayStart;
+                Saver offsetCodec = TransformSpecs.packedVectorSaver;
                 uc0.p(obj16, falseValue3);
-                PackedVector offset = obj16 != null ? (PackedVector) offsetCodec.restore.i(obj16) : null;
+                PackedVector offset = obj16 != null ? (PackedVector) offsetCodec.restore.invoke(obj16) : null;
                 offset.getClass();
                 long offsetValue = offset.packed;
                 Object obj17 = list7.get(2);
@@ -293,7 +293,7 @@ public final class TypeConverter implements Function1 {
                 str3.getClass();
                 Object obj19 = list8.get(1);
                 // The URL is required; styles become null when stored as null or FALSE.
-                LinkStyleSet styles = !uc0.p(obj19, Boolean.FALSE) && obj19 != null ? (LinkStyleSet) ((Function1) TransformSpecs.spacingSmall.restore).invoke(obj19) : null;
+                LinkStyleSet styles = !uc0.p(obj19, Boolean.FALSE) && obj19 != null ? (LinkStyleSet) ((Function1) TransformSpecs.stylesSaver.restore).invoke(obj19) : null;
                 return new UrlLink(str3, styles);
             case 27:
                 obj.getClass();
@@ -312,7 +312,7 @@ public final class TypeConverter implements Function1 {
                 int size = list9.size();
                 for (int index = 0; index < size; index++) {
                     Object next2 = list9.get(index);
-                    ValueCodec rangeCodec = TransformSpecs.paddingEnd;
+                    Saver rangeCodec = TransformSpecs.indexedRangeSaver;
                     IndexedRange range;
                     if (uc0.p(next2, Boolean.FALSE) || next2 == null) {
                         range = null;

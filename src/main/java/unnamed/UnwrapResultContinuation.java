@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Adds no state of its own: the resumed value is handed to checkResult and then returned
+ * Adds no state of its own: the resumed value is checked (a failure is rethrown) and then returned
  * unchanged.
  */
 public final class UnwrapResultContinuation extends ParentedContext {
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContextResolver.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

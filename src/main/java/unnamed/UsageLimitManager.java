@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class UsageLimitManager {
                // key throws.
                cipher.init(2, this.prefsStore.getKey(), new GCMParameterSpec(128, iv));
                byte[] decrypted = cipher.doFinal(encrypted);
-               Charset charset = TextCharsets.DEFAULT;
+               Charset charset = Charsets.UTF_8;
                String json = new String(decrypted, charset);
                data = PrefsStore.fromJson(new JSONObject(json));
             }
@@ -75,7 +76,7 @@ public final class UsageLimitManager {
       for(String eventId : (List<String>)CollectionUtils.toList(CollectionUtils.toList(manager.usageData.pendingEvents))) {
          network.getClass();
          JSONObject body = (new JSONObject()).put("device_hash", deviceHash).put("event_id", eventId);
-         ServerResponse response = Network.parse(Network.post("use-study.php", body, token), null);
+         ServerResponse response = network.parse(network.post("use-study.php", body, token), null);
          UsageData data = manager.usageData;
          // Takes the larger of local and server counts, capped at 10; e.g. local 4, server 12
          // gives 10.
@@ -104,10 +105,10 @@ public final class UsageLimitManager {
       }
 
       network.getClass();
-      manager.applyServerResponse(Network.fetch(deviceHash, token));
+      manager.applyServerResponse(network.fetch(deviceHash, token));
    }
 
-   public final void applyServerResponse(ServerResponse response) {
+   public final synchronized void applyServerResponse(ServerResponse response) {
       UsageData data = this.usageData;
       int max = Math.max(data.count, response.limit);
       int count;
@@ -146,7 +147,7 @@ public final class UsageLimitManager {
       state.setValue(trialState);
    }
 
-   public final void recordEvent(String eventId) {
+   public final synchronized void recordEvent(String eventId) {
       // Ignored when the level is full, the id is blank or it is already recorded.
       if(((UsageState)this.stateFlow.getValue()).level != UsageLevel.FULL && !TextUtils2.isBlank(eventId) && !this.usageData.recordedEvents.contains(eventId)) {
          UsageData data = this.usageData;
@@ -170,5 +171,78 @@ public final class UsageLimitManager {
          }
 
       }
+   }
+
+   /**
+    * The background usage sync (RecordingMonitor's sync bodies; blocking, run on Dispatchers.IO):
+    * sends the pending studies and reads the server's count. A refusal or an unreachable server
+    * keeps the local count and publishes the local trial state, so the trial runs (and its limit
+    * holds) without the server.
+    */
+   public final synchronized void sync() {
+      try {
+         syncEvents(this, this.deviceHash(), (String)null);
+      } catch (Exception e) {
+         this.republish((String)null);
+      }
+   }
+
+   /** The licence dialog's Restore: the same sync, with its failure shown in the licence state. */
+   public final synchronized void restore() {
+      try {
+         syncEvents(this, this.deviceHash(), (String)null);
+      } catch (Exception e) {
+         this.republish("Restore failed: " + reason(e));
+      }
+   }
+
+   /**
+    * Activates the Full Version with the entered code (blocking; ViewModelTask runs it on
+    * Dispatchers.IO). The state shows "activating" meanwhile; a server that accepts and reports the
+    * Full Version publishes it, anything else publishes the failure with the unchanged count.
+    */
+   public final synchronized void activate(String code) {
+      UsageState current = (UsageState)this.stateFlow.getValue();
+      this.stateFlow.setValue(new UsageState(current.level, current.used, current.remaining, current.limitReached, (String)null,
+              current.deviceCode, current.total, current.trialOpened, current.daysLeft, current.expiresOn, true));
+      try {
+         JSONObject body = (new JSONObject()).put("device_hash", this.deviceHash()).put("activation_code", code);
+         ServerResponse response = this.networkClient.parse(this.networkClient.post("activate.php", body, (String)null), null);
+         if(response.full) {
+            this.markFull("Full Version activated.");
+         } else {
+            this.applyServerResponse(response);
+            this.markTrial("Activation failed: " + (response.message != null ? response.message : "the code was not accepted."));
+         }
+      } catch (Exception e) {
+         this.republish("Activation failed: " + reason(e));
+      }
+   }
+
+   /** SHA-256 (hex) of the device id: the device's name on the usage server. */
+   public final String deviceHash() {
+      try {
+         byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(this.deviceIdProvider.getDeviceId().getBytes(Charsets.UTF_8));
+         StringBuilder hex = new StringBuilder();
+         for(byte b : digest) {
+            hex.append(String.format("%02x", b & 0xff));
+         }
+         return hex.toString();
+      } catch (java.security.NoSuchAlgorithmException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   /** Publishes the current level again (FULL stays FULL, otherwise the local trial) with this message. */
+   private void republish(String message) {
+      if(((UsageState)this.stateFlow.getValue()).level == UsageLevel.FULL) {
+         this.markFull(message);
+      } else {
+         this.markTrial(message);
+      }
+   }
+
+   private static String reason(Exception e) {
+      return e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
    }
 }

@@ -20,9 +20,9 @@ import java.util.Objects;
  */
 public final class ViewActionRunner implements Function0 {
     public final int mode;
-    public final ClassRegistry view;
+    public final HostView view;
 
-    public ViewActionRunner(ClassRegistry classRegistry, int i) {
+    public ViewActionRunner(HostView classRegistry, int i) {
         this.mode = i;
         this.view = classRegistry;
     }
@@ -44,23 +44,23 @@ public final class ViewActionRunner implements Function0 {
                 if (Build.VERSION.SDK_INT > 28 && view.isAttachedToWindow()) {
                     // The static listener is created once per process. If reflection fails, the
                     // listener stays set and registration is never retried.
-                    if (ClassRegistry.changeCallbackHolder == null) {
+                    if (HostView.changeCallbackHolder == null) {
                         ChangeListener changeListener = new ChangeListener();
-                        ClassRegistry.changeCallbackHolder = changeListener;
+                        HostView.changeCallbackHolder = changeListener;
                         // The current VM policy is saved before the reflective lookup relaxes it
                         // to LAX. It is restored afterwards even when the lookup throws, because
                         // every Throwable is caught.
                         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
                         try {
-                            if (ClassRegistry.systemPropertiesClass == null) {
-                                ClassRegistry.systemPropertiesClass = Class.forName("android.os.SystemProperties");
+                            if (HostView.systemPropertiesClass == null) {
+                                HostView.systemPropertiesClass = Class.forName("android.os.SystemProperties");
                             }
-                            if (ClassRegistry.addChangeCallbackMethod == null) {
+                            if (HostView.addChangeCallbackMethod == null) {
                                 StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
-                                Class<?> cls = ClassRegistry.systemPropertiesClass;
-                                ClassRegistry.addChangeCallbackMethod = cls != null ? cls.getDeclaredMethod("addChangeCallback", Runnable.class) : null;
+                                Class<?> cls = HostView.systemPropertiesClass;
+                                HostView.addChangeCallbackMethod = cls != null ? cls.getDeclaredMethod("addChangeCallback", Runnable.class) : null;
                             }
-                            Method method = ClassRegistry.addChangeCallbackMethod;
+                            Method method = HostView.addChangeCallbackMethod;
                             if (method != null) {
                                 method.invoke(null, changeListener);
                             }
@@ -70,8 +70,8 @@ public final class ViewActionRunner implements Function0 {
                     }
                     // Every attached view is registered under the lock, even if the callback setup
                     // failed.
-                    synchronized (ClassRegistry.callbackLock) {
-                        ClassRegistry.callbackLock.register(view);
+                    synchronized (HostView.callbackLock) {
+                        HostView.callbackLock.register(view);
                     }
                 }
                 return Unit.INSTANCE;

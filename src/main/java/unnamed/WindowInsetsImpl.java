@@ -76,7 +76,7 @@ public class WindowInsetsImpl {
         return Collections.emptyList();
     }
 
-    public void setDisplayCutout(CutoutData displayCutout) {
+    public void setDisplayCutout(DisplayCutoutCompat displayCutout) {
     }
 
     public void setBoundingRects(Rect[][] boundingRects) {

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * A modifier node that delegates part of its behaviour to other nodes: delegate is the first of
+ * them, the rest follow through child. Its kindSet includes its delegates' kinds.
+ */
+public abstract class DelegatingNode extends ModifierNode {
+    public ModifierNode delegate;
+
+    /** Adds node as the last delegate and returns it. */
+    public ModifierNode delegate(ModifierNode node) {
+        node.node = this;
+        if (delegate == null) {
+            delegate = node;
+        } else {
+            ModifierNode last = delegate;
+            while (last.child != null) {
+                last = last.child;
+            }
+            last.child = node;
+            node.parent = last;
+        }
+        kindSet |= node.kindSet;
+        if (isAttached && layoutNode != null) {
+            node.coordinator = coordinator;
+            node.attachTo(layoutNode);
+        }
+        return node;
+    }
+
+    @Override
+    public void onAttach() {
+        for (ModifierNode d = delegate; d != null; d = d.child) {
+            d.coordinator = coordinator;
+            d.attachTo(layoutNode);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        for (ModifierNode d = delegate; d != null; d = d.child) {
+            d.detach();
+        }
+    }
+}

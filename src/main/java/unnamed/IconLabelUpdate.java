@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of iconLabel (the elevated card shell). */
+public final class IconLabelUpdate implements Function2 {
+    private final Modifier modifier;
+    private final ComposableContent content;
+    private final int changed;
+    public final int kind;
+
+    public IconLabelUpdate(Modifier modifier, ComposableContent content, int changed, int kind) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ReportScreensKt.iconLabel(modifier, content, (Composer) composer, ComposableLambdas.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

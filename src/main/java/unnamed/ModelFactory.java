@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a view model of a class, given the creation extras. */
+public interface ModelFactory {
+    BaseViewModel create(Class modelClass, ExtrasBundle extras);
+}

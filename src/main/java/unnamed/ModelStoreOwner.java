@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that keeps a ModelStore (the HostActivity). */
+public interface ModelStoreOwner {
+    ModelStore getModelStore();
+}
