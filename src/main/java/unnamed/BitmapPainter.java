@@ -4,18 +4,18 @@ package unnamed;
  * Draws a whole bitmap scaled into the canvas. Alpha and colour filter can change and are left out
  * of equals and hashCode.
  */
-public final class BitmapPainter extends BasePainter {
+public final class BitmapPainter extends Painter {
     public float alpha;
-    public ColorFilter colorFilter;
+    public BlendModeColorFilter2 colorFilter;
     public final int filterQuality;
-    public final BitmapHolder image;
+    public final ImageAsset image;
     public final long dstSize;
     public final long srcSize;
 
     /**
      * Packs the bitmap size into one long. For example, 640x480 becomes (640L << 32) | 480.
      */
-    public BitmapPainter(BitmapHolder bitmapHolder) {
+    public BitmapPainter(ImageAsset bitmapHolder) {
         // width in the high 32 bits, height in the low 32 bits
         long packedSize = (long) bitmapHolder.bitmap.getWidth() << 32 | bitmapHolder.bitmap.getHeight() & 0xffffffffL;
         this.image = bitmapHolder;
@@ -44,7 +44,7 @@ public final class BitmapPainter extends BasePainter {
     }
 
     @Override
-    public final void applyColorFilter(ColorFilter colorFilter) {
+    public final void applyColorFilter(BlendModeColorFilter2 colorFilter) {
         this.colorFilter = colorFilter;
     }
 
@@ -54,14 +54,14 @@ public final class BitmapPainter extends BasePainter {
     }
 
     @Override
-    public final void onDraw(LayoutDrawScope drawScope) {
-        DrawScope canvas = drawScope.canvasScope;
+    public final void onDraw(DrawScope drawScope) {
+        DrawScope canvas = drawScope;
         // The canvas size holds float bits in each half. Each half is rounded to an int and
         // repacked, so 99.6 x 50.4 becomes 100 x 50.
         long IntOffset = (long) Math.round(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32
                 | Math.round(Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL))) & 0xffffffffL;
         float f = this.alpha;
-        ColorFilter filter = this.colorFilter;
+        BlendModeColorFilter2 filter = this.colorFilter;
         int i = this.filterQuality;
         DrawScope.drawImage(drawScope, this.image, this.srcSize, IntOffset, f, filter, i, 328);
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Mutable holder whose four fields all start null and may stay null.
  */
 public final class BorderCache {
-    public ImageBitmap imageBitmap = null;
-    public CanvasHandle canvas = null;
-    public CanvasDrawScope canvasDrawScope = null;
+    public ImageAsset imageBitmap = null;
+    public CanvasDrawer canvas = null;
+    public DrawScope canvasDrawScope = null;
     public PathWrapper borderPath = null;
 
     /**
@@ -28,11 +28,11 @@ public final class BorderCache {
      * Standard 31-multiplier combination in field order; a null field contributes 0.
      */
     public int hashCode() {
-        ImageBitmap imageBitmap = this.imageBitmap;
+        ImageAsset imageBitmap = this.imageBitmap;
         int hashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
-        CanvasHandle canvasHandle = this.canvas;
+        CanvasDrawer canvasHandle = this.canvas;
         int hashCode2 = (hashCode + (canvasHandle == null ? 0 : canvasHandle.hashCode())) * 31;
-        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
+        DrawScope canvasDrawScope = this.canvasDrawScope;
         int hashCode3 = (hashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
         PathWrapper pathWrapper = this.borderPath;
         return hashCode3 + (pathWrapper != null ? pathWrapper.hashCode() : 0);

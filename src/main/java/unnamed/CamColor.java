@@ -27,16 +27,16 @@ public final class CamColor {
     public static CamColor fromArgb(int argb) {
         ViewingConditions vc = ViewingConditions.DEFAULT;
         
-        float r = ColorMatrices.toLinear(Color.red(argb));
-        float g = ColorMatrices.toLinear(Color.green(argb));
-        float b = ColorMatrices.toLinear(Color.blue(argb));
+        float r = CamMatrices.toLinear(Color.red(argb));
+        float g = CamMatrices.toLinear(Color.green(argb));
+        float b = CamMatrices.toLinear(Color.blue(argb));
         
-        float[][] m = ColorMatrices.rgbToXyz;
+        float[][] m = CamMatrices.rgbToXyz;
         float x = m[0][0] * r + m[0][1] * g + m[0][2] * b;
         float y = m[1][0] * r + m[1][1] * g + m[1][2] * b;
         float z = m[2][0] * r + m[2][1] * g + m[2][2] * b;
 
-        float[][] xyz = ColorMatrices.xyzToCone;
+        float[][] xyz = CamMatrices.xyzToCone;
         float rF = xyz[0][0] * x + xyz[0][1] * y + xyz[0][2] * z;
         float gF = xyz[1][0] * x + xyz[1][1] * y + xyz[1][2] * z;
         float bF = xyz[2][0] * x + xyz[2][1] * y + xyz[2][2] * z;
@@ -141,7 +141,7 @@ public final class CamColor {
         float gC = gCbrt / d[1];
         float bC = bCbrt / d[2];
         
-        float[][] xyz = ColorMatrices.coneToXyz;
+        float[][] xyz = CamMatrices.coneToXyz;
         float x = xyz[0][0] * rC + xyz[0][1] * gC + xyz[0][2] * bC;
         float y = xyz[1][0] * rC + xyz[1][1] * gC + xyz[1][2] * bC;
         float z = xyz[2][0] * rC + xyz[2][1] * gC + xyz[2][2] * bC;

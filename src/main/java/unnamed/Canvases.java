@@ -39,4 +39,9 @@ public final class Canvases {
         Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
         composer.end(true);
     }
+
+    /** Modifier that draws with a block built once per size by onBuild (a Function1 over CacheDrawScope). */
+    public static Modifier drawWithCache(Modifier modifier, Function1 onBuild) {
+        return modifier.then(new DrawWithCacheElement(onBuild));
+    }
 }

@@ -33,6 +33,21 @@ public final class CardComponents {
     /** Error dialog title. */
     public static final ComposableLambda errorDialogTitle = new ComposableLambda(-1179423181, false, new HelpText(HelpText.HEADING, "Error"));
 
+    /** Report-section menu item texts (ReportSectionRenderer variant 4), in menu order. */
+    public static final ComposableLambda menuHrv = new ComposableLambda(-1179423182, false, new HelpText(HelpText.LABEL, "HRV parameters"));
+    public static final ComposableLambda menuCardio = new ComposableLambda(-1179423183, false, new HelpText(HelpText.LABEL, "Cardiovascular system"));
+    public static final ComposableLambda menuPulse = new ComposableLambda(-1179423184, false, new HelpText(HelpText.LABEL, "Pulse Pattern analysis"));
+    public static final ComposableLambda menuRespiration = new ComposableLambda(-1179423185, false, new HelpText(HelpText.LABEL, "Respiratory analysis"));
+    public static final ComposableLambda menuEmotion = new ComposableLambda(-1179423186, false, new HelpText(HelpText.LABEL, "Emotional profile"));
+    public static final ComposableLambda menuMorphology = new ComposableLambda(-1179423187, false, new HelpText(HelpText.LABEL, "ECG morphology"));
+    public static final ComposableLambda menuComparison = new ComposableLambda(-1179423188, false, new HelpText(HelpText.LABEL, "Result comparison"));
+    public static final ComposableLambda menuPdf = new ComposableLambda(-1179423189, false, new HelpText(HelpText.LABEL, "PDF report"));
+    public static final ComposableLambda menuAyurvedic = new ComposableLambda(-1179423192, false, new HelpText(HelpText.LABEL, "Ayurvedic HRV profile"));
+    public static final ComposableLambda menuNeuro = new ComposableLambda(-1179423193, false, new HelpText(HelpText.LABEL, "HRV-derived Neuroregulatory Profile"));
+
+    /** Comparison card: the "Clear" (close the comparison study) outlined button's content. */
+    public static final ComposableLambda clearComparisonContent = new ComposableLambda(-1179423194, false, new HelpText(HelpText.LABEL, "Clear"));
+
     /**
      * card(modifier, shape, colors, elevation, content, composer, changed, defaults). Defaults bits:
      * 0 modifier, 1 shape (12 dp rounded), 2 colors (the scheme's surface), 3/4 elevation (none).

@@ -37,14 +37,14 @@ public abstract class CardioDisplayUtils {
     public static final ComposableLambda ChartLabelStyle;
     public static final ComposableLambda ChartAxisStyle;
     public static final ComposableLambda ChartGridStyle;
-    public static final ComposableLambda ChartTickStyle;
-    public static final ComposableLambda ChartMarkerStyle;
-    public static final ComposableLambda ChartLegendStyle;
-    public static final ComposableLambda ChartTooltipStyle;
-    public static final ComposableLambda ChartFillStyle;
-    public static final ComposableLambda ChartStrokeStyle;
-    public static final ComposableLambda ChartHighlightStyle;
-    public static final ComposableLambda ChartSelectionStyle;
+    public static final ComposableLambda closeButtonContent;
+    public static final ComposableLambda dialogHeader;
+    public static final ComposableLambda clearButtonContent;
+    public static final ComposableLambda loadingContent;
+    public static final ComposableLambda missingAnalysisContent;
+    public static final ComposableLambda missingResultContent;
+    public static final ComposableLambda swapButtonContent;
+    public static final ComposableLambda footerContent;
     public static final TextStyleHolder EmptyTextStyle;
     public static final ScalePair UnitSize;
     public static final ColorRole ContainerColor;
@@ -76,11 +76,11 @@ public abstract class CardioDisplayUtils {
     public static final byte[] VersionV001;
     public static final byte[] MetadataVersionV001;
     public static final byte[] MetadataVersionV002;
-    public static final GaugeShapeHolder GaugeShapeStyle1;
-    public static final GaugeShapeHolder GaugeShapeStyle2;
-    public static final GaugeShapeHolder GaugeShapeStyle3;
-    public static final GaugeShapeHolder GaugeShapeStyle4;
-    public static final GaugeShapeHolder GaugeShapeStyle5;
+    public static final Saver GaugeShapeStyle1;
+    public static final Saver GaugeShapeStyle2;
+    public static final Saver GaugeShapeStyle3;
+    public static final Saver GaugeShapeStyle4;
+    public static final Saver GaugeShapeStyle5;
     public static final long[] EmptyLongArray;
     public static final StackTraceElement[] EmptyTraces;
     public static final NamedSymbol NoThreadElement;
@@ -89,28 +89,28 @@ public abstract class CardioDisplayUtils {
     public static final ContextFolder UpdateState;
 
     static {
-        ComposableBlockLambda labelBlock = new ComposableBlockLambda(6, (byte) 0);
+        ReportContentLambda2 labelBlock = new ReportContentLambda2(6, (byte) 0);
         ChartLabelStyle = new ComposableLambda(-1322849282, false, labelBlock);
-        ComposableBlockLambda axisBlock = new ComposableBlockLambda(7, (byte) 0);
+        ReportContentLambda2 axisBlock = new ReportContentLambda2(7, (byte) 0);
         ChartAxisStyle = new ComposableLambda(1641800035, false, axisBlock);
-        ComposableBlockLambda gridBlock = new ComposableBlockLambda(8, (byte) 0);
+        ReportContentLambda2 gridBlock = new ReportContentLambda2(8, (byte) 0);
         ChartGridStyle = new ComposableLambda(-1134132031, false, gridBlock);
-        ComposableSlotLambda tickSlot = new ComposableSlotLambda(10);
-        ChartTickStyle = new ComposableLambda(-1221202504, false, tickSlot);
-        ComposableRowLambda markerRow = new ComposableRowLambda(0);
-        ChartMarkerStyle = new ComposableLambda(1023643071, false, markerRow);
-        ComposableSlotLambda legendSlot = new ComposableSlotLambda(11);
-        ChartLegendStyle = new ComposableLambda(-1801531713, false, legendSlot);
-        ComposableSlotLambda tooltipSlot = new ComposableSlotLambda(12);
-        ChartTooltipStyle = new ComposableLambda(249555595, false, tooltipSlot);
-        ComposableSlotLambda fillSlot = new ComposableSlotLambda(13);
-        ChartFillStyle = new ComposableLambda(1173392723, false, fillSlot);
-        ComposableSlotLambda strokeSlot = new ComposableSlotLambda(14);
-        ChartStrokeStyle = new ComposableLambda(688447474, false, strokeSlot);
-        ComposableSlotLambda highlightSlot = new ComposableSlotLambda(15);
-        ChartHighlightStyle = new ComposableLambda(624329670, false, highlightSlot);
-        ComposableSlotLambda selectionSlot = new ComposableSlotLambda(16);
-        ChartSelectionStyle = new ComposableLambda(-1760393266, false, selectionSlot);
+        ScreenTextContent tickSlot = new ScreenTextContent(10);
+        closeButtonContent = new ComposableLambda(-1221202504, false, tickSlot);
+        ReportContentLambda2 markerRow = new ReportContentLambda2(0);
+        dialogHeader = new ComposableLambda(1023643071, false, markerRow);
+        ScreenTextContent legendSlot = new ScreenTextContent(11);
+        clearButtonContent = new ComposableLambda(-1801531713, false, legendSlot);
+        ScreenTextContent tooltipSlot = new ScreenTextContent(12);
+        loadingContent = new ComposableLambda(249555595, false, tooltipSlot);
+        ScreenTextContent fillSlot = new ScreenTextContent(13);
+        missingAnalysisContent = new ComposableLambda(1173392723, false, fillSlot);
+        ScreenTextContent strokeSlot = new ScreenTextContent(14);
+        missingResultContent = new ComposableLambda(688447474, false, strokeSlot);
+        ScreenTextContent highlightSlot = new ScreenTextContent(15);
+        swapButtonContent = new ComposableLambda(624329670, false, highlightSlot);
+        ScreenTextContent selectionSlot = new ScreenTextContent(16);
+        footerContent = new ComposableLambda(-1760393266, false, selectionSlot);
         EmptyTextStyle = new TextStyleHolder(null, new DefaultTextStyle());
         UnitSize = new ScalePair(1.0F, 1.0F);
         ContainerColor = ColorRole.SurfaceContainerHighest;
@@ -148,19 +148,19 @@ public abstract class CardioDisplayUtils {
         MetadataVersionV002 = new byte[]{48, 48, 50, 0};
         IndexedFunction function1 = new IndexedFunction(25);
         IndexedMapper mapper1 = new IndexedMapper(17);
-        GaugeShapeStyle1 = new GaugeShapeHolder(25, function1, mapper1);
+        GaugeShapeStyle1 = new Saver(function1, mapper1);
         IndexedFunction function2 = new IndexedFunction(26);
         IndexedMapper mapper2 = new IndexedMapper(18);
-        GaugeShapeStyle2 = new GaugeShapeHolder(25, function2, mapper2);
+        GaugeShapeStyle2 = new Saver(function2, mapper2);
         IndexedFunction function3 = new IndexedFunction(27);
         IndexedMapper mapper3 = new IndexedMapper(19);
-        GaugeShapeStyle3 = new GaugeShapeHolder(25, function3, mapper3);
+        GaugeShapeStyle3 = new Saver(function3, mapper3);
         IndexedFunction function4 = new IndexedFunction(28);
         IndexedMapper mapper4 = new IndexedMapper(20);
-        GaugeShapeStyle4 = new GaugeShapeHolder(25, function4, mapper4);
+        GaugeShapeStyle4 = new Saver(function4, mapper4);
         IndexedFunction function5 = new IndexedFunction(29);
         IndexedMapper mapper5 = new IndexedMapper(21);
-        GaugeShapeStyle5 = new GaugeShapeHolder(25, function5, mapper5);
+        GaugeShapeStyle5 = new Saver(function5, mapper5);
         EmptyLongArray = new long[0];
         EmptyTraces = new StackTraceElement[0];
         // restoreThreadContext compares against this object by reference, so it must stay the
@@ -592,8 +592,8 @@ public abstract class CardioDisplayUtils {
     }
 
     public static final void RenderAlertDialog(Function0 onDismissRequest, ComposableLambda confirmButton,
-            Modifier modifier, ComposableSlot dismissButton, ComposableSlot title, ComposableSlot text,
-            ShapeSpec shape, long containerColor, long iconContentColor, long titleContentColor,
+            Modifier modifier, Function2 dismissButton, Function2 title, Function2 text,
+            CornerShape shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, DialogOptions properties, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(94478519);
         // Bit flags record which arguments changed since the last composition.
@@ -614,7 +614,7 @@ public abstract class CardioDisplayUtils {
         // changed.
         int dirtyWithModifier = dirty | 0x180;
         int dismissDefault = defaults & 8;
-        ComposableSlot dismiss;
+        Function2 dismiss;
         if (dismissDefault != 0) {
             // When dismissButton is defaulted, 0xc00 also fills slot 3, so it is not compared
             // either.
@@ -635,7 +635,7 @@ public abstract class CardioDisplayUtils {
         if ((0x180000 & changed) == 0) {
             flags |= composer.changedInstance(text) ? 1048576 : 524288;
         }
-        ShapeSpec resolvedShape;
+        CornerShape resolvedShape;
         if ((0xc00000 & changed) == 0) {
             int shapeBits;
             // A defaulted shape (defaults bit 0x80) is never compared and is recorded as
@@ -752,7 +752,7 @@ public abstract class CardioDisplayUtils {
                 remembered = new ComposableCallback(3, policy, content);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeHelpers.layout(modifier, (ComposableSlot) remembered, composer, dirty & 0xe);
+            ComposableCallback.layout(modifier, (ComposableCallback) remembered, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -823,31 +823,31 @@ public abstract class CardioDisplayUtils {
                 // Zones are contiguous half-open ranges [lower, upper), matched in RenderIndexRow.
                 // A value equal to the top bound, such as exactly 5.0 here, matches none and falls
                 // back to the last zone.
-                List indexZones = CollectionUtils.listOf(new Zone[]{
-                        new Zone(0.0, 1.0, ComposeHelpers.color(4291356361L), "Good", "Favorable display range."),
-                        new Zone(1.0, 2.0, ComposeHelpers.color(4294964637L), "Moderate", "Intermediate display range."),
-                        new Zone(2.0, 3.0, ComposeHelpers.color(4294954112L), "Elevated", "Noticeable functional load."),
-                        new Zone(3.0, 4.0, ComposeHelpers.color(4294945681L), "High", "Pronounced functional strain."),
-                        new Zone(4.0, 5.0, ComposeHelpers.color(4293892762L), "Critical",
+                List indexZones = CollectionUtils.listOf(new CardioZone[]{
+                        new CardioZone(0.0, 1.0, Color2.colorOf(4291356361L), "Good", "Favorable display range."),
+                        new CardioZone(1.0, 2.0, Color2.colorOf(4294964637L), "Moderate", "Intermediate display range."),
+                        new CardioZone(2.0, 3.0, Color2.colorOf(4294954112L), "Elevated", "Noticeable functional load."),
+                        new CardioZone(3.0, 4.0, Color2.colorOf(4294945681L), "High", "Pronounced functional strain."),
+                        new CardioZone(4.0, 5.0, Color2.colorOf(4293892762L), "Critical",
                                 "Marked deviation in the display model.")});
-                List riskZones = CollectionUtils.listOf(new Zone[]{
-                        new Zone(0.0, 2.0, ComposeHelpers.color(4291356361L), "Optimal", "Optimal displayed risk."),
-                        new Zone(2.0, 4.0, ComposeHelpers.color(4294964637L), "Moderate", "Manageable displayed risk."),
-                        new Zone(4.0, 6.0, ComposeHelpers.color(4294954112L), "Elevated",
+                List riskZones = CollectionUtils.listOf(new CardioZone[]{
+                        new CardioZone(0.0, 2.0, Color2.colorOf(4291356361L), "Optimal", "Optimal displayed risk."),
+                        new CardioZone(2.0, 4.0, Color2.colorOf(4294964637L), "Moderate", "Manageable displayed risk."),
+                        new CardioZone(4.0, 6.0, Color2.colorOf(4294954112L), "Elevated",
                                 "Moderately increased displayed risk."),
-                        new Zone(6.0, 8.0, ComposeHelpers.color(4294945681L), "High",
+                        new CardioZone(6.0, 8.0, Color2.colorOf(4294945681L), "High",
                                 "High displayed cardiovascular load."),
-                        new Zone(8.0, 10.0, ComposeHelpers.color(4293892762L), "Critical",
+                        new CardioZone(8.0, 10.0, Color2.colorOf(4293892762L), "Critical",
                                 "Very high displayed cardiovascular strain.")});
                 // Health zones run high-is-good, the reverse of the other two lists. 100.0 itself
                 // and any out-of-range value land in the last zone, "Good", through the fallback.
-                List healthZones = CollectionUtils.listOf(new Zone[]{
-                        new Zone(0.0, 40.0, ComposeHelpers.color(4293892762L), "Low", "Low integral-health display."),
-                        new Zone(40.0, 50.0, ComposeHelpers.color(4294954112L), "Reduced",
+                List healthZones = CollectionUtils.listOf(new CardioZone[]{
+                        new CardioZone(0.0, 40.0, Color2.colorOf(4293892762L), "Low", "Low integral-health display."),
+                        new CardioZone(40.0, 50.0, Color2.colorOf(4294954112L), "Reduced",
                                 "Reduced integral-health range."),
-                        new Zone(50.0, 70.0, ComposeHelpers.color(4294964637L), "Suboptimal",
+                        new CardioZone(50.0, 70.0, Color2.colorOf(4294964637L), "Suboptimal",
                                 "Suboptimal health range in the display model."),
-                        new Zone(70.0, 100.0, ComposeHelpers.color(4291356361L), "Good",
+                        new CardioZone(70.0, 100.0, Color2.colorOf(4291356361L), "Good",
                                 "Good integral-health display.")});
                 double stressValue = indices.stressVulnerabilityValue;
                 double stressReference = indices.stressVulnerabilityReference;
@@ -998,19 +998,19 @@ public abstract class CardioDisplayUtils {
             // First zone whose range contains the value; the last zone otherwise.
             Iterator iterator = zones.iterator();
             Object found;
-            Zone candidate;
+            CardioZone candidate;
             do {
                 if (!iterator.hasNext()) {
                     found = null;
                     break;
                 }
                 found = iterator.next();
-                candidate = (Zone) found;
-            } while (!(value >= candidate.lower) || !(value < candidate.upper));
-            Zone matched = (Zone) found;
+                candidate = (CardioZone) found;
+            } while (!(value >= candidate.start) || !(value < candidate.end));
+            CardioZone matched = (CardioZone) found;
             // Every caller in this file passes a non-empty zone list, so the fallback always has
             // an element to return.
-            Zone zone = matched == null ? (Zone) CollectionUtils.last(zones) : matched;
+            CardioZone zone = matched == null ? (CardioZone) CollectionUtils.last(zones) : matched;
             CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.ofRadius(18.0F), null,
                     null, ComposableLambdas.composableLambda(1858160978,
                             new IndexRowContent(reference, unit, decimals, title, value, maxValue, ticks, zones, zone),
@@ -1026,12 +1026,12 @@ public abstract class CardioDisplayUtils {
     }
 
     /**
-     * defaultContent is always ComposeHelpers.defaultContent and is not an argument, yet it takes
+     * defaultContent is always ContentHolder.defaultContent and is not an argument, yet it takes
      * slot 2 in dirty.
      */
     public static final void RenderProvided(Modifier modifier, FeatureKey local, ComposableLambda content,
             Composer composer, int changed) {
-        ComposableLambda defaultContent = ComposeHelpers.defaultContent;
+        ComposableLambda defaultContent = ContentHolder.defaultContent;
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1053,8 +1053,8 @@ public abstract class CardioDisplayUtils {
             // The state is created once per remembered slot and never replaced. Later passes reuse
             // it.
             if (remembered == SharedDefaults.defaultSize) {
-                UiDefaults policy = UiDefaults.structuralPolicy;
-                SnapshotState state = new SnapshotState(null, policy);
+                SlotPolicy policy = SlotPolicy.STRUCTURAL;
+                SnapshotMutableState state = new SnapshotMutableState(null, policy);
                 composer.updateRememberedValue(state);
                 remembered = state;
             }

@@ -115,6 +115,34 @@ public abstract class ChartUtils {
    }
 
    /**
+    * Fills outline with fill: a Brush, a Color2 or a packed colour Long (anything else draws
+    * nothing).
+    */
+   public static void drawOutline(DrawScope target, Outline outline, Object fill) {
+      if (fill instanceof Brush) {
+         PathWrapper path;
+         if (outline instanceof PathShape) {
+            path = ((PathShape) outline).path;
+         } else if (outline instanceof ShapeOutline && ((ShapeOutline) outline).path != null) {
+            path = ((ShapeOutline) outline).path;
+         } else {
+            path = PathFactory.create();
+            if (outline instanceof ShapeOutline) {
+               PathWrapper.addRoundRect(path, ((ShapeOutline) outline).rect);
+            } else {
+               PointStats r = outline.getBounds();
+               path.path.addRect(r.left, r.top, r.right, r.bottom, Path.Direction.CW);
+            }
+         }
+         target.drawPath(path, (Brush) fill, 1.0F, DrawStyle.FILL);
+      } else if (fill instanceof Color2) {
+         drawShape(target, outline, ((Color2) fill).value);
+      } else if (fill instanceof Long) {
+         drawShape(target, outline, (Long) fill);
+      }
+   }
+
+   /**
     * A detached node gives PointStats.ZERO. Otherwise the bounds are in root coordinates: taken
     * straight from the coordinator when fromCoordinator is set, else through the root's
     * localBoundingBoxOf with clip.
@@ -651,7 +679,7 @@ public abstract class ChartUtils {
       return Math.sqrt(sumOfSquares / (values.size() - 1));
    }
 
-   public static final void RateZoneChart(BreathingAnalysisResult result, Composer composer, int changed) {
+   public static final void RateZoneChart(RespirationAnalysis result, Composer composer, int changed) {
       composer.startRestartGroup(1187668082);
       int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1098,7 +1126,7 @@ public abstract class ChartUtils {
       return origin - (float) (coerceInDouble((value - min) / range, 0.0, 1.0) * extent);
    }
 
-   public static final void BreathingScreen(BreathingAnalysisResult result, String emptyMessage, Composer composer, int changed) {
+   public static final void BreathingScreen(RespirationAnalysis result, String emptyMessage, Composer composer, int changed) {
       composer.startRestartGroup(-1793973113);
       int dirty = changed | (composer.changedInstance(result) ? 4 : 2) | (composer.changed(emptyMessage) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1168,7 +1196,7 @@ public abstract class ChartUtils {
             composer.end(false);
             composer.end(false);
          } else {
-            double rsaP95 = result.rsaP95;
+            double rsaP95 = result.rsaEnvelopeP95Ms;
             composer.startReplaceGroup(1520497477);
             composer.end(false);
             TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
@@ -1214,7 +1242,7 @@ public abstract class ChartUtils {
             Locale locale = Locale.US;
             MetricRow(
                "Spectral breathing peak",
-               String.format(locale, "%.2f /min", result.peakRatePerMin),
+               String.format(locale, "%.2f /min", result.peakBreathingRateBpm),
                String.format(locale, "%.3f Hz", result.peakFrequencyHz),
                LayoutWeight.weight(1.0F),
                composer,
@@ -1222,8 +1250,8 @@ public abstract class ChartUtils {
             );
             MetricRow(
                "Mean breathing rate",
-               String.format(locale, "%.2f /min", result.meanRate),
-               String.format(locale, "median %.2f", result.medianRate),
+               String.format(locale, "%.2f /min", result.meanBreathingRateBpm),
+               String.format(locale, "median %.2f", result.medianBreathingRateBpm),
                LayoutWeight.weight(1.0F),
                composer,
                6
@@ -1249,14 +1277,14 @@ public abstract class ChartUtils {
             Updater.set(setModifier, composer, materializedRow);
             MetricRow(
                "Median RSA envelope",
-               String.format(locale, "%.1f ms", result.rsaMedian),
+               String.format(locale, "%.1f ms", result.rsaEnvelopeMedianMs),
                String.format(locale, "P95 %.1f ms", rsaP95),
                LayoutWeight.weight(1.0F),
                composer,
                6
             );
-            String snrText = String.format(locale, "%.2f : 1", result.peakSnr);
-            IndexedPair interval = result.rateConfidenceInterval;
+            String snrText = String.format(locale, "%.2f : 1", result.respiratoryPeakSnr);
+            IndexedPair interval = result.peakBreathingRateCi;
             MetricRow(
                "Respiratory peak SNR",
                snrText,
@@ -1284,15 +1312,15 @@ public abstract class ChartUtils {
             Updater.set(setModifier, composer, materializedRow);
             MetricRow(
                "Breathing-rate variability",
-               String.format(locale, "%.2f /min", result.rateVariability),
-               String.format(locale, "P10 %.1f · P90 %.1f", result.rateP10, result.rateP90),
+               String.format(locale, "%.2f /min", result.breathingRateStdBpm),
+               String.format(locale, "P10 %.1f · P90 %.1f", result.breathingRateP10Bpm, result.breathingRateP90Bpm),
                LayoutWeight.weight(1.0F),
                composer,
                6
             );
             MetricRow(
                "RSA RMS amplitude",
-               String.format(locale, "%.1f ms", result.rsaRms),
+               String.format(locale, "%.1f ms", result.rsaRmsMs),
                String.format(locale, "P95 %.1f ms", rsaP95),
                LayoutWeight.weight(1.0F),
                composer,
@@ -1318,15 +1346,15 @@ public abstract class ChartUtils {
             MetricRow(
                "Deep-breath episodes",
                String.valueOf(result.deepBreathCount),
-               String.format(locale, "%.2f/min · %.1f s", result.deepBreathRate, result.deepBreathDuration),
+               String.format(locale, "%.2f/min · %.1f s", result.deepBreathsPerMinute, result.deepBreathTotalSeconds),
                LayoutWeight.weight(1.0F),
                composer,
                6
             );
             MetricRow(
                "Analyzed duration",
-               String.format(locale, "%.1f s", result.analyzedDuration),
-               result.nnCount + " NN · −" + result.excludedCount,
+               String.format(locale, "%.1f s", result.durationSeconds),
+               result.acceptedIntervalCount + " NN · −" + result.artifactsRemovedEstimate,
                LayoutWeight.weight(1.0F),
                composer,
                6
@@ -1394,7 +1422,7 @@ public abstract class ChartUtils {
       }
    }
 
-   public static final void TimeAxisChart(BreathingAnalysisResult result, Composer composer, int changed) {
+   public static final void TimeAxisChart(RespirationAnalysis result, Composer composer, int changed) {
       composer.startRestartGroup(-547600492);
       int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1422,14 +1450,14 @@ public abstract class ChartUtils {
       }
    }
 
-   public static final void FrequencyChart(BreathingAnalysisResult result, Composer composer, int changed) {
+   public static final void FrequencyChart(RespirationAnalysis result, Composer composer, int changed) {
       composer.startRestartGroup(-1306745160);
       int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
          String frequencyLabel = PageStyles.translate(context, "Frequency, Hz");
          String powerLabel = PageStyles.translate(context, "Power");
-         IntRange indices = CollectionUtils.indices(result.frequencies);
+         IntRange indices = CollectionUtils.indices(result.spectrumHz);
          ArrayList bandIndices = new ArrayList<>();
          Iterator iterator = indices.iterator();
 
@@ -1440,11 +1468,11 @@ public abstract class ChartUtils {
             }
             Object element = cursor.next();
             int index = ((Number) element).intValue();
-            double frequency = ((Number) result.frequencies.get(index)).doubleValue();
+            double frequency = ((Number) result.spectrumHz.get(index)).doubleValue();
             // Keeps indices in 0–0.5 Hz, both ends included, whose power is finite. powers is read
             // at indices taken from frequencies, so it must be at least as long.
             if (0.0 <= frequency && frequency <= 0.5
-                  && Math.abs(((Number) result.powers.get(index)).doubleValue()) <= Double.MAX_VALUE) {
+                  && Math.abs(((Number) result.spectrumPower.get(index)).doubleValue()) <= Double.MAX_VALUE) {
                bandIndices.add(element);
             }
          }
@@ -1475,7 +1503,7 @@ public abstract class ChartUtils {
       return ComposeHelpers.scaleOffset(width, 52.0F, (float) (frequency / 0.5), 52.0F);
    }
 
-   public static final void BreathingRateChart(BreathingAnalysisResult result, Composer composer, int changed) {
+   public static final void BreathingRateChart(RespirationAnalysis result, Composer composer, int changed) {
       composer.startRestartGroup(1437100104);
       int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1523,15 +1551,15 @@ public abstract class ChartUtils {
     * Returns the line position from placeable, falling back to its child, or Integer.MIN_VALUE
     * when neither provides it.
     */
-   public static final int calculateAlignmentLine(AlignmentPlaceable placeable, AlignmentLineKey line) {
-      AlignmentPlaceable child = placeable.child();
+   public static final int calculateAlignmentLine(NodeCoordinator placeable, AlignmentLineKey line) {
+      NodeCoordinator child = placeable.child();
       if (child == null) {
          Checks.illegalState("Child of " + placeable + " cannot be null when calculating alignment line");
       }
       // A line in the placeable's own measure result wins. If that line maps to null, the result
       // is Integer.MIN_VALUE and the child is never asked.
-      if (placeable.measureResult().alignmentLines().containsKey(line)) {
-         Integer value = (Integer) placeable.measureResult().alignmentLines().get(line);
+      if (placeable.measureResult().getAlignmentLines().containsKey(line)) {
+         Integer value = (Integer) placeable.measureResult().getAlignmentLines().get(line);
          if (value != null) {
             return value;
          }

@@ -90,7 +90,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                 return classifier;
             default:
                 ResultKt.throwOnFailure(result);
-                List recordings = ((EcgViewModel) this.owner).preferences.getRecordings();
+                List recordings = ((EcgViewModel) this.owner).preferences.listRecordings();
                 PrefsStore prefsStore = ((EcgViewModel) this.owner).historyRepository;
                 // The whole merge runs under the store's monitor, so two runs on the same store
                 // cannot both add the same patient.

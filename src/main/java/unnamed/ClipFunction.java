@@ -20,8 +20,8 @@ public final class ClipFunction implements Function1 {
         CacheDrawScope drawScope = (CacheDrawScope) v;
         // The value passed is half the width, read from the high 32 bits of the packed size. For
         // example, a width of 80 gives 40.
-        Bounds bounds = Coroutines.createRoundedBounds(drawScope, Float.intBitsToFloat((int) (drawScope.cacheParams.getSize() >> 32)) / 2.0f);
+        ImageAsset bounds = SelectionHandles.createHandleImage(drawScope, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f);
         BlendModeColorFilter2 colorFilter = new BlendModeColorFilter2(5, this.packedValue);
-        return drawScope.drawWith(new ClipDrawable(this.shape, this.clip, bounds, colorFilter));
+        return drawScope.onDraw(new ClipDrawable(this.shape, this.clip, bounds, colorFilter));
     }
 }

@@ -88,6 +88,40 @@ public final class Color2 {
                 alpha(start) + (alpha(stop) - alpha(start)) * f);
     }
 
+    /** Colour long of red, green, blue, alpha (0..1) in space; colour longs are sRGB only. */
+    public static long colorOf(float red, float green, float blue, float alpha, ColorSpace space) {
+        requireSrgb(space);
+        return colorOf(red, green, blue, alpha);
+    }
+
+    /**
+     * sRGB colour long of an Oklab colour (lightness 0..1, greenRed a and blueYellow b) with alpha,
+     * expressed in space (only sRGB is representable).
+     */
+    public static long fromOklab(float lightness, float a, float b, float alpha, ColorSpace space) {
+        requireSrgb(space);
+        double l = Math.pow(lightness + 0.3963377774 * a + 0.2158037573 * b, 3);
+        double m = Math.pow(lightness - 0.1055613458 * a - 0.0638541728 * b, 3);
+        double s = Math.pow(lightness - 0.0894841775 * a - 1.2914855480 * b, 3);
+        double r = 4.0767416621 * l - 3.3077115913 * m + 0.2309699292 * s;
+        double g = -1.2684380046 * l + 2.6097574011 * m - 0.3413193965 * s;
+        double bl = -0.0041960863 * l - 0.7034186147 * m + 1.7076147010 * s;
+        TransferFunction encode = ColorSpace.SRGB.inverseTransfer;
+        return colorOf((float) encode.apply(r), (float) encode.apply(g), (float) encode.apply(bl), alpha);
+    }
+
+    /** color converted to space: colour longs are sRGB, so only sRGB is accepted (unchanged). */
+    public static long convertColor(long color, ColorSpace space) {
+        requireSrgb(space);
+        return color;
+    }
+
+    private static void requireSrgb(ColorSpace space) {
+        if (space != null && space != ColorSpace.SRGB) {
+            throw new IllegalArgumentException("Only sRGB colour longs are supported, not " + space);
+        }
+    }
+
     public static boolean colorEquals(long a, long b) {
         return a == b;
     }

@@ -13,8 +13,8 @@ public final class ColorAdaptationTransform extends ColorTransformBase {
         super(targetSpace, sourceSpace, targetSpace, null);
         this.sourceSpace = sourceSpace;
         this.targetSpace = targetSpace;
-        ColorStandards colorStandards = ColorStandards.DEFAULT;
-        float[] referenceWhite = colorStandards.whitePoint;
+        ChromaticAdaptation colorStandards = ChromaticAdaptation.BRADFORD;
+        float[] referenceWhite = colorStandards.transform;
         WhitePoint sourceWhite = sourceSpace.whitePoint;
         float[] sourceVector = sourceSpace.rgbToXyz;
         WhitePoint destinationWhite = targetSpace.whitePoint;
@@ -29,7 +29,7 @@ public final class ColorAdaptationTransform extends ColorTransformBase {
             float[] from = sourceWhite.toXyz();
             float[] to = destinationWhite.toXyz();
             // the fixed array is the D50 white in XYZ
-            if (!ColorMath.isSame(sourceWhite, Illuminant.D50)) {
+            if (!ColorMath.isSame(sourceWhite, WhitePoint.D50)) {
                 // Each side not already at D50 is adapted to D50, so both sides meet in one XYZ
                 // space. adapt is reset to null in each else branch, so the source adaptation
                 // never reaches the destination step.
@@ -40,7 +40,7 @@ public final class ColorAdaptationTransform extends ColorTransformBase {
             if (adapt != null) {
                 sourceVector = ColorMath.multiply(adapt, sourceVector);
             }
-            if (!ColorMath.isSame(destinationWhite, Illuminant.D50)) {
+            if (!ColorMath.isSame(destinationWhite, WhitePoint.D50)) {
                 adapt = ColorMath.adapt(referenceWhite, to, new float[]{0.964212f, 1.0f, 0.825188f});
             } else {
                 adapt = null;
@@ -72,6 +72,6 @@ public final class ColorAdaptationTransform extends ColorTransformBase {
         float f2 = (r * fArr[1]) + (g * fArr[4]) + (b * fArr[7]);
         float f3 = (r * fArr[0]) + (g * fArr[3]) + (b * fArr[6]);
         ColorSpace colorSpace = this.targetSpace;
-        return ObjectUtils.packColor((float) colorSpace.inverseTransfer.apply(f3), (float) colorSpace.inverseTransfer.apply(f2), (float) colorSpace.inverseTransfer.apply(f), alpha, colorSpace);
+        return Color2.colorOf((float) colorSpace.inverseTransfer.apply(f3), (float) colorSpace.inverseTransfer.apply(f2), (float) colorSpace.inverseTransfer.apply(f), alpha, colorSpace);
     }
 }

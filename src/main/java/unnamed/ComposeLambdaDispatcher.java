@@ -45,12 +45,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
 		  int index = 0;
 		  switch (kindValue) {	
 		  	case 0: {
-			ComposableContent content = (ComposableContent) this.payload;
+			Function2 content = (Function2) this.payload;
 				Composer composer = (Composer) o;
 				int changed = ((Integer) o1);
 				// When O returns false, R is called instead and the content is not emitted.
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-					content.compose(0, composer);
+					content.invoke(composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

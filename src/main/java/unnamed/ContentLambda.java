@@ -83,7 +83,7 @@ public final class ContentLambda implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier wrapped = ChartUtils.materializeInGroup(composer, padded);
-                        ReportTheme.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -146,7 +146,7 @@ public final class ContentLambda implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier wrapped = ChartUtils.materializeInGroup(composer, padded);
-                        ReportTheme.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -209,7 +209,7 @@ public final class ContentLambda implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier wrapped = ChartUtils.materializeInGroup(composer, padded);
-                        ReportTheme.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();

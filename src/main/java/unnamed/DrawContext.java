@@ -36,4 +36,14 @@ public final class DrawContext {
         context.getCanvas().restore();
         context.setSize(previousSize);
     }
+
+    /** The native canvas's save count (for restoreToCount). */
+    public long getSavedCount() {
+        return CanvasUtils.toNativeCanvas(canvas).getSaveCount();
+    }
+
+    /** Restores the canvas to a save count from getSavedCount. */
+    public static void restoreToCount(DrawContext context, long saveCount) {
+        CanvasUtils.toNativeCanvas(context.getCanvas()).restoreToCount((int) saveCount);
+    }
 }

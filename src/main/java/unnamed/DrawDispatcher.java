@@ -36,7 +36,7 @@ public final class DrawDispatcher extends IndexedValue2 implements Function1 {
 
          return var8;
       case 1:
-         BoxHolder var9 = (BoxHolder)var1;
+         OklabColor var9 = (OklabColor)var1;
          // Lightness and alpha are clamped to 0..1, and greenRed and blueYellow to -0.5..0.5. For
          // example, lightness 1.3 becomes 1.0. NaN passes both checks unchanged.
          float var3 = var9.lightness;
@@ -83,8 +83,9 @@ public final class DrawDispatcher extends IndexedValue2 implements Function1 {
             var7 = 1.0F;
          }
 
-         // The colour is built in sRGB, then converted into the colour space held in payload.
-         long var11 = ObjectUtils.toColor(var5, var3, var16, var7, ColorSpaces.SRGB);
+         // The colour is built in sRGB from its Oklab components, then converted into the colour space
+         // held in payload.
+         long var11 = Color2.fromOklab(var5, var3, var16, var7, ColorSpace.SRGB);
          return new Color2(Color2.convertColor(var11, (ColorSpace)var4));
       default:
          DrawScope var14 = (DrawScope)var1;
@@ -100,10 +101,10 @@ public final class DrawDispatcher extends IndexedValue2 implements Function1 {
             var18.getCanvas().save();
 
             try {
-               ((DrawContext)((DrawParams)var18.parameters).canvas).getCanvas().clipPath(var17);
+               var18.getCanvas().clipPath(var17);
                var15.draw(var14);
             } finally {
-               MathUtil.restoreToCount(var18, var12);
+               DrawContext.restoreToCount(var18, var12);
             }
          } else {
             var15.draw(var14);

@@ -233,6 +233,22 @@ public final class DrawScope {
     }
 
     /**
+     * Draws image (srcOffset 0, srcSize in packed ints) scaled to dstSize (packed ints) at the
+     * origin. Full parameters: image 0, srcOffset 1, srcSize 2, dstOffset 3, dstSize 4, alpha 5
+     * (1), style 6, colorFilter 7 (none), blendMode 8, filterQuality 9 (low).
+     */
+    public static void drawImage(DrawScope scope, ImageAsset image, long srcSize, long dstSize, float alpha,
+                                 BlendModeColorFilter2 colorFilter, int filterQuality, int mask) {
+        PaintWrapper p = PaintWrapper.create();
+        p.setAlpha((mask & 32) != 0 ? 1.0f : alpha);
+        if ((mask & 128) == 0 && colorFilter != null) {
+            p.setColorFilter(colorFilter);
+        }
+        p.setFilterQuality((mask & 512) != 0 ? 1 : filterQuality);
+        scope.drawContext.getCanvas().drawImageRect(image, 0L, srcSize, dstSize, p);
+    }
+
+    /**
      * An arc of a circle inscribed in the area, inset by half the stroke width so the stroke stays
      * inside: startAngle and sweepAngle in degrees (0 = 3 o'clock, clockwise).
      */

@@ -17,4 +17,24 @@ public final class Durations {
         long value = rawDuration >> 1;
         return (rawDuration & 1L) == 0L ? value / 1_000_000L : value;
     }
+
+    /** DurationUnit ordinal of a raw value that holds nanoseconds. */
+    public static final int NANOSECONDS = 0;
+
+    /** The infinite raw duration with the sign of a saturated time mark (+ for Long.MAX_VALUE). */
+    public static long toInfiniteDuration(long mark) {
+        return mark < 0 ? -INFINITE : INFINITE;
+    }
+
+    /** Raw duration (nanoseconds) of now - mark, saturated to the infinite durations on overflow. */
+    public static long saturatingDiff(long now, long mark) {
+        long diff = now - mark;
+        if (((now ^ mark) & (now ^ diff)) < 0) {
+            return now < 0 ? -INFINITE : INFINITE;
+        }
+        if (diff > Long.MAX_VALUE / 2 || diff < Long.MIN_VALUE / 2) {
+            return diff < 0 ? -INFINITE : INFINITE;
+        }
+        return diff << 1;
+    }
 }

@@ -29,7 +29,7 @@ public final class EcgReportContent implements Function3 {
                     int bak = Long.hashCode( comp.compoundKeyHash );
                     CompositionLocalMap container = comp.currentCompositionLocalMap();
                     node = ChartUtils.materializeInGroup(comp, node);
-                    ReportTheme.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     comp.startReusableNode();
                     // A node is created while inserting and reused otherwise. The updater writes
                     // below then run in the same order on both paths, with the modifier set after
@@ -97,7 +97,7 @@ public final class EcgReportContent implements Function3 {
                     int h = Long.hashCode( comp.compoundKeyHash );
                     CompositionLocalMap map = comp.currentCompositionLocalMap();
                     mod = ChartUtils.materializeInGroup(comp, mod);
-                    ReportTheme.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     comp.startReusableNode();
                     if (comp.inserting) {
                         comp.createNode();
@@ -172,7 +172,7 @@ public final class EcgReportContent implements Function3 {
                     int gHash = Long.hashCode(cGen.compoundKeyHash );
                     CompositionLocalMap internalState = cGen.currentCompositionLocalMap();
                     currentMod = ChartUtils.materializeInGroup(cGen, currentMod);
-                    ReportTheme.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     cGen.startReusableNode();
                     if (cGen.inserting) {
                         cGen.createNode();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
@@ -59,6 +61,8 @@ public final class EcgViewModel extends BaseViewModel {
     public long lastEcgDataElapsed;
     public Long firstRecordedIndex;
     public Long lastRecordedIndex;
+    // The running comparison-study load (loadComparisonStudy), cancelled by clearComparisonStudy.
+    public Job comparisonJob;
 
     // ── Constructor ───────────────────────────────────────────────────────────
 
@@ -126,6 +130,15 @@ public final class EcgViewModel extends BaseViewModel {
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, new RecordingMonitor(this, null, 0), 3);
         refreshHistory();
         loadHistory();
+        // The licence state shown is the usage manager's: every state it publishes is copied into
+        // slot 35. The startup usage sync (RecordingMonitor 1) then publishes the trial state.
+        FlowKt.launchIn(FlowKt.onEach(hardwareChecker.stateFlow, (Function2) (published, continuation) -> {
+            uiState.setValue(EcgUiState.copy(uiState.getValue(), null, null, false, null, null, false, false, null, null,
+                    null, null, null, null, false, false, false, null, null, null, 0, false, 0.0d, 0.0f, 0, 0, false,
+                    null, null, null, null, null, false, null, null, null, (UsageState) published, false, null, -1, 63 & ~(1 << 3)));
+            return Unit.INSTANCE;
+        }), ViewModelScopes.scopeOf(this));
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, new RecordingMonitor(this, null, 1), 3);
     }
 
     /**
@@ -277,6 +290,11 @@ public final class EcgViewModel extends BaseViewModel {
                         null,
                         -40894467,
                         63));
+        // A stop by the user or at the planned length (not an automatic or error stop) plays the
+        // stop sound and vibration.
+        if (notifyUser) {
+            playStopFeedback(ecgViewModel);
+        }
         // With no samples nothing is saved. The state returns to Ready and carries an error
         // message.
         if (list.isEmpty()) {
@@ -709,7 +727,8 @@ public final class EcgViewModel extends BaseViewModel {
                         63));
     }
 
-    public final void sendCommand(String str) {
+    /** Opens the saved study with this id (read and analysed on Dispatchers.IO, then shown as the opened result). */
+    public final void openSession(String str) {
         Coroutines.launch(ViewModelScopes.scopeOf(this), null, new ViewModelTask(this, str, null, 2), 3);
     }
 
@@ -843,5 +862,144 @@ public final class EcgViewModel extends BaseViewModel {
         if (tab == EcgTab.HISTORY) {
             loadHistory();
         }
+    }
+
+    // ── Recording, studies, licence (actions the screens bind) ───────────────
+
+    /**
+     * The measurement screen's start button: starts a recording of the planned length
+     * (recordingSeconds) for the selected patient. The trial gates it: only the Full Version or a
+     * trial with studies left may start; otherwise the UI's trial text is shown as the error. Samples
+     * are then collected by the sensor client while there is electrode contact, and RecordingTicker
+     * ends the recording at the planned length.
+     */
+    public final void startRecording() {
+        EcgUiState value = this.uiState.getValue();
+        if (value.recording || value.saving) {
+            return;
+        }
+        UsageState usage = value.licenseState;
+        String refusal = null;
+        if (usage == null || (usage.level != UsageLevel.FULL && usage.level != UsageLevel.TRIAL)) {
+            refusal = usage != null && usage.message != null ? usage.message : "The trial must be initialized before a new recording can be started.";
+        } else if (usage.level == UsageLevel.TRIAL && usage.limitReached) {
+            refusal = "You have completed all 10 trial studies. Your existing recordings and analytical results remain available. Activate the Full Version to continue recording new studies.";
+        } else if (!value.connected) {
+            refusal = "Connect the chest sensor before starting a recording.";
+        }
+        if (refusal != null) {
+            postError(refusal);
+            return;
+        }
+        Person patient = value.selectedPatient;
+        this.patientSnapshot = patient == null ? null
+                : new PatientSnapshot(patient.id, patient.code, patient.name, patient.dateOfBirth, patient.sex.label,
+                        patient.ageOn(java.time.LocalDate.now()));
+        this.startedAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        this.ecgSamples.clear();
+        this.markers.clear();
+        this.rrRecords.clear();
+        this.pendingSamples.clear();
+        this.firstRecordedIndex = null;
+        this.lastRecordedIndex = null;
+        this.recordingStartMs = SystemClock.elapsedRealtime();
+        this.recordingStartElapsed = this.recordingStartMs;
+        // Slots 1 and 20-24 change (status, recording, elapsed, progress, sample and RR counts); 37 clears the error.
+        this.uiState.setValue(EcgUiState.copy(value, null, "Recording\u2026", false, null, null, false, false, null, null,
+                null, null, null, null, false, false, false, null, null, null, 0, true, 0.0d, 0.0f, 0, 0, false, null,
+                null, null, null, null, false, null, null, null, null, false, null,
+                ~((1 << 1) | (1 << 20) | (1 << 21) | (1 << 22) | (1 << 23) | (1 << 24)), 63 & ~(1 << 5)));
+        // The stream may have been stopped after the previous recording: start it again (after the
+        // sensor's restart guard).
+        ChestSensorClient client = this.deviceScanner;
+        if (!client.ecgRunning && client.gatt != null && client.controlPointCharacteristic != null) {
+            long sinceStop = SystemClock.elapsedRealtime() - client.restartTimestamp;
+            client.mainHandler.postDelayed(new ClientTask(client, 1),
+                    client.restartTimestamp > 0L && sinceStop < 1200L ? 1200L - sinceStop : 0L);
+        }
+        this.sendJob = Coroutines.launch(ViewModelScopes.scopeOf(this), null, new RecordingTicker(this, null), 3);
+    }
+
+    /** Ends the sensor's ECG stream (the PMD stop command); nothing happens when it is not running. */
+    public static void stopStream(EcgViewModel ecgViewModel) {
+        ChestSensorClient client = ecgViewModel.deviceScanner;
+        if (client.ecgRunning && client.gatt != null && client.controlPointCharacteristic != null) {
+            client.enqueueOperation(new WriteOp(client.controlPointCharacteristic, GattUuids.PMD_STOP, "pmd_stop"));
+        }
+    }
+
+    /** Closes the opened study (and the comparison made with it). */
+    public final void closeSession() {
+        clearComparisonStudy();
+        this.uiState.setValue(EcgUiState.copy(this.uiState.getValue(), null, null, false, null, null, false, false, null,
+                null, null, null, null, null, false, false, false, null, null, null, 0, false, 0.0d, 0.0f, 0, 0, false,
+                null, null, null, null, null, false, null, null, null, null, false, null, ~(1 << 28), 63));
+    }
+
+    /** Deletes the opened study (the delete icon of the study view). */
+    public final void deleteSelectedSession() {
+        OpenedResult opened = this.uiState.getValue().openedResult;
+        if (opened != null && opened.record != null) {
+            deleteRecording(opened.record.id);
+        }
+    }
+
+    /** Deletes the saved study with this id (its directory, on Dispatchers.IO), closes it if open and reloads the history. */
+    public final void deleteRecording(String id) {
+        if (id != null && !TextUtils2.isBlank(id)) {
+            Coroutines.launch(ViewModelScopes.scopeOf(this), null, new ViewModelTask(this, id, null, 4), 3);
+        }
+    }
+
+    /** Deletes a patient (its studies stay); refused while recording or saving. */
+    public final void deletePatient(String id) {
+        EcgUiState value = this.uiState.getValue();
+        if (value.recording || value.saving) {
+            postError("Patient cannot be changed while recording.");
+            return;
+        }
+        this.historyRepository.delete(id);
+        refreshHistory();
+    }
+
+    /** The licence dialog's Restore: asks the usage server again (ViewModelTask kind 3); a failure shows in the licence state. */
+    public final void refreshLicense() {
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, new ViewModelTask(this, "", null, 3), 3);
+    }
+
+    /** Loads the saved study with this id as the comparison study and compares it (CoroutineBody kind 9). */
+    public final void loadComparisonStudy(String id) {
+        if (id == null || TextUtils2.isBlank(id)) {
+            return;
+        }
+        Job previous = this.comparisonJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        // Slot 31 (loading) is set and 32 (the previous error) cleared.
+        this.uiState.setValue(EcgUiState.copy(this.uiState.getValue(), null, null, false, null, null, false, false, null,
+                null, null, null, null, null, false, false, false, null, null, null, 0, false, 0.0d, 0.0f, 0, 0, false,
+                null, null, null, null, null, true, null, null, null, null, false, null, ~(1 << 31), 63 & ~1));
+        this.comparisonJob = Coroutines.launch(ViewModelScopes.scopeOf(this), null, new CoroutineBody(this, id, null, 9), 3);
+    }
+
+    /** Drops the comparison study and its result (slots 29-32). */
+    public final void clearComparisonStudy() {
+        Job job = this.comparisonJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.comparisonJob = null;
+        this.uiState.setValue(EcgUiState.copy(this.uiState.getValue(), null, null, false, null, null, false, false, null,
+                null, null, null, null, null, false, false, false, null, null, null, 0, false, 0.0d, 0.0f, 0, 0, false,
+                null, null, null, null, null, false, null, null, null, null, false, null,
+                ~((1 << 29) | (1 << 30) | (1 << 31)), 63 & ~1));
+    }
+
+    /** Shows a message in the error dialog (slot 37) without touching anything else. */
+    private void postError(String message) {
+        this.uiState.setValue(EcgUiState.copy(this.uiState.getValue(), null, null, false, null, null, false, false, null,
+                null, null, null, null, null, false, false, false, null, null, null, 0, false, 0.0d, 0.0f, 0, 0, false,
+                null, null, null, null, null, false, null, null, null, null, false, message, -1, 63 & ~(1 << 5)));
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 import lt.lifepulse.kardioas.analysis.EcgAnalysisCore;
 
 public abstract class EmotionProfiler {
@@ -25,7 +27,14 @@ public abstract class EmotionProfiler {
      */
     public static final List STRESS_LEVELS = CollectionUtils.listOf(new String[]{"deep relaxation", "relaxation", "low activation", "normal", "tension", "stress", "strong stress", "very strong stress", "extreme stress"});
 
-    public static final LazyValue LAZY_VALUE = new LazyValue(new LazyInitializer(11));
+    /** The descriptions in EMOTIONS order, built on first use (no reader in this build). */
+    public static final LazyValue LAZY_VALUE = new LazyValue((Function0) () -> {
+        ArrayList descriptions = new ArrayList();
+        for (Object emotion : EMOTIONS) {
+            descriptions.add(EmotionProfiler.EMOTION_DESCRIPTIONS.get(emotion));
+        }
+        return descriptions;
+    });
 
     public static final Map EMOTION_DESCRIPTIONS;
 

@@ -37,7 +37,7 @@ public final class EnabledModifierContent implements Function3 {
          composer.updateRememberedValue(clip);
       }
 
-      Modifier result = AnimatableFactory.clipWith(modifier, (Function1)clip);
+      Modifier result = Canvases.drawWithCache(modifier, (Function1)clip);
       composer.end(false);
       return result;
    }

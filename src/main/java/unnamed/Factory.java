@@ -4,5 +4,5 @@ public interface Factory {
     /**
      * Size arrives as a single long value.
      */
-    ScreeningUtils create(long size, LayoutOrientation layoutDirection, Density density);
+    Outline create(long size, LayoutDirection layoutDirection, Density density);
 }

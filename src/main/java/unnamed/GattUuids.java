@@ -33,6 +33,8 @@ public final class GattUuids {
      * one value, 130 = 0x0082 little-endian) and resolution (setting 0x01, one value, 14 bits).
      */
     public static final byte[] PMD_START = {0x02, 0x00, 0x00, 0x01, (byte) 0x82, 0x00, 0x01, 0x01, 0x0E, 0x00};
+    /** Control point: stop measurement (op 0x03) of ECG (type 0x00); the client acknowledges it as "PMD STOP". */
+    public static final byte[] PMD_STOP = {0x03, 0x00};
 
     private GattUuids() {
     }

@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,24 +18,36 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's Activity: the owner of the view-model store (kept across configuration changes,
+ * The app's Activity: the owner of the view-model store (kept, with the rememberSaveable values, across configuration changes,
  * cleared when the Activity finishes for good), whose default factory makes EcgViewModel from the
  * Application. Before anything is shown it applies the language saved by the language switch
- * ("app_language_v1" in the app preferences). Its content is a HostView composing the root screen
+ * ("app_language_v1" in the app preferences, found as the "*_preferences" file holding it). Its content is a HostView composing the root screen
  * (ReportContentLambda2 case 6, which calls ReportScreensKt.rootScreen) inside the app theme. It
  * also asks for runtime permissions for PermissionLaunchers, passes the Back key to a shown dialog,
  * and feeds Bluetooth adapter state changes to EcgViewModel.onBluetoothStateChanged.
  */
 public class HostActivity extends Activity implements ModelStoreOwner, DefaultFactoryOwner {
-    /** The preferences file and key the language switch writes (LambdaBlock tag 17). */
-    public static final String PREFERENCES = "kardioas_preferences";
+    /** The key under which the language switch (LambdaBlock tag 17) saves the app language in the app preferences. */
     public static final String LANGUAGE_KEY = "app_language_v1";
+    /** The app preferences are the preferences file whose name ends with this. */
+    private static final String PREFERENCES_SUFFIX = "_preferences";
 
     /** The view-model store: the one retained from before a configuration change, else a new one. */
     public final Lazy storeLazy = LazyKt.lazy(() -> {
         Object retained = getLastNonConfigurationInstance();
-        return retained instanceof ModelStore ? retained : new ModelStore();
+        return retained instanceof Retained ? ((Retained) retained).store : new ModelStore();
     });
+
+    /** What outlives a configuration change: the view-model store and the rememberSaveable values. */
+    private static final class Retained {
+        final ModelStore store;
+        final java.util.Map<String, java.util.List<Object>> saveable;
+
+        Retained(ModelStore store, java.util.Map<String, java.util.List<Object>> saveable) {
+            this.store = store;
+            this.saveable = saveable;
+        }
+    }
 
     private HostView hostView;
     private BroadcastReceiver adapterStateReceiver;
@@ -55,27 +66,54 @@ public class HostActivity extends Activity implements ModelStoreOwner, DefaultFa
     }
 
     /**
-     * {@code base} with the saved app language as its locale (and as the default locale); {@code base}
-     * itself when no language was saved.
+     * {@code base} with the app language as its locale: the one saved by the language switch when
+     * there is one (it also becomes the default locale), else the default locale.
      */
     static Context withSavedLanguage(Context base) {
-        SharedPreferences preferences = base.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-        String tag = preferences.getString(LANGUAGE_KEY, null);
-        if (tag == null || tag.isEmpty()) {
-            return base;
+        String tag = savedLanguage(base);
+        if (tag != null && !tag.isEmpty()) {
+            Locale.setDefault(Locale.forLanguageTag(tag));
         }
-        Locale locale = Locale.forLanguageTag(tag);
-        Locale.setDefault(locale);
+        Locale locale = Locale.getDefault();
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
         return base.createConfigurationContext(configuration);
     }
 
+    /**
+     * The language tag saved in the app preferences (the "*_preferences" file that holds
+     * LANGUAGE_KEY), or null. A switch whose preferences are not on disk yet has already set the
+     * default locale itself.
+     */
+    private static String savedLanguage(Context base) {
+        java.io.File directory = base.getSharedPreferencesPath("x").getParentFile();
+        String[] files = directory == null ? null : directory.list();
+        if (files == null) {
+            return null;
+        }
+        java.util.Arrays.sort(files);
+        for (String file : files) {
+            if (!file.endsWith(PREFERENCES_SUFFIX + ".xml")) {
+                continue;
+            }
+            String name = file.substring(0, file.length() - ".xml".length());
+            String tag = base.getSharedPreferences(name, Context.MODE_PRIVATE).getString(LANGUAGE_KEY, null);
+            if (tag != null) {
+                return tag;
+            }
+        }
+        return null;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hostView = new HostView(this);
+        Object retained = getLastNonConfigurationInstance();
+        if (retained instanceof Retained) {
+            hostView.restoreSaveableState(((Retained) retained).saveable);
+        }
         setContentView(hostView);
         final Function2 root = new ReportContentLambda2(6, (byte) 0);
         hostView.setContent(new Function2() {
@@ -143,10 +181,10 @@ public class HostActivity extends Activity implements ModelStoreOwner, DefaultFa
         return ExtrasBundle.EMPTY.with(ExtrasBundle.APPLICATION_KEY, getApplication());
     }
 
-    /** Keeps the view-model store for the Activity recreated after a configuration change. */
+    /** Keeps the view-model store and the rememberSaveable values for the Activity recreated after a configuration change. */
     @Override
     public Object onRetainNonConfigurationInstance() {
-        return storeLazy.isInitialized() ? storeLazy.getValue() : null;
+        return new Retained(getModelStore(), hostView != null ? hostView.performSave() : null);
     }
 
     /** Asks the platform for {@code permissions}; the answer goes to {@code launcher}. */

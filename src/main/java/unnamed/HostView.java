@@ -65,12 +65,20 @@ public class HostView extends View implements ScreenPresenter {
     private final LayoutNode root = new LayoutNode();
     private final ArrayList<DialogWindow> overlays = new ArrayList<>();
     private Composer composer;
+    /** rememberSaveable's registry for this content (provided as CompositionLocals.registry). */
+    private SaveableStateRegistry saveableRegistry = new SaveableStateRegistry(null);
     private final android.graphics.Paint scrimPaint = new android.graphics.Paint();
     private long backgroundColor = ColorScheme.light().background;
     private boolean layoutDirty = true;
+    private boolean inLayout;
     /** The click action under the finger at ACTION_DOWN, run on ACTION_UP when still under it. */
     private Function0 pressedAction;
     private DialogWindow pressedOutside;
+    /** Drag scrolling: the scroll container under the finger and the last y (view px). */
+    private ScrollNode dragScroller;
+    private boolean dragging;
+    private float downY;
+    private float lastDragY;
     /** The last touch event handled (for code that asks where the pointer was). */
     public MotionEvent lastMotionEvent;
     /** Uptime (ms) of the last hover event handled. */
@@ -114,12 +122,29 @@ public class HostView extends View implements ScreenPresenter {
             CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(new StateRequest[]{
                     CompositionLocals.LOCAL_CONTEXT.provides(context),
                     CompositionLocals.localView.provides(this),
-                    StoreOwnerLocal.local.provides(ViewTreeOwners.ownerOf(context))}, null);
+                    StoreOwnerLocal.local.provides(ViewTreeOwners.ownerOf(context)),
+                    CompositionLocals.registry.provides(saveableRegistry)}, null);
             composer = new Composer(root, locals);
             Recomposer.register(composer, this::treeChanged);
         }
         composer.setContent(content);
         treeChanged();
+    }
+
+    /**
+     * Restores the rememberSaveable values from what performSave() gave before (e.g. in the Activity
+     * this one replaces after a configuration change); call before setContent.
+     */
+    public void restoreSaveableState(java.util.Map<String, java.util.List<Object>> saved) {
+        if (composer != null) {
+            throw new IllegalStateException("restoreSaveableState must be called before setContent");
+        }
+        saveableRegistry = new SaveableStateRegistry(saved);
+    }
+
+    /** The rememberSaveable values of the content now, for restoreSaveableState. */
+    public java.util.Map<String, java.util.List<Object>> performSave() {
+        return saveableRegistry.performSave();
     }
 
     /** Ends the composition: every remembered value is forgotten and the tree emptied. */
@@ -129,6 +154,9 @@ public class HostView extends View implements ScreenPresenter {
             Recomposer.unregister(composer);
             composer.dispose();
             composer = null;
+        }
+        synchronized (HOSTS) {
+            HOSTS.remove(root);
         }
     }
 
@@ -170,6 +198,7 @@ public class HostView extends View implements ScreenPresenter {
             applyConfiguration(window.root, getResources().getConfiguration(), getResources().getDisplayMetrics());
             window.root.invalidateCallback = this::treeChanged;
             window.root.owner = this;
+            window.root.setMeasurePolicy(BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false));
             synchronized (HOSTS) {
                 HOSTS.put(window.root, this);
             }
@@ -215,6 +244,10 @@ public class HostView extends View implements ScreenPresenter {
     }
 
     private void treeChanged() {
+        if (inLayout) {
+            // Nodes ask for layout while being measured; that layout is the one running.
+            return;
+        }
         layoutDirty = true;
         requestLayout();
         invalidate();
@@ -273,6 +306,15 @@ public class HostView extends View implements ScreenPresenter {
             return;
         }
         layoutDirty = false;
+        inLayout = true;
+        try {
+            measureAndPlace(width, height);
+        } finally {
+            inLayout = false;
+        }
+    }
+
+    private void measureAndPlace(int width, int height) {
         root.measure(ConstraintsFactory.create(width, width, height, height));
         root.place(0, 0);
         float density = root.density;
@@ -281,7 +323,6 @@ public class HostView extends View implements ScreenPresenter {
         int maxHeight = Math.max(0, height - 2 * margin);
         for (DialogWindow window : new ArrayList<>(overlays)) {
             LayoutNode dialog = window.root;
-            dialog.setMeasurePolicy(BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false));
             dialog.measure(ConstraintsFactory.create(0, maxWidth, 0, maxHeight));
             dialog.place((width - dialog.getWidth()) / 2, (height - dialog.getHeight()) / 2);
         }
@@ -316,6 +357,10 @@ public class HostView extends View implements ScreenPresenter {
             case MotionEvent.ACTION_DOWN: {
                 pressedAction = null;
                 pressedOutside = null;
+                dragging = false;
+                downY = y;
+                lastDragY = y;
+                dragScroller = topOverlay() != null ? topOverlay().root.findScrollable(x, y, true) : root.findScrollable(x, y, true);
                 DialogWindow top = topOverlay();
                 if (top != null && !inside(top.root, x, y)) {
                     pressedOutside = top;
@@ -324,7 +369,23 @@ public class HostView extends View implements ScreenPresenter {
                 }
                 return true;
             }
+            case MotionEvent.ACTION_MOVE: {
+                // A vertical drag past the touch slop scrolls the container under the finger and
+                // cancels the press.
+                if (dragScroller != null && !dragging && Math.abs(y - downY) > 8f * getResources().getDisplayMetrics().density) {
+                    dragging = true;
+                    pressedAction = null;
+                }
+                if (dragging) {
+                    dragScroller.scrollBy(lastDragY - y);
+                    lastDragY = y;
+                    invalidate();
+                }
+                return true;
+            }
             case MotionEvent.ACTION_UP: {
+                dragScroller = null;
+                dragging = false;
                 Function0 pressed = pressedAction;
                 DialogWindow outside = pressedOutside;
                 pressedAction = null;
@@ -342,6 +403,8 @@ public class HostView extends View implements ScreenPresenter {
             case MotionEvent.ACTION_CANCEL:
                 pressedAction = null;
                 pressedOutside = null;
+                dragScroller = null;
+                dragging = false;
                 return true;
             default:
                 return true;

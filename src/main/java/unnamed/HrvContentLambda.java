@@ -43,7 +43,7 @@ public final class HrvContentLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     modifier = ChartUtils.materializeInGroup(composer, modifier);
-                    ReportTheme.colors.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each startReusableNode() here is matched by one end(true) after that node's children. Kind 0
                     // opens four nodes (the card plus three rows) and closes four, so adding or
                     // removing a row needs both calls.
@@ -126,7 +126,7 @@ public final class HrvContentLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     modifier = ChartUtils.materializeInGroup(composer, modifier);
-                    ReportTheme.colors.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor);
@@ -161,7 +161,7 @@ public final class HrvContentLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     modifier = ChartUtils.materializeInGroup(composer, modifier);
-                    ReportTheme.colors.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor);

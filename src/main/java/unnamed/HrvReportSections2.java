@@ -48,7 +48,7 @@ public final class HrvReportSections2 implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
-            ReportTheme.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is opened before its properties are set. createNode runs on first insertion
             // and useNode runs over an existing node.
             composer.startReusableNode();
@@ -99,7 +99,7 @@ public final class HrvReportSections2 implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
-            ReportTheme.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode();
@@ -199,7 +199,7 @@ public final class HrvReportSections2 implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
-            ReportTheme.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode();
@@ -235,7 +235,7 @@ public final class HrvReportSections2 implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
-            ReportTheme.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode();
@@ -294,7 +294,7 @@ public final class HrvReportSections2 implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
-            ReportTheme.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode();

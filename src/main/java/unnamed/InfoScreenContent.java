@@ -245,7 +245,7 @@ public final class InfoScreenContent implements Function3 {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
-                ReportTheme.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 // Emit the container node with its measure policy, locals, key hash and modifier
                 composer.startReusableNode();
                 // After composer.startReusableNode(), composer.S picks exactly one of these two calls, and the
@@ -292,7 +292,7 @@ public final class InfoScreenContent implements Function3 {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
-                ReportTheme.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 // Emit the container node with its measure policy, locals, key hash and modifier
                 composer.startReusableNode();
                 if(composer.inserting) {

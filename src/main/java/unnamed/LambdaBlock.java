@@ -877,11 +877,11 @@ public final class LambdaBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ScreeningUtils outline = (ScreeningUtils) this.first;
+                Outline outline = (Outline) this.first;
                 Lazy content = (Lazy) this.second;
                 // content.getValue() is called at draw time, so the lazy value is first computed on the
                 // first draw, not when the block is built.
-                HrvAnalyzer.drawOutline((DrawScope) cause, outline, content.getValue());
+                ChartUtils.drawOutline((DrawScope) cause, outline, content.getValue());
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -905,11 +905,11 @@ public final class LambdaBlock implements Function1 {
             case 25: {
                 Factory factory = (Factory) this.first;
                 Lazy content = (Lazy) this.second;
-                MeasureScope scope = (MeasureScope) cause;
+                CacheDrawScope scope = (CacheDrawScope) cause;
                 // Builds the outline from the owner's current size and layout direction on every
                 // call. It then wraps a tag 23 block that draws the outline with the lazily
                 // obtained content.
-                return scope.onDraw(new Wrapper(11, new LambdaBlock(23, factory.create(scope.owner.getSize(), scope.owner.getLayoutDirection(), scope), content)));
+                return scope.onDraw(new Wrapper(11, new LambdaBlock(23, factory.create(scope.getSize(), scope.getLayoutDirection(), scope), content)));
             }
             case 26: {
                 MutableState state = (MutableState) this.second;

@@ -526,7 +526,7 @@ public final class LambdaBody implements Function1 {
                             String selectedId;
                             // props gets null when the entry, its item or its record is missing.
                             if (nearest != null && (item2 = (StudyItem) nearest.item) != null && (record = item2.record) != null) {
-                                selectedId = record.id;
+                                selectedId = record.recording.id;
                             } else {
                                 selectedId = null;
                             }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Overrides from the graphics layer apply only while it is active.
  */
 public final class LayerPropertiesBlock extends IndexedValue2 implements Function1 {
-    public final ScrollInteractionState graphicsLayer;
+    public final LayerAnimationState graphicsLayer;
     public final State scaleState;
     public final State rotationState;
     public final State translationState;
 
-    public LayerPropertiesBlock(ScrollInteractionState graphicsLayer, MutableState scaleState, MutableState rotationState, MutableState translationState) {
+    public LayerPropertiesBlock(LayerAnimationState graphicsLayer, MutableState scaleState, MutableState rotationState, MutableState translationState) {
         super(1);
         this.graphicsLayer = graphicsLayer;
         this.scaleState = scaleState;
@@ -27,7 +27,7 @@ public final class LayerPropertiesBlock extends IndexedValue2 implements Functio
         State scaleHolder = this.scaleState;
         // A missing scale holder counts as 1.
         float scaleValue = scaleHolder != null ? ((Number) scaleHolder.getValue()).floatValue() : 1.0f;
-        ScrollInteractionState layer = this.graphicsLayer;
+        LayerAnimationState layer = this.graphicsLayer;
         LayerOverrides overrides = layer.overrides;
         // The scale override multiplies the base scale; it does not replace it.
         float scale = scaleValue * (layer.isActive() && ((Boolean) ((MutableState) overrides.scaleOverridden).getValue()).booleanValue() ? ((SnapshotMutableState) overrides.scaleOverride).getFloatValue() : 1.0f);
@@ -51,25 +51,25 @@ public final class LayerPropertiesBlock extends IndexedValue2 implements Functio
                 // The tracker is created on the first overridden frame and then records the
                 // rotation against the time elapsed since timeMark.
                 if (layer.rotationTracker == null) {
-                    layer.rotationTracker = new SampleTracker(false);
+                    layer.rotationTracker = new AxisVelocityTracker();
                 }
-                SampleTracker tracker = layer.rotationTracker;
+                AxisVelocityTracker tracker = layer.rotationTracker;
                 if (tracker != null) {
                     long mark = layer.timeMark;
-                    long now = MonotonicClock.read();
+                    long now = System.nanoTime();
                     long elapsed;
                     // The mark is saturated at Long.MAX_VALUE or Long.MIN_VALUE
                     if ((1L | (mark - 1L)) == Long.MAX_VALUE) {
-                        long infinite = StateUtils.toInfiniteDuration(mark);
+                        long infinite = Durations.toInfiniteDuration(mark);
                         long infiniteMarker = Durations.INFINITE;
                         // For a saturated mark, the elapsed time comes from the infinite duration
                         // with its value bits negated and its lowest bit kept, instead of a
                         // subtraction.
                         elapsed = ((-(infinite >> 1)) << 1) + (((int) infinite) & 1);
-                        int marker = DurationCheck.MARKER;
+                        int marker = Durations.NANOSECONDS;
                     } else {
                         // Saturating subtraction, so a very large gap clamps instead of wrapping.
-                        elapsed = StateUtils.saturatingDiff(now, mark);
+                        elapsed = Durations.saturatingDiff(now, mark);
                     }
                     tracker.addSample(rotation, Durations.toMillis(elapsed));
                 }
@@ -78,11 +78,11 @@ public final class LayerPropertiesBlock extends IndexedValue2 implements Functio
         drawScope.setRotationX(rotation);
         drawScope.setRotationY(rotation);
         State translationHolder = this.translationState;
-        long translation = translationHolder != null ? ((TransformPoint) translationHolder.getValue()).packedValue : TransformPoint.DEFAULT;
+        long translation = translationHolder != null ? ((PackedVector) translationHolder.getValue()).packed : PackedVector.ZERO;
         // The translation override replaces the base value, unlike scale and rotation, which are
         // multiplied.
         if (layer.isActive() && ((Boolean) ((MutableState) overrides.translationOverridden).getValue()).booleanValue()) {
-            translation = ((TransformPoint) ((MutableState) overrides.translationOverride).getValue()).packedValue;
+            translation = ((PackedVector) ((MutableState) overrides.translationOverride).getValue()).packed;
         }
         if (layer.isActive()) {
             layer.lastTranslation = translation;

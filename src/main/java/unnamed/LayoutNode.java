@@ -11,7 +11,7 @@ import java.util.List;
  * A node of the UI tree the composer builds: a measure policy, a modifier chain and child nodes.
  * The modifier chain becomes a stack of layers, outermost first: each layout modifier
  * (LazyMeasurable) is one layer, and the innermost layer measures the children with the policy.
- * Drawing modifiers (DrawHandler) and clickables belong to the next layer inside them, and
+ * Drawing modifiers (DrawHandler), clickables and positioned callbacks (CallbackElement) belong to the next layer inside them, and
  * parent data (ObjectMapper) is what the parent's policy reads from getParentData().
  * Modifier elements that are ModifierNodeElement create their node once and update it after.
  */
@@ -260,6 +260,41 @@ public final class LayoutNode implements MeasureScope {
         return hitLayer(outer, x, y);
     }
 
+    /**
+     * The deepest scroll container that contains (x, y) (in the parent's content coordinates) and
+     * can scroll along vertical's axis, or null.
+     */
+    public ScrollNode findScrollable(float x, float y, boolean vertical) {
+        return scrollLayer(outer, x, y, vertical);
+    }
+
+    private ScrollNode scrollLayer(Layer layer, float x, float y, boolean vertical) {
+        if (!layer.placed) {
+            return null;
+        }
+        float lx = x - layer.x;
+        float ly = y - layer.y;
+        boolean inside = lx >= 0 && ly >= 0 && lx < layer.getWidth() && ly < layer.getHeight();
+        if (!inside && layer.element instanceof ScrollNode) {
+            return null;
+        }
+        ScrollNode found = null;
+        if (layer.next != null) {
+            found = scrollLayer((Layer) layer.next, lx, ly, vertical);
+        } else {
+            for (int i = children.size() - 1; i >= 0 && found == null; i--) {
+                found = children.get(i).findScrollable(lx, ly, vertical);
+            }
+        }
+        if (found == null && inside && layer.element instanceof ScrollNode) {
+            ScrollNode node = (ScrollNode) layer.element;
+            if (node.vertical == vertical && node.maxOffset > 0) {
+                found = node;
+            }
+        }
+        return found;
+    }
+
     // ---- layers ----
 
     private void rebuildLayers() {
@@ -318,7 +353,7 @@ public final class LayoutNode implements MeasureScope {
                 }
                 last = layer;
             }
-            if (node instanceof DrawHandler || node instanceof ClickableNodeElement) {
+            if (node instanceof DrawHandler || node instanceof ClickableNodeElement || node instanceof CallbackElement) {
                 pending.add(node);
             }
         }
@@ -406,6 +441,9 @@ public final class LayoutNode implements MeasureScope {
         }
         canvas.save();
         canvas.translate(layer.x, layer.y);
+        if (layer.element instanceof ScrollNode) {
+            canvas.clipRect(0f, 0f, layer.getWidth(), layer.getHeight());
+        }
         drawAttached(layer, 0, canvas);
         canvas.restore();
     }
@@ -450,6 +488,10 @@ public final class LayoutNode implements MeasureScope {
         float lx = x - layer.x;
         float ly = y - layer.y;
         boolean inside = lx >= 0 && ly >= 0 && lx < layer.getWidth() && ly < layer.getHeight();
+        if (!inside && layer.element instanceof ScrollNode) {
+            // Scrolled-out content is clipped away, so it cannot be clicked either.
+            return null;
+        }
         Function0 found;
         if (layer.next != null) {
             found = hitLayer((Layer) layer.next, lx, ly);
@@ -478,13 +520,18 @@ public final class LayoutNode implements MeasureScope {
      */
     final class Layer extends NodeCoordinator implements LayoutMeasureScope {
         final LazyMeasurable element;
-        /** Drawing modifiers and clickables drawn or hit-tested in this layer's bounds. */
+        /** Drawing modifiers, clickables and positioned callbacks that act on this layer's bounds. */
         final ArrayList<Object> attached = new ArrayList<>();
         MeasureResult result;
 
         Layer(LazyMeasurable element) {
             this.element = element;
             this.layoutNode = LayoutNode.this;
+        }
+
+        @Override
+        public MeasureResult measureResult() {
+            return result;
         }
 
         @Override
@@ -518,6 +565,11 @@ public final class LayoutNode implements MeasureScope {
             placed = true;
             if (result != null) {
                 result.placeChildren();
+            }
+            for (int i = 0; i < attached.size(); i++) {
+                if (attached.get(i) instanceof CallbackElement) {
+                    ((CallbackElement) attached.get(i)).callback.invoke(this);
+                }
             }
         }
 

@@ -267,16 +267,16 @@ public final class MeasurementsContent implements Function3 {
                 final StudyRecord record = (StudyRecord) selection.first;
                 final double clampedValue = ((Number) selection.second).doubleValue();
 
-                // Share of accepted samples in percent, when the study has an analysis.
-                StudyAnalysis analysis = record.analysis;
-                // Stays null without an analysis or with zero total samples, which also avoids
+                // Share of accepted RR intervals in percent, when the study has an HRV analysis.
+                HrvAnalysis analysis = record.hrv;
+                // Stays null without an analysis or with zero RR intervals, which also avoids
                 // dividing by zero. 950 accepted of 1000 total gives 95.0.
                 Double acceptancePct = null;
                 if (analysis != null) {
-                    StudyMetrics metrics = analysis.metrics;
-                    int total = metrics.totalSamples;
+                    HrvMetrics metrics = analysis.metrics;
+                    int total = metrics.rawCount;
                     if (total > 0) {
-                        acceptancePct = metrics.acceptedSamples * 100.0 / total;
+                        acceptancePct = metrics.acceptedCount * 100.0 / total;
                     }
                 }
 

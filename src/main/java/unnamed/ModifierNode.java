@@ -23,6 +23,20 @@ public abstract class ModifierNode {
     /** Called when the node leaves its layout node. */
     public void onDetach() {}
 
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /**
+     * A coroutine scope (main dispatcher) that lives while the node is attached: it is cancelled
+     * when the node detaches. Made on first use.
+     */
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null)));
+        }
+        return coroutineScope;
+    }
+
     public final void attachTo(LayoutNode owner) {
         layoutNode = owner;
         isAttached = true;
@@ -33,6 +47,10 @@ public abstract class ModifierNode {
         if (isAttached) {
             onDetach();
             isAttached = false;
+            if (coroutineScope != null) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
+                coroutineScope = null;
+            }
         }
     }
 

@@ -15,6 +15,37 @@ public abstract class NodeCoordinator extends AlignedLayoutNode {
     public int x;
     public int y;
     public boolean placed;
+    /** Set while a placement runs only to find where a child's alignment lines end up. */
+    public boolean isPlacingForAlignment;
+    public boolean isShallowPlacing;
+
+    /** The result of this layer's last measurement (null before the first). */
+    public abstract MeasureResult measureResult();
+
+    /** Runs this layer's placement again at its current position. */
+    public void replace() {
+        renderLayer(position(), 0f, null);
+    }
+
+    /** The layer inside this one (null for the inner layer). */
+    public NodeCoordinator child() {
+        return next;
+    }
+
+    /** The position (x high, y low, ints) in the layer outside or the parent's inner layer. */
+    public long position() {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Position of line in this layer, or Integer.MIN_VALUE when neither it nor the layers inside report it. */
+    public int alignmentOf(AlignmentLineKey line) {
+        if (child() != null) {
+            return ChartUtils.calculateAlignmentLine(this, line);
+        }
+        MeasureResult result = measureResult();
+        Object value = result == null ? null : result.getAlignmentLines().get(line);
+        return value instanceof Integer ? (Integer) value : Integer.MIN_VALUE;
+    }
 
     /** The measured size, width in the high 32 bits and height in the low 32 bits. */
     public long getPackedSize() {

@@ -16,6 +16,11 @@ public final class PaintWrapper {
 
     public Shader shader;
 
+    /** A new anti-aliased paint. */
+    public static PaintWrapper create() {
+        return new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
     public PaintWrapper(Paint paint) {
         this.paint = paint;
         // Starts at 3, and setBlendMode returns early on an equal value, so setting 3 first never

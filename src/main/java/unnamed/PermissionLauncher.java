@@ -45,12 +45,20 @@ public final class PermissionLauncher {
         return launcher;
     }
 
+    /** Whether {@code context} holds {@code permission}: 0 (PERMISSION_GRANTED) or -1 (denied). */
+    public static int checkPermissionCompat(Context context, String permission) {
+        if (permission == null) {
+            throw new NullPointerException("permission must be non-null");
+        }
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
     /** Asks for the permissions of {@code input} (String[] or String). */
     public void launch(Object input) {
         final String[] permissions = contract.permissionsOf(input);
         boolean allGranted = true;
         for (String permission : permissions) {
-            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (checkPermissionCompat(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }

@@ -112,7 +112,7 @@ public final class PersonDetailsContent implements Function3 {
 
          Modifier headerModifier =
                  PaddingModifiers.padding(
-                         CardioDisplayUtils.applyDefaultClick(15, (Function0)headerClick, fullWidth, null, false),
+                         CardioDisplayUtils.clickableDefault(15, (Function0)headerClick, fullWidth, null, false),
                          12.0F,
                          12.0F);
          MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer, 54);
@@ -128,11 +128,11 @@ public final class PersonDetailsContent implements Function3 {
 
          Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, headerPolicy);
          Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
-         MathUtil.updateKeyed(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+         Updater.setCompositeKeyHash(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
          Updater.set(NodeSetter.SET_MODIFIER, composer, headerWrapped);
          // The radius of 17 is half the height of 34, so the dot background has fully rounded
          // ends.
-         Modifier dotModifier = ObjectUtils.layout(
+         Modifier dotModifier = ObjectUtils.background(
                  SizeModifiers.height(base, 34.0F), BrandColors.ACCENT_SURFACE, CornerShapes.ofRadius(17.0F)
          );
          MeasurePolicy dotPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
@@ -148,7 +148,7 @@ public final class PersonDetailsContent implements Function3 {
 
          Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, dotPolicy);
          Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
-         MathUtil.updateKeyed(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+         Updater.setCompositeKeyHash(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
          Updater.set(NodeSetter.SET_MODIFIER, composer, dotWrapped);
          long dotColor = BrandColors.ACCENT;
          Text.renderPageLabel("●", null, dotColor, TextUnit.spFromInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -169,7 +169,7 @@ public final class PersonDetailsContent implements Function3 {
 
          Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, nameColumnPolicy);
          Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
-         MathUtil.updateKeyed(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+         Updater.setCompositeKeyHash(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
          Updater.set(NodeSetter.SET_MODIFIER, composer, nameWrapped);
          // First and last name are joined with two spaces.
          String fullName = TextUtils2.concat(person.firstName, "  ", person.lastName);
@@ -201,7 +201,7 @@ public final class PersonDetailsContent implements Function3 {
 
             Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, detailsPolicy);
             Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
-            MathUtil.updateKeyed(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.setCompositeKeyHash(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, detailsWrapped);
             // Age is computed against the current date on every composition that reaches here.
             LocalDate today = LocalDate.now();
@@ -276,7 +276,7 @@ public final class PersonDetailsContent implements Function3 {
 
             Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, actionsPolicy);
             Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
-            MathUtil.updateKeyed(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.setCompositeKeyHash(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, actionsWrapped);
             // The edit action is rebuilt only when the person changes. The callback states it
             // receives are the ones present at that time.
@@ -330,7 +330,7 @@ public final class PersonDetailsContent implements Function3 {
                      composer.updateRememberedValue(itemAction);
                   }
 
-                  Modifier itemModifier = CardioDisplayUtils.applyDefaultClick(15, (Function0)itemAction, itemWidth, null, false);
+                  Modifier itemModifier = CardioDisplayUtils.clickableDefault(15, (Function0)itemAction, itemWidth, null, false);
                   CardColors cardColors = UiDefaults.cardColors(((ColorScheme)composer.consume(ThemeColors.LocalColorScheme)).cardColor, composer, 0);
                   CardComponents.card(itemModifier, CornerShapes.ofRadius(12.0F), cardColors, null, ComposableLambdas.composableLambda(1003724863, new SwitchableContent(1, profile, this.onItemClick), composer), composer, 196608, 24);
                }

@@ -57,7 +57,7 @@ public final class QrsReviewLambda implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             rowModifier = ChartUtils.materializeInGroup(composer, rowModifier);
-            ReportTheme.colors.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(); else composer.useNode();
             Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor);

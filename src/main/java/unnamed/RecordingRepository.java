@@ -48,7 +48,7 @@ public final class RecordingRepository {
                 result.add(metadata);
             }
         }
-        return CollectionUtils.sortedWith(result, new SortKeyComparator(24));
+        return CollectionUtils.sortedWith(result, new SortComparator(24));
     }
 
     public RecordingAnalysis loadRecording(String sessionId) {

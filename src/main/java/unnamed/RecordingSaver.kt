@@ -41,7 +41,7 @@ class RecordingSaver(
             // (RecordingMonitor's default body, index 6) that reports the study just counted does
             // not hold up this call.
             Coroutines.launch(ViewModelScopes.scopeOf(recorder), null, RecordingMonitor(recorder, null, 6), 3)
-            recorder.reload()
+            recorder.loadHistory()
 
         } catch (e: Exception) {
             // Update UI with failure state

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Licence and registry lambdas (composer, changed), by kind: 9 restarts licenseStatusText, 10 restarts
  * errorText; 11 the activation dialog's confirm button (activates; disabled while the code is blank or an
- * activation runs), 12 its text (message, device code, entered code); 13 and 14 the confirm buttons of the
+ * activation runs), 12 its text (message, device code) and the code's text field; 13 and 14 the confirm buttons of the
  * delete-patient and delete-study dialogs (delete through the view model, then close the dialog).
  */
 public final class ReferenceUpdate implements Function2 {
@@ -59,7 +59,11 @@ public final class ReferenceUpdate implements Function2 {
                 if (usage.deviceCode != null) {
                     ReportScreensKt.footerText("Device code", usage.deviceCode, composer, 0);
                 }
-                ReportScreensKt.footerText("Activation code", code == null || code.isEmpty() ? "\u2014" : code, composer, 0);
+                // The code is typed into an outlined single-line field; each change goes to onCodeChange (c).
+                TextFields.outlinedTextField(code, (Function1) c, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), usage.activating,
+                        null, ComposableLambdas.composableLambda(-926123643, new HelpText(HelpText.LABEL, "Activation code"), composer),
+                        ComposableLambdas.composableLambda(-926123644, new HelpText(HelpText.LABEL, "XXXX-XXXX-XXXX"), composer),
+                        null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
                 Widgets.endNode(composer);
                 break;
             }

@@ -36,7 +36,7 @@ public final class ReportComposable implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
                Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                // createNode runs while the composer is inserting; otherwise the existing node is
                // reused.
@@ -78,7 +78,7 @@ public final class ReportComposable implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
                Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -117,7 +117,7 @@ public final class ReportComposable implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
                Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -155,7 +155,7 @@ public final class ReportComposable implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
                Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();

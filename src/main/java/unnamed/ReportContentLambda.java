@@ -59,7 +59,7 @@ public final class ReportContentLambda implements Function3 {
             int keyHash8 = Long.hashCode(composer13.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap16 = composer13.currentCompositionLocalMap();
             Modifier composeModifierMaterializeModifier16 = ChartUtils.materializeInGroup(composer13, composeModifierPadded17);
-            ReportTheme.defaultTheme.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node sequence runs in a fixed order: restart, create the node when inserting or
             // reuse it otherwise, set the node values, end the update, then apply the modifier.
             // Every later endGroup(true) closes the node opened here, so a new child must sit
@@ -95,7 +95,7 @@ public final class ReportContentLambda implements Function3 {
                 int keyHash9 = Long.hashCode(composer13.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap17 = composer13.currentCompositionLocalMap();
                 Modifier composeModifierMaterializeModifier17 = ChartUtils.materializeInGroup(composer13, composeModifierBorder6);
-                ReportTheme.defaultTheme.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer13.startReusableNode();
                 if (composer13.inserting) {
                     composer13.createNode();
@@ -222,7 +222,7 @@ public final class ReportContentLambda implements Function3 {
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap9 = composer.currentCompositionLocalMap();
                     Modifier composeModifierMaterializeModifier9 = ChartUtils.materializeInGroup(composer, composeModifierPadded11);
-                    ReportTheme.defaultTheme.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -347,7 +347,7 @@ public final class ReportContentLambda implements Function3 {
                     int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap10 = composer3.currentCompositionLocalMap();
                     Modifier composeModifierMaterializeModifier10 = ChartUtils.materializeInGroup(composer3, composeModifierPadded12);
-                    ReportTheme.defaultTheme.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode();
@@ -390,7 +390,7 @@ public final class ReportContentLambda implements Function3 {
                     int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap11 = composer4.currentCompositionLocalMap();
                     Modifier composeModifierMaterializeModifier11 = ChartUtils.materializeInGroup(composer4, composeModifierPadded13);
-                    ReportTheme.defaultTheme.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode();
@@ -429,7 +429,7 @@ public final class ReportContentLambda implements Function3 {
                     int keyHash4 = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap12 = composer5.currentCompositionLocalMap();
                     Modifier composeModifierMaterializeModifier12 = ChartUtils.materializeInGroup(composer5, composeModifierPadded14);
-                    ReportTheme.defaultTheme.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode();
@@ -471,7 +471,7 @@ public final class ReportContentLambda implements Function3 {
                     int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap13 = composer6.currentCompositionLocalMap();
                     Modifier composeModifierMaterializeModifier13 = ChartUtils.materializeInGroup(composer6, composeModifierPadded15);
-                    ReportTheme.defaultTheme.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode();
@@ -586,7 +586,7 @@ public final class ReportContentLambda implements Function3 {
                     // reads its string under its own group.
                     int groupKey = uiState.darkMode ? -1528351547 : -1528350238;
                     int resId = uiState.darkMode ? 2131361813 : 2131361812;
-                    Text.renderPageLabel(AppUtil.resolveResource(composer7, groupKey, resId, composer7, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
+                    Text.renderPageLabel(Resources2.groupedStringResource(composer7, groupKey, resId, composer7, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -629,7 +629,7 @@ public final class ReportContentLambda implements Function3 {
                     int keyHash6 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap14 = composer10.currentCompositionLocalMap();
                     Modifier composeModifierMaterializeModifier14 = ChartUtils.materializeInGroup(composer10, composeModifierBorder);
-                    ReportTheme.defaultTheme.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer10.startReusableNode();
                     if (composer10.inserting) {
                         composer10.createNode();
@@ -675,7 +675,7 @@ public final class ReportContentLambda implements Function3 {
                 }
                 return unit;
             case 14:
-                BreathingAnalysisResult result = (BreathingAnalysisResult) captured;
+                RespirationAnalysis result = (RespirationAnalysis) captured;
                 CardScope card7 = (CardScope) p1;
                 Composer composer11 = (Composer) p2;
                 int flags11 = (Integer) p3;
@@ -687,7 +687,7 @@ public final class ReportContentLambda implements Function3 {
                     int keyHash7 = Long.hashCode(composer11.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap15 = composer11.currentCompositionLocalMap();
                     Modifier composeModifierMaterializeModifier15 = ChartUtils.materializeInGroup(composer11, composeModifierPadded16);
-                    ReportTheme.defaultTheme.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer11.startReusableNode();
                     if (composer11.inserting) {
                         composer11.createNode();

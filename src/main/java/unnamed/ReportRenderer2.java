@@ -230,7 +230,7 @@ public final class ReportRenderer2 implements Function3 {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
-         ReportTheme.NODE_FACTORY.getClass();
+         ComposeUiNode.Companion.getClass();
          // This node pattern repeats throughout. A node is reused or created, then measure policy,
          // composition locals and key hash are applied and the updater is closed, and only after
          // that is the modifier set. Every node opened this way must be closed later by
@@ -290,7 +290,7 @@ public final class ReportRenderer2 implements Function3 {
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                Modifier rowMaterialized = ChartUtils.materializeInGroup(composer, rowModifier);
-               ReportTheme.NODE_FACTORY.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -416,7 +416,7 @@ public final class ReportRenderer2 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.NODE_FACTORY.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -487,7 +487,7 @@ public final class ReportRenderer2 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.NODE_FACTORY.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -647,7 +647,7 @@ public final class ReportRenderer2 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.NODE_FACTORY.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -699,7 +699,7 @@ public final class ReportRenderer2 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.NODE_FACTORY.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -751,7 +751,7 @@ public final class ReportRenderer2 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.NODE_FACTORY.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -809,7 +809,7 @@ public final class ReportRenderer2 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, rowModifier);
-               ReportTheme.NODE_FACTORY.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -896,7 +896,7 @@ public final class ReportRenderer2 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.NODE_FACTORY.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -956,7 +956,7 @@ public final class ReportRenderer2 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
-               ReportTheme.NODE_FACTORY.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();

@@ -1511,9 +1511,9 @@ public abstract class ReportScreensKt {
                             Checks.noWhenBranchMatched();
                             return;
                         }
-                        firstLine = ComposeSupport.groupedStringResource(composer, -185889179, 2131361872, composer, false);
+                        firstLine = Resources2.groupedStringResource(composer, -185889179, 2131361872, composer, false);
                     } else {
-                        firstLine = ComposeSupport.groupedStringResource(composer, -185891621, 2131361871, composer, false);
+                        firstLine = Resources2.groupedStringResource(composer, -185891621, 2131361871, composer, false);
                     }
                 } else {
                     composer.startReplaceGroup(-185896306);
@@ -1526,11 +1526,11 @@ public abstract class ReportScreensKt {
                         groupKey = -185893764;
                         resourceId = 2131361875;
                     }
-                    firstLine = ComposeSupport.groupedStringResource(composer, groupKey, resourceId, composer, false);
+                    firstLine = Resources2.groupedStringResource(composer, groupKey, resourceId, composer, false);
                     composer.end(false);
                 }
             } else {
-                firstLine = ComposeSupport.groupedStringResource(composer, -185898781, 2131361877, composer, false);
+                firstLine = Resources2.groupedStringResource(composer, -185898781, 2131361877, composer, false);
             }
             int ordinal1 = usageLevel.ordinal();
             String secondLine;
@@ -1543,7 +1543,7 @@ public abstract class ReportScreensKt {
                             Checks.noWhenBranchMatched();
                             return;
                         }
-                        secondLine = ComposeSupport.groupedStringResource(composer, -185872920, 2131361873, composer, false);
+                        secondLine = Resources2.groupedStringResource(composer, -185872920, 2131361873, composer, false);
                     } else {
                         // Ordinal 2 shows an empty second line.
                         composer.startReplaceGroup(-1467135384);
@@ -1566,7 +1566,7 @@ public abstract class ReportScreensKt {
                     composer.end(false);
                 }
             } else {
-                secondLine = ComposeSupport.groupedStringResource(composer, -185885089, 2131361870, composer, false);
+                secondLine = Resources2.groupedStringResource(composer, -185885089, 2131361870, composer, false);
             }
             Modifier modifierC = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             long cardColor;
@@ -1834,7 +1834,7 @@ public abstract class ReportScreensKt {
      * This is the shared elevated card shell for reportTabs, scoreBand and detectedCodeRow. Each
      * caller supplies only the content, which is wrapped once more for the card.
      */
-    public static final void iconLabel(Modifier modifier, ComposableContent content, Composer composer, int $changed) {
+    public static final void iconLabel(Modifier modifier, Function2 content, Composer composer, int $changed) {
         composer.startRestartGroup(365860728);
         if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             CardComponents.card(modifier, CornerShapes.ofRadius(22.0F),

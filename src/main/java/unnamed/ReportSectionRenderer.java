@@ -52,7 +52,7 @@ public final class ReportSectionRenderer implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier materialized = ChartUtils.materializeInGroup(composer, fill);
-                    ObservableNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A node opened by startReusableNode() takes the createNode() path on first insertion and useNode() when
                     // reused. Every node block repeats this pair, and each must be matched by a
@@ -86,10 +86,10 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer, currentCompositionLocalScope2);
                     // In nested rows this single call takes the place of the separate D write and
                     // n() call used in the outer column blocks.
-                    MathUtil.t(hashCode2, composer, NodeSetter.SET_KEY_HASH, composer);
+                    Updater.setCompositeKeyHash(hashCode2, composer, NodeSetter.SET_KEY_HASH, composer);
                     Updater.set(NodeSetter.SET_MODIFIER, composer, rowMaterialized);
                     String title = Resources2.stringResource(sectionTopic.e, composer);
-                    GlossaryStyle glossaryStyle = new GlossaryStyle(1.0f, true);
+                    LayoutWeightModifier glossaryStyle = new LayoutWeightModifier(1.0f, true);
                     TextStyle textStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).h;
                     FontWeight titleWeight = FontWeight.SemiBold;
                     Text.renderPageLabel(title, glossaryStyle, ((ColorScheme) composer.consume(colorSchemeKey)).d, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65496);
@@ -119,9 +119,9 @@ public final class ReportSectionRenderer implements Function3 {
                 }
                 return unit;
             case 1:
-                EmotionProfile emotionProfile = (EmotionProfile) this.first;
-                LabeledValue labeledValue = (LabeledValue) this.second;
-                LabeledValue labeledValue2 = (LabeledValue) this.third;
+                ScoringResult emotionProfile = (ScoringResult) this.first;
+                EmotionScore labeledValue = (EmotionScore) this.second;
+                EmotionScore labeledValue2 = (EmotionScore) this.third;
                 CardScope cardScope2 = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -133,7 +133,7 @@ public final class ReportSectionRenderer implements Function3 {
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = ChartUtils.materializeInGroup(composer2, cardModifier);
-                    ObservableNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode();
@@ -146,11 +146,11 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.finishKeyHash(composer2);
                     Updater.set(NodeSetter.SET_MODIFIER, composer2, materialized2);
                     Text.renderPageLabel("Current emotional summary", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131038);
-                    NodeUtils.d(CollectionUtils.take(emotionProfile.b, 3), composer2, 0);
-                    // A null entry shows an em dash. Otherwise the label is a, a spaced middle
-                    // dot, then the formatted b.
-                    NodeUtils.h("Leading emotion", labeledValue != null ? TextUtils2.concat(labeledValue.a, " \u00b7 ", NodeUtils.M(labeledValue.b)) : "\u2014", composer2, 6);
-                    NodeUtils.h("Secondary emotion", labeledValue2 != null ? TextUtils2.concat(labeledValue2.a, " \u00b7 ", NodeUtils.M(labeledValue2.b)) : "\u2014", composer2, 6);
+                    StateUtils.emotionFaces(CollectionUtils.take(emotionProfile.mainScores, 3), composer2, 0);
+                    // A null entry shows an em dash. Otherwise the text is the label, a spaced middle
+                    // dot, then the score as a percentage.
+                    ReportScreensKt.footerText("Leading emotion", labeledValue != null ? TextUtils2.concat(labeledValue.label, " \u00b7 ", StateUtils.formatPercent(labeledValue.score)) : "\u2014", composer2, 6);
+                    ReportScreensKt.footerText("Secondary emotion", labeledValue2 != null ? TextUtils2.concat(labeledValue2.label, " \u00b7 ", StateUtils.formatPercent(labeledValue2.score)) : "\u2014", composer2, 6);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class ReportSectionRenderer implements Function3 {
                     int hashCode4 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope4 = composer3.currentCompositionLocalMap();
                     Modifier materialized3 = ChartUtils.materializeInGroup(composer3, cardModifier2);
-                    ObservableNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode();
@@ -187,7 +187,7 @@ public final class ReportSectionRenderer implements Function3 {
                     FeatureKey featureKey = ThemeLocals.LocalTypography;
                     TextStyle textStyle2 = ((Typography) composer3.consume(featureKey)).f;
                     FontWeight titleWeight2 = FontWeight.SemiBold;
-                    Text.renderPageLabel(heading, null, Defaults2.a, 0L, titleWeight2, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 196992, 0, 65498);
+                    Text.renderPageLabel(heading, null, BrandColors.TEXT, 0L, titleWeight2, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 196992, 0, 65498);
                     String subtitle = Resources2.stringResource(2131361866, composer3);
                     TextStyle textStyle3 = ((Typography) composer3.consume(featureKey)).k;
                     FeatureKey featureKey2 = ThemeColors.LocalColorScheme;
@@ -203,7 +203,7 @@ public final class ReportSectionRenderer implements Function3 {
                         remembered2 = new StateAction(mutableState, 11);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    Modifier clickableRow = CardioDisplayUtils.m(15, (Function0) remembered2, rowWidth, null, false);
+                    Modifier clickableRow = CardioDisplayUtils.clickableDefault(15, (Function0) remembered2, rowWidth, null, false);
                     MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.TOP, composer3, 48);
                     int hashCode5 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.currentCompositionLocalMap();
@@ -216,7 +216,7 @@ public final class ReportSectionRenderer implements Function3 {
                     }
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer3, rowPolicy2);
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer3, currentCompositionLocalScope5);
-                    MathUtil.t(hashCode5, composer3, NodeSetter.SET_KEY_HASH, composer3);
+                    Updater.setCompositeKeyHash(hashCode5, composer3, NodeSetter.SET_KEY_HASH, composer3);
                     Updater.set(NodeSetter.SET_MODIFIER, composer3, rowMaterialized2);
                     // getValue() is cast to Boolean and unboxed, so a null value in this state
                     // throws NullPointerException here and again when the confirm button reads it.
@@ -247,7 +247,7 @@ public final class ReportSectionRenderer implements Function3 {
                     }
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer3, rowPolicy3);
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer3, currentCompositionLocalScope6);
-                    MathUtil.t(hashCode6, composer3, NodeSetter.SET_KEY_HASH, composer3);
+                    Updater.setCompositeKeyHash(hashCode6, composer3, NodeSetter.SET_KEY_HASH, composer3);
                     Updater.set(NodeSetter.SET_MODIFIER, composer3, rowMaterialized3);
                     Object remembered4 = composer3.rememberedValue();
                     if (remembered4 == aliveNode3) {
@@ -272,7 +272,7 @@ public final class ReportSectionRenderer implements Function3 {
                     Text.renderPageLabel(hint, null, ((ColorScheme) composer3.consume(featureKey2)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
                     // The confirm button follows the checkbox state
                     Boolean enabled = (Boolean) mutableState.getValue();
-                    Widgets.button(composableFunction02, SizeModifiers.height(SizeModifiers.fillMaxWidth(colors, 1.0f), 48.0f), enabled.booleanValue(), Spacing.a(24.0f), null, null, null, null, Closeable2.p, composer3, 805306416, 496);
+                    Widgets.button(composableFunction02, SizeModifiers.height(SizeModifiers.fillMaxWidth(colors, 1.0f), 48.0f), enabled.booleanValue(), CornerShapes.ofRadius(24.0f), null, null, null, null, Closeable2.p, composer3, 805306416, 496);
                     // Closes the card column.
                     composer3.end(true);
                 } else {
@@ -294,7 +294,7 @@ public final class ReportSectionRenderer implements Function3 {
                     int hashCode7 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope7 = composer4.currentCompositionLocalMap();
                     Modifier materialized4 = ChartUtils.materializeInGroup(composer4, cardModifier3);
-                    ObservableNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode();
@@ -310,9 +310,10 @@ public final class ReportSectionRenderer implements Function3 {
                     ReportScreensKt.footerText("P-wave delineation", str, composer4, 6);
                     ReportScreensKt.footerText("T-wave delineation", str2, composer4, 6);
                     // ecgAnalysisResult2 is dereferenced twice with no null check, so this variant
-                    // requires a non-null result with non-null d and c.
-                    ReportScreensKt.footerText("T-end / QT", ecgAnalysisResult2.d.f, composer4, 6);
-                    ReportScreensKt.footerText("T morphology", ecgAnalysisResult2.c.e, composer4, 6);
+                    // requires a non-null result (its tWave and intervals are never null). The T-end / QT row shows
+                    // the T-end confidence and the QT confidence (0..100).
+                    ReportScreensKt.footerText("T-end / QT", ecgAnalysisResult2.tWave.tEndConfidence + "% / " + ecgAnalysisResult2.intervals.qtConfidence + "%", composer4, 6);
+                    ReportScreensKt.footerText("T morphology", ecgAnalysisResult2.tWave.morphology, composer4, 6);
                     TextStyle textStyle5 = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).l;
                     // This note stays fixed. It does not depend on str, str2 or the reliability
                     // values shown above it.
@@ -340,62 +341,62 @@ public final class ReportSectionRenderer implements Function3 {
                         remembered6 = new ChartTooltipHolder(callback, mutableState3, 0);
                         composer5.updateRememberedValue(remembered6);
                     }
-                    Menus.menuItem(ListUtils.n0, (Function0) remembered6, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(CardComponents.menuHrv, (Function0) remembered6, null, false, null, null, composer5, 6, 508);
                     boolean changed3 = composer5.changed(callback);
                     Object remembered7 = composer5.rememberedValue();
                     if (changed3 || remembered7 == SharedDefaults.defaultSize) {
                         remembered7 = new ChartTooltipHolder(callback, mutableState3, 3);
                         composer5.updateRememberedValue(remembered7);
                     }
-                    Menus.menuItem(ListUtils.o0, (Function0) remembered7, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(CardComponents.menuCardio, (Function0) remembered7, null, false, null, null, composer5, 6, 508);
                     boolean changed4 = composer5.changed(callback);
                     Object remembered8 = composer5.rememberedValue();
                     if (changed4 || remembered8 == SharedDefaults.defaultSize) {
                         remembered8 = new ChartTooltipHolder(callback, mutableState3, 4);
                         composer5.updateRememberedValue(remembered8);
                     }
-                    Menus.menuItem(ListUtils.p0, (Function0) remembered8, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(CardComponents.menuPulse, (Function0) remembered8, null, false, null, null, composer5, 6, 508);
                     boolean changed5 = composer5.changed(callback);
                     Object remembered9 = composer5.rememberedValue();
                     if (changed5 || remembered9 == SharedDefaults.defaultSize) {
                         remembered9 = new ChartTooltipHolder(callback, mutableState3, 5);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Menus.menuItem(ListUtils.q0, (Function0) remembered9, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(CardComponents.menuRespiration, (Function0) remembered9, null, false, null, null, composer5, 6, 508);
                     boolean changed6 = composer5.changed(callback);
                     Object remembered10 = composer5.rememberedValue();
                     if (changed6 || remembered10 == SharedDefaults.defaultSize) {
                         remembered10 = new ChartTooltipHolder(callback, mutableState3, 6);
                         composer5.updateRememberedValue(remembered10);
                     }
-                    Menus.menuItem(ListUtils.r0, (Function0) remembered10, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(CardComponents.menuEmotion, (Function0) remembered10, null, false, null, null, composer5, 6, 508);
                     boolean changed7 = composer5.changed(callback);
                     Object remembered11 = composer5.rememberedValue();
                     if (changed7 || remembered11 == SharedDefaults.defaultSize) {
                         remembered11 = new ChartTooltipHolder(callback, mutableState3, 7);
                         composer5.updateRememberedValue(remembered11);
                     }
-                    Menus.menuItem(ListUtils.s0, (Function0) remembered11, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(CardComponents.menuMorphology, (Function0) remembered11, null, false, null, null, composer5, 6, 508);
                     boolean changed8 = composer5.changed(callback);
                     Object remembered12 = composer5.rememberedValue();
                     if (changed8 || remembered12 == SharedDefaults.defaultSize) {
                         remembered12 = new ChartTooltipHolder(callback, mutableState3, 8);
                         composer5.updateRememberedValue(remembered12);
                     }
-                    Menus.menuItem(ListUtils.t0, (Function0) remembered12, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(CardComponents.menuComparison, (Function0) remembered12, null, false, null, null, composer5, 6, 508);
                     boolean changed9 = composer5.changed(callback);
                     Object remembered13 = composer5.rememberedValue();
                     if (changed9 || remembered13 == SharedDefaults.defaultSize) {
                         remembered13 = new ChartTooltipHolder(callback, mutableState3, 9);
                         composer5.updateRememberedValue(remembered13);
                     }
-                    Menus.menuItem(ListUtils.u0, (Function0) remembered13, null, false, null, null, composer5, 6, 508);
+                    Menus.menuItem(CardComponents.menuPdf, (Function0) remembered13, null, false, null, null, composer5, 6, 508);
                     Dividers.divider(null, 0.0f, 0L, composer5, 0, 7);
                     long background = Color2.colorOf(4294964192L);
                     Modifier menuModifier = ObjectUtils.background(colors, background, CornerShapes.RECTANGLE);
                     // The content lambda is keyed by a fixed integer. Changing that number makes
                     // the stored content count as a different group.
-                    ComposableContent moreContent = ComposableLambdas.composableLambda(-2078072093, new StateContent(mutableState4, 2), composer5);
+                    ComposableLambda moreContent = ComposableLambdas.composableLambda(-2078072093, new StateContent(mutableState4, 2), composer5);
                     Object remembered14 = composer5.rememberedValue();
                     if (remembered14 == SharedDefaults.defaultSize) {
                         remembered14 = new StateAction(mutableState4, 24);
@@ -414,7 +415,7 @@ public final class ReportSectionRenderer implements Function3 {
                             remembered15 = new ChartTooltipHolder(callback, mutableState3, 1);
                             composer5.updateRememberedValue(remembered15);
                         }
-                        Menus.menuItem(ListUtils.v0, (Function0) remembered15, expandedModifier, false, null, null, composer5, 390, 504);
+                        Menus.menuItem(CardComponents.menuAyurvedic, (Function0) remembered15, expandedModifier, false, null, null, composer5, 390, 504);
                         Modifier expandedModifier2 = ObjectUtils.background(PaddingModifiers.padding(colors, 14.0f, 0.0f, 0.0f, 14), Color2.colorOf(4294966003L), CornerShapes.RECTANGLE);
                         boolean changed11 = composer5.changed(callback);
                         Object remembered16 = composer5.rememberedValue();
@@ -422,7 +423,7 @@ public final class ReportSectionRenderer implements Function3 {
                             remembered16 = new ChartTooltipHolder(callback, mutableState3, 2);
                             composer5.updateRememberedValue(remembered16);
                         }
-                        Menus.menuItem(ListUtils.w0, (Function0) remembered16, expandedModifier2, false, null, null, composer5, 390, 504);
+                        Menus.menuItem(CardComponents.menuNeuro, (Function0) remembered16, expandedModifier2, false, null, null, composer5, 390, 504);
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(-1576431123);
@@ -506,7 +507,7 @@ public final class ReportSectionRenderer implements Function3 {
                     }
                     // Only the filtered matches are sorted and passed on. The unfiltered iterable
                     // is not used again.
-                    List list = CollectionUtils.sortedWith(matches, new SortKeyComparator(23));
+                    List list = CollectionUtils.sortedWith(matches, new SortComparator(23));
                     boolean comparisonFlag = ((EcgUiState) mutableState5.getValue()).comparisonLoading;
                     String comparisonLabel = ((EcgUiState) mutableState5.getValue()).comparisonError;
                     boolean loadChanged = composer7.changedInstance(recordingSession2);
@@ -526,7 +527,7 @@ public final class ReportSectionRenderer implements Function3 {
                     }
                     // All six values shown come from the same state and are passed through
                     // unchanged, along with the sorted matches.
-                    ResultScreensKt.ResultContent(recordingAnalysis, comparisonResult, list, comparisonFlag, comparisonLabel, onLoad, (Function0) clearRef, composer7, 0);
+                    ResultScreensKt.resultContent(recordingAnalysis, comparisonResult, list, comparisonFlag, comparisonLabel, onLoad, (Function0) clearRef, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -546,7 +547,7 @@ public final class ReportSectionRenderer implements Function3 {
                     int hashCode8 = Long.hashCode(composer8.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope8 = composer8.currentCompositionLocalMap();
                     Modifier materialized5 = ChartUtils.materializeInGroup(composer8, cardModifier4);
-                    ObservableNode.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode();
@@ -574,7 +575,7 @@ public final class ReportSectionRenderer implements Function3 {
                     }
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer8, rowPolicy4);
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer8, currentCompositionLocalScope9);
-                    MathUtil.t(hashCode9, composer8, NodeSetter.SET_KEY_HASH, composer8);
+                    Updater.setCompositeKeyHash(hashCode9, composer8, NodeSetter.SET_KEY_HASH, composer8);
                     Updater.set(NodeSetter.SET_MODIFIER, composer8, rowMaterialized4);
                     // Created once per slot. It stays tied to the first mutableState6 passed,
                     // because no change key is checked.
@@ -588,7 +589,7 @@ public final class ReportSectionRenderer implements Function3 {
                     // still open and close a group so that the slots stay aligned.
                     if (recordingAnalysis2 != null) {
                         composer8.startReplaceGroup(-1504929718);
-                        Widgets.outlinedButton(composableFunction04, LayoutWeight.weight(1.0f), false, null, null, null, null, CardioDisplayUtils.o, composer8, 805306368, 508);
+                        Widgets.outlinedButton(composableFunction04, LayoutWeight.weight(1.0f), false, null, null, null, null, CardComponents.clearComparisonContent, composer8, 805306368, 508);
                         composer8.end(false);
                     } else {
                         composer8.startReplaceGroup(-1504795178);

@@ -14,6 +14,17 @@ public final class Resources2 {
         return (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
     }
 
+    /**
+     * stringResource(id) read inside its own replace group (groupKey): groupedStringResource(composer, groupKey, id,
+     * composer, unused) - the form the screens use where branches read different strings.
+     */
+    public static String groupedStringResource(Composer composer, int groupKey, int id, Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(groupKey);
+        String value = stringResource(id, composer);
+        composer.end(false);
+        return value;
+    }
+
     public static String stringResource(int id, Composer composer) {
         return context(composer).getResources().getString(id);
     }

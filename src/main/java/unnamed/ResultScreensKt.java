@@ -470,7 +470,7 @@ public abstract class ResultScreensKt {
                 }
                 CardioDisplayUtils.RenderAlertDialog((Function0) dismiss,
                         ComposableLambdas.composableLambda(777079739, new DialogButtonLambda(pickerVisible, 5), composer),
-                        null, null, ResultSingletons.dialogHeader,
+                        null, null, CardioDisplayUtils.dialogHeader,
                         ComposableLambdas.composableLambda(-1062199744,
                                 new StudyPickerLambda(groups, content, pickerVisible, 15), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
@@ -521,7 +521,7 @@ public abstract class ResultScreensKt {
             // comparison sections are left out.
             if (singleMode) {
                 composer.startReplaceGroup(-2096136928);
-                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null, ResultSingletons.loadingContent,
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null, CardioDisplayUtils.loadingContent,
                         composer, 196614, 30);
                 composer.end(false);
                 composer.end(false);
@@ -543,7 +543,7 @@ public abstract class ResultScreensKt {
                 if (analysis == null) {
                     composer.startReplaceGroup(-2095723419);
                     CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null,
-                            ResultSingletons.missingAnalysisContent, composer, 196614, 30);
+                            CardioDisplayUtils.missingAnalysisContent, composer, 196614, 30);
                     composer.end(false);
                     composer.end(false);
                 } else {
@@ -587,7 +587,7 @@ public abstract class ResultScreensKt {
                             composer.updateRememberedValue(swapAction);
                         }
                         Widgets.outlinedButton((Function0) swapAction, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false,
-                                null, null, null, null, ResultSingletons.swapButtonContent, composer, 805306416, 508);
+                                null, null, null, null, CardioDisplayUtils.swapButtonContent, composer, 805306416, 508);
                         SimilarityScore similarity = shown.similarity;
                         double percent = similarity.percent;
                         // The similarity colour has three tiers: 80 and above, from 55 up to 80,
@@ -612,12 +612,12 @@ public abstract class ResultScreensKt {
                         legend(shown, composer, 0);
                         CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null,
                                 UiDefaults.cardColors(Color2.colorOf(4294965480L), composer, 6), null,
-                                ResultSingletons.footerContent, composer, 196614, 26);
+                                CardioDisplayUtils.footerContent, composer, 196614, 26);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2095236781);
                         CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, null,
-                                ResultSingletons.missingResultContent, composer, 196614, 30);
+                                CardioDisplayUtils.missingResultContent, composer, 196614, 30);
                         composer.end(false);
                         composer.end(false);
                     }

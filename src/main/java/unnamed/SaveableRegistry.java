@@ -4,18 +4,16 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Saveable values by key: providers registered here give the value to save (getSavedState asks
- * them all); what was saved before comes back once per key (getRestoredState).
+ * What a saveable-state registry does (SaveableStateRegistry is the one kept in memory;
+ * SavedStateOwnerDelegate forwards to one): values saved before come back once per key
+ * (consumeRestored); providers registered here are asked for their values by performSave.
  */
-public interface SaveableRegistry {
-    RegistryEntry registerProvider(String key, Function0 provider);
+public interface SaveableRegistry extends TransformContext {
+    Object consumeRestored(String key);
 
-    /** Whether something is registered or restored under {@code key}. */
-    boolean containsKey(Object key);
+    /** Registers {@code valueProvider} under {@code key}; the Runnable returned unregisters it. */
+    Runnable registerProvider(String key, Function0 valueProvider);
 
-    /** The current value of every provider, by key (providers that give null are left out). */
-    Map getSavedState();
-
-    /** The value saved under {@code key} before (handed out once), or null. */
-    Object getRestoredState(String key);
+    /** Every provider's value (and what was restored and not consumed yet), by key. */
+    Map performSave();
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * {@link #consumeRestored}, and the providers registered by the remembered values are asked for
  * their current savable values by {@link #performSave()}.
  */
-public final class SaveableStateRegistry implements TransformContext {
+public final class SaveableStateRegistry implements SaveableRegistry {
     private final HashMap<String, List<Object>> restored = new HashMap<>();
     private final HashMap<String, List<Function0>> providers = new HashMap<>();
 

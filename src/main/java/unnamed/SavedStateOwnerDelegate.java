@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.Map;
 
 public final class SavedStateOwnerDelegate implements SaveableRegistry, RegistryOwner {
-    public final DelegateRegistry delegate;
+    public final SaveableStateRegistry delegate;
     public SavedStateController saveableStateDelegate;
     public OwnerLifecycle lifecycleDelegate;
 
@@ -14,9 +14,9 @@ public final class SavedStateOwnerDelegate implements SaveableRegistry, Registry
      * Restores the store only when a Bundle was saved under the registry key. Otherwise
      * getSavedStateRegistry creates the store later and restores from null.
      */
-    public SavedStateOwnerDelegate(DelegateRegistry owner) {
+    public SavedStateOwnerDelegate(SaveableStateRegistry owner) {
         this.delegate = owner;
-        Object raw = owner.getRestoredState("androidx.savedstate.SavedStateRegistry");
+        Object raw = owner.consumeRestored("androidx.savedstate.SavedStateRegistry");
         Bundle restored = raw instanceof Bundle ? (Bundle)raw : null;
         if (restored != null && this.saveableStateDelegate == null) {
             RegistryHandle reg = new RegistryHandle(this, new IndexedCallback(29, this));
@@ -29,7 +29,7 @@ public final class SavedStateOwnerDelegate implements SaveableRegistry, Registry
     }
 
     @Override
-    public final RegistryEntry registerProvider(String key, Function0 provider) {
+    public final Runnable registerProvider(String key, Function0 provider) {
         return this.delegate.registerProvider(key, provider);
     }
 
@@ -50,18 +50,18 @@ public final class SavedStateOwnerDelegate implements SaveableRegistry, Registry
     }
 
     @Override
-    public final boolean containsKey(Object key) {
-        return this.delegate.containsKey(key);
+    public final boolean canSave(Object key) {
+        return this.delegate.canSave(key);
     }
 
     @Override
-    public final Map getSavedState() {
-        return this.delegate.getSavedState();
+    public final Map performSave() {
+        return this.delegate.performSave();
     }
 
     @Override
-    public final Object getRestoredState(String key) {
-        return this.delegate.getRestoredState(key);
+    public final Object consumeRestored(String key) {
+        return this.delegate.consumeRestored(key);
     }
 
     /**

@@ -82,9 +82,9 @@ public final class ScopeBlock implements Function1, Function2 {
     public Object invoke(Object composer, Object flags) {
         int updated = ComposableLambdas.updateChangedFlags(changed | 1);
         if (kind == 3) {
-            ScreeningUtils.showLayoutSwitch((Modifier) a, (ComposableContent) b, (Composer) composer, updated);
+            ScreeningUtils.showLayoutSwitch((Modifier) a, (Function2) b, (Composer) composer, updated);
         } else {
-            ScreeningUtils.showDefaultLayout((Modifier) a, (ComposableContent) b, (Composer) composer, updated);
+            ScreeningUtils.showDefaultLayout((Modifier) a, (Function2) b, (Composer) composer, updated);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ScreenContentRenderer implements Function3 {
                     final CompositionLocalMap context = composer.currentCompositionLocalMap();
                     Modifier composeModifier = ChartUtils.materializeInGroup(composer, modifier);
 
-                    ReportTheme.defaults.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     // Node setup must come in this order: start, create or reuse, set roles,
                     // apply, then the modifier. The matching end(true) closes it.

@@ -205,7 +205,7 @@ public final class ScreenRenderer implements Function3 {
                     }
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer9, measurePolicy);
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer9, currentLocalMap3);
-                    NodeUpdates.updateKeyHash(hashCodeAt3, composer9, NodeSetter.SET_KEY_HASH, composer9);
+                    Updater.setCompositeKeyHash(hashCodeAt3, composer9, NodeSetter.SET_KEY_HASH, composer9);
                     Updater.set(NodeSetter.SET_MODIFIER, composer9, merge3);
                     Text.renderPageLabel("\u2197", null, BrandColors.ACCENT, TextUnit.spFromInt(0x13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 200070, 0, 131026);
                     // Closes the box, leaving the single glyph label as its only child.
@@ -226,7 +226,7 @@ public final class ScreenRenderer implements Function3 {
                     }
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer9, painter);
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer9, currentLocalMap4);
-                    NodeUpdates.updateKeyHash(hashCodeAt4, composer9, NodeSetter.SET_KEY_HASH, composer9);
+                    Updater.setCompositeKeyHash(hashCodeAt4, composer9, NodeSetter.SET_KEY_HASH, composer9);
                     Updater.set(NodeSetter.SET_MODIFIER, composer9, merge4);
                     Text.renderPageLabel(Resources2.stringResource(2131362038, composer9), null, BrandColors.TEXT, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer9.consume(ThemeLocals.LocalTypography)).bodyStyle, composer9, 196992, 0, 0xFFDA);
                     Text.renderPageLabel(Resources2.stringResource(2131362039, composer9), null, ((ColorScheme)composer9.consume(ThemeColors.LocalColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer9.consume(ThemeLocals.LocalTypography)).captionStyle, composer9, 0, 0, 0xFFFA);

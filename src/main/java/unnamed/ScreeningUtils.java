@@ -1283,7 +1283,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return coordinatesFor;
     }
 
-    public static final void showDefaultLayout(Modifier modifier, ComposableContent content, Composer composer, int i) {
+    public static final void showDefaultLayout(Modifier modifier, Function2 content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(790527681);
         if ((i & 6) == 0) {
@@ -1336,7 +1336,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return coordinator.layoutNode;
     }
 
-    public static final void showLayoutSwitch(Modifier modifier, ComposableContent content, Composer composer, int i) {
+    public static final void showLayoutSwitch(Modifier modifier, Function2 content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(155925518);
         if ((i & 6) == 0) {
@@ -1370,7 +1370,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
                 Updater.finishKeyHash(composer);
                 Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-                content.render(composer, (i2 >> 3) & 14);
+                content.invoke(composer, (i2 >> 3) & 14);
                 composer.end(true);
                 composer.end(false);
             } else if (z) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SessionBase extends ModifierNode {
+public final class SessionBase extends DelegatingNode {
     /**
      * Not set here; it stays null until a caller assigns it.
      */
-    public SessionOwner owner;
+    public ModifierNode owner;
 
 }

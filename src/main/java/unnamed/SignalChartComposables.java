@@ -66,7 +66,7 @@ public abstract class SignalChartComposables {
             int identityHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scopeCompositionLocalHolder = composer.currentCompositionLocalMap();
             Modifier composed = ChartUtils.materializeInGroup(composer, fullWidth);
-            ReportTheme.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -175,7 +175,7 @@ public abstract class SignalChartComposables {
             int ctxId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier wrapped = ChartUtils.materializeInGroup(composer, fullWidth);
-            ReportTheme.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();

@@ -230,7 +230,7 @@ public final class StateLambda implements Function1 {
                     // non-zero check result means not granted); the first failure records the
                     // action and stops.
                     if (!Equality.areEqual(resultAll.get(permission), Boolean.TRUE)
-                            && ComposeUtils2.checkPermissionCompat(context, permission) != 0) {
+                            && PermissionLauncher.checkPermissionCompat(context, permission) != 0) {
                         requestPermission.setValue(action);
                         return nothing;
                     }
@@ -469,11 +469,11 @@ public final class StateLambda implements Function1 {
                 OffsetMapper offsetMapper = (OffsetMapper) this.second;
                 TextFieldValue value = (TextFieldValue) this.third;
                 LayoutHolder layoutHolder = (LayoutHolder) this.fourth;
-                BrushStyle brush = (BrushStyle) this.fifth;
-                ContentDrawer drawer = (ContentDrawer) obj;
+                Brush brush = (Brush) this.fifth;
+                DrawScope drawer = (DrawScope) obj;
                 // Content is drawn first so the cursor is painted over the text.
                 drawer.drawContent();
-                DrawScope paintScope = drawer.paintScope;
+                DrawScope paintScope = drawer;
                 float alpha = cursor.cursorAlpha.getFloat();
                 // With zero alpha the cursor is not drawn at all.
                 if (alpha != 0.0F) {
@@ -521,12 +521,12 @@ public final class StateLambda implements Function1 {
                     long start = (long) Float.floatToRawIntBits(alignedX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     float bottom = bounds.bottom;
                     long end = (long) Float.floatToRawIntBits(alignedX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    LineCanvas canvas = paintScope.drawContext.canvas;
+                    CanvasDrawer canvas = paintScope.drawContext.getCanvas();
                     PaintWrapper linePaint = paintScope.strokePaint;
                     // The stroke paint is made once and cached on the paint scope, then reused by
                     // later draws.
                     if (linePaint == null) {
-                        linePaint = Paints.create();
+                        linePaint = PaintWrapper.create();
                         linePaint.setStyle(1);
                         paintScope.strokePaint = linePaint;
                     }

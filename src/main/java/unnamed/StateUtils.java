@@ -117,7 +117,7 @@ public final class StateUtils {
      * stage 2 and checked beat by beat. The P wave is the largest deflection 250..20 ms before the QRS
      * onset (present when it clears 3x the noise and 15 µV); the T wave the largest deflection from 80 ms
      * after the QRS offset to 60% of the median RR; T end is where it falls back under 15% of its
-     * amplitude. Per-beat P/T markers are projected from each R peak by the median beat's offsets.
+     * amplitude (on its own side of the baseline). Per-beat P/T markers are projected from each R peak by the median beat's offsets.
      */
     public static EcgAnalysisResult2 analyzeWaves(EcgAnalysisResult ecg) {
         BeatAnalysisResult beats = CoroutineSupportKt.analyzeQrs(ecg);
@@ -131,10 +131,11 @@ public final class StateUtils {
         double rrMs = ecg.medianEcgRrMs;
         double rrSeconds = rrMs / 1000.0;
 
-        // noise: spread of the first 40 ms of the median beat; baseline: level just before the QRS
+        // noise: spread of the first 40 ms of the median beat; isoelectric level: the median beat's
+        // median (most of the window is baseline)
         double[] head = Arrays.copyOfRange(m, 0, Math.max(2, (int) Math.round(0.04 * fs)));
         double noise = Math.max(2.0, SignalMath.sd(head));
-        double base = m[Math.max(0, qrsOn - 1)];
+        double base = SignalMath.median(m);
 
         // P wave
         int pFrom = Math.max(0, qrsOn - (int) Math.round(0.25 * fs));
@@ -151,12 +152,12 @@ public final class StateUtils {
         Integer pOffset = null;
         if (pFound) {
             int k = pPeak;
-            while (k > 0 && Math.abs(m[k] - base) > 0.3 * Math.abs(pAmp)) {
+            while (k > 0 && Math.signum(pAmp) * (m[k] - base) > 0.3 * Math.abs(pAmp)) {
                 k--;
             }
             pOnset = k;
             k = pPeak;
-            while (k < qrsOn && Math.abs(m[k] - base) > 0.3 * Math.abs(pAmp)) {
+            while (k < qrsOn && Math.signum(pAmp) * (m[k] - base) > 0.3 * Math.abs(pAmp)) {
                 k++;
             }
             pOffset = k;
@@ -177,7 +178,7 @@ public final class StateUtils {
         Integer tEnd = null;
         if (tFound) {
             int k = tPeak;
-            while (k < m.length - 1 && Math.abs(m[k] - base) > 0.15 * Math.abs(tAmp)) {
+            while (k < m.length - 1 && Math.signum(tAmp) * (m[k] - base) > 0.15 * Math.abs(tAmp)) {
                 k++;
             }
             tEnd = k;
@@ -200,7 +201,7 @@ public final class StateUtils {
                 continue;
             }
             total++;
-            double beatBase = x[start + Math.max(0, qrsOn - 1)];
+            double beatBase = SignalMath.median(Arrays.copyOfRange(x, start, start + m.length));
             if (pFound) {
                 projectedP.add(start + pPeak);
                 double[] seg = Arrays.copyOfRange(x, start + pOnset, start + pOnset + pLen);
@@ -268,5 +269,22 @@ public final class StateUtils {
         EcgMarks marks = new EcgMarks(pOnset, pFound ? pPeak : null, pOffset, qrsOn, r, qrsOff, tFound ? tPeak : null, tEnd);
         return new EcgAnalysisResult2(marks, pWave, tWave, intervals, stT, beats.medianBeatUv, beats.medianRelativeTimeSeconds,
                 projectedP, projectedT, rrMs, beats.totalMedianBeatCandidates, beats.keptBeatCount);
+    }
+
+    /**
+     * The emotion faces row: one coloured face per score (MoodBarDrawer mode 0) on a 170 dp canvas, the
+     * label and percentage under each face.
+     */
+    public static void emotionFaces(List scores, Composer composer, int changed) {
+        composer.startReplaceGroup(-1179423191);
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+        boolean invalid = composer.changedInstance(scores) | composer.changedInstance(context);
+        Object drawer = composer.rememberedValue();
+        if (invalid || drawer == SharedDefaults.defaultSize) {
+            drawer = new MoodBarDrawer(scores, context, 0);
+            composer.updateRememberedValue(drawer);
+        }
+        Canvases.canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 170.0f), (Function1) drawer, composer, 0);
+        composer.end(false);
     }
 }

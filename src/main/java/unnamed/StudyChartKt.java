@@ -135,7 +135,7 @@ public abstract class StudyChartKt {
             if (invalid || remembered == SharedDefaults.defaultSize) {
                 Pair last = (Pair) CollectionUtils.lastOrNull(sorted);
                 StudyRecord lastRecord;
-                Recording recording;
+                RecordingResult recording;
                 String lastId;
                 // With no points, or a last point that has no record or recording, the selection
                 // starts as null.

@@ -141,10 +141,10 @@ public final class SwitchLambda implements Function1 {
 
             case 10: {
                 RecordingRepository repository = (RecordingRepository) target;
-                StudySummary recId = (StudySummary) arg;
+                RecordingResult recId = (RecordingResult) arg;
                 recId.getClass();
                 // A missing recording still yields a StudyRecord, with every analysis field null.
-                RecordingAnalysis studyBundle = repository.loadRecording(recId.fileName);
+                RecordingAnalysis studyBundle = repository.loadRecording(recId.id);
                 HrvAnalysis hrvResult = studyBundle != null ? studyBundle.hrv : null;
                 CardioIndices baseline = studyBundle != null ? studyBundle.cardioIndices : null;
                 RespirationAnalysis breathMetrics = null;
@@ -161,7 +161,7 @@ public final class SwitchLambda implements Function1 {
 
                 if (hrvResult != null && breathMetrics != null) {
                     try {
-                        emotionProfile = EmotionProfiler.computeProfile(hrvResult, breathMetrics, recId.age, recId.sex);
+                        emotionProfile = EmotionProfiler.computeProfile(hrvResult, breathMetrics, recId.ageAtRecording, recId.sex);
                     } catch (Exception ignored) {
                     }
                 }

@@ -46,9 +46,9 @@ public final class TaskAction implements Function0 {
                 return unit;
             case 1:
                 EcgViewModel recordingSession2 = (EcgViewModel) owner;
-                // The mode switches to HISTORY before the command is sent.
+                // The mode switches to HISTORY before the study is opened.
                 recordingSession2.setMode(EcgTab.HISTORY);
-                recordingSession2.sendCommand(((RecordingResult) event).id);
+                recordingSession2.openSession(((RecordingResult) event).id);
                 ((Function0) callback).invoke();
                 return unit;
             default:

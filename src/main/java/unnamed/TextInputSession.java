@@ -239,7 +239,7 @@ public final class TextInputSession implements ObjectCast {
          ModifierNode var2 = this.inputModifier;
          StartInputCoroutine var3 = new StartInputCoroutine(var1, this, var2, null, 0);
          Job var5;
-         if(var2.attached) {
+         if(var2.isAttached) {
             ResetAction var4 = new ResetAction(var2, var3, null, 13);
             var5 = Coroutines.launch(var2.getCoroutineScope(), null, var4, 1);
          } else {

@@ -38,7 +38,7 @@ public final class TextLabelRenderer implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ChartUtils.materializeInGroup(composer, padding);
-                    ReportTheme reportTheme = ComposeUiNode.companion;
+                    ComposeUiNode reportTheme = ComposeUiNode.Companion;
                     reportTheme.getClass();
                     // The node must be opened, and either created or reused, before any of the set
                     // calls below.
@@ -85,7 +85,7 @@ public final class TextLabelRenderer implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ChartUtils.materializeInGroup(composer, padding);
-                    ReportTheme reportTheme = ComposeUiNode.companion;
+                    ComposeUiNode reportTheme = ComposeUiNode.Companion;
                     reportTheme.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -125,7 +125,7 @@ public final class TextLabelRenderer implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ChartUtils.materializeInGroup(composer, padding);
-                    ReportTheme reportTheme = ComposeUiNode.companion;
+                    ComposeUiNode reportTheme = ComposeUiNode.Companion;
                     reportTheme.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

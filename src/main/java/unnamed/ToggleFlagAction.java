@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 submits the text in state. Any other variant stops waiting for samples and then sets
- * state to TRUE.
+ * Variant 0 submits the text in state (licence activation). Any other variant closes the licence dialog and then sets
+ * state to TRUE (the activation dialog opens).
  */
 public final class ToggleFlagAction implements Function0 {
     public final int variant;
@@ -33,7 +33,7 @@ public final class ToggleFlagAction implements Function0 {
                     return unit;
                 }
             default:
-                ecgViewModel.stopWaitingForSamples();
+                ecgViewModel.dismissLicenseDialog();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
         }

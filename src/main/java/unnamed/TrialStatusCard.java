@@ -32,7 +32,7 @@ public final class TrialStatusCard implements Function2 {
             final CompositionLocalMap context = composer.currentCompositionLocalMap();
             final Modifier composeModifier = ChartUtils.materializeInGroup(composer, EmptyModifier.INSTANCE);
 
-            ReportTheme.defaults.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 

@@ -27,10 +27,10 @@ public final class ValueApplier implements Function0 {
         switch (i) {
             case 0:
                 // source.value is read when invoke runs, not when this object is constructed.
-                sessionMetadata.sendCommand(source.id);
+                sessionMetadata.openSession(source.id);
                 return unit;
             default:
-                sessionMetadata.sendCommand(source.id);
+                sessionMetadata.openSession(source.id);
                 return unit;
         }
     }

@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * licence with the entered code (the manager's blocking call runs on Dispatchers.IO), 1 connects to
  * the chest sensor with the given Bluetooth address (the scanner and any previous connection are
  * reset first, and the connection starts 350 ms later), 2 opens the saved study with the given id
- * (it is read and analysed on Dispatchers.IO, then shown as the opened result). Each body suspends
+ * (it is read and analysed on Dispatchers.IO, then shown as the opened result), 3 restores the licence
+ * (the manager's blocking restore on Dispatchers.IO; the argument is unused), 4 deletes the saved study with
+ * the given id (its directory, on Dispatchers.IO; then the history is reloaded). Each body suspends
  * once; the state changes run where the view model's scope runs them, on the main thread.
  */
 public final class ViewModelTask extends SuspendLambda implements Function2 {
@@ -63,6 +65,14 @@ public final class ViewModelTask extends SuspendLambda implements Function2 {
                         manager.activate(code);
                         return Unit.INSTANCE;
                     }, this);
+                } else if (this.kind == 3) {
+                    UsageLimitManager manager = vm.hardwareChecker;
+                    step = Coroutines.withContext(Dispatchers.getIO(), (Function2) (scope, completion) -> {
+                        manager.restore();
+                        return Unit.INSTANCE;
+                    }, this);
+                } else if (this.kind == 4) {
+                    step = Coroutines.withContext(Dispatchers.getIO(), new EcgAnalysisTask(vm, this.argument, null, 0), this);
                 } else if (this.kind == 1) {
                     // Stops a running scan and closes any previous connection before connecting.
                     vm.deviceScanner.resetState();
@@ -86,7 +96,17 @@ public final class ViewModelTask extends SuspendLambda implements Function2 {
     /** The part after the suspension; value is what the suspending call returned. */
     private Object finish(Object value) {
         EcgViewModel vm = this.viewModel;
-        if (this.kind == 1) {
+        if (this.kind == 4) {
+            // The study's directory is gone (or was never there): close it if it is open, then list the studies again.
+            OpenedResult opened = ((EcgUiState) vm.uiState.getValue()).openedResult;
+            if (opened != null && opened.record != null && this.argument.equals(opened.record.id)) {
+                vm.closeSession();
+            }
+            if (!Boolean.TRUE.equals(value)) {
+                vm.showError("Could not delete the selected study.");
+            }
+            vm.loadHistory();
+        } else if (this.kind == 1) {
             connect(vm, this.argument);
         } else if (this.kind == 2) {
             ReportInput report = (ReportInput) value;

@@ -40,9 +40,9 @@ public final class ZoomPanUpdater implements Function4 {
             float currentX = offsetXState.getFloatValue();
             // The pan packs x as float bits in the high 32 bits and y in the low 32 bits. Each
             // event's delta is added to the offsets.
-            offsetXState.setFloatValue(Float.intBitsToFloat((int) (pan.packedValue >> 32)) + currentX);
+            offsetXState.setFloatValue(Float.intBitsToFloat((int) (pan.packed >> 32)) + currentX);
             float currentY = offsetYState.getFloatValue();
-            offsetYState.setFloatValue(Float.intBitsToFloat((int) (pan.packedValue & 4294967295L)) + currentY);
+            offsetYState.setFloatValue(Float.intBitsToFloat((int) (pan.packed & 4294967295L)) + currentY);
         }
         return Unit.INSTANCE;
     }

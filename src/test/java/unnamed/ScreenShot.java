@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -22,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class ScreenShot {
     @Test
     public void saveScreen() throws Exception {
@@ -30,6 +32,12 @@ public class ScreenShot {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.getLong("shotMillis", 3000L)));
         View screen = activity.getWindow().getDecorView();
+        if (screen.getWidth() == 0 || screen.getHeight() == 0) {
+            android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            screen.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(path)) {
