@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Deferred removal and cancellation actions; mode picks what target and argument are.
  */
-public final class ActionRunnable implements TaskRunnable {
+public final class ActionRunnable implements Runnable {
     public final int mode;
     public final Object target;
     public final Object argument;
@@ -30,7 +30,7 @@ public final class ActionRunnable implements TaskRunnable {
                 // is one, then the state is cleared, so a second run does nothing.
                 if (currentValue != null) {
                     PressCancel hostWithCallback = new PressCancel(currentValue);
-                    RecordingHandle handle = (RecordingHandle) argument;
+                    InteractionSource handle = (InteractionSource) argument;
                     if (handle != null) {
                         handle.emit(hostWithCallback);
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AndroidViewNode extends tn0 {
+public final class AndroidViewNode extends ModifierNodeElement {
     public final j4 view;
 
     public AndroidViewNode(j4 view) {
@@ -8,7 +8,7 @@ public final class AndroidViewNode extends tn0 {
     }
 
     @Override
-    public final nn0 d() {
+    public final ModifierNode createNode() {
         return new d4(this.view);
     }
 
@@ -21,7 +21,7 @@ public final class AndroidViewNode extends tn0 {
     }
 
     @Override
-    public final void f(nn0 node) {
+    public final void update(ModifierNode node) {
         // Nothing to update on the node.
     }
 

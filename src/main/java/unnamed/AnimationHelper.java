@@ -19,6 +19,49 @@ public abstract class AnimationHelper {
     }
 
     /**
+     * tween(durationMillis) with Kotlin default arguments: tweenSpec(durationMillis, unused, defaults); the
+     * delay and easing are always their defaults here (no delay, Easings.defaultEasing).
+     */
+    public static TweenConfig tweenSpec(int durationMillis, Object unused, int defaults) {
+        return new TweenConfig(durationMillis, Easings.defaultEasing);
+    }
+
+    /**
+     * animateFloatAsState: a State whose value follows target, animated along spec each time target changes
+     * (the first value is target itself). label names the animation (not used).
+     */
+    public static State animateFloat(float target, AnimationSpec spec, String label, Composer composer) {
+        composer.startReplaceGroup(-1424937320);
+        Object slot = composer.rememberedValue();
+        if (slot == SharedDefaults.defaultSize) {
+            slot = new AnimatedValue(Float.valueOf(target), TwoWayConverter.FLOAT, Float.valueOf(0.01f), 0);
+            composer.updateRememberedValue(slot);
+        }
+        AnimatedValue animated = (AnimatedValue) slot;
+        Effects.launchedEffect(new FloatTargetAnimation(animated, target, spec), composer, Float.valueOf(target));
+        composer.end(false);
+        return animated.controller;
+    }
+
+    /** The launched body of animateFloat: animated.animateTo(target, spec). */
+    private static final class FloatTargetAnimation implements kotlin.jvm.functions.Function2 {
+        private final AnimatedValue animated;
+        private final float target;
+        private final AnimationSpec spec;
+
+        FloatTargetAnimation(AnimatedValue animated, float target, AnimationSpec spec) {
+            this.animated = animated;
+            this.target = target;
+            this.spec = spec;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return animated.animateTo(Float.valueOf(target), spec, null, (Continuation) continuation);
+        }
+    }
+
+    /**
      * When no spec matches, the value jumps straight to f with no animation. A non-null event2 of
      * an unlisted type does not fall back to event. Returns COROUTINE_SUSPENDED when the call
      * suspends, otherwise Unit.

@@ -22,7 +22,7 @@ public final class AnnotatedStringSaver implements Function2 {
         int i2 = 0;
         switch (i) {
             case 0:
-                return ((Identified) obj2).value;
+                return ((BaselineOffset) obj2).value;
             case 1: {
                 TransformContext context = (TransformContext) obj;
                 List list = (List) obj2;
@@ -37,21 +37,21 @@ public final class AnnotatedStringSaver implements Function2 {
             }
             case 2: {
                 Integer[] numbers = new Integer[2];
-                IndexPair range = (IndexPair) obj2;
+                TextRange range = (TextRange) obj2;
                 // High 32 bits come first, low 32 bits second. For example, packed
                 // 0x0000000300000007 saves as [3, 7].
-                numbers[0] = Integer.valueOf((int) (range.packed >> 32));
-                numbers[1] = Integer.valueOf((int) (range.packed & 4294967295L));
+                numbers[0] = Integer.valueOf((int) (range.packedValue >> 32));
+                numbers[1] = Integer.valueOf((int) (range.packedValue & 4294967295L));
                 return CollectionUtils.listOf(numbers);
             }
             case 3: {
                 Object[] values = new Object[3];
                 TransformContext context = (TransformContext) obj;
-                TripleValue tripleValue = (TripleValue) obj2;
+                DropShadow tripleValue = (DropShadow) obj2;
                 // Saved order is color, offset, then scalar.
                 values[0] = TransformSpecs.save(new Color2(tripleValue.color), TransformSpecs.color2Saver, context);
                 values[1] = TransformSpecs.save(new PackedVector(tripleValue.offset), TransformSpecs.packedVectorSaver, context);
-                values[2] = tripleValue.scalar;
+                values[2] = tripleValue.blurRadius;
                 return CollectionUtils.listOf(values);
             }
             case 4:
@@ -59,7 +59,7 @@ public final class AnnotatedStringSaver implements Function2 {
             case 5:
                 return ((IntValueHolder) obj2).value;
             case 6:
-                return ((SizeHolder) obj2).value;
+                return ((FontStyleValue) obj2).value;
             case 7:
                 return ((FloatHolder) obj2).value;
             case 8:
@@ -121,7 +121,7 @@ public final class AnnotatedStringSaver implements Function2 {
                 Object item = range.item;
                 // The first matching instanceof decides the type. An item of no listed type gives
                 // null and ends in UnsupportedOperationException.
-                SpanType spanType = item instanceof ItemMarker ? SpanType.Paragraph : item instanceof SpanStyleData ? SpanType.Span : item instanceof VerbatimTtsData ? SpanType.VerbatimTts : item instanceof UrlData ? SpanType.Url : item instanceof LinkData ? SpanType.Link : item instanceof ClickableSpanData ? SpanType.Clickable : item instanceof StringData ? SpanType.String : null;
+                SpanType spanType = item instanceof ItemMarker ? SpanType.Paragraph : item instanceof SpanStyleData ? SpanType.Span : item instanceof VerbatimTtsData ? SpanType.VerbatimTts : item instanceof UrlData ? SpanType.Url : item instanceof UrlLink ? SpanType.Link : item instanceof ClickableSpanData ? SpanType.Clickable : item instanceof StringData ? SpanType.String : null;
                 if (spanType != null) {
                     // Dispatch is on the ordinal, so these case numbers depend on the declaration
                     // order of SpanType.
@@ -139,7 +139,7 @@ public final class AnnotatedStringSaver implements Function2 {
                             item = TransformSpecs.save((UrlData) item, TransformSpecs.urlDataSaver, context);
                             break;
                         case 4:
-                            item = TransformSpecs.save((LinkData) item, TransformSpecs.linkDataSaver, context);
+                            item = TransformSpecs.save((UrlLink) item, TransformSpecs.linkDataSaver, context);
                             break;
                         case 5:
                             item = TransformSpecs.save((ClickableSpanData) item, TransformSpecs.clickableSpanDataSaver, context);
@@ -197,13 +197,13 @@ public final class AnnotatedStringSaver implements Function2 {
                 values[0] = TransformSpecs.save(new IntHolder1(marker.intCode), TransformSpecs.intHolder1Saver, context);
                 values[1] = TransformSpecs.save(new IntValueHolder(marker.intValue), TransformSpecs.intValueHolderSaver, context);
                 values[2] = TransformSpecs.save(new TextUnit(marker.unitValue), TransformSpecs.unitValueSaver, context);
-                ParagraphOption defaultOption = ParagraphOption.DEFAULT;
+                IndentSpec defaultOption = IndentSpec.NONE;
                 values[3] = TransformSpecs.save(marker.option, TransformSpecs.paragraphOptionSaver, context);
                 values[4] = TransformSpecs.save(marker.extra, TransformSpecs.paragraphExtraSaver, context);
                 SpacingValues defaultSpacing = SpacingValues.DEFAULT;
                 values[5] = TransformSpecs.save(marker.spacing, TransformSpecs.spacingValuesSaver, context);
                 values[6] = TransformSpecs.save(new IntHolder2(marker.mode), TransformSpecs.intHolder2Saver, context);
-                values[7] = TransformSpecs.save(new SizeHolder(marker.size), TransformSpecs.sizeHolderSaver, context);
+                values[7] = TransformSpecs.save(new FontStyleValue(marker.size), TransformSpecs.sizeHolderSaver, context);
                 values[8] = TransformSpecs.save(marker.trailing, TransformSpecs.paragraphTrailingSaver, context);
                 return CollectionUtils.listOf(values);
             }
@@ -215,9 +215,9 @@ public final class AnnotatedStringSaver implements Function2 {
                 TransformContext context = (TransformContext) obj;
                 SpanStyleData span = (SpanStyleData) obj2;
                 // The color is read from colorSource at save time.
-                values[0] = TransformSpecs.save(new Color2(span.colorSource.colorValue()), TransformSpecs.color2Saver, context);
+                values[0] = TransformSpecs.save(new Color2(span.color), TransformSpecs.color2Saver, context);
                 values[1] = TransformSpecs.save(new TextUnit(span.size), TransformSpecs.unitValueSaver, context);
-                SpanWeight defaultWeight = SpanWeight.DEFAULT;
+                FontWeight defaultWeight = FontWeight.Normal;
                 values[2] = TransformSpecs.save(span.weight, TransformSpecs.spanWeightSaver, context);
                 values[3] = TransformSpecs.save(span.style, TransformSpecs.styleSaver, context);
                 values[4] = TransformSpecs.save(span.variant, TransformSpecs.variantSaver, context);
@@ -230,14 +230,14 @@ public final class AnnotatedStringSaver implements Function2 {
                 values[10] = TransformSpecs.save(span.locales, TransformSpecs.listHolderSaver, context);
                 values[11] = TransformSpecs.save(new Color2(span.background), TransformSpecs.color2Saver, context);
                 values[12] = TransformSpecs.save(span.decoration, TransformSpecs.decorationSaver, context);
-                TripleValue defaultShadow = TripleValue.DEFAULT;
+                DropShadow defaultShadow = DropShadow.NONE;
                 values[13] = TransformSpecs.save(span.shadow, TransformSpecs.tripleValueSaver, context);
                 return CollectionUtils.listOf(values);
             }
             case 24: {
                 Object[] values = new Object[4];
                 TransformContext context = (TransformContext) obj;
-                PairHolder pair = (PairHolder) obj2;
+                LinkStyleSet pair = (LinkStyleSet) obj2;
                 // All four members use the same span style saver.
                 Saver spanSaver = TransformSpecs.spanStyleDataSaver;
                 values[0] = TransformSpecs.save(pair.first, spanSaver, context);

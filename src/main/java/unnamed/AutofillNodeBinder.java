@@ -5,7 +5,7 @@ import android.view.autofill.AutofillId;
 
 public final class AutofillNodeBinder extends BinderBase implements AutofillFocusListener {
 
-	public final PrefsStore autofillOwner;
+	public final AutofillManagerHolder autofillOwner;
 	public final RootContainer rootNode;
 	public final HostView view;
 	public final VirtualNodeIndex virtualNodeStore;
@@ -16,7 +16,7 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 	public final EventQueue pendingEvents;
 
 
-	public AutofillNodeBinder(PrefsStore autofillOwner, RootContainer rootNode, HostView view, VirtualNodeIndex virtualNodeStore, String str) {
+	public AutofillNodeBinder(AutofillManagerHolder autofillOwner, RootContainer rootNode, HostView view, VirtualNodeIndex virtualNodeStore, String str) {
 		this.autofillOwner = autofillOwner;
 		this.rootNode = rootNode;
 		this.view = view;
@@ -37,7 +37,7 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 	@Override
 	public final void updateAutofillFocus(FocusTargetNode v, FocusTargetNode v2) {
 		HostView view = this.view;
-		PrefsStore owner = this.autofillOwner;
+		AutofillManagerHolder owner = this.autofillOwner;
 		ObservedNode nodeCoordinator;
 		FocusState state;
 		// The node losing focus is reported as exited before the one gaining focus is reported as

@@ -50,6 +50,6 @@ public final class BlendModeColorFilter2 {
 
     @Override
     public final String toString() {
-        return TextUtils2.concat("BlendModeColorFilter(color=", Color2.toColorString(this.color), ", blendMode=", ListUtils.blendModeName(this.blendMode), ")");
+        return TextUtils2.concat("BlendModeColorFilter(color=", Color2.toColorString(this.color), ", blendMode=", BlendModes.name(this.blendMode), ")");
     }
 }

@@ -24,6 +24,16 @@ public final class BlendModes {
     private BlendModes() {
     }
 
+    private static final String[] NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut",
+            "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten",
+            "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue",
+            "Saturation", "Color", "Luminosity"};
+
+    /** Name of a blend-mode code ("Unknown" outside 0..28). */
+    public static String name(int mode) {
+        return mode >= 0 && mode < NAMES.length ? NAMES[mode] : "Unknown";
+    }
+
     public static BlendMode toBlendMode(int mode) {
         return mode >= 0 && mode < BLEND.length ? BLEND[mode] : BlendMode.SRC_OVER;
     }

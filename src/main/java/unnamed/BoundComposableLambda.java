@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class BoundComposableLambda extends IndexedValue2 implements Function2 {
 
-	public final ContentWrapper content;
+	public final ValueTracker content;
 	public final Function0 state;
 	public final int flags;
 
 
-	public BoundComposableLambda(ContentWrapper content, Function0 state, int flags) {
+	public BoundComposableLambda(ValueTracker content, Function0 state, int flags) {
 		super(2);
 		this.content = content;
 		this.state = state;

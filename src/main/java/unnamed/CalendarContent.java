@@ -56,8 +56,8 @@ public final class CalendarContent implements Function3 {
                         Menus.menuItem(label, (Function0) onSelect, null, false, null, null, composer, 6, 508);
                     }
                     composer.end(false);
-                    Divider.draw(null, 0.0f, 0L, composer, 0, 7);
-                    ComposableLambda resetContent = ComposableSingletons.RESET_ITEM_CONTENT;
+                    Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+                    ComposableLambda resetContent = CardComponents.resetItemContent;
                     Object onReset = composer.rememberedValue();
                     // The reset action is built once and never rebuilt.
                     if (onReset == empty) {
@@ -97,7 +97,7 @@ public final class CalendarContent implements Function3 {
                     Function0 nextAction = (Function0) onNext;
                     Object onDateSelected = composer2.rememberedValue();
                     if (onDateSelected == empty) {
-                        onDateSelected = new StateSetter(selectedDate, 8);
+                        onDateSelected = new StateAction(selectedDate, 8);
                         composer2.updateRememberedValue(onDateSelected);
                     }
                     StudyChartKt.MonthCalendar(yearMonth, list, localDate, previousAction, nextAction, (Function1) onDateSelected, composer2, 224256);

@@ -45,8 +45,37 @@ public final class CardComponents {
     public static final ComposableLambda menuAyurvedic = new ComposableLambda(-1179423192, false, new HelpText(HelpText.LABEL, "Ayurvedic HRV profile"));
     public static final ComposableLambda menuNeuro = new ComposableLambda(-1179423193, false, new HelpText(HelpText.LABEL, "HRV-derived Neuroregulatory Profile"));
 
+    /** PDF report cards: the Save, Share and Open buttons' contents (ReportScreenContent). */
+    public static final ComposableLambda saveReportContent = new ComposableLambda(-1179423201, false, new HelpText(HelpText.LABEL, "Save"));
+    public static final ComposableLambda shareReportContent = new ComposableLambda(-1179423202, false, new HelpText(HelpText.LABEL, "Share"));
+    public static final ComposableLambda openReportContent = new ComposableLambda(-1179423203, false, new HelpText(HelpText.LABEL, "Open PDF"));
+
+    /** The calendar menu's "Reset" item content (CalendarContent variant 0). */
+    public static final ComposableLambda resetItemContent = new ComposableLambda(-1179423204, false, new HelpText(HelpText.LABEL, "Reset"));
+
     /** Comparison card: the "Clear" (close the comparison study) outlined button's content. */
     public static final ComposableLambda clearComparisonContent = new ComposableLambda(-1179423194, false, new HelpText(HelpText.LABEL, "Clear"));
+
+    /** Pulse screening, nothing found: the "no pattern" card content. */
+    public static final ComposableLambda emptyPatternsContent = new ComposableLambda(-1179423195, false,
+            new HelpText(HelpText.PARAGRAPH, "No rhythm, rate, autonomic, adaptive or vascular pulse pattern was found or judged possible in this recording."));
+    /** Pulse screening: the closing note card content. */
+    public static final ComposableLambda footerContent = new ComposableLambda(-1179423196, false,
+            new HelpText(HelpText.PARAGRAPH, "Pulse Pattern analysis is a screening aid based on RR intervals. It does not diagnose a disease; discuss abnormal or possible patterns with a physician."));
+
+    /** Respiration screen: the method card content (how respiration is reconstructed from the NN series). */
+    public static final ComposableLambda respirationHeaderContent = new ComposableLambda(-1179423197, false,
+            new HelpText(HelpText.PARAGRAPH, "Breathing is not measured directly: it is reconstructed from the respiratory sinus arrhythmia, the rise and fall of the heart rate with each breath, in the accepted NN intervals. Irregular rhythms, ectopic beats or talking during the recording make it less reliable."));
+
+    /** Ayurvedic profile: the experimental-notice card content under the title. */
+    public static final ComposableLambda ayurvedicNoticeContent = new ComposableLambda(-1179423198, false,
+            new HelpText(HelpText.PARAGRAPH, "Experimental. This profile maps the HRV spectrum onto Ayurvedic concepts for reflection only; it is not a medical or Ayurvedic diagnosis."));
+    /** Ayurvedic profile: shown when the total power is very low (under 100 ms\u00b2). */
+    public static final ComposableLambda ayurvedicLowPowerContent = new ComposableLambda(-1179423199, false,
+            new HelpText(HelpText.PARAGRAPH, "The total spectral power of this recording is very low, so the shares below rest on little signal and may change strongly between recordings."));
+    /** Ayurvedic profile: the closing note card content. */
+    public static final ComposableLambda ayurvedicFooterContent = new ComposableLambda(-1179423200, false,
+            new HelpText(HelpText.PARAGRAPH, "Shares are relative: an index of 1.00 is the equal-share reference. Compare recordings taken under similar conditions."));
 
     /**
      * card(modifier, shape, colors, elevation, content, composer, changed, defaults). Defaults bits:

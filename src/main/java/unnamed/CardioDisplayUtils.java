@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.ThreadContextElement;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
@@ -19,19 +24,19 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class CardioDisplayUtils {
-    public static final FloatVector1 PositiveInfinityVector1 = new FloatVector1(Float.POSITIVE_INFINITY);
-    public static final FloatVector2 PositiveInfinityVector2 = new FloatVector2(Float.POSITIVE_INFINITY,
+    public static final VectorValue PositiveInfinityVector1 = new VectorValue(Float.POSITIVE_INFINITY);
+    public static final VectorValue PositiveInfinityVector2 = new VectorValue(Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY);
-    public static final FloatVector3 PositiveInfinityVector3 = new FloatVector3(Float.POSITIVE_INFINITY,
+    public static final VectorValue PositiveInfinityVector3 = new VectorValue(Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatVector4 PositiveInfinityVector4 = new FloatVector4(Float.POSITIVE_INFINITY,
+    public static final VectorValue PositiveInfinityVector4 = new VectorValue(Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatVector1 NegativeInfinityVector1 = new FloatVector1(Float.NEGATIVE_INFINITY);
-    public static final FloatVector2 NegativeInfinityVector2 = new FloatVector2(Float.NEGATIVE_INFINITY,
+    public static final VectorValue NegativeInfinityVector1 = new VectorValue(Float.NEGATIVE_INFINITY);
+    public static final VectorValue NegativeInfinityVector2 = new VectorValue(Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
-    public static final FloatVector3 NegativeInfinityVector3 = new FloatVector3(Float.NEGATIVE_INFINITY,
+    public static final VectorValue NegativeInfinityVector3 = new VectorValue(Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final FloatVector4 NegativeInfinityVector4 = new FloatVector4(Float.NEGATIVE_INFINITY,
+    public static final VectorValue NegativeInfinityVector4 = new VectorValue(Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final LayoutBlock DefaultSpacing = new LayoutBlock(12);
     public static final ComposableLambda ChartLabelStyle;
@@ -45,20 +50,21 @@ public abstract class CardioDisplayUtils {
     public static final ComposableLambda missingResultContent;
     public static final ComposableLambda swapButtonContent;
     public static final ComposableLambda footerContent;
-    public static final TextStyleHolder EmptyTextStyle;
-    public static final ScalePair UnitSize;
+    public static final PlatformTextStyle EmptyTextStyle;
+    public static final PackedVector UnitSize;
     public static final ColorRole ContainerColor;
     public static final ShapeToken CornerMediumShape;
     public static final ColorRole SurfaceVariant;
     public static final float DisabledOpacity;
     public static final float StrokeWidthThick;
     public static final float StrokeWidthThin;
-    public static final Chromaticity WhitePointC;
-    public static final Chromaticity WhitePointD50;
-    public static final Chromaticity WhitePointD60;
-    public static final Chromaticity WhitePointD65;
+    public static final WhitePoint WhitePointC;
+    public static final WhitePoint WhitePointD50;
+    public static final WhitePoint WhitePointD60;
+    public static final WhitePoint WhitePointD65;
     public static final float[] whitePointD50Xyz;
-    public static final OperationLambda DefaultOperation;
+    // Nothing reads this; the class of the kind-3 object it held was lost in the build.
+    public static final EmptyMarker DefaultOperation;
     public static final ColorRole ContentColor;
     public static final float ContentOpacity;
     public static final ColorRole IconColor;
@@ -111,8 +117,9 @@ public abstract class CardioDisplayUtils {
         swapButtonContent = new ComposableLambda(624329670, false, highlightSlot);
         ScreenTextContent selectionSlot = new ScreenTextContent(16);
         footerContent = new ComposableLambda(-1760393266, false, selectionSlot);
-        EmptyTextStyle = new TextStyleHolder(null, new DefaultTextStyle());
-        UnitSize = new ScalePair(1.0F, 1.0F);
+        EmptyTextStyle = new PlatformTextStyle(null, new PrefsEntry(null, 0));
+        // A unit scale factor (x 1, y 1), packed like an offset.
+        UnitSize = new PackedVector(PackedVector.pack(1.0F, 1.0F));
         ContainerColor = ColorRole.SurfaceContainerHighest;
         CornerMediumShape = ShapeToken.CornerMedium;
         SurfaceVariant = ColorRole.SurfaceVariant;
@@ -120,13 +127,13 @@ public abstract class CardioDisplayUtils {
         StrokeWidthThick = 6.0F;
         StrokeWidthThin = 1.0F;
         // CIE xy chromaticities of the C, D50, D60 and D65 white points.
-        WhitePointC = new Chromaticity(0.31006F, 0.31616F);
-        WhitePointD50 = new Chromaticity(0.34567F, 0.3585F);
-        WhitePointD60 = new Chromaticity(0.32168F, 0.33767F);
-        WhitePointD65 = new Chromaticity(0.31271F, 0.32902F);
+        WhitePointC = new WhitePoint(0.31006F, 0.31616F);
+        WhitePointD50 = new WhitePoint(0.34567F, 0.3585F);
+        WhitePointD60 = new WhitePoint(0.32168F, 0.33767F);
+        WhitePointD65 = new WhitePoint(0.31271F, 0.32902F);
         // The D50 white point in XYZ, with Y normalised to 1.0.
         whitePointD50Xyz = new float[]{0.964212F, 1.0F, 0.825188F};
-        DefaultOperation = new OperationLambda(3);
+        DefaultOperation = new EmptyMarker(3);
         ContentColor = ColorRole.OnSurface;
         ContentOpacity = 0.38F;
         // These aliases read fields assigned just above in this static block. Moving them before
@@ -147,19 +154,19 @@ public abstract class CardioDisplayUtils {
         MetadataVersionV001 = new byte[]{48, 48, 49, 0};
         MetadataVersionV002 = new byte[]{48, 48, 50, 0};
         IndexedFunction function1 = new IndexedFunction(25);
-        IndexedMapper mapper1 = new IndexedMapper(17);
+        IndexedFunction mapper1 = new IndexedFunction(17);
         GaugeShapeStyle1 = new Saver(function1, mapper1);
         IndexedFunction function2 = new IndexedFunction(26);
-        IndexedMapper mapper2 = new IndexedMapper(18);
+        IndexedFunction mapper2 = new IndexedFunction(18);
         GaugeShapeStyle2 = new Saver(function2, mapper2);
         IndexedFunction function3 = new IndexedFunction(27);
-        IndexedMapper mapper3 = new IndexedMapper(19);
+        IndexedFunction mapper3 = new IndexedFunction(19);
         GaugeShapeStyle3 = new Saver(function3, mapper3);
         IndexedFunction function4 = new IndexedFunction(28);
-        IndexedMapper mapper4 = new IndexedMapper(20);
+        IndexedFunction mapper4 = new IndexedFunction(20);
         GaugeShapeStyle4 = new Saver(function4, mapper4);
         IndexedFunction function5 = new IndexedFunction(29);
-        IndexedMapper mapper5 = new IndexedMapper(21);
+        IndexedFunction mapper5 = new IndexedFunction(21);
         GaugeShapeStyle5 = new Saver(function5, mapper5);
         EmptyLongArray = new long[0];
         EmptyTraces = new StackTraceElement[0];
@@ -548,9 +555,9 @@ public abstract class CardioDisplayUtils {
      * Folds the context with CountElements starting from 0. getClass() makes a null result fail
      * here with a NullPointerException.
      */
-    public static final Object threadContextElements(ElementContext context) {
+    public static final Object threadContextElements(CoroutineContext context) {
         Integer initial = 0;
-        Object count = context.fold(CountElements, initial);
+        Object count = context.fold(initial, CountElements);
         count.getClass();
         return count;
     }
@@ -569,7 +576,7 @@ public abstract class CardioDisplayUtils {
      * zero, the folded ThreadState when it is an Integer, and otherwise Unit after opening
      * one trace section. A null countOrElement is first computed from the context.
      */
-    public static final Object updateThreadContext(ElementContext context, Object countOrElement) {
+    public static final Object updateThreadContext(CoroutineContext context, Object countOrElement) {
         if (countOrElement == null) {
             countOrElement = threadContextElements(context);
         }
@@ -582,9 +589,9 @@ public abstract class CardioDisplayUtils {
         // ThreadState.
         if (countOrElement instanceof Integer) {
             ThreadState state = new ThreadState(((Number) countOrElement).intValue(), context);
-            return context.fold(UpdateState, state);
+            return context.fold(state, UpdateState);
         }
-        ThreadContextItem element = (ThreadContextItem) countOrElement;
+        ThreadContextElement element = (ThreadContextElement) countOrElement;
         // Opens the section that the single-element path of restoreThreadContext closes with one
         // endSection.
         Trace.beginSection(null);
@@ -785,7 +792,7 @@ public abstract class CardioDisplayUtils {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ChartUtils.materializeInGroup(composer, emptyModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1478,8 +1485,8 @@ public abstract class CardioDisplayUtils {
         return "kotlin.Boolean";
     }
 
-    public static Modifier clickable(Modifier modifier, InteractionSourceRef interactionSource,
-            IndicationRef indication, boolean enabled, Function0 onClick) {
+    public static Modifier clickable(Modifier modifier, InteractionSource interactionSource,
+            Object indication, boolean enabled, Function0 onClick) {
         Modifier element;
         if (indication != null) {
             element = new ClickableNodeElement(interactionSource, indication, false, enabled, null, onClick);
@@ -1511,8 +1518,8 @@ public abstract class CardioDisplayUtils {
      * height, so paragraphs stack. The canvas is left translated by the total height, and nothing
      * here undoes that.
      */
-    public static final void paintParagraphs(ParagraphStack stack, CanvasTarget canvas, BrushSpec brush, float alpha,
-            ShadowSpec shadow, TextDecor decoration, DrawStyle drawStyle) {
+    public static final void paintParagraphs(ParagraphStack stack, CanvasDrawer canvas, Brush brush, float alpha,
+            DropShadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         ArrayList paragraphs = stack.paragraphs;
         int size = paragraphs.size();
         for (int index = 0; index < size; index++) {
@@ -1671,18 +1678,18 @@ public abstract class CardioDisplayUtils {
     /**
      * Editable text wins over the first entry of the text list. Returns null when neither exists.
      */
-    public static final RichText displayedText(SemanticsNode node) {
+    public static final AnnotatedText displayedText(SemanticsNode node) {
         SemanticsConfig config = node.unmergedConfig;
         SemanticsKey editableKey = SemanticKeys.editableText;
         Object editableValue = config.props.get(editableKey);
-        RichText firstText = null;
-        RichText editable = (RichText) (editableValue == null ? null : editableValue);
+        AnnotatedText firstText = null;
+        AnnotatedText editable = (AnnotatedText) (editableValue == null ? null : editableValue);
         SemanticsConfig unmerged = node.unmergedConfig;
         SemanticsKey textKey = SemanticKeys.text;
         Object textValue = unmerged.props.get(textKey);
         List texts = (List) (textValue == null ? null : textValue);
         if (texts != null) {
-            firstText = (RichText) CollectionUtils.firstOrNull(texts);
+            firstText = (AnnotatedText) CollectionUtils.firstOrNull(texts);
         }
         if (editable == null) {
             return firstText;
@@ -1691,15 +1698,16 @@ public abstract class CardioDisplayUtils {
     }
 
     /**
-     * A continuation that is not a DispatchedRef always gets a fresh handle built with 1. A
-     * DispatchedRef reuses its claimed handle only if resetStateReusable succeeds; otherwise it
+     * A continuation that is not a DispatchedContinuation always gets a fresh handle built with 1
+     * (resume mode). A DispatchedContinuation reuses its claimed handle only if resetStateReusable succeeds; otherwise it
      * gets a fresh handle built with 2.
      */
-    public static final CancellableHandle getOrCreateCancellable(ContinuationRef continuation) {
-        if (!(continuation instanceof DispatchedRef)) {
-            return new CancellableHandle(1, continuation);
+    public static final CancellableContinuationImpl getOrCreateCancellable(Continuation continuation) {
+        if (!(continuation instanceof DispatchedContinuation)) {
+            return new CancellableContinuationImpl(continuation, 1);
         }
-        CancellableHandle reusable = ((DispatchedRef) continuation).claimReusable();
+        // kotlinx's reuse of a dispatched continuation's cancellable continuation (internal member).
+        CancellableContinuationImpl reusable = ((DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
         if (reusable != null) {
             if (!reusable.resetStateReusable()) {
                 reusable = null;
@@ -1708,7 +1716,7 @@ public abstract class CardioDisplayUtils {
                 return reusable;
             }
         }
-        return new CancellableHandle(2, continuation);
+        return new CancellableContinuationImpl(continuation, 2);
     }
 
     /**
@@ -1722,7 +1730,7 @@ public abstract class CardioDisplayUtils {
     }
 
     public static final boolean isScreenReaderFocusable(SemanticsNode node, Resources resources) {
-        if (!SemanticChecks.isHiddenNode(node)) {
+        if (isVisible(node)) {
             SemanticsConfig config = node.unmergedConfig;
             if (!config.mergingDescendants) {
                 SemanticsKey contentKey = SemanticKeys.contentDescription;
@@ -1753,7 +1761,7 @@ public abstract class CardioDisplayUtils {
             List children = SemanticsNode.children(4, node);
             int size = children.size();
             for (int index = 0; index < size; index++) {
-                if (!RuntimeHelpers.isUnfocusable((SemanticsNode) children.get(index))) {
+                if (!isUnfocusable((SemanticsNode) children.get(index))) {
                     return false;
                 }
             }
@@ -1776,6 +1784,16 @@ public abstract class CardioDisplayUtils {
         return false;
     }
 
+    /**
+     * A child that a screen reader would not stop at on its own: it neither merges its
+     * descendants nor has a content description, text or editable text.
+     */
+    public static final boolean isUnfocusable(SemanticsNode node) {
+        SemanticsConfig config = node.unmergedConfig;
+        return !config.mergingDescendants && !config.props.contains(SemanticKeys.contentDescription)
+                && !config.props.contains(SemanticKeys.text) && !config.props.contains(SemanticKeys.editableText);
+    }
+
     public static final Modifier drawWithBlock(Modifier modifier, Function1 block) {
         return modifier.then(new DrawBehindElement(block));
     }
@@ -1784,20 +1802,20 @@ public abstract class CardioDisplayUtils {
      * Undoes updateThreadContext according to what it returned. NoThreadElement does nothing, a
      * ThreadState ends one section per element, and anything else is the single-element case.
      */
-    public static final void restoreThreadContext(ElementContext context, Object oldState) {
+    public static final void restoreThreadContext(CoroutineContext context, Object oldState) {
         if (oldState != NoThreadElement) {
             if (!(oldState instanceof ThreadState)) {
                 // The element is looked up again with FindElement. A null result fails at
                 // getClass() before endSection runs.
-                Object found = context.fold(FindElement, null);
+                Object found = context.fold(null, FindElement);
                 found.getClass();
-                ThreadContextItem element = (ThreadContextItem) found;
+                ThreadContextElement element = (ThreadContextElement) found;
                 Unit restored = (Unit) oldState;
                 Trace.endSection();
                 return;
             }
             ThreadState state = (ThreadState) oldState;
-            ThreadContextItem[] elements = state.elements;
+            ThreadContextElement[] elements = state.elements;
             // Walks from the last index to the first, ending one trace section per element. An
             // empty array ends none.
             int index = elements.length - 1;

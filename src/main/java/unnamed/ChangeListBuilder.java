@@ -19,6 +19,8 @@ public final class ChangeListBuilder {
     public final ArrayList pendingNodes = new ArrayList();
     public int pendingRemoveIndex = -1;
     public OpWriter writer;
+    /** Whether edits are recorded (switched off while a saved change list is swapped in). */
+    public boolean enabled = true;
 
     public ChangeListBuilder(Composer composer, OpWriter writer) {
         this.composer = composer;

@@ -643,7 +643,7 @@ public abstract class ChartUtils {
             null,
             null,
             null,
-            ComposableLambdas.composableLambda(-554096954, new MetricRowLambda(label, value, detail, 2), composer),
+            ComposableLambdas.composableLambda(-554096954, new MetricLambda(label, value, detail, 2), composer),
             composer,
             dirty >> 9 & 0xe | 0x30000,
             30
@@ -654,7 +654,7 @@ public abstract class ChartUtils {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new MetricRowUpdate(label, value, detail, modifier, changed, 1);
+         scope.block = new ActionRunner(label, value, detail, modifier, changed, 1);
       }
    }
 
@@ -846,7 +846,7 @@ public abstract class ChartUtils {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DataChartUpdate(values, label, color, finalFilled, changed, defaults);
+         scope.block = new ParagraphComposable(values, label, color, finalFilled, changed, defaults);
       }
    }
 
@@ -883,7 +883,7 @@ public abstract class ChartUtils {
       }
 
       ScopeUpdate scope;
-      PoincareUpdate update;
+      DispatchFunction update;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          if (modifierDefault != 0) {
             currentModifier = EmptyModifier.INSTANCE;
@@ -894,7 +894,7 @@ public abstract class ChartUtils {
          if (values.size() < 3) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               update = new PoincareUpdate(values, currentModifier, changed, defaults, 0);
+               update = new DispatchFunction(values, currentModifier, changed, defaults, 0);
                scope.block = update;
             }
             return;
@@ -926,7 +926,7 @@ public abstract class ChartUtils {
          if (min == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               update = new PoincareUpdate(values, currentModifier, changed, defaults, 1);
+               update = new DispatchFunction(values, currentModifier, changed, defaults, 1);
                scope.block = update;
             }
             return;
@@ -937,7 +937,7 @@ public abstract class ChartUtils {
          if (max == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               update = new PoincareUpdate(values, currentModifier, changed, defaults, 2);
+               update = new DispatchFunction(values, currentModifier, changed, defaults, 2);
                scope.block = update;
             }
             return;
@@ -998,7 +998,7 @@ public abstract class ChartUtils {
                | composer.changed(sd1) | composer.changed(sd2) | composer.changed(mean) | composer.changed(onSurface);
          Object cached = composer.rememberedValue();
          if (invalid || cached == SharedDefaults.defaultSize) {
-            PoincareDrawer drawer = new PoincareDrawer(outlineVariant, secondary, axisMin, axisMax, pairs, sd1, sd2, axisRange, mean, primary, onSurface);
+            PolarPlotDrawer drawer = new PolarPlotDrawer(outlineVariant, secondary, axisMin, axisMax, pairs, sd1, sd2, axisRange, mean, primary, onSurface);
             composer.updateRememberedValue(drawer);
             cached = drawer;
          }
@@ -1012,7 +1012,7 @@ public abstract class ChartUtils {
       if (scope == null) {
          return;
       }
-      update = new PoincareUpdate(values, currentModifier, changed, defaults, 3);
+      update = new DispatchFunction(values, currentModifier, changed, defaults, 3);
       scope.block = update;
    }
 
@@ -1084,7 +1084,7 @@ public abstract class ChartUtils {
             }
             size--;
             SemanticsNode child = (SemanticsNode) stack.removeAt(size);
-            boolean hidden = UiHelpers.isHidden(child);
+            boolean hidden = !CardioDisplayUtils.isVisible(child);
             SemanticsConfig config = child.config;
             SemanticsPropertyMap properties = config.props;
             // Hidden or disabled nodes are dropped together with their subtrees.
@@ -1093,7 +1093,7 @@ public abstract class ChartUtils {
                if (coordinator == null) {
                   throw ComposeHelpers.illegalState("Expected semantics node to have a coordinator.");
                }
-               IntRectBounds bounds = RectRounding.roundToIntRect(coordinator.boundsInRoot());
+               IntRect bounds = IntRect.roundToIntRect(coordinator.boundsInRoot());
                // Nodes whose rounded root bounds have zero width or height are dropped with their
                // subtrees.
                if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
@@ -1102,7 +1102,7 @@ public abstract class ChartUtils {
                   ScrollAxisRange verticalRange = (ScrollAxisRange) properties.get(SemanticKeys.verticalScrollAxisRange);
                   if (scrollAction != null && verticalRange != null && ((Number) verticalRange.maxValue.invoke()).floatValue() > 0.0F) {
                      int childDepth = 1 + depth;
-                     collector.add(new ScrollTarget(child, childDepth, bounds, coordinator));
+                     collector.add(new ScrollCaptureCandidate(child, childDepth, bounds, coordinator));
                      // A scroll target's descendants are gathered by the recursive call at the
                      // deeper level, so they are not pushed onto this stack.
                      collectScrollTargets(child, childDepth, collector);
@@ -1187,12 +1187,12 @@ public abstract class ChartUtils {
             0,
             65530
          );
-         CardComponents.card(SizeModifiers.fillMaxWidth(empty, 1.0F), null, UiDefaults.cardColors(((ColorScheme) composer.consume(colorsKey)).secondaryContainer, composer, 0), null, ObjectUtils.HEADER_CARD_CONTENT, composer, 196614, 26);
+         CardComponents.card(SizeModifiers.fillMaxWidth(empty, 1.0F), null, UiDefaults.cardColors(((ColorScheme) composer.consume(colorsKey)).secondaryContainer, composer, 0), null, CardComponents.respirationHeaderContent, composer, 196614, 26);
          // Each branch opens a group with its own key, even when that group is empty. Switching
          // between a null and a non-null result therefore never reuses the other branch's slots.
          if (result == null) {
             composer.startReplaceGroup(1520158244);
-            CardComponents.card(SizeModifiers.fillMaxWidth(empty, 1.0F), null, null, null, ComposableLambdas.composableLambda(40484682, new ListLambda(emptyMessage, 16), composer), composer, 196614, 30);
+            CardComponents.card(SizeModifiers.fillMaxWidth(empty, 1.0F), null, null, null, ComposableLambdas.composableLambda(40484682, new TextLambda(emptyMessage, 16), composer), composer, 196614, 30);
             composer.end(false);
             composer.end(false);
          } else {
@@ -1483,7 +1483,7 @@ public abstract class ChartUtils {
          boolean invalid = composer.changedInstance(bandIndices) | composer.changedInstance(result) | composer.changed(frequencyLabel) | composer.changed(powerLabel);
          Object cached = composer.rememberedValue();
          if (invalid || cached == SharedDefaults.defaultSize) {
-            cached = new FrameCallback(bandIndices, result, frequencyLabel, powerLabel, 6);
+            cached = new SpectrumDrawer(bandIndices, result, frequencyLabel, powerLabel, 6);
             composer.updateRememberedValue(cached);
          }
 
@@ -1500,7 +1500,7 @@ public abstract class ChartUtils {
 
    public static final float frequencyToX(float width, double frequency) {
       // frequency is passed as a fraction of 0.5 Hz. Example: 0.25 Hz gives 0.5.
-      return ComposeHelpers.scaleOffset(width, 52.0F, (float) (frequency / 0.5), 52.0F);
+      return MathUtil.scaleOffset(width, 52.0F, (float) (frequency / 0.5), 52.0F);
    }
 
    public static final void BreathingRateChart(RespirationAnalysis result, Composer composer, int changed) {
@@ -1637,7 +1637,7 @@ public abstract class ChartUtils {
       // Items are offered only for non-empty text with a non-collapsed selection.
       if (!TextRange.collapsed(selection) && text.length() != 0) {
          PackageManager packageManager = context.getPackageManager();
-         List activities = (List) UiHelpers.TEXT_PROCESSORS.get(context);
+         List activities = (List) ProcessTextAction.processors(context);
          if (!activities.isEmpty()) {
             MenuItemList items = menu.items;
             MenuEntry separator = MenuEntry.SEPARATOR;
@@ -1650,7 +1650,7 @@ public abstract class ChartUtils {
                MenuItemKey key = new MenuItemKey(index);
                String label = info.loadLabel(packageManager).toString();
                ProcessTextAction action = new ProcessTextAction(context, info, editable, text, selection);
-               items.add(new TextMenuItem(key, label, 0, action));
+               items.add(new TextContextMenuItem(key, label, 0, action));
             }
             items.add(separator);
          }

@@ -33,6 +33,11 @@ public final class Color2 {
     }
 
     /** Packs sRGB channels given as fractions 0..1. */
+    /** An opaque sRGB colour from red, green and blue in 0..1. */
+    public static long colorOf(float red, float green, float blue) {
+        return colorOf(red, green, blue, 1.0f);
+    }
+
     public static long colorOf(float red, float green, float blue, float alpha) {
         return colorOf((long) (channel(alpha) << 24 | channel(red) << 16 | channel(green) << 8 | channel(blue)));
     }

@@ -42,7 +42,8 @@ public class ComposableLambdas {
     /**
      * ECG stage 1: R peaks of a study. times are the sample times (s), microvolts the samples (about
      * 130 Hz) and sensorRrMs the chest sensor's RR intervals. The signal is baseline-corrected (two
-     * moving averages, 0.2 s and 0.6 s), the QRS energy (band-limited slope squared, integrated over
+     * moving medians, 0.2 s and 0.6 s, which follow the baseline under the QRS and T waves where averages would
+     * rise and push the ST segment down), the QRS energy (band-limited slope squared, integrated over
      * 150 ms) is thresholded with a 250 ms refractory period, and each R peak is placed on the largest
      * deflection in the dominant polarity. Also lines the sensor's RR intervals up with the ECG's.
      * Fails with a message when the recording is too short or too few R peaks are found.
@@ -66,7 +67,7 @@ public class ComposableLambdas {
         while (start < n - 1 && t[start] - t[0] < SETTLING_SECONDS) {
             start++;
         }
-        double[] baseline = SignalMath.movingAverage(SignalMath.movingAverage(x, odd(0.2 * fs)), odd(0.6 * fs));
+        double[] baseline = SignalMath.movingMedian(SignalMath.movingMedian(x, odd(0.2 * fs)), odd(0.6 * fs));
         double[] morph = new double[n];
         for (int i = 0; i < n; i++) {
             morph[i] = x[i] - baseline[i];

@@ -29,6 +29,12 @@ public final class Composer {
      * {@link SlotTable}; the composer keeps its own group tree and leaves this null.
      */
     public GroupReader slotTable;
+    /** The change-list builder of a slot-table pass (null: this composer applies its changes directly). */
+    public ChangeListBuilder changeListBuilder;
+    /** Per-group node counts of a slot-table pass (null outside one). */
+    public int[] groupCounts;
+    /** Nested composition state saved around a slot-table pass (null outside one). */
+    public Object nestedState;
 
     /** One group of the tree kept between passes. */
     static final class Group {

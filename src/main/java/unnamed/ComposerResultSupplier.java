@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ComposerResultSupplier implements Function0 {
 
@@ -16,7 +17,7 @@ public final class ComposerResultSupplier implements Function0 {
     /**
      * composerMarker is ignored; this constructor always produces kind 0.
      */
-    public ComposerResultSupplier(Composer composer, ComposerMarker composerMarker) {
+    public ComposerResultSupplier(Composer composer, DefaultConstructorMarker composerMarker) {
         this.kind = 0;
         this.composer = composer;
     }

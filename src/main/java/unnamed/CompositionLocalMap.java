@@ -22,6 +22,15 @@ public final class CompositionLocalMap {
         return holder.read(this);
     }
 
+    /**
+     * The value of {@code local} where modifier node {@code node} is: read from the locals its
+     * layout node was emitted with (the default when the node is not attached yet).
+     */
+    public static Object currentValueOf(ModifierNode node, CachedStateFactory local) {
+        Object map = node.layoutNode != null ? node.layoutNode.localMap : null;
+        return (map instanceof CompositionLocalMap ? (CompositionLocalMap) map : EMPTY).read(local);
+    }
+
     public boolean contains(CachedStateFactory local) {
         return values.containsKey(local);
     }

@@ -20,8 +20,13 @@ public abstract class CompositionLocals {
     /** The host View; the host view provides it. */
     public static final FeatureKey localView = new FeatureKey(new DefaultValueFactory(9, "LocalView"));
 
+    /** The android Configuration (null unless the host provides it). */
+    public static final FeatureKey localConfiguration = new FeatureKey(() -> null);
+
     /** rememberSaveable's {@link SaveableStateRegistry}; null (nothing saved) unless the host provides one. */
     public static final FeatureKey registry = new FeatureKey(() -> null);
+    /** The view configuration (android.view.ViewConfiguration) for input handling; null when not provided. */
+    public static final FeatureKey localViewConfiguration = new FeatureKey(() -> null);
 
     /**
      * This always throws and never returns. The message reads "CompositionLocal <name> not

@@ -52,7 +52,7 @@ public final class ContextLambda implements Function3 {
                 ReportCards.title("Study files", composer);
                 ReportCards.note(record.dir != null ? record.dir.getAbsolutePath() : "\u2014", composer);
                 Widgets.button(new StudyShareAction(context, record), null, record.dir != null, null, null, null, null, null,
-                        ComposableLambdas.composableLambda(13684670, new HelpText(HelpText.LABEL, "Share study files"), composer), composer, 0, 500);
+                        ComposableLambdas.composableLambda(13684670, new HelpText(HelpText.LABEL, "Share study files"), composer), composer, 0, 504);
                 break;
             }
             default: {

@@ -542,7 +542,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         study = loaded as RecordingAnalysis?
-                        val summary = (viewModel.uiState.value as EcgUiState).summary
+                        val summary = viewModel.openedReport
                         // The comparison runs only when both the study and the summary exist;
                         // otherwise it is null.
                         if (study == null || summary == null) {

@@ -15,8 +15,8 @@ public final class DeferredRemover {
         Function2 observer = (Function2) this.target;
         // A new list is built and swapped in under the lock, so a list obtained earlier is left
         // unaltered.
-        synchronized (SnapshotRegistry.LOCK) {
-            Iterable observers = SnapshotRegistry.observers;
+        synchronized (Snapshots.LOCK) {
+            Iterable observers = Snapshots.globalWriteObservers;
             ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(observers));
             boolean found = false;
             for (Object o : observers) {
@@ -31,7 +31,7 @@ public final class DeferredRemover {
                     list.add(o);
                 }
             }
-            SnapshotRegistry.observers = list;
+            Snapshots.globalWriteObservers = list;
         }
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
- * Tasks order by nanoTime. _heap holds the owning DelayedTaskQueue, or Common.DISPOSED once
- * disposed; after that it is never reassigned.
+ * A task of an event loop that runs at nanoTime. Tasks order by nanoTime. _heap holds the owning
+ * DelayedTaskQueue, or DISPOSED once disposed; after that it is never reassigned. Nothing
+ * schedules one yet.
  */
 public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
+    public static final NamedSymbol DISPOSED = new NamedSymbol("DISPOSED_TASK", 0);
+
     private volatile Object _heap;
     public long nanoTime;
     public int heapIndex;
@@ -20,9 +26,9 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
         // cannot deadlock each other.
         synchronized (this) {
             Object heap = _heap;
-            Symbol disposed = Common.DISPOSED;
+            NamedSymbol disposed = DISPOSED;
             if (heap != disposed) {
-                ThreadSafeHeap queue;
+                DelayedTaskQueue queue;
                 if (heap instanceof DelayedTaskQueue) {
                     queue = (DelayedTaskQueue) heap;
                 } else {
@@ -33,7 +39,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
                         Object current = _heap;
                         // Re-read under the queue lock; the task is removed only if it still sits
                         // in a heap.
-                        if ((current instanceof ThreadSafeHeap ? (ThreadSafeHeap) current : null) != null) {
+                        if ((current instanceof DelayedTaskQueue ? (DelayedTaskQueue) current : null) != null) {
                             queue.removeAt(heapIndex);
                         }
                     }
@@ -47,9 +53,9 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
     }
 
     // Returns 0 when scheduled, 1 when the event loop has completed, 2 when this task was disposed.
-    public final int scheduleTask(long now, DelayedTaskQueue queue, EventLoop eventLoop) {
+    public final int scheduleTask(long now, DelayedTaskQueue queue, AtomicBoolean loopCompleted) {
         synchronized (this) {
-            if (_heap != Common.DISPOSED) {
+            if (_heap != DISPOSED) {
                 synchronized (queue) {
                     DelayedTask[] tasks = queue.tasks;
                     DelayedTask first;
@@ -58,9 +64,9 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
                     } else {
                         first = null;
                     }
-                    // A nonzero COMPLETED flag means the loop is finished; the task is not added
-                    // and 1 is returned.
-                    if (EventLoop.COMPLETED.get(eventLoop) == 0) {
+                    // A set completed flag means the loop is finished; the task is not added and 1
+                    // is returned.
+                    if (!loopCompleted.get()) {
                         if (first == null) {
                             queue.timeNow = now;
                         } else {
@@ -108,7 +114,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
 
     public final void setHeap(DelayedTaskQueue queue) {
         // Once disposed, a task cannot be attached to a queue again.
-        if (_heap != Common.DISPOSED) {
+        if (_heap != DISPOSED) {
             _heap = queue;
             return;
         }

@@ -83,7 +83,7 @@ public final class DeviceInfoPanel implements Function2 {
             }
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
-            AppUtil.setCompositeKey(headerKeyHash, composer, setCompositeKey, composer);
+            Updater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, headerResolved);
 
             Modifier iconBoxSize = SizeModifiers.size(modifier, 46.0F);
@@ -101,11 +101,11 @@ public final class DeviceInfoPanel implements Function2 {
             }
             Updater.set(setMeasurePolicy, composer, iconBoxPolicy);
             Updater.set(setLocals, composer, iconBoxLocals);
-            AppUtil.setCompositeKey(iconBoxKeyHash, composer, setCompositeKey, composer);
+            Updater.setCompositeKeyHash(iconBoxKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, iconBoxResolved);
             Modifier iconModifier = SizeModifiers.size(modifier, 27.0F);
             int iconSize = AppIcons.DEFAULT_SIZE;
-            ReportScreensKt.deviceIcon(iconModifier, AppIcons.DEVICE, composer, 54);
+            AppIcons.icon(iconModifier, AppIcons.DEVICE, composer, 54);
             // Closes the icon box, so the title column that follows becomes the next child of the
             // header row.
             composer.end(true);
@@ -123,7 +123,7 @@ public final class DeviceInfoPanel implements Function2 {
             }
             Updater.set(setMeasurePolicy, composer, titleColumnPolicy);
             Updater.set(setLocals, composer, titleColumnLocals);
-            AppUtil.setCompositeKey(titleColumnKeyHash, composer, setCompositeKey, composer);
+            Updater.setCompositeKeyHash(titleColumnKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, titleColumnResolved);
             String title = Resources2.stringResource(2131362009, composer);
             FeatureKey typographyKey = ThemeLocals.LocalTypography;
@@ -144,7 +144,7 @@ public final class DeviceInfoPanel implements Function2 {
             }
             Updater.set(setMeasurePolicy, composer, nameRowPolicy);
             Updater.set(setLocals, composer, nameRowLocals);
-            AppUtil.setCompositeKey(nameRowKeyHash, composer, setCompositeKey, composer);
+            Updater.setCompositeKeyHash(nameRowKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, nameRowResolved);
             Modifier dotSize = SizeModifiers.size(modifier, 8.0F);
             // This local is read again by the name colour and the button branch, so all parts of
@@ -198,7 +198,7 @@ public final class DeviceInfoPanel implements Function2 {
             }
             Updater.set(setMeasurePolicy, composer, signalRowPolicy);
             Updater.set(setLocals, composer, signalRowLocals);
-            AppUtil.setCompositeKey(signalRowKeyHash, composer, setCompositeKey, composer);
+            Updater.setCompositeKeyHash(signalRowKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, signalRowResolved);
             String deviceLabel = Resources2.stringResource(2131362009, composer);
             // Default for the RR cell. It stays an em dash unless rrInterval is non-null further
@@ -232,7 +232,7 @@ public final class DeviceInfoPanel implements Function2 {
             }
             Updater.set(setMeasurePolicy, composer, batteryRowPolicy);
             Updater.set(setLocals, composer, batteryRowLocals);
-            AppUtil.setCompositeKey(batteryRowKeyHash, composer, setCompositeKey, composer);
+            Updater.setCompositeKeyHash(batteryRowKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, batteryRowResolved);
             String batteryLabel = Resources2.stringResource(2131361800, composer);
             Number batteryPercent = info.batteryPercent;
@@ -258,7 +258,7 @@ public final class DeviceInfoPanel implements Function2 {
             }
             Updater.set(setMeasurePolicy, composer, heartRowPolicy);
             Updater.set(setLocals, composer, heartRowLocals);
-            AppUtil.setCompositeKey(heartRowKeyHash, composer, setCompositeKey, composer);
+            Updater.setCompositeKeyHash(heartRowKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, heartRowResolved);
             String heartRateLabel = Resources2.stringResource(2131361840, composer);
             Number averageHeartRate = info.rrBpm;
@@ -337,7 +337,7 @@ public final class DeviceInfoPanel implements Function2 {
                 }
                 Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
                 Updater.set(setLocals, composer, buttonRowLocals);
-                AppUtil.setCompositeKey(buttonRowKeyHash, composer, setCompositeKey, composer);
+                Updater.setCompositeKeyHash(buttonRowKeyHash, composer, setCompositeKey, composer);
                 Updater.set(setModifier, composer, buttonRowResolved);
                 // Disconnect is blocked during recording, measuring or connecting. Forget, below,
                 // is blocked only during recording or measuring, so it stays usable while

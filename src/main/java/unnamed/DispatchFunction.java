@@ -87,7 +87,7 @@ public final class DispatchFunction implements Function2 {
                 ComposableLambda styleHolder = (ComposableLambda) payload;
                 Composer c = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUpdater.render(
+                SelectionContainer.selectionContainer(
                         state, styleHolder, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }

@@ -118,6 +118,13 @@ public final class DrawScope {
                 paint(color, null, alpha, style, BlendModes.SRC_OVER));
     }
 
+    public void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style) {
+        float l = x(topLeft);
+        float t = y(topLeft);
+        drawContext.getCanvas().drawBounds(l, t, l + x(size), t + y(size),
+                paint(0L, brush, alpha, style, BlendModes.SRC_OVER));
+    }
+
     public void drawPath(PathWrapper path, long color, DrawStyle style) {
         drawContext.getCanvas().drawPath(path, paint(color, null, 1.0f, style, BlendModes.SRC_OVER));
     }
@@ -188,6 +195,14 @@ public final class DrawScope {
                                 int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         scope.drawRect(color, origin, (mask & 4) != 0 ? sizeFrom(scope, origin) : size, (mask & 8) != 0 ? 1.0f : alpha,
+                (mask & 16) != 0 ? DrawStyle.FILL : style);
+    }
+
+    /** Brush form; full parameters: brush 0, topLeft 1 (origin), size 2 (the rest of the area), alpha 3 (1), style 4 (fill). */
+    public static void drawRect(DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style,
+                                int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        scope.drawRect(brush, origin, (mask & 4) != 0 ? sizeFrom(scope, origin) : size, (mask & 8) != 0 ? 1.0f : alpha,
                 (mask & 16) != 0 ? DrawStyle.FILL : style);
     }
 

@@ -35,6 +35,12 @@ public final class EcgViewModel extends BaseViewModel {
     public final PrefsStore historyRepository;
     public final UsageLimitManager hardwareChecker;
 
+    /**
+     * The full analysis report of the opened study (set with openedResult when a study is opened; the opened
+     * study's report sections read it when its record id matches the opened record).
+     */
+    public volatile ReportInput openedReport;
+
     public Job pollJob;
     public Job sendJob;
     public Job recordingJob;

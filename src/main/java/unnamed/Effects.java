@@ -89,7 +89,7 @@ public final class Effects {
 
         @Override
         public void onForgotten() {
-            if (job != null) job.cancel(null);
+            if (job != null) job.cancel(new ScopeLeftCompositionException(1));
         }
     }
 
@@ -134,7 +134,7 @@ public final class Effects {
 
         @Override
         public void onForgotten() {
-            CoroutineScopeKt.cancel(this, null);
+            CoroutineScopeKt.cancel(this, new ScopeLeftCompositionException(2));
         }
     }
 }

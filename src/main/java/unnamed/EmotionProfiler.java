@@ -44,6 +44,19 @@ public abstract class EmotionProfiler {
     }
 
     /**
+     * The reference position of each main emotion on the valence-arousal map (the PDF report's map):
+     * emotion name -> Pair(valence, arousal), both as 0..1 fractions (0.5 = neutral; arousal 1 at the top).
+     */
+    public static final LazyValue classifier = new LazyValue((Function0) () -> MapUtils.mapOf(new Pair[]{
+            new Pair("Neutral", new Pair(0.50, 0.50)), new Pair("Calm", new Pair(0.66, 0.22)),
+            new Pair("Contentment", new Pair(0.74, 0.36)), new Pair("Joy", new Pair(0.86, 0.70)),
+            new Pair("Excitement", new Pair(0.78, 0.88)), new Pair("Tension", new Pair(0.40, 0.72)),
+            new Pair("Anxiety", new Pair(0.26, 0.78)), new Pair("Fear", new Pair(0.16, 0.90)),
+            new Pair("Anger", new Pair(0.10, 0.82)), new Pair("Sadness", new Pair(0.22, 0.30)),
+            new Pair("Depression (low arousal)", new Pair(0.14, 0.12)), new Pair("Depression (agitated)", new Pair(0.18, 0.62)),
+            new Pair("Relaxed Joy", new Pair(0.82, 0.44)), new Pair("Engaged Focus", new Pair(0.64, 0.64))}));
+
+    /**
      * Returns null when the output length is not 58. Callers must handle that.
      */
     public static ScoringResult computeProfile(HrvAnalysis rrSeries, RespirationAnalysis breathing, Integer age, String sex) {

@@ -15,22 +15,22 @@ public final class FilterRowContent implements Function4 {
     public final List items;
     public final List filters;
     public final Person selectedPerson;
-    public final ValueState selectedFilter;
+    public final MutableState selectedFilter;
     public final EcgViewModel viewModel;
     public final Function0 onDetailsClick;
-    public final ValueState onEdit;
-    public final ValueState onSave;
-    public final ValueState onDelete;
-    public final ValueState onCancel;
-    public final ValueState onShare;
-    public final ValueState onCopy;
-    public final ValueState onExport;
-    public final ValueState onItemClick;
+    public final MutableState onEdit;
+    public final MutableState onSave;
+    public final MutableState onDelete;
+    public final MutableState onCancel;
+    public final MutableState onShare;
+    public final MutableState onCopy;
+    public final MutableState onExport;
+    public final MutableState onItemClick;
 
-    public FilterRowContent(List items, List filters, Person selectedPerson, ValueState selectedFilter,
-            EcgViewModel viewModel, Function0 onDetailsClick, ValueState onEdit, ValueState onSave,
-            ValueState onDelete, ValueState onCancel, ValueState onShare, ValueState onCopy, ValueState onExport,
-            ValueState onItemClick) {
+    public FilterRowContent(List items, List filters, Person selectedPerson, MutableState selectedFilter,
+            EcgViewModel viewModel, Function0 onDetailsClick, MutableState onEdit, MutableState onSave,
+            MutableState onDelete, MutableState onCancel, MutableState onShare, MutableState onCopy, MutableState onExport,
+            MutableState onItemClick) {
         this.items = items;
         this.filters = filters;
         this.selectedPerson = selectedPerson;
@@ -85,7 +85,7 @@ public final class FilterRowContent implements Function4 {
             }
             // Keeps only this person's recordings, then sorts them before they reach the card
             // content.
-            List sorted = CollectionUtils.sortedWith(list, new RecordingComparator(22));
+            List sorted = CollectionUtils.sortedWith(list, new SortComparator(22));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             float borderWidth = 1.0F;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -107,7 +107,7 @@ public final class FilterRowContent implements Function4 {
                 borderColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).outline;
                 composer.end(false);
             }
-            RoundedShape borderShape = CornerShapes.ofRadius(17.0F);
+            CornerShape borderShape = CornerShapes.ofRadius(17.0F);
             SolidColorBrush brush = new SolidColorBrush(borderColor);
             Modifier bordered = fullWidth.then(new BorderElement(borderWidth, brush, borderShape));
             long containerColor;
@@ -121,10 +121,10 @@ public final class FilterRowContent implements Function4 {
             // The single endGroup closes whichever of the two groups above was opened.
             composer.end(false);
             CardColors colors = UiDefaults.cardColors(containerColor, composer, 0);
-            RoundedShape cardShape = CornerShapes.ofRadius(17.0F);
+            CornerShape cardShape = CornerShapes.ofRadius(17.0F);
             CardComponents.card(bordered, cardShape, colors, null,
                     ComposableLambdas.composableLambda(1537619735,
-                            new PersonCardContent(expanded, person, selectedFilter, viewModel, onDetailsClick, sorted,
+                            new PersonDetailsContent(expanded, person, selectedFilter, viewModel, onDetailsClick, sorted,
                                     selectedPerson, onEdit, onSave, onDelete, onCancel, onShare, onCopy, onExport,
                                     onItemClick),
                             composer),

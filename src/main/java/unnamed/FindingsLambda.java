@@ -37,7 +37,7 @@ public final class FindingsLambda implements Function3 {
                     // The column is built only when O returns true. Otherwise R is called and
                     // nothing else is emitted.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier padded = fr.E(modifier, 12.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 12.0F);
                         MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, new ArrangementAlignment(0)), startAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -50,7 +50,7 @@ public final class FindingsLambda implements Function3 {
                         }
                         Updater.set(setMeasurePolicy, composer, column);
                         Updater.set(setLocalMap, composer, localMap);
-                        AppUtil.updateIfChanged(hashCode, composer, setCompositeKeyHash, composer);
+                        Updater.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
                         // This W is matched by the q(false) after the loop.
                         composer.startReplaceGroup(1878215557);
@@ -85,12 +85,12 @@ public final class FindingsLambda implements Function3 {
                             }
                             Updater.set(setMeasurePolicy, composer, row);
                             Updater.set(setLocalMap, composer, rowLocalMap);
-                            AppUtil.updateIfChanged(rowHashCode, composer, setCompositeKeyHash, composer);
+                            Updater.setCompositeKeyHash(rowHashCode, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, rowMaterialized);
                             Text.renderPageLabel("\u2713", null, Color2.colorOf(4279793998L), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 196998, 0, 131034);
                             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
-                            MeasurePolicy textColumn = ColumnLayout.columnMeasurePolicy(fr.c, startAlignment, composer, 0);
+                            MeasurePolicy textColumn = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, startAlignment, composer, 0);
                             int textHashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
                             Modifier textMaterialized = ChartUtils.materializeInGroup(composer, weight);
@@ -102,7 +102,7 @@ public final class FindingsLambda implements Function3 {
                             }
                             Updater.set(setMeasurePolicy, composer, textColumn);
                             Updater.set(setLocalMap, composer, textLocalMap);
-                            AppUtil.updateIfChanged(textHashCode, composer, setCompositeKeyHash, composer);
+                            Updater.setCompositeKeyHash(textHashCode, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, textMaterialized);
                             Text.renderPageLabel(item.title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     196608, 0, 131038);
@@ -120,7 +120,7 @@ public final class FindingsLambda implements Function3 {
                                 // Each branch opens its own W key and both share the q(false)
                                 // below, so the calls stay balanced either way.
                                 composer.startReplaceGroup(-893980401);
-                                cn.a(null, 0.0F, 0L, composer, 0, 7);
+                                Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                             } else {
                                 composer.startReplaceGroup(-1943570394);
                             }
@@ -140,7 +140,7 @@ public final class FindingsLambda implements Function3 {
                     Composer composer2 = (Composer) composerObj;
                     int flags2 = (Integer) flagsObj;
                     if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
-                        Modifier padded2 = fr.E(modifier, 14.0F);
+                        Modifier padded2 = PaddingModifiers.padding(modifier, 14.0F);
                         MeasurePolicy column2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class FindingsLambda implements Function3 {
                                 // the unsorted list.
                                 if (i3 < items.size() - 1) {
                                     composer2.startReplaceGroup(-728491465);
-                                    cn.a(null, 0.0F, 0L, composer2, 0, 7);
+                                    Dividers.divider(null, 0.0F, 0L, composer2, 0, 7);
                                 } else {
                                     composer2.startReplaceGroup(-1108380674);
                                 }

@@ -32,6 +32,11 @@ public class FocusTargetNode extends ModifierNode {
         return focusLinks;
     }
 
+    /** True when node can take part in focus search: attached, its layout node placed, and allowed to focus. */
+    public static boolean isFocusable(FocusTargetNode node) {
+        return node.isAttached && node.layoutNode != null && node.layoutNode.isPlaced() && node.fetchFocusLinks().canFocus;
+    }
+
     /** Requests focus (focusDirection is ignored: focus goes straight here). Returns Boolean. */
     public Object requestFocus(int focusDirection) {
         if (!focusLinks.canFocus) return Boolean.FALSE;

@@ -69,7 +69,7 @@ public final class FormContentLambda implements Function2 {
             MutableState sexState = this.sexState;
             EcgViewModel viewModel = this.viewModel;
             MutableState statusState = this.statusState;
-            yb1 empty = kn.a;
+            EmptyMarker empty = SharedDefaults.defaultSize;
             if (formVisible) {
                 composer.startReplaceGroup(-962331749);
                 MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), startAlignment, composer, 6);
@@ -84,30 +84,30 @@ public final class FormContentLambda implements Function2 {
                 }
                 Updater.set(setMeasurePolicy, composer, column);
                 Updater.set(setLocalMap, composer, localMap);
-                AppUtil.updateIfChanged(hashCode, composer, setCompositeKeyHash, composer);
+                Updater.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, materialized);
                 String firstName = (String) firstNameState.getValue();
                 Modifier firstNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                // L is compared with the kn.a sentinel, so the handler is created and stored via
-                // g0 only once, then reused on every later pass.
+                // The remembered value is compared with the empty-slot sentinel, so the handler is created and stored
+                // only once, then reused on every later pass.
                 Object firstNameHandler = composer.rememberedValue();
                 if (firstNameHandler == empty) {
                     // Variant 0 is for the first name and 1 for the last name. Both handlers also
                     // receive errorState.
-                    firstNameHandler = new TextChangeHandler(firstNameState, errorState, 0);
+                    firstNameHandler = new TextChange(firstNameState, errorState, 0);
                     composer.updateRememberedValue(firstNameHandler);
                 }
-                TextFields.outlinedTextField(firstName, (Function1) firstNameHandler, firstNameModifier, false, null, ListUtils.EMPTY_VISUAL, null,
+                TextFields.outlinedTextField(firstName, (Function1) firstNameHandler, firstNameModifier, false, null, ListUtils.firstNameLabel, null,
                         null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 String lastName = (String) lastNameState.getValue();
                 Modifier lastNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 Object lastNameHandler = composer.rememberedValue();
                 if (lastNameHandler == empty) {
-                    lastNameHandler = new TextChangeHandler(lastNameState, errorState, 1);
+                    lastNameHandler = new TextChange(lastNameState, errorState, 1);
                     composer.updateRememberedValue(lastNameHandler);
                 }
-                TextFields.outlinedTextField(lastName, (Function1) lastNameHandler, lastNameModifier, false, null, ListUtils.EMPTY_LEADING,
-                        ListUtils.EMPTY_PLACEHOLDER, null, null, null, true, 0, 0, null, null, composer, 1573296,
+                TextFields.outlinedTextField(lastName, (Function1) lastNameHandler, lastNameModifier, false, null, ListUtils.lastNameLabel,
+                        ListUtils.lastNamePlaceholder, null, null, null, true, 0, 0, null, null, composer, 1573296,
                         12583296, 8253368);
                 String stringResource = Resources2.stringResource(2131362010, composer);
                 FontWeight fontWeight = FontWeight.Bold;
@@ -128,7 +128,7 @@ public final class FormContentLambda implements Function2 {
                 }
                 Updater.set(setMeasurePolicy, composer, sexRow);
                 Updater.set(setLocalMap, composer, sexRowLocalMap);
-                AppUtil.updateIfChanged(sexRowHashCode, composer, setCompositeKeyHash, composer);
+                Updater.setCompositeKeyHash(sexRowHashCode, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, sexRowMaterialized);
                 String maleLabel = Resources2.stringResource(2131361946, composer);
                 // The state holds an Sex compared by identity. A null value leaves both chips
@@ -136,8 +136,8 @@ public final class FormContentLambda implements Function2 {
                 boolean isMale = (Sex) sexState.getValue() == Sex.MALE;
                 Object selectMale = composer.rememberedValue();
                 if (selectMale == empty) {
-                    // Male uses StateAction with 29 and female uses SexSelectAction with 0. They
-                    // are different classes, not two variants of one.
+                    // Male uses StateAction kind 29 and female StateAction kind 30 (two kinds of one
+                    // state-writing action).
                     selectMale = new StateAction(sexState, 29);
                     composer.updateRememberedValue(selectMale);
                 }
@@ -146,7 +146,7 @@ public final class FormContentLambda implements Function2 {
                 boolean isFemale = (Sex) sexState.getValue() == Sex.FEMALE;
                 Object selectFemale = composer.rememberedValue();
                 if (selectFemale == empty) {
-                    selectFemale = new SexSelectAction(sexState, 0);
+                    selectFemale = new StateAction(sexState, 30);
                     composer.updateRememberedValue(selectFemale);
                 }
                 ReportScreensKt.selectableChip(femaleLabel, isFemale, (Function0) selectFemale, LayoutWeight.weight(1.0F), composer, 384);
@@ -176,7 +176,7 @@ public final class FormContentLambda implements Function2 {
                 }
                 Updater.set(setMeasurePolicy, composer, buttonRow);
                 Updater.set(setLocalMap, composer, buttonRowLocalMap);
-                AppUtil.updateIfChanged(buttonRowHashCode, composer, setCompositeKeyHash, composer);
+                Updater.setCompositeKeyHash(buttonRowHashCode, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, buttonRowMaterialized);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleAction == empty) {
@@ -185,7 +185,7 @@ public final class FormContentLambda implements Function2 {
                 }
                 // Both buttons share the row equally and have a fixed height of 44.
                 Widgets.outlinedButton((Function0) toggleAction, SizeModifiers.height(LayoutWeight.weight(1.0F), 44.0F), false, null, null, null,
-                        new sv0(8.0F, 0.0F, 8.0F, 0.0F), ListUtils.TOGGLE_BUTTON_CONTENT, composer, 817889286, 380);
+                        new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F), ListUtils.cancelButtonContent, composer, 817889286, 380);
                 String title = this.title;
                 // The non-short-circuit | runs both g and i on every pass. Changing it to || would
                 // skip i whenever g returns true.
@@ -194,13 +194,13 @@ public final class FormContentLambda implements Function2 {
                 // The save action is rebuilt when title or viewModel changes. The states it
                 // captures are not compared.
                 if (inputsChanged || saveAction == empty) {
-                    SaveAction action = new SaveAction(title, viewModel, sexState, errorState, statusState,
+                    SavePatientAction action = new SavePatientAction(title, viewModel, sexState, errorState, statusState,
                             firstNameState, lastNameState, formVisibleState);
                     composer.updateRememberedValue(action);
                     saveAction = action;
                 }
                 Widgets.button((Function0) saveAction, SizeModifiers.height(LayoutWeight.weight(1.0F), 44.0F), false, null, null, null, null,
-                        new sv0(8.0F, 0.0F, 8.0F, 0.0F), ListUtils.SAVE_BUTTON_CONTENT, composer, 817889280, 380);
+                        new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F), ListUtils.saveButtonContent, composer, 817889280, 380);
                 // Closes the button row, then the column, then the W opened for the form branch.
                 composer.end(true);
                 composer.end(true);
@@ -219,19 +219,19 @@ public final class FormContentLambda implements Function2 {
                 }
                 Updater.set(setMeasurePolicy, composer, column);
                 Updater.set(setLocalMap, composer, localMap);
-                AppUtil.updateIfChanged(hashCode, composer, setCompositeKeyHash, composer);
+                Updater.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, materialized);
                 // ClickLambda captures only states and is compared with nothing, so it is built
                 // once.
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
-                    ClickLambda clickLambda = new ClickLambda(formVisibleState, statusState, firstNameState,
+                    NewPatientAction clickLambda = new NewPatientAction(formVisibleState, statusState, firstNameState,
                             lastNameState, sexState, errorState);
                     composer.updateRememberedValue(clickLambda);
                     rememberedValue = clickLambda;
                 }
-                Widgets.button((Function0) (Function0) rememberedValue, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, da1.a(22.0F), null, null, null,
-                        null, ListUtils.EMPTY_ICON, composer, 805306422, 500);
+                Widgets.button((Function0) (Function0) rememberedValue, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, CornerShapes.ofRadius(22.0F), null, null, null,
+                        null, ListUtils.newPatientButtonContent, composer, 805306422, 500);
                 List items = this.items;
                 // An empty list shows a placeholder text in place of the list.
                 if (items.isEmpty()) {
@@ -257,13 +257,13 @@ public final class FormContentLambda implements Function2 {
                     // onSelect change. focusState, sourceState, enabledState and the form states
                     // are only captured at creation.
                     if (inputsChanged || listContent == empty) {
-                        ItemListContent content = new ItemListContent(items, keys, selection, this.focusState,
+                        PatientListContent content = new PatientListContent(items, keys, selection, this.focusState,
                                 viewModel, onSelect, formVisibleState, statusState, firstNameState, lastNameState,
                                 sexState, errorState, this.sourceState, this.enabledState);
                         composer.updateRememberedValue(content);
                         listContent = content;
                     }
-                    cn.b(listModifier, null, null, listSpacing, null, null, false, null, (Function1) listContent, composer,
+                    LayoutComponents.lazyColumn(listModifier, null, null, listSpacing, null, null, false, null, (Function1) listContent, composer,
                             24582);
                     composer.end(false);
                 }

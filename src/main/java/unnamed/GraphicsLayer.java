@@ -7,7 +7,7 @@ import android.graphics.Outline;
  * Transform, clip, shadow, blend and draw settings of one drawable layer.
  */
 public interface GraphicsLayer {
-   JobKey DefaultBlendMode = JobKey.DEFAULT;
+   int DefaultBlendMode = BlendModes.SRC_OVER;
 
    void setAlpha(float alpha);
 

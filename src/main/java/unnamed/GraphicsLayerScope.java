@@ -33,6 +33,8 @@ public final class GraphicsLayerScope {
     public long size;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public final Density density;
+    /** The outline of shape at size, once computed by the layer (null before). */
+    public Outline outline;
 
     public GraphicsLayerScope(Density density) {
         this.density = density;

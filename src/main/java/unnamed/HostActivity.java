@@ -206,6 +206,27 @@ public class HostActivity extends Activity implements ModelStoreOwner, DefaultFa
         launcher.deliver(permissions, grantResults);
     }
 
+    private final SparseArray<StudyAction> pendingResults = new SparseArray<>();
+
+    /** Starts {@code intent} for a result; the result goes to {@code launcher} (StudyAction.deliver). */
+    void startForResult(StudyAction launcher, android.content.Intent intent) {
+        int requestCode = nextRequestCode;
+        nextRequestCode = nextRequestCode >= 0xFFFF ? 1 : nextRequestCode + 1;
+        pendingResults.put(requestCode, launcher);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        StudyAction launcher = pendingResults.get(requestCode);
+        if (launcher == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        pendingResults.remove(requestCode);
+        launcher.deliver(resultCode, data);
+    }
+
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {

@@ -138,9 +138,9 @@ public final class HrvContentLambda implements Function3 {
                     Text.renderPageLabel(label, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     // The two MetricsLambda bodies, kinds 0 and 1, are separated by the colored
                     // box drawn between them.
-                    ComposeUpdater.renderContent(null, ComposableLambdas.composableLambda(1665593845, new MetricsLambda(metrics, 0), composer), composer, 48, 1);
+                    SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(1665593845, new MetricsLambda(metrics, 0), composer), composer, 48, 1);
                     AppUtils.drawColoredBox(null, 0f, 0L, composer, 0, 7);
-                    ComposeUpdater.renderContent(null, ComposableLambdas.composableLambda(1088029036, new MetricsLambda(metrics, 1), composer), composer, 48, 1);
+                    SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(1088029036, new MetricsLambda(metrics, 1), composer), composer, 48, 1);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

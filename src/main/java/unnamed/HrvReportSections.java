@@ -220,7 +220,7 @@ public abstract class HrvReportSections {
             }
             Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, chartLabelRowLayout);
             Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap2);
-            MathUtil.updateHash(iHashCode2, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.setCompositeKeyHash(iHashCode2, composer, NodeSetter.SET_KEY_HASH, composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, modifierRememberWrapped2);
             Text.renderPageLabel(metric.label, new LayoutWeightModifier(1.0f, true), Color2.colorOf(4284432936L), 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131032);
             // Locale.US fixes '.' as the decimal mark. For example, percent 42.37 with index 1.274
@@ -245,7 +245,7 @@ public abstract class HrvReportSections {
             }
             Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicyBoxMeasurePolicy);
             Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap3);
-            MathUtil.updateHash(iHashCode3, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.setCompositeKeyHash(iHashCode3, composer, NodeSetter.SET_KEY_HASH, composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, modifierRememberWrapped3);
             // The fill fraction is percent / 100 clamped to [0, 1]. So 135 draws a full bar, -5
             // draws nothing, and 37.5 fills 0.375 of the track.
@@ -299,7 +299,7 @@ public abstract class HrvReportSections {
             Text.renderPageLabel("Experimental insights · a visual wellness interpretation of the current autonomic pattern through Ayurvedic concepts.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorSchemeBodyStyle, composer, 6, 0, 65530);
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             long jColorOf = titleColor;
-            CardComponents.card(modifierFillMaxWidth, CornerShapes.ofRadius(18.0f), UiDefaults.cardColors(jColorOf, composer, 6), null, ColorMatrices.emptyContent, composer, 196614, 24);
+            CardComponents.card(modifierFillMaxWidth, CornerShapes.ofRadius(18.0f), UiDefaults.cardColors(jColorOf, composer, 6), null, CardComponents.ayurvedicNoticeContent, composer, 196614, 24);
             // A null result takes the short path. Two groups must be closed here, this branch's
             // and the one opened above.
             if (hrvResult == null) {
@@ -316,7 +316,7 @@ public abstract class HrvReportSections {
                 // Strictly below 100, so a total power of exactly 100 shows no extra notice card.
                 if (hrvResult.totalPowerMs2 < 100.0d) {
                     composer.startReplaceGroup(1477344947);
-                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(Color2.colorOf(4294964952L), composer, 6), null, ColorMatrices.fallbackContent, composer, 196614, 26);
+                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(Color2.colorOf(4294964952L), composer, 6), null, CardComponents.ayurvedicLowPowerContent, composer, 196614, 26);
                     composer.end(false);
                 } else {
                     // An empty group keeps both sides of the check keyed separately.
@@ -336,7 +336,7 @@ public abstract class HrvReportSections {
                 ComposableLambda styleHolderComposableLambda3 = ComposableLambdas.composableLambda(-1942013074, new SectionListContent(hrvResult, 3), composer);
                 DistributionCard("Tridosha — current functional tendency", "The distribution is derived from the Five Elements and describes this recording, not a lifelong constitution.", arrayList3, doshaColors, styleHolderComposableLambda3, composer, 24630);
                 CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(jColorOf, composer, 6), null, ComposableLambdas.composableLambda(1012270098, new ReportSectionContent(hrvResult, 2), composer), composer, 196614, 26);
-                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(jAccent, composer, 6), null, ColorMatrices.noDataContent, composer, 196614, 26);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(jAccent, composer, 6), null, CardComponents.ayurvedicFooterContent, composer, 196614, 26);
                 // Closes the replace group opened at the start of the page content.
                 composer.end(false);
             }

@@ -74,7 +74,7 @@ public final class HrvReportSections2 implements Function3 {
             // out, and each branch opens a group under its own key.
             if (report != null) {
                composer.startReplaceGroup(-518500359);
-               ComposeUpdater.layoutContent(null, ComposableLambdas.remembered(206595599, new ProfileBlocks(report, 0), composer), composer, 48, 1);
+               SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(206595599, new ProfileBlocks(report, 0), composer), composer, 48, 1);
             } else {
                composer.startReplaceGroup(1106398419);
             }
@@ -217,7 +217,7 @@ public final class HrvReportSections2 implements Function3 {
             TextStyle bodyText = ((Typography)composer.consume(ThemeLocals.LocalTypography)).bodyText;
             Text.renderPageLabel("Software-relative shares of the six HRV-derived groups.", null, Color2.colorOf(4291351016L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composer, 390, 0, 65530);
             // report is handed to the blocks without a null check.
-            ComposeUpdater.layoutContent(null, ComposableLambdas.remembered(-419814740, new ProfileBlocks(report, 1), composer), composer, 48, 1);
+            SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(-419814740, new ProfileBlocks(report, 1), composer), composer, 48, 1);
             composer.end(true);
          } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Task that carries an index. Running it has no effect beyond reading that index.
  */
-public final class IndexedTask implements TaskRunnable {
+public final class IndexedTask implements Runnable {
     public final int index;
 
     public IndexedTask(int i) {

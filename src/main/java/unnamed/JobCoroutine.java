@@ -1,54 +1,58 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
 
-public final class JobCoroutine extends CancellableCoroutine implements ChannelOwner, ChannelEndpoint {
-    public final ChannelCore channel;
+/**
+ * A producer coroutine: a coroutine with a kotlinx Channel that is closed when the coroutine
+ * completes (with its failure, if any) and cancelled with it. Sends and receives go to the
+ * channel. Nothing constructs one yet.
+ */
+public final class JobCoroutine extends CancellableCoroutine {
+    public final Channel channel;
 
-    public JobCoroutine(ExecutionContext parentContext, ChannelCore channel) {
+    public JobCoroutine(CoroutineContext parentContext, Channel channel) {
         super(parentContext, true);
         this.channel = channel;
     }
 
-    @Override
     public final void cancel(CancellationException cancellationException) {
-        Object obj = getStateInternal();
-        // Does nothing once the state is terminal, or finishing and sealed. Repeated calls are
-        // therefore harmless.
-        if (!(obj instanceof TerminalState) && ((!(obj instanceof FinishingState) || !((FinishingState) obj).isSealed()))) {
+        // Does nothing once the job is complete. Repeated calls are therefore harmless.
+        if (!this.job.isCompleted()) {
             if (cancellationException == null) {
-                // A null cause is replaced by a CancellationCause that carries the default message
-                // and this job.
-                cancellationException = new CancellationCause(defaultMessage(), null, this);
+                // A null cause is replaced by a CancellationException that carries the default
+                // message.
+                cancellationException = new CancellationException(cancellationExceptionMessage());
             }
             cancelWith(cancellationException);
         }
     }
 
-    @Override
     public final void cancelWith(CancellationException cancellationException) {
-        // The channel is closed with the cause before the job itself is cancelled.
-        this.channel.close(cancellationException, true);
-        cancelInternal(cancellationException);
+        // The channel is cancelled with the cause before the job itself is cancelled.
+        this.channel.cancel(cancellationException);
+        this.job.cancel(cancellationException);
     }
 
-    @Override
-    public final Object selectOffer(ContinuationRef continuation, Object obj) {
-        return this.channel.offerSelect(continuation, obj);
+    /** Suspending send (Java form: returns COROUTINE_SUSPENDED or Unit). */
+    public final Object send(Continuation continuation, Object obj) {
+        return this.channel.send(obj, continuation);
     }
 
-    @Override
-    public final ChannelCursor iterator() {
-        ChannelCore channelCore = this.channel;
+    public final ChannelIterator iterator() {
+        Channel channelCore = this.channel;
         channelCore.getClass();
-        return new ChannelCursor(channelCore);
+        return channelCore.iterator();
     }
 
     @Override
     public final void onCancellation(Throwable th, boolean z) {
         // When close returns false and z is false, th goes to handleCoroutineException with this
         // context. Otherwise it is not reported here.
-        if (this.channel.close(th, false) || z) {
+        if (this.channel.close(th) || z) {
             return;
         }
         ChartUtils.handleCoroutineException(this.context, th);
@@ -57,23 +61,23 @@ public final class JobCoroutine extends CancellableCoroutine implements ChannelO
     @Override
     public final void onSuccess(Object obj) {
         // Successful completion closes the channel with a null cause.
-        this.channel.close(null, false);
+        this.channel.close(null);
     }
 
-    @Override
-    public final Object selectReceive(SuspendBlock suspendBlock) {
-        ChannelCore channelCore = this.channel;
+    /** Suspending receive (Java form: returns COROUTINE_SUSPENDED or the element). */
+    public final Object receive(Continuation suspendBlock) {
+        Channel channelCore = this.channel;
         channelCore.getClass();
-        return ChannelCore.receiveSelect(channelCore, suspendBlock);
+        return channelCore.receive(suspendBlock);
     }
 
-    @Override
-    public final Object getState() {
-        return this.channel.getState();
+    /** Receives without suspending: the element, or null when the channel is empty. */
+    public final Object poll() {
+        return this.channel.poll();
     }
 
-    @Override
-    public final Object sendValue(Object obj) {
-        return this.channel.sendValue(obj);
+    /** Sends without suspending: false when the channel has no room. */
+    public final boolean offer(Object obj) {
+        return this.channel.offer(obj);
     }
 }

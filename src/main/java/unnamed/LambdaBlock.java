@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,10 +47,9 @@ public final class LambdaBlock implements Function1 {
 
     /**
      * host is not stored; only first and second are kept, under tag 24. Case 24 reads first as a
-     * State and second as a MutableState, so the ScaleState passed here must be usable as a
-     * State.
+     * State and second as a MutableState (the zoom and the offset state).
      */
-    public LambdaBlock(ScaleHost host, ScaleState first, MutableState second) {
+    public LambdaBlock(Object host, State first, MutableState second) {
         this.tag = 24;
         this.first = first;
         this.second = second;
@@ -55,9 +57,9 @@ public final class LambdaBlock implements Function1 {
 
     /**
      * The arguments come second-then-first: the MutableState becomes second and the
-     * RecordingHandle becomes first, which is the layout case 26 reads.
+     * InteractionSource becomes first, which is the layout case 26 reads.
      */
-    public LambdaBlock(MutableState second, RecordingHandle first) {
+    public LambdaBlock(MutableState second, InteractionSource first) {
         this.tag = 26;
         this.second = second;
         this.first = first;
@@ -69,22 +71,22 @@ public final class LambdaBlock implements Function1 {
         // branch and must carry two Store values.
         switch (tag) {
             case 0: {
-                // Tags 0 and 9 both remove the captured object from a RecordingHandle and ignore
-                // cause. They differ only in the removed object's type.
-                RecordingHandle job = (RecordingHandle) this.first;
+                // Tags 0 and 9 both remove the captured object from its owner and ignore cause: tag 0
+                // from a snapshot-flow manager, tag 9 from an interaction source.
+                SnapshotFlowManager job = (SnapshotFlowManager) this.first;
                 Subscription subscriber = (Subscription) this.second;
-                job.remove(subscriber);
+                job.onRelease(subscriber);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Source competitionFeed = (Source) this.first;
-                Target collector = (Target) this.second;
+                Flow competitionFeed = (Flow) this.first;
+                LaunchRequest collector = (LaunchRequest) this.second;
                 // The collector is wrapped in LambdaDispatcher tag 0 before the subscription is
                 // built. Nothing is subscribed until the returned FeedSubscription is used.
                 return new FeedSubscription(competitionFeed, new LambdaDispatcher(0, collector));
             }
             case 2: {
-                PositionHost modifier = (PositionHost) this.first;
+                PopupHost modifier = (PopupHost) this.first;
                 PositionProvider callback = (PositionProvider) this.second;
                 // The provider is set before refresh, so the refresh runs with the new provider.
                 // Swapping the two lines would refresh with the old one.
@@ -93,14 +95,14 @@ public final class LambdaBlock implements Function1 {
                 return new IndexedTask(0);
             }
             case 3: {
-                Job job = (Job) this.first;
-                Holder holder = (Holder) this.second;
+                ResumeGate job = (ResumeGate) this.first;
+                SuspensionHolder holder = (SuspensionHolder) this.second;
                 Unit result = Unit.INSTANCE;
-                // Any pending InlineUtil is cancelled and the field cleared before the suspension
+                // Any pending handle is disposed and the field cleared before the suspension
                 // is resumed. Code running on resume therefore no longer sees the pending value.
-                InlineUtil inlineUtil = job.pending;
+                DisposableHandle inlineUtil = job.pending;
                 if (inlineUtil != null) {
-                    inlineUtil.cancel();
+                    inlineUtil.dispose();
                 }
                 job.pending = null;
                 Suspension continuation = holder.suspension;
@@ -113,8 +115,8 @@ public final class LambdaBlock implements Function1 {
                         // ALREADY_COMPLETE, WAITING_FOR_CHILDREN or any other result ends it after
                         // one attempt.
                         state = continuation.resume(continuation.getState(), result);
-                    } while (state != Coroutines.ALREADY_COMPLETE && state != Coroutines.WAITING_FOR_CHILDREN
-                            && state == Coroutines.RETRY);
+                    } while (state != Suspension.ALREADY_COMPLETE && state != Suspension.WAITING_FOR_CHILDREN
+                            && state == Suspension.RETRY);
                 }
                 // The suspension is cleared even when it was null or the resume ended with a
                 // terminal marker, so a second call does not resume it again.
@@ -125,14 +127,14 @@ public final class LambdaBlock implements Function1 {
                 AlignedLayoutNode placeable = (AlignedLayoutNode) this.first;
                 LayoutSpec params = (LayoutSpec) this.second;
                 // Places the captured placeable with the layer block from the spec. cause must be
-                // the ScreenState doing the placing; case 22 does the same with FlingParams.
+                // the ScreenState doing the placing; case 22 does the same.
                 ScreenState.placeWithLayer((ScreenState) cause, placeable, params.spec);
                 return Unit.INSTANCE;
             }
             case 5: {
                 PathWrapper path = (PathWrapper) this.first;
                 Brush pathBrush = (Brush) this.second;
-                Disposable scope = (Disposable) cause;
+                DrawScope scope = (DrawScope) cause;
                 // The content is drawn first and the path afterwards, so the path appears over it.
                 // Cases 6 and 8 follow the same order.
                 scope.drawContent();
@@ -142,7 +144,7 @@ public final class LambdaBlock implements Function1 {
             case 6: {
                 PathHolder state = (PathHolder) this.first;
                 Brush brush = (Brush) this.second;
-                Disposable scope = (Disposable) cause;
+                DrawScope scope = (DrawScope) cause;
                 scope.drawContent();
                 // Same as case 5, except the path is read from the holder when the callback runs,
                 // not when the block is built. A path replaced in the holder in between is the one
@@ -155,13 +157,13 @@ public final class LambdaBlock implements Function1 {
                 Request request = (Request) this.second;
                 // Cancels only the captured request in the tracker's pending set. Other pending
                 // requests are left as they are.
-                this$0.pendingRequests.cancel(request);
+                this$0.cancel(request);
                 return Unit.INSTANCE;
             }
             case 8: {
                 TextLayoutState state = (TextLayoutState) this.first;
                 Brush color = (Brush) this.second;
-                Disposable scope = (Disposable) cause;
+                DrawScope scope = (DrawScope) cause;
                 scope.drawContent();
                 // The content is always drawn. The border is added only while the state is visible
                 // or enabled, and both values are read on every call.
@@ -171,7 +173,7 @@ public final class LambdaBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                RecordingHandle job = (RecordingHandle) this.first;
+                InteractionSource job = (InteractionSource) this.first;
                 Event completionHandler = (Event) this.second;
                 job.remove(completionHandler);
                 return Unit.INSTANCE;
@@ -204,8 +206,8 @@ public final class LambdaBlock implements Function1 {
                 return new ActionRunnable(1, collector, v);
             }
             case 13: {
-                MapSource source = (MapSource) this.first;
-                MapKey key = (MapKey) this.second;
+                Object source = (Object) this.first;
+                Object key = (Object) this.second;
                 Map map = (Map) cause;
                 // cause must be a Map. A new Collector is built on every call, and no earlier one
                 // is reused.
@@ -213,7 +215,7 @@ public final class LambdaBlock implements Function1 {
             }
             case 14: {
                 Sink sink = (Sink) this.first;
-                Item item = (Item) this.second;
+                Object item = (Object) this.second;
                 // Each call appends one Entry pairing cause with the captured item, so duplicates
                 // accumulate in entries.
                 sink.entries.add(new Entry(cause, item));
@@ -635,13 +637,13 @@ public final class LambdaBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Channel channel = (Channel) this.first;
-                Listener handler = (Listener) this.second;
+                MutableSharedFlow channel = (MutableSharedFlow) this.first;
+                Function1 handler = (Function1) this.second;
                 // The value is always pushed to the channel first. The handler is optional and,
                 // when present, is told after the push.
-                channel.push(cause);
+                channel.tryEmit(cause);
                 if (handler != null) {
-                    handler.onResult(cause);
+                    handler.invoke(cause);
                 }
                 return Unit.INSTANCE;
             }
@@ -670,7 +672,7 @@ public final class LambdaBlock implements Function1 {
                     combiner.failure = firstFailure;
                     // The state moves to ShutDown on every call, whether or not any error was
                     // seen.
-                    combiner.state.updateState(null, WorkerState.ShutDown);
+                    combiner.state.setValue(WorkerState.ShutDown);
                 }
                 return Unit.INSTANCE;
             }
@@ -721,8 +723,8 @@ public final class LambdaBlock implements Function1 {
                     // The colour range runs from the 5th to the 99th percentile of the log power.
                     // The lowest 5% of cells all get the bottom colour, and the top 1% all get the
                     // top colour.
-                    double vLo = HrvAnalyzer.percentile(vals, 5.0d);
-                    double vHi = HrvAnalyzer.percentile(vals, 99.0d);
+                    double vLo = ChartUtils.percentile(vals, 5.0d);
+                    double vHi = ChartUtils.percentile(vals, 99.0d);
                     // vHi is kept at least 1e-9 above vLo, so the normalising division below never
                     // divides by zero. This matters when every cell has the same power, for
                     // example an all-floored spectrogram.
@@ -841,7 +843,7 @@ public final class LambdaBlock implements Function1 {
                     // drawn at 0.9 alpha with a 2-unit stroke.
                     long lineColor = Color2.BLACK;
                     DrawScope.drawPath(canvas, path2, Color2.withAlpha(0.9f, lineColor), new Stroke(2.0f, 0.0f, 0, 0, 30), 52);
-                    Paint txt = HrvAnalyzer.textPaint(18.0f, lineColor);
+                    Paint txt = ChartUtils.textPaint(18.0f, lineColor);
                     // The frequency labels mark the two ends of the rate axis: "0.50 Hz" at the
                     // top of the plot and "0 Hz" on its baseline at y = h. Both are left-aligned
                     // at x = 44.
@@ -872,8 +874,8 @@ public final class LambdaBlock implements Function1 {
             }
             case 22: {
                 AlignedLayoutNode placeable = (AlignedLayoutNode) this.first;
-                FlingParams params = (FlingParams) this.second;
-                ScreenState.placeWithLayer((ScreenState) cause, placeable, params.layerBlock);
+                LayoutSpec params = (LayoutSpec) this.second;
+                ScreenState.placeWithLayer((ScreenState) cause, placeable, params.spec);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -887,18 +889,18 @@ public final class LambdaBlock implements Function1 {
             case 24: {
                 State zoomState = (State) this.first;
                 MutableState offsetState = (MutableState) this.second;
-                PackedValue it = (PackedValue) cause;
+                PackedVector it = (PackedVector) cause;
                 // The incoming packed offset is multiplied by the current zoom on both axes. With
                 // zoom 2, an input of (10, -4) becomes (20, -8).
                 float scale = ((Number) zoomState.getValue()).floatValue();
                 float x2 = Float.intBitsToFloat((int) (it.packed >> 32)) * scale;
                 float y2 = Float.intBitsToFloat((int) (it.packed & 4294967295L)) * scale;
                 // The new offset is written only when x or y differs from the stored one, so an
-                // equal value does not replace the stored PackedValue. The comparison is exact
+                // equal value does not replace the stored PackedVector. The comparison is exact
                 // float equality.
-                if (Float.intBitsToFloat((int) (((PackedValue) offsetState.getValue()).packed >> 32)) != x2
-                        || Float.intBitsToFloat((int) (((PackedValue) offsetState.getValue()).packed & 4294967295L)) != y2) {
-                    offsetState.setValue(new PackedValue((((long) Float.floatToRawIntBits(x2)) << 32) | (Float.floatToRawIntBits(y2) & 4294967295L)));
+                if (Float.intBitsToFloat((int) (((PackedVector) offsetState.getValue()).packed >> 32)) != x2
+                        || Float.intBitsToFloat((int) (((PackedVector) offsetState.getValue()).packed & 4294967295L)) != y2) {
+                    offsetState.setValue(new PackedVector((((long) Float.floatToRawIntBits(x2)) << 32) | (Float.floatToRawIntBits(y2) & 4294967295L)));
                 }
                 return Unit.INSTANCE;
             }
@@ -909,11 +911,11 @@ public final class LambdaBlock implements Function1 {
                 // Builds the outline from the owner's current size and layout direction on every
                 // call. It then wraps a tag 23 block that draws the outline with the lazily
                 // obtained content.
-                return scope.onDraw(new Wrapper(11, new LambdaBlock(23, factory.create(scope.getSize(), scope.getLayoutDirection(), scope), content)));
+                return scope.onDraw(new DrawBehind(11, new LambdaBlock(23, factory.create(scope.getSize(), scope.getLayoutDirection(), scope), content)));
             }
             case 26: {
                 MutableState state = (MutableState) this.second;
-                RecordingHandle manager = (RecordingHandle) this.first;
+                InteractionSource manager = (InteractionSource) this.first;
                 // Builds nothing new beyond the ActionRunnable. state and manager come from the
                 // two-argument constructor with its reversed order.
                 return new ActionRunnable(2, state, manager);
@@ -921,7 +923,7 @@ public final class LambdaBlock implements Function1 {
             case 27: {
                 Function0 onDispose = (Function0) this.first;
                 Function0 shouldClose = (Function0) this.second;
-                Resource resource = (Resource) cause;
+                ClosableResource resource = (ClosableResource) cause;
                 // onDispose always runs, and it runs before any close. The resource is then closed
                 // unless shouldClose exists and returns false; a null shouldClose means it always
                 // closes.

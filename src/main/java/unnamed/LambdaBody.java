@@ -237,7 +237,7 @@ public final class LambdaBody implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    buildMenu((am1) secondCapture, (Context) firstCapture, (mm1) thirdCapture, (cp) val);
+                    buildMenu((TextContextMenuData) secondCapture, (Context) firstCapture, (ContextMenuState) thirdCapture, (ContextMenuScope) val);
                     return Unit.INSTANCE;
                 case 4:
                     return searchFocus((FocusTargetNode) firstCapture, (FocusOwner) thirdCapture, (Function1) secondCapture, (FocusTargetNode) val);
@@ -381,13 +381,13 @@ public final class LambdaBody implements Function1 {
                     ao1 manager = (ao1) secondCapture;
                     oq provider1 = (oq) firstCapture;
                     Context context1 = (Context) thirdCapture;
-                    yl1 builder = (yl1) val;
-                    hp0 items2 = builder.a;
-                    hp0 items3 = builder.a;
+                    TextContextMenu builder = (TextContextMenu) val;
+                    MenuItemList items2 = builder.items;
+                    MenuItemList items3 = builder.items;
                     // The same separator opens and closes the group. Items follow in a fixed
                     // order: cut, copy, paste, select all, autofill.
-                    lm1 separator = lm1.b;
-                    items2.a(separator);
+                    MenuEntry separator = MenuEntry.SEPARATOR;
+                    items2.add(separator);
 
                     // Each item is added only when its condition holds, but its listener is built
                     // either way.
@@ -397,9 +397,9 @@ public final class LambdaBody implements Function1 {
                     Resources resources = context1.getResources();
                     MenuClickLambda cutListener = new MenuClickLambda(27, cutLaunch, null);
                     if (canCut) {
-                        Object key = x4.b2;
+                        Object key = TextContextMenuItems.Cut;
                         String string = resources.getString(android.R.string.cut);
-                        items3.a(new hm1(key, string, android.R.attr.actionModeCutDrawable, cutListener));
+                        items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCutDrawable, cutListener));
                     }
 
                     boolean canCopy = !TextRange.collapsed(manager.n().b) && manager.g != null;
@@ -408,9 +408,9 @@ public final class LambdaBody implements Function1 {
                     Resources resources1 = context1.getResources();
                     MenuClickLambda copyListener = new MenuClickLambda(27, copyLaunch, null);
                     if (canCopy) {
-                        Object key = x4.c2;
+                        Object key = TextContextMenuItems.Copy;
                         String string = resources1.getString(android.R.string.copy);
-                        items3.a(new hm1(key, string, android.R.attr.actionModeCopyDrawable, copyListener));
+                        items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCopyDrawable, copyListener));
                     }
 
                     boolean canPaste = manager.j() && ((Boolean) manager.w.getValue()).booleanValue() && manager.g != null;
@@ -419,9 +419,9 @@ public final class LambdaBody implements Function1 {
                     Resources resources2 = context1.getResources();
                     MenuClickLambda pasteListener = new MenuClickLambda(27, pasteLaunch, null);
                     if (canPaste) {
-                        Object key = x4.d2;
+                        Object key = TextContextMenuItems.Paste;
                         String string = resources2.getString(android.R.string.paste);
-                        items3.a(new hm1(key, string, android.R.attr.actionModePasteDrawable, pasteListener));
+                        items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModePasteDrawable, pasteListener));
                     }
 
                     // Select all appears whenever TextRange.d of the selection differs from the text
@@ -432,23 +432,23 @@ public final class LambdaBody implements Function1 {
                     Resources resources3 = context1.getResources();
                     MenuClickLambda selectAllListener = new MenuClickLambda(27, action, selectAllAction);
                     if (canSelectAll) {
-                        Object key = x4.e2;
+                        Object key = TextContextMenuItems.SelectAll;
                         String string = resources3.getString(android.R.string.selectAll);
-                        items3.a(new hm1(key, string, android.R.attr.actionModeSelectAllDrawable, selectAllListener));
+                        items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeSelectAllDrawable, selectAllListener));
                     }
 
-                    im1 autofill = im1.Autofill;
+                    TextContextMenuItems autofill = TextContextMenuItems.Autofill;
                     boolean canAutofill = manager.j() && TextRange.collapsed(manager.n().b);
                     SelectionLambda autofillAction = new SelectionLambda(manager, 2);
                     Resources resources4 = context1.getResources();
                     MenuClickLambda autofillListener = new MenuClickLambda(27, autofillAction, null);
                     if (canAutofill) {
-                        Object key = autofill.e;
-                        String string = resources4.getString(autofill.f);
-                        int icon = autofill.g;
-                        items3.a(new hm1(key, string, icon, autofillListener));
+                        Object key = autofill.key;
+                        String string = resources4.getString(autofill.stringId);
+                        int icon = autofill.drawableId;
+                        items3.add(new TextContextMenuItem(key, string, icon, autofillListener));
                     }
-                    items3.a(separator);
+                    items3.add(separator);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -596,33 +596,33 @@ public final class LambdaBody implements Function1 {
     }
 
     /**
-     * Each menu item becomes a builder entry. Types other than hm1, nm1 and lm1 are skipped.
+     * Each menu item becomes a builder entry. Types other than TextContextMenuItem, TextClassificationMenuItem and MenuEntry are skipped.
      */
-    private void buildMenu(am1 menu, Context context, mm1 menuState, cp builder) {
-        List items = menu.a;
+    private void buildMenu(TextContextMenuData menu, Context context, ContextMenuState menuState, ContextMenuScope builder) {
+        List items = menu.items;
         int size = items.size();
         for (int index = 0; index < size; index++) {
-            zl1 item = (zl1) items.get(index);
-            if (item instanceof hm1) {
-                hm1 textItem = (hm1) item;
+            MenuComponent item = (MenuComponent) items.get(index);
+            if (item instanceof TextContextMenuItem) {
+                TextContextMenuItem textItem = (TextContextMenuItem) item;
                 LabelLambda label = new LabelLambda(7, textItem);
                 ComposableLambda icon;
-                // An icon is attached only when textItem.c is non-zero.
-                if (textItem.c == 0) {
+                // An icon is attached only when textItem.leadingIcon is non-zero.
+                if (textItem.leadingIcon == 0) {
                     icon = null;
                 } else {
                     IconLambda iconContent = new IconLambda(0, textItem);
                     icon = new ComposableLambda(-1930700965, true, iconContent);
                 }
-                cp.b(builder, label, icon, new ActionLambda(10, textItem, menuState), 6);
-            } else if (item instanceof nm1) {
-                // nm1 items are added only on API 28 or later and only with a non-null context.
+                ContextMenuScope.item(builder, label, icon, new ActionLambda(10, textItem, menuState), 6);
+            } else if (item instanceof TextClassificationMenuItem) {
+                // Classification items are added only on API 28 or later and only with a non-null context.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    nm1 classificationItem = (nm1) item;
+                    TextClassificationMenuItem classificationItem = (TextClassificationMenuItem) item;
                     if (context != null) {
-                        int actionIndex = classificationItem.c;
-                        TextClassification classification = classificationItem.b;
-                        Drawable drawable = classificationItem.d;
+                        int actionIndex = classificationItem.actionIndex;
+                        TextClassification classification = classificationItem.classification;
+                        Drawable drawable = classificationItem.icon;
                         // A negative actionIndex uses the classification itself. Otherwise the
                         // RemoteAction at that index of getActions() is used, and an index past
                         // the end throws from List.get.
@@ -635,7 +635,7 @@ public final class LambdaBody implements Function1 {
                             } else {
                                 icon = null;
                             }
-                            cp.b(builder, label, icon, new ActionLambda(22, context, classification), 6);
+                            ContextMenuScope.item(builder, label, icon, new ActionLambda(22, context, classification), 6);
                         } else {
                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                             LabelLambda label = new LabelLambda(26, action);
@@ -646,12 +646,12 @@ public final class LambdaBody implements Function1 {
                             } else {
                                 icon = null;
                             }
-                            cp.b(builder, label, icon, new RemoteActionLambda(5, action), 6);
+                            ContextMenuScope.item(builder, label, icon, new RemoteActionLambda(5, action), 6);
                         }
                     }
                 }
-            } else if (item instanceof lm1) {
-                builder.a.add(ArrayUtils.SEPARATOR);
+            } else if (item instanceof MenuEntry) {
+                builder.items.add(ContextMenuScope.SEPARATOR);
             }
         }
     }
@@ -1295,12 +1295,12 @@ public final class LambdaBody implements Function1 {
     }
 
     /**
-     * Fewer than two entries in times draws nothing. x comes from times scaled by its maximum, and
-     * the two curves come from breathRates and rsaValues.
+     * Fewer than two entries in tEvenSeconds draws nothing. x comes from those times scaled by their
+     * maximum, and the two curves come from breathingRateBpm and rsaEnvelopeMs.
      */
     private Object drawRespirationChart(RespirationAnalysis respParams, String xLabel, String yLabel, DrawScope canvas) {
-        ArrayList rsa = respParams.times;
-        ArrayList respVal = respParams.rsaValues;
+        ArrayList rsa = respParams.tEvenSeconds;
+        ArrayList respVal = respParams.rsaEnvelopeMs;
         if (rsa.size() >= 2) {
             // leftAxis is the width minus 20 and is where a normalized x of 1 lands. bottomAxis is
             // the height minus 36.
@@ -1317,10 +1317,10 @@ public final class LambdaBody implements Function1 {
 
             // The 98th percentile is floored at 1. Values above it clamp to 1, so a few spikes do
             // not flatten the curve.
-            double breathRangeRaw = HrvAnalyzer.percentile(respVal, 98.0);
+            double breathRangeRaw = ChartUtils.percentile(respVal, 98.0);
             double breathRange = breathRangeRaw < 1.0 ? 1.0 : breathRangeRaw;
-            d7 respPath = g7.a();
-            d7 rsaPath = g7.a();
+            PathWrapper respPath = PathFactory.create();
+            PathWrapper rsaPath = PathFactory.create();
             Iterator iterator = CollectionUtils.indices(rsa).iterator();
             while (true) {
                 IntRangeIterator iter = (IntRangeIterator) iterator;
@@ -1330,24 +1330,24 @@ public final class LambdaBody implements Function1 {
                 int i = iter.nextInt();
                 float xNorm = (float) (((Number) rsa.get(i)).doubleValue() / maxRsa);
                 float x = MathUtil.scaleOffset(leftAxis, canvasLeft, ChartUtils.coerceInFloat(xNorm, 0.0f, 1.0f), canvasLeft);
-                ArrayList breathRates = respParams.breathRates;
+                ArrayList breathRates = respParams.breathingRateBpm;
                 // Breath rates map 2 to 40 onto 0 to 1, so a rate of 21 gives 19/38 = 0.5. A
                 // missing index reads as 0, which clamps to the bottom.
                 float breathNorm = ChartUtils.coerceInFloat((float) ((((Number) ((i >= 0 && i < breathRates.size()) ? breathRates.get(i) : Double.valueOf(0.0))).doubleValue() - 2.0) / 38.0), 0.0f, 1.0f);
                 float breathY = bottomAxis - breathNorm * canvasTop;
                 float rsaY = bottomAxis - ChartUtils.coerceInFloat((float) (((Number) ((i >= 0 && i < respVal.size()) ? respVal.get(i) : Double.valueOf(0.0))).doubleValue() / breathRange), 0.0f, 1.0f) * canvasTop;
-                // Index 0 starts both paths with g, and later points use f.
+                // Index 0 starts both paths with moveTo, and later points use lineTo.
                 if (i == 0) {
-                    respPath.g(x, breathY);
-                    rsaPath.g(x, rsaY);
+                    respPath.moveTo(x, breathY);
+                    rsaPath.moveTo(x, rsaY);
                 } else {
-                    respPath.f(x, breathY);
-                    rsaPath.f(x, rsaY);
+                    respPath.lineTo(x, breathY);
+                    rsaPath.lineTo(x, rsaY);
                 }
             }
 
             float lineThickness = 2.0f;
-            pj1 thinStyle = new pj1(lineThickness, 0.0f, 0, 0, 30);
+            Stroke thinStyle = new Stroke(lineThickness, 0.0f, 0, 0, 30);
             DrawScope.drawLine(canvas, Color2.colorOf(4292469480L),
                     (long) Float.floatToRawIntBits(canvasLeft) << 32 | Float.floatToRawIntBits(bottomAxis) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(leftAxis) << 32 | Float.floatToRawIntBits(bottomAxis) & 0xFFFFFFFFL,
@@ -1356,10 +1356,10 @@ public final class LambdaBody implements Function1 {
             // width 3 on top.
             DrawScope.drawPath(canvas, rsaPath, Color2.colorOf(4294286859L), thinStyle, 52);
             lineThickness = 3.0f;
-            thinStyle = new pj1(lineThickness, 0.0f, 0, 0, 30);
+            thinStyle = new Stroke(lineThickness, 0.0f, 0, 0, 30);
             DrawScope.drawPath(canvas, respPath, Color2.colorOf(4280640491L), thinStyle, 52);
             // axis labels
-            Paint mTextPaintSmall = HrvAnalyzer.textPaint(20.0f, Color2.colorOf(4282865001L));
+            Paint mTextPaintSmall = ChartUtils.textPaint(20.0f, Color2.colorOf(4282865001L));
             Canvas nativeCanvas = CanvasUtils.toNativeCanvas(canvas.getDrawContext().getCanvas());
             // All labels share one paint, so each sets its own color and alignment before drawing.
             // xLabel uses the alignment textPaint set at x 46, "RSA ms" is right-aligned at

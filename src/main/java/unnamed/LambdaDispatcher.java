@@ -196,7 +196,7 @@ public final class LambdaDispatcher implements Function0 {
                // The record list is created lazily. The node at index i reads its record at the
                // same index.
                for (int i = 0; i < count; i++) {
-                  ObservedNode node = (ObservedNode)nodes[i];
+                  LayoutNode node = (LayoutNode)nodes[i];
                   ScopeList records = state.layoutNodeRecords;
                   if (records == null) {
                      records = new ScopeList();

@@ -176,6 +176,20 @@ public final class LayoutNode implements MeasureScope {
         return outer.placed;
     }
 
+    /** Number of ancestors (the root has depth 0). */
+    public int getDepth() {
+        int depth = 0;
+        for (LayoutNode p = parent; p != null; p = p.parent) {
+            depth++;
+        }
+        return depth;
+    }
+
+    /** The order in which the parent places this node: its index among the parent's children (0 for the root). */
+    public int placeOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
+
     /** The child nodes, in order, as a NodeStack. */
     public NodeStack getChildren() {
         NodeStack stack = new NodeStack(new Object[Math.max(16, children.size())]);

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class LifecycleAwareEntry extends nn0 implements LifecycleCallbacks {
-    public LifecycleHost host;
+public final class LifecycleAwareEntry extends ModifierNode {
+    public LayoutStateHolder host;
 
     @Override
-    public final void I0() {
-        // I0 registers with the host's registry and J0 unregisters. host must be set before either
+    public final void onAttach() {
+        // onAttach registers with the host's registry and onDetach unregisters. host must be set before either
         // is called.
-        this.host.registry.register(this);
+        this.host.registry.attach(this);
     }
 
     @Override
-    public final void J0() {
-        this.host.registry.unregister(this);
+    public final void onDetach() {
+        this.host.registry.detach(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public abstract class MotionSpecs {
-    public static final Pair transitionSpec;
+    public static final TwoWayConverter transitionSpec;
     public static final AnimationSpec defaultFloatSpec;
     public static final AnimationSpec fadeSpec;
     public static final AnimationSpec springSpec;
@@ -13,7 +13,7 @@ public abstract class MotionSpecs {
     static {
         IntPair topStart = IntPair.topStart;
         IntPair topEnd = IntPair.topEnd;
-        transitionSpec = new Pair(topStart, topEnd);
+        transitionSpec = new TwoWayConverter(topStart, topEnd);
         // These two specs are built with identical arguments.
         defaultFloatSpec = CardioDisplayUtils.spring(0.0f, 400.0f, null, 5);
         fadeSpec = CardioDisplayUtils.spring(0.0f, 400.0f, null, 5);

@@ -39,4 +39,21 @@ public final class PermissionsContract {
         }
         return Boolean.valueOf(!granted.isEmpty());
     }
+
+    /** Extra names of the permission-request result Intent (the permissions asked and their grant results). */
+    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+    /**
+     * The result for an activity result delivered as (data, resultCode): a refused or empty answer gives no grants
+     * (an empty map, or FALSE for one permission); otherwise the Intent's permissions and grant results.
+     */
+    public Object parse(android.content.Intent data, int resultCode) {
+        if (resultCode != android.app.Activity.RESULT_OK || data == null) {
+            return kind == 1 ? new LinkedHashMap<String, Boolean>() : Boolean.FALSE;
+        }
+        String[] permissions = data.getStringArrayExtra(EXTRA_PERMISSIONS);
+        int[] grants = data.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+        return parseResult(permissions == null ? new String[0] : permissions, grants);
+    }
 }

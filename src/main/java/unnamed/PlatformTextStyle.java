@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Pairs a span style with a paragraph style. Either may be null.
+ * The platform parts of a text style: the platform span style and the platform paragraph style
+ * (PrefsEntry: include font padding, emoji match mode). Either may be null.
  */
 public final class PlatformTextStyle {
-    public final SpanStyle spanStyle;
-    public final ParagraphStyle paragraphStyle;
+    public final PlatformSpanStyle spanStyle;
+    public final PrefsEntry paragraphStyle;
 
-    public PlatformTextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
+    public PlatformTextStyle(PlatformSpanStyle spanStyle, PrefsEntry paragraphStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }
@@ -21,7 +22,7 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle style = (PlatformTextStyle) obj;
-        ParagraphStyle other = style.paragraphStyle;
+        PrefsEntry other = style.paragraphStyle;
         // Null-tolerant compare of the paragraph style, then the span style.
         if (!Equality.areEqual(this.paragraphStyle, other)) {
             return false;
@@ -31,10 +32,10 @@ public final class PlatformTextStyle {
 
     @Override
     public final int hashCode() {
-        SpanStyle spanStyle = this.spanStyle;
+        PlatformSpanStyle spanStyle = this.spanStyle;
         // A null part hashes as 0, matching the null-tolerant equals.
         int result = spanStyle != null ? spanStyle.hashCode() : 0;
-        ParagraphStyle paragraphStyle = this.paragraphStyle;
+        PrefsEntry paragraphStyle = this.paragraphStyle;
         return (result * 31) + (paragraphStyle != null ? paragraphStyle.hashCode() : 0);
     }
 

@@ -16,6 +16,12 @@ public final class PointStats {
         this.bottom = bottom;
     }
 
+    /** The smallest whole-pixel rectangle holding r (edges rounded outwards). */
+    public static PointStats roundOut(PointStats r) {
+        return new PointStats((float) Math.floor(r.left), (float) Math.floor(r.top), (float) Math.ceil(r.right),
+                (float) Math.ceil(r.bottom));
+    }
+
     public float getWidth() {
         return right - left;
     }

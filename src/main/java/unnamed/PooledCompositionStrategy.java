@@ -3,23 +3,24 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 
-public final class PooledCompositionStrategy implements e70 {
+public final class PooledCompositionStrategy implements GraphicsContext {
     /**
-     * This flag is static and shared by all instances. Once k70 construction throws, every later
-     * layer goes straight to o70.
+     * This flag is static and shared by all instances. Once a view-hosted layer construction throws,
+     * every later layer goes straight to one hosted by the draw-child container.
      */
     public static boolean canUseNative = true;
-    public mv1 composeView;
-    public final j4 view;
+    public DrawChildContainer composeView;
+    public final ViewGroup view;
     public final Object lock;
-    public final f6 viewTracker;
+    public final LayerMemoryCallbacks viewTracker;
     public boolean isRegisteredForSystemCallbacks;
 
-    public PooledCompositionStrategy(j4 view) {
+    public PooledCompositionStrategy(ViewGroup view) {
         this.view = view;
         this.lock = new Object();
-        f6 viewCallbacks = new f6();
+        LayerMemoryCallbacks viewCallbacks = new LayerMemoryCallbacks();
         this.viewTracker = viewCallbacks;
         // Callbacks are registered here only if the view is already attached. The
         // isRegisteredForSystemCallbacks flag prevents a second registration.
@@ -30,61 +31,63 @@ public final class PooledCompositionStrategy implements e70 {
                 this.isRegisteredForSystemCallbacks = true;
             }
         }
-        view.addOnAttachStateChangeListener(new g6(0, this));
+        view.addOnAttachStateChangeListener(new LayerAttachListener(this));
     }
 
     @Override
-    public final f70 b() {
-        h70 layerImpl;
-        f70 layer;
-        // b and a share this lock, so layer creation and the s check never interleave.
+    public final GraphicsLayerHandle createGraphicsLayer() {
+        GraphicsLayer layerImpl;
+        GraphicsLayerHandle layer;
+        // createGraphicsLayer and releaseGraphicsLayer share this lock, so layer creation and the
+        // isReleased check never interleave.
         synchronized (this.lock) {
             View view = this.view;
             if (Build.VERSION.SDK_INT >= 29) {
                 // The returned id is discarded.
                 view.getUniqueDrawingId();
             }
-            // On API 29 and above m70 is always used. Below that, k70 is tried first, and any
-            // Throwable falls back to o70.
+            // On API 29 and above a host-less PictureLayer is always used. Below that, one that
+            // invalidates the view is tried first, and any Throwable falls back to one hosted by the
+            // draw-child container.
             if (Build.VERSION.SDK_INT >= 29) {
-                layerImpl = new m70();
+                layerImpl = new PictureLayer();
             } else if (canUseNative) {
                 try {
-                    layerImpl = new k70(this.view, new fh(), new DrawScope());
+                    layerImpl = new PictureLayer(this.view);
                 } catch (Throwable th) {
                     canUseNative = false;
-                    layerImpl = new o70(obtainComposeView(this.view));
+                    layerImpl = new PictureLayer(obtainComposeView(this.view));
                 }
             } else {
-                layerImpl = new o70(obtainComposeView(this.view));
+                layerImpl = new PictureLayer(obtainComposeView(this.view));
             }
-            layer = new f70(layerImpl);
+            layer = new GraphicsLayerHandle(layerImpl);
         }
         return layer;
     }
 
     @Override
-    public final void a(f70 layer) {
+    public final void releaseGraphicsLayer(GraphicsLayerHandle layer) {
         synchronized (this.lock) {
-            // The s flag makes b() run at most once per layer, however often a is called.
-            if (!layer.s) {
-                layer.s = true;
-                layer.b();
+            // isReleased makes release() run at most once per layer, however often this is called.
+            if (!layer.isReleased) {
+                layer.isReleased = true;
+                layer.release();
             }
         }
     }
 
     /**
-     * The mv1 is created lazily, once per instance, and then reused. This method has no locking of
+     * The DrawChildContainer is created lazily, once per instance, and then reused. This method has no locking of
      * its own; b calls it under the lock.
      */
-    public final nw obtainComposeView(j4 parent) {
-        mv1 existing = this.composeView;
+    public final ViewGroup obtainComposeView(ViewGroup parent) {
+        DrawChildContainer existing = this.composeView;
         if (existing != null) {
             return existing;
         }
         Context context = parent.getContext();
-        mv1 container = new mv1(context);
+        DrawChildContainer container = new DrawChildContainer(context);
         container.setClipChildren(false);
         container.setClipToPadding(false);
         container.setTag(2131034170, Boolean.TRUE);

@@ -94,7 +94,7 @@ public final class QrsReviewLambda implements Function3 {
             // Closes the button row opened at startReusableNode() above.
             composer.end(true);
             // The marker lists are passed on by reference to StudyItemUpdate kind 3.
-            ComposeUpdater.renderContent(null, ComposableLambdas.composableLambda(1510403722, new StudyItemUpdate(this.detections, this.markersA, this.markersB, this.offsetMarkers, 3), composer), composer, 48, 1);
+            SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(1510403722, new StudyItemUpdate(this.detections, this.markersA, this.markersB, this.offsetMarkers, 3), composer), composer, 48, 1);
             TextStyle bodyStyle2 = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
             label = "Markers: onset = tertiary line · QRS fiducial = red line/dot · offset = secondary line. Stage 2 separately labels classical Q/R/S morphology.";
             textColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).s;

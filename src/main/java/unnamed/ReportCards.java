@@ -65,6 +65,15 @@ final class ReportCards {
         return num(Double.valueOf(value), decimals, unit);
     }
 
+    /** Seconds as m:ss. */
+    static String formatSeconds(double seconds) {
+        if (!Double.isFinite(seconds)) {
+            return "\u2014";
+        }
+        long s = Math.round(seconds);
+        return String.format(Locale.US, "%d:%02d", s / 60, s % 60);
+    }
+
     static String percent(Double value) {
         return num(value, 0, "%");
     }

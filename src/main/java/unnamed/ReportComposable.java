@@ -98,7 +98,7 @@ public final class ReportComposable implements Function3 {
                TextStyle captionStyle = ((Typography)composer.consume(ThemeLocals.LocalTypography)).caption;
                Text.renderPageLabel("The current point is shown against the software reference positions of the main emotions.", null, ((ColorScheme)composer.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                // EmotionMapContent draws the map from this same report inside a box.
-               ComposeUpdater.box(null, ComposableLambdas.composableLambda(-1132560244, new EmotionMapContent(this.report), composer), composer, 48, 1);
+               SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(-1132560244, new EmotionMapContent(this.report), composer), composer, 48, 1);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();

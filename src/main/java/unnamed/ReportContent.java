@@ -157,7 +157,7 @@ public final class ReportContent implements Function3 {
                     Updater.set(setLocals, composer, boxLocals);
                     // This call takes the place of the separate key-hash set and updateKeyHash
                     // pair used for the outer row.
-                    CommonUtils.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    Updater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, boxModifier);
                     Modifier iconSize = SizeModifiers.size(modifier, 18.0F);
                     long accent = BrandColors.ACCENT;
@@ -181,7 +181,7 @@ public final class ReportContent implements Function3 {
                     }
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
                     Updater.set(setLocals, composer, columnLocals);
-                    CommonUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, columnModifier);
                     String timestampText = ReportScreensKt.formatTimestamp(report.timestamp);
                     FontWeight bold = FontWeight.Bold;

@@ -107,16 +107,16 @@ public final class ReportContentLambda implements Function3 {
                 Updater.set(NodeSetter.SET_KEY_HASH, composer13, Integer.valueOf(keyHash9));
                 Updater.finishKeyHash(composer13);
                 Updater.set(NodeSetter.SET_MODIFIER, composer13, composeModifierMaterializeModifier17);
-                Text.renderPageLabel(str2, new StrokeSpec(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131068);
+                Text.renderPageLabel(str2, new LayoutWeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131068);
                 // Renders each row as "before → after". For example, 2 matched before and 5 after
                 // shows "2 → 5".
                 Text.renderPageLabel(countsBefore + " → " + countsAfter, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
                 composer13.end(true);
             }
             composer13.end(false);
-            EcgResult beforeWarnings = comparisonResult.before.warnings;
+            PulseAnalysis beforeWarnings = comparisonResult.before.pulse;
             Iterable beforePatterns;
-            // A result without warnings is treated as having no patterns, not as an error.
+            // A side without a pulse screening is treated as having no patterns, not as an error.
             if (beforeWarnings != null) {
                 beforePatterns = beforeWarnings.patterns;
             } else {
@@ -138,7 +138,7 @@ public final class ReportContentLambda implements Function3 {
             // At most the first 8 supported patterns per side are shown, in source order.
             Collection beforeText = CollectionUtils.take(beforeSupported, 8);
             Iterable afterPatterns = null;
-            EcgResult afterWarnings = comparisonResult.after.warnings;
+            PulseAnalysis afterWarnings = comparisonResult.after.pulse;
             if (afterWarnings != null) {
                 afterPatterns = afterWarnings.patterns;
             }
@@ -264,7 +264,7 @@ public final class ReportContentLambda implements Function3 {
                         int min = Math.min(start, end);
                         HandleState none = HandleState.None;
                         // The bounds check uses min and max, so a reversed range such as (7, 3) is
-                        // accepted, and packRange keeps that order.
+                        // accepted, and TextRange.of keeps that order.
                         if (min >= 0 && Math.max(start, end) <= selectionEditor.value.annotatedText.text.length()) {
                             // Only an untransformed, non-collapsed range starts a drag selection.
                             // A collapsed range (start == end), or one that is already
@@ -278,7 +278,7 @@ public final class ReportContentLambda implements Function3 {
                             }
                             // The new value keeps the same annotated text and replaces only the
                             // selection, packed with start in the high half.
-                            selectionEditor.state.onValueChange.invoke(new EditValue(selectionEditor.value.annotatedText, MutableStateFactory.packRange(start, end), null));
+                            selectionEditor.state.onValueChange.invoke(new EditValue(selectionEditor.value.annotatedText, TextRange.of(start, end), null));
                         } else {
                             // An out-of-range request still hides the handles, but it never calls
                             // onValueChange.
@@ -365,7 +365,7 @@ public final class ReportContentLambda implements Function3 {
                     composer3.startReplaceGroup(727203775);
                     // Only the first 8 evidence entries are shown, in the map's iteration order.
                     // Keys and values are cast to String.
-                    for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.take((Iterable) riskFlag2.evidence.entrySet(), 8)) {
+                    for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.take((Iterable) riskFlag2.details.entrySet(), 8)) {
                         // Each line reads "key: value".
                         String evidenceLine = TextUtils2.concat((String) entry.getKey(), ": ", (String) entry.getValue());
                         TextStyle colorScheme = ((Typography) composer3.consume(ThemeLocals.LocalTypography)).labelStyle;
@@ -378,7 +378,7 @@ public final class ReportContentLambda implements Function3 {
                 }
                 return unit;
             case 7:
-                EcgResult viewData = (EcgResult) captured;
+                PulseAnalysis viewData = (PulseAnalysis) captured;
                 CardScope card3 = (CardScope) p1;
                 Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
@@ -402,14 +402,14 @@ public final class ReportContentLambda implements Function3 {
                     Updater.set(NodeSetter.SET_KEY_HASH, composer4, Integer.valueOf(keyHash3));
                     Updater.finishKeyHash(composer4);
                     Updater.set(NodeSetter.SET_MODIFIER, composer4, composeModifierMaterializeModifier11);
-                    EcgResult ecgResult = viewData;
+                    PulseAnalysis ecgResult = viewData;
                     TextStyle style3 = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).headerStyle;
                     Text.renderPageLabel("RR rhythmogram and highlighted events", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, style3, composer4, 196614, 0, 65502);
                     TextStyle colorScheme2 = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).labelStyle;
                     Text.renderPageLabel("Raw RR and cleaned NN are shown together. Event markers are algorithmic candidates, not ECG-confirmed events.", null, ((ColorScheme) composer4.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorScheme2, composer4, 6, 0, 65530);
                     // The chart is passed as a keyed composable lambda that captures the current
                     // result.
-                    ComposeUpdater.invokeSlot(null, ComposableLambdas.composableLambda(-979823404, new RhythmChartContent(ecgResult), composer4), composer4, 48, 1);
+                    SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(-979823404, new RhythmChartContent(ecgResult), composer4), composer4, 48, 1);
                     ScreeningUtils.showRrLegend(0, composer4);
                     composer4.end(true);
                 } else {
@@ -653,10 +653,10 @@ public final class ReportContentLambda implements Function3 {
                     }
                     KFunction kFunction = (KFunction) rememberedValue;
                     Widgets.iconButton((Function0) kFunction, null, false, null, null, null, null, ListUtils.closeIconSlot, composer10, 805306368, 510);
-                    Spacers.spacer(composer10, new StrokeSpec(1.0f, true));
-                    // This effect sits between the two remembered references, so the slot order of
-                    // both remembers depends on it staying here.
-                    ComposeEffects.invalidateEffect(null, composer10, 0);
+                    Spacers.spacer(composer10, new LayoutWeightModifier(1.0f, true));
+                    // The help-menu action sits between the two remembered references, so the slot
+                    // order of both remembers depends on it staying here.
+                    ComposeEffects.headerAction(null, composer10, 0);
                     boolean zChanged2 = composer10.changed(ecgViewModel);
                     Object rememberedValue2 = composer10.rememberedValue();
                     if (zChanged2 || rememberedValue2 == emptyMarker) {
@@ -700,7 +700,7 @@ public final class ReportContentLambda implements Function3 {
                     Updater.finishKeyHash(composer11);
                     Updater.set(NodeSetter.SET_MODIFIER, composer11, composeModifierMaterializeModifier15);
                     Text.renderPageLabel("Functional interpretation", null, Color2.colorOf(4280834141L), 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196998, 0, 131034);
-                    Text.renderPageLabel(result.source, null, Color2.colorOf(4280834141L), 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196992, 0, 131034);
+                    Text.renderPageLabel(result.interpretation, null, Color2.colorOf(4280834141L), 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196992, 0, 131034);
                     composer11.end(true);
                 } else {
                     composer11.skipToGroupEnd();

@@ -12,7 +12,7 @@ public final class ReportInput {
     public final RecordingResult record;
     public final ArrayList samples;
     public final List rrIntervals;
-    public final RrSeries hrv;
+    public final HrvAnalysis hrv;
     public final String hrvError;
     public final EcgAnalysisResult peakAnalysis;
     public final String peakError;
@@ -23,13 +23,13 @@ public final class ReportInput {
     /** Stage 4, the rhythm analysis. */
     public final AnalysisResult analysis;
     public final String analysisError;
-    public final BaselineMetrics baseline;
+    public final CardioIndices baseline;
     public final String baselineError;
 
-    public ReportInput(RecordingResult record, ArrayList samples, List rrIntervals, RrSeries hrv, String hrvError,
+    public ReportInput(RecordingResult record, ArrayList samples, List rrIntervals, HrvAnalysis hrv, String hrvError,
             EcgAnalysisResult peakAnalysis, String peakError, BeatAnalysisResult qrsAnalysis, String qrsError,
             EcgAnalysisResult2 waveAnalysis, String waveError, AnalysisResult analysis, String analysisError,
-            BaselineMetrics baseline, String baselineError) {
+            CardioIndices baseline, String baselineError) {
         this.record = record;
         this.samples = samples;
         this.rrIntervals = rrIntervals;

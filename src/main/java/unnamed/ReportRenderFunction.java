@@ -26,7 +26,7 @@ public final class ReportRenderFunction implements Function1 {
     @Override // kotlin Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ObservedNode observedNode = null;
+        LayoutNode observedNode = null;
         Unit unit = Unit.INSTANCE;
         int i2 = 0;
         switch(i) {
@@ -46,11 +46,11 @@ public final class ReportRenderFunction implements Function1 {
             case 4:
                 return (ObjectCast) obj;
             case 5:
-                ContextHolder contextHolder = (ContextHolder) obj;
-                ResourceKey resourceKey = ContextKeys.RESOURCES;
+                ModifierNode contextHolder = (ModifierNode) obj;
+                FeatureKey resourceKey = CompositionLocals.localConfiguration;
                 contextHolder.getClass();
-                ContextResolver.resolve(contextHolder, resourceKey);
-                return ((Context) ContextResolver.resolve(contextHolder, CompositionLocals.LOCAL_CONTEXT)).getResources();
+                CompositionLocalMap.currentValueOf(contextHolder, resourceKey);
+                return ((Context) CompositionLocalMap.currentValueOf(contextHolder, CompositionLocals.LOCAL_CONTEXT)).getResources();
             case 6:
                 return ComposeUtils.transform((DataPoint) obj);
             case 7:
@@ -152,11 +152,11 @@ public final class ReportRenderFunction implements Function1 {
                 ScreenState screenState = (ScreenState) obj;
                 return unit;
             case 16:
-                ContextHolder contextHolder2 = (ContextHolder) obj;
+                ModifierNode contextHolder2 = (ModifierNode) obj;
                 FeatureKey featureKey = CompositionLocals.LOCAL_CONTEXT;
                 contextHolder2.getClass();
                 // Reports whether the device declares the leanback (TV) software feature.
-                return ((Context) ContextResolver.resolve(contextHolder2, featureKey)).getPackageManager().hasSystemFeature("android.software.leanback") ? FeaturePresent.VALUE : FeatureAbsent.VALUE;
+                return ((Context) CompositionLocalMap.currentValueOf(contextHolder2, featureKey)).getPackageManager().hasSystemFeature("android.software.leanback") ? FeaturePresent.VALUE : FeatureAbsent.VALUE;
             case 17:
                 ScopeProperties.applyVariant((DrawScope) obj, 0);
                 return unit;
@@ -174,11 +174,11 @@ public final class ReportRenderFunction implements Function1 {
                 ScopeProperties.applyVariant((DrawScope) obj, 1);
                 return unit;
             case 22:
-                ObservableNode observableNode = (ObservableNode) obj;
-                if (observableNode instanceof ObservedNode) {
-                    observedNode = (ObservedNode) observableNode;
+                Object observableNode = obj;
+                if (observableNode instanceof LayoutNode) {
+                    observedNode = (LayoutNode) observableNode;
                 }
-                // Only ObservedNode instances can be flagged; other nodes pass silently, and a
+                // Only LayoutNode instances can be flagged; other nodes pass silently, and a
                 // flagged node is logged, not rejected.
                 if (observedNode != null && observedNode.isDeactivated) {
                     DebugLog.log("Apply is called on deactivated node " + observableNode);

@@ -386,7 +386,7 @@ public final class ReportRenderer {
             float barY = cursorY + 11.0F;
             float barBottom = barY + 8.0F;
             canvas.drawRect(208.0F, barY, 478.0F, barBottom, fillPaint(Color.rgb(241, 245, 249)));
-            for (IndexZone zone : (List<IndexZone>) item.zones) {
+            for (CardioZone zone : (List<CardioZone>) item.zones) {
                 double range = maxValue - 0.0;
                 double startFraction = ChartUtils.coerceInDouble((zone.start - 0.0) / range, 0.0, 1.0);
                 double endFraction = ChartUtils.coerceInDouble((zone.end - 0.0) / range, 0.0, 1.0);
@@ -395,7 +395,7 @@ public final class ReportRenderer {
                 float zoneLeft = (float) startFraction * 270.0F + 208.0F;
                 float zoneRight = 270.0F * (float) endFraction + 208.0F;
                 if (zoneRight > zoneLeft) {
-                    canvas.drawRect(zoneLeft, barY, zoneRight, barBottom, fillPaint(zone.color));
+                    canvas.drawRect(zoneLeft, barY, zoneRight, barBottom, fillPaint(Color2.toArgb(zone.color)));
                 }
             }
             float marker = 270.0F * (float) ChartUtils.coerceInDouble((value - 0.0) / (maxValue - 0.0), 0.0, 1.0) + 208.0F;

@@ -160,7 +160,7 @@ public final class ReportRenderer2 implements Function3 {
     */
    private final Object renderPointerArea(Object modifierArg, Object composerArg, Object flagsArg) {
       PointerState pointerState = (PointerState) this.primary;
-      RecordingHandle handle = (RecordingHandle) this.secondary;
+      InteractionSource handle = (InteractionSource) this.secondary;
       Modifier incoming = (Modifier) modifierArg;
       Composer composer = (Composer) composerArg;
       ((Integer) flagsArg).getClass();
@@ -472,7 +472,7 @@ public final class ReportRenderer2 implements Function3 {
          }
          case 2: {
             RiskFlag flag = (RiskFlag) first;
-            LevelTriple levelStyle = (LevelTriple) second;
+            Triple levelStyle = (Triple) second;
             CardScope scope = (CardScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
@@ -519,10 +519,10 @@ public final class ReportRenderer2 implements Function3 {
 
                Updater.set(setMeasurePolicy, composer, rowPolicy);
                Updater.set(setLocalMap, composer, rowLocals);
-               AppUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, rowMaterialized);
                Modifier badgeSize = SizeModifiers.height(SizeModifiers.width(30.0F), 30.0F);
-               Color2 levelColor = (Color2) levelStyle.color;
+               Color2 levelColor = (Color2) levelStyle.second;
                Modifier badgeModifier = ObjectUtils.background(badgeSize, levelColor.value, CornerShapes.ofRadius(8.0F));
                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -537,9 +537,9 @@ public final class ReportRenderer2 implements Function3 {
 
                Updater.set(setMeasurePolicy, composer, boxPolicy);
                Updater.set(setLocalMap, composer, badgeLocals);
-               AppUtils.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+               Updater.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, badgeMaterialized);
-               String levelLabel = (String) levelStyle.label;
+               String levelLabel = (String) levelStyle.third;
                long defaultText = Color2.WHITE;
                FontWeight bold = FontWeight.Bold;
                Text.renderPageLabel(levelLabel, null, defaultText, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
@@ -560,28 +560,28 @@ public final class ReportRenderer2 implements Function3 {
 
                Updater.set(setMeasurePolicy, composer, textPolicy);
                Updater.set(setLocalMap, composer, textLocals);
-               AppUtils.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
+               Updater.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, textMaterialized);
-               String title = flag.title;
-               String note = flag.note;
+               String title = flag.summary;
+               String note = flag.recommendation;
                Text.renderPageLabel(title, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-               String description = flag.description;
+               String description = flag.detailText;
                FeatureKey typographyKey = ThemeLocals.LocalTypography;
                TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).smallBody;
                FeatureKey colorsKey = ThemeColors.LocalColorScheme;
                Text.renderPageLabel(description, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
                composer.end(true);
-               // Locale.US keeps a dot as the decimal separator on any device locale. The ratio is
-               // scaled to a whole percent, so 0.376 becomes "38%", and it is joined to the detail
-               // text with a newline.
-               String ratioText = TextUtils2.concat(flag.detail.text, "\n", String.format(Locale.US, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(flag.ratio * 100.0)}, 1)));
+               // Locale.US keeps a dot as the decimal separator on any device locale. The score is
+               // scaled to a whole percent, so 0.376 becomes "38%", and it is joined to the match
+               // level text with a newline.
+               String ratioText = TextUtils2.concat(flag.level.description, "\n", String.format(Locale.US, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(flag.score * 100.0)}, 1)));
                Modifier ratioWidth = SizeModifiers.width(118.0F);
                TextStyle ratioStyle = ((Typography) composer.consume(typographyKey)).smallBody;
                Text.renderPageLabel(ratioText, ratioWidth, levelColor.value, 0L, bold, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, ratioStyle, composer, 196656, 0, 64984);
                composer.end(true);
-               // Only level ordinals 0, 1 and 2 map to an importance label; any other ordinal
+               // Only severity ordinals 0, 1 and 2 map to an importance label; any other ordinal
                // reaches Checks.noWhenBranchMatched.
-               int ordinal = flag.level.ordinal();
+               int ordinal = flag.severity.ordinal();
                String importance;
                if (ordinal != 0) {
                   if (ordinal != 1) {
@@ -603,10 +603,10 @@ public final class ReportRenderer2 implements Function3 {
                long accent = levelColor.value;
                FontWeight semiBold = FontWeight.DefaultSemiBold;
                Text.renderPageLabel(importanceText, null, accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, importanceStyle, composer, 196608, 0, 65498);
-               Text.renderPageLabel(flag.footnote, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-               // The items card is shown only for a non-empty list. The empty branch still opens
+               Text.renderPageLabel(flag.category, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               // The evidence card is shown only for non-empty details. The empty branch still opens
                // and closes a group with its own key.
-               if (!flag.items.isEmpty()) {
+               if (!flag.details.isEmpty()) {
                   composer.startReplaceGroup(-1642192358);
                   CardComponents.card(null, null, UiDefaults.cardColors(((ColorScheme) composer.consume(colorsKey)).surface, composer, 0), null, ComposableLambdas.composableLambda(-414421243, new ReportContentLambda(6, flag), composer), composer, 196608, 27);
                   composer.end(false);
@@ -672,7 +672,7 @@ public final class ReportRenderer2 implements Function3 {
                // "12.5".
                ReportScreensKt.footerText("Wide QRS ≥120 ms", stats.wideCount + " (" + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(stats.wideFraction * 100.0)}, 1)) + "%)", composer, 6);
                ReportScreensKt.footerText("Dominant polarity", stats.polarity, composer, 6);
-               BoxDrawing.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
+               Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                ReportScreensKt.footerText("Median template correlation", String.format(locale, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(stats.templateCorrelation)}, 1)), composer, 6);
                // stability is printed as given with a percent sign and is not scaled, so 97.5
                // prints as "97.500%".
@@ -935,7 +935,7 @@ public final class ReportRenderer2 implements Function3 {
                }
 
                Text.renderPageLabel(TextUtils2.concat("After: ", placeholder, topAfter != null ? " ".concat(String.format(Locale.US, "%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(topAfter.score)}, 1))) : blank), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).smallBody, composer, 0, 0, 65534);
-               ComposeUpdater.Section(null, ComposableLambdas.composableLambda(908066210, new EmotionTransitionContent(2, beforeResult, afterResult), composer), composer, 48, 1);
+               SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(908066210, new EmotionTransitionContent(2, beforeResult, afterResult), composer), composer, 48, 1);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -989,7 +989,7 @@ public final class ReportRenderer2 implements Function3 {
                      // The divider sits inside a group whose key differs from the first row's
                      // empty group, so three rows give two dividers.
                      composer.startReplaceGroup(408259673);
-                     BoxDrawing.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
+                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                   } else {
                      composer.startReplaceGroup(-228833764);
                   }

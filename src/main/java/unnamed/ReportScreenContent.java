@@ -104,7 +104,7 @@ public final class ReportScreenContent implements Function3 {
                 onGenerate = new GenerateReportAction(coroutineScope, isGenerating, errorMessage, context, reportInput, reportFile, pageCount);
                 composer.updateRememberedValue(onGenerate);
             }
-            Widgets.button((Function0) onGenerate, fullWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-1414114476, new GenerateButtonContent(isGenerating, reportFile, 0), composer), composer, 805306416, 504);
+            Widgets.button((Function0) onGenerate, fullWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-1414114476, new PdfReportContent(isGenerating, reportFile, 0), composer), composer, 805306416, 504);
             File file = (File) reportFile.getValue();
             // The report block shows only when the file is non-null and still exists, so a deleted
             // file hides the actions again.
@@ -140,7 +140,7 @@ public final class ReportScreenContent implements Function3 {
                 }
                 Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Updater.set(setLocalMap, composer, rowLocalMap);
-                MathUtil.applyCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
+                Updater.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, materializedRowModifier);
                 StudyAction studyAction = this.$studyAction;
                 // Save, share and open each remember their own action and rebuild it when the file
@@ -152,14 +152,14 @@ public final class ReportScreenContent implements Function3 {
                     composer.updateRememberedValue(onSave);
                 }
                 // Weight 1 on both buttons splits the row evenly between save and share.
-                Widgets.outlinedButton((Function0) onSave, LayoutWeight.weight(1.0f), false, null, null, null, null, Coroutines.SAVE_CONTENT, composer, 805306368, 508);
+                Widgets.outlinedButton((Function0) onSave, LayoutWeight.weight(1.0f), false, null, null, null, null, CardComponents.saveReportContent, composer, 805306368, 508);
                 boolean shareInvalid = composer.changedInstance(context) | composer.changedInstance(file);
                 Object onShare = composer.rememberedValue();
                 if (shareInvalid || onShare == empty) {
                     onShare = new ReportFileAction(context, file, 0);
                     composer.updateRememberedValue(onShare);
                 }
-                Widgets.button((Function0) onShare, LayoutWeight.weight(1.0f), false, null, null, null, null, null, Coroutines.SHARE_CONTENT, composer, 805306368, 508);
+                Widgets.button((Function0) onShare, LayoutWeight.weight(1.0f), false, null, null, null, null, null, CardComponents.shareReportContent, composer, 805306368, 508);
                 // end(true) closes the row node; the end(false) further down closes the replace
                 // group.
                 composer.end(true);
@@ -171,7 +171,7 @@ public final class ReportScreenContent implements Function3 {
                     onOpen = new ReportFileAction(context, file, 1);
                     composer.updateRememberedValue(onOpen);
                 }
-                Widgets.outlinedButton((Function0) onOpen, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, Coroutines.OPEN_CONTENT, composer, 805306416, 508);
+                Widgets.outlinedButton((Function0) onOpen, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, CardComponents.openReportContent, composer, 805306416, 508);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(10489630);

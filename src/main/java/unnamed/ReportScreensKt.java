@@ -96,7 +96,7 @@ public abstract class ReportScreensKt {
             Modifier clickable = CardioDisplayUtils.clickableDefault(15, onClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, false);
             FeatureKey colorSchemeKey = ThemeColors.LocalColorScheme;
             long outline = ((ColorScheme) composer.consume(colorSchemeKey)).outline;
-            CornerShapeValue shape = CornerShapes.ofRadius(14.0F);
+            CornerShape shape = CornerShapes.ofRadius(14.0F);
             SolidColorBrush brush = new SolidColorBrush(outline);
             CardComponents.card(clickable.then(new BorderElement(1.0F, brush, shape)), CornerShapes.ofRadius(14.0F),
                     UiDefaults.cardColors(((ColorScheme) composer.consume(colorSchemeKey)).subtleSurface, composer, 0), null,
@@ -877,7 +877,7 @@ public abstract class ReportScreensKt {
                 composer.end(false);
                 // The median beat is read once and passed with the full result to the morphology
                 // card.
-                MedianBeat median = beatAnalysisResult.median;
+                List median = beatAnalysisResult.medianBeatUv;
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.composableLambda(-20976553, new ContextLambda(3, beatAnalysisResult, median), composer), composer, 196614, 30);
                 composer.end(false);
@@ -1209,9 +1209,9 @@ public abstract class ReportScreensKt {
                     openValue = reference;
                 }
                 // The expression $dirty << 6 & 0x1c00 moves modifier's slot (bits 4-6) to slot 4
-                // (bits 10-12), because modifier is patientList's fourth parameter. A changed
+                // (bits 10-12), because modifier is StudiesScreen's fourth parameter. A changed
                 // modifier (0x20) becomes 0x800.
-                PatientScreens.patientList(patients, onClose, (Function1) openValue, modifier, composer, $dirty << 6 & 0x1c00 | 0x30);
+                StudyChartKt.StudiesScreen(patients, onClose, (Function1) openValue, modifier, composer, $dirty << 6 & 0x1c00 | 0x30);
                 composer.end(false);
                 updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
@@ -1373,7 +1373,7 @@ public abstract class ReportScreensKt {
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             Modifier cardModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F);
             CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(colorKey)).surface, composer, 0);
-            CardElevationSpec elevation = UiDefaults.cardElevation(7.0F, 62);
+            Float elevation = UiDefaults.cardElevation(7.0F, 62);
             // The splash card is centred by the box policy, inset 24 on every side, with elevation
             // 7 and corner radius 30.
             CardComponents.card(cardModifier, CornerShapes.ofRadius(30.0F), colors, elevation, CardComponents.splashCardContent, composer, 196614, 16);
@@ -1773,7 +1773,7 @@ public abstract class ReportScreensKt {
             } else {
                 composer.startReplaceGroup(-1599320588);
                 long surface = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surface;
-                CornerShapeValue shape = CornerShapes.ofRadius(24.0F);
+                CornerShape shape = CornerShapes.ofRadius(24.0F);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new TrialLambda(pendingPatientState, 27);
@@ -1796,7 +1796,7 @@ public abstract class ReportScreensKt {
             } else {
                 composer.startReplaceGroup(-1598322047);
                 long surface = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surface;
-                CornerShapeValue shape = CornerShapes.ofRadius(24.0F);
+                CornerShape shape = CornerShapes.ofRadius(24.0F);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new TrialLambda(pendingRecordState, 28);
@@ -1811,13 +1811,13 @@ public abstract class ReportScreensKt {
                 composer.end(false);
             }
             long surface = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surface;
-            CornerShapeValue shape = CornerShapes.ofRadius(26.0F);
+            CornerShape shape = CornerShapes.ofRadius(26.0F);
             // onReset serves as the dialog's dismiss handler and is also captured by its confirm
             // lambda. The expression $dirty >> 12 & 0xe moves onReset's slot (bits 13-15) into
             // alertDialog's first slot, so a changed onReset (0x4000) arrives as 0x4.
             CardioDisplayUtils.RenderAlertDialog(onReset, ComposableLambdas.composableLambda(-833075277, new SectionLambda(27, onReset, editorOpen), composer), null, null,
                     ComposableLambdas.composableLambda(-2055613393, new SectionLambda(28, editorOpen, editorTarget), composer),
-                    ComposableLambdas.composableLambda(1933719374, new ResultDetailsContent(editorOpen, primaryInput, secondarySelection, secondaryInput,
+                    ComposableLambdas.composableLambda(1933719374, new FormContentLambda(editorOpen, primaryInput, secondarySelection, secondaryInput,
                             primarySelection, label, viewModel, editorTarget, patients, records, selectedPatient, onReset, patientIdState,
                             pendingPatientState, pendingRecordState), composer),
                     shape, surface, 0L, 0L, 0L, null, composer, $dirty >> 12 & 0xe | 0x1b0030, 15900);
@@ -2306,7 +2306,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdateItem($changed, 18, episode);
+            endRestartGroup.block = new ComposeLambdaDispatcher($changed, 18, episode);
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 public final class RequestTracker {
-    public final RequestList pendingRequests;
+    public final NodeStack pendingRequests;
 
     /**
      * Kind 1 backs the list with VisibleRange slots, other kinds with RequestEntry slots; both
@@ -13,16 +13,16 @@ public final class RequestTracker {
     public RequestTracker(int i) {
         switch (i) {
             case 1:
-                this.pendingRequests = new RequestList(new VisibleRange[16]);
+                this.pendingRequests = new NodeStack(new VisibleRange[16]);
                 return;
             default:
-                this.pendingRequests = new RequestList(new RequestEntry[16]);
+                this.pendingRequests = new NodeStack(new RequestEntry[16]);
                 return;
         }
     }
 
     public void cancelAll(CancellationException cancellationException) {
-        RequestList requestList = this.pendingRequests;
+        NodeStack requestList = this.pendingRequests;
         int i = requestList.size;
         // Copies the requests before cancelling any, so the loop runs over a fixed count.
         Request[] requestArr = new Request[i];
@@ -39,8 +39,19 @@ public final class RequestTracker {
         Checks.illegalState("uncancelled requests present");
     }
 
+    /** Drops the pending entry of request (the requester was cancelled); other entries stay. */
+    public void cancel(Request request) {
+        NodeStack requestList = this.pendingRequests;
+        for (int i = 0; i < requestList.size; i++) {
+            if (((RequestEntry) requestList.items[i]).request == request) {
+                requestList.removeAt(i);
+                return;
+            }
+        }
+    }
+
     public void resumeAll() {
-        RequestList requestList = this.pendingRequests;
+        NodeStack requestList = this.pendingRequests;
         // Resumes entries in index order. An empty range, where first exceeds last, resumes
         // nothing, and the list is cleared afterwards in every case.
         SteppedIntRange rangeUntil = ChartUtils.rangeUntil(0, requestList.size);

@@ -44,8 +44,8 @@ public abstract class ResultScreensKt {
         // example, 2 | 16 = 18 matches the mask 0x13.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            String beforeLabel = PageStyles.localize(context, "Before");
-            String afterLabel = PageStyles.localize(context, "After");
+            String beforeLabel = PageStyles.translate(context, "Before");
+            String afterLabel = PageStyles.translate(context, "After");
             Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 430.0F);
             // Every check must run so the composer records each input.
             boolean invalid = (changed & 0xe) == 4 | composer.changedInstance(context) | (changed & 0x70) == 32
@@ -54,7 +54,7 @@ public abstract class ResultScreensKt {
             // later slot reads in this group would be misaligned.
             Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == SharedDefaults.defaultSize) {
-                drawBlock = new ChartDrawLambda(before, after, beforeLabel, afterLabel, context, 7);
+                drawBlock = new StateLambda(before, after, beforeLabel, afterLabel, context, 7);
                 composer.updateRememberedValue(drawBlock);
             }
             Canvases.canvas(chartModifier, (Function1) drawBlock, composer, 6);
@@ -465,7 +465,7 @@ public abstract class ResultScreensKt {
                 // never changes identity.
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateToggleLambda(pickerVisible, 3);
+                    dismiss = new StateAction(pickerVisible, 3);
                     composer.updateRememberedValue(dismiss);
                 }
                 CardioDisplayUtils.RenderAlertDialog((Function0) dismiss,
@@ -552,7 +552,7 @@ public abstract class ResultScreensKt {
                     // Before and after are exchanged while the swap state is set.
                     ComparisonResult shown = result != null
                             ? ((Boolean) swapped.getValue()).booleanValue()
-                            ? ComposableLambdas.comparisonOf(result.after, result.before) : result
+                            ? ComparisonBuilder.compare(result.after, result.before) : result
                             : null;
                     if (shown != null) {
                         composer.startReplaceGroup(-2094937910);
@@ -583,12 +583,12 @@ public abstract class ResultScreensKt {
                         boolean swapChanged = composer.changed(swapped);
                         Object swapAction = composer.rememberedValue();
                         if (swapChanged || swapAction == empty) {
-                            swapAction = new StateToggleLambda(swapped, 4);
+                            swapAction = new StateAction(swapped, 4);
                             composer.updateRememberedValue(swapAction);
                         }
                         Widgets.outlinedButton((Function0) swapAction, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false,
                                 null, null, null, null, CardioDisplayUtils.swapButtonContent, composer, 805306416, 508);
-                        SimilarityScore similarity = shown.similarity;
+                        Comparability similarity = shown.comparability;
                         double percent = similarity.percent;
                         // The similarity colour has three tiers: 80 and above, from 55 up to 80,
                         // and below 55.
@@ -601,7 +601,7 @@ public abstract class ResultScreensKt {
                         // Sections are composed in list order under a single group and have no
                         // per-item keys, so they are matched by position between recompositions.
                         composer.startReplaceGroup(-1868647127);
-                        for (ComparisonSection section : (List<ComparisonSection>) shown.sections) {
+                        for (ComparisonSection section : (List<ComparisonSection>) shown.groups) {
                             sectionWithItems(section.title, section.items, composer, 0);
                         }
                         composer.end(false);

@@ -133,7 +133,7 @@ public final class RrEpisodeView implements Function3 {
                         ReportScreensKt.footerText("Importance", text, composer, 6);
                         ReportScreensKt.footerText("Confidence", episode.confidence, composer, 6);
                         String description = episode.description;
-                        FeatureKey typographyLocal = TypographyLocal.LOCAL;
+                        FeatureKey typographyLocal = ThemeLocals.LocalTypography;
                         TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
                         FeatureKey colorSchemeLocal = ThemeColors.LocalColorScheme;
                         Text.renderPageLabel(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryText,
@@ -188,7 +188,7 @@ public final class RrEpisodeView implements Function3 {
                                 composer, 196608, 0, 131034);
                         String title = RecordingFormat.title(recording);
                         FontWeight semiBold = FontWeight.SemiBold;
-                        FeatureKey typographyLocal = TypographyLocal.LOCAL;
+                        FeatureKey typographyLocal = ThemeLocals.LocalTypography;
                         Text.renderPageLabel(title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).body, composer, 196608, 0, 65502);
                         Text.renderPageLabel(RecordingFormat.formatTimestamp(recording.timestamp), null, 0L, 0L, null, null, 0L,

@@ -59,7 +59,7 @@ public final class ScreenTextContent implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer, rememberWrapped);
                     // Children emitted between startReusableNode and endNode(true) attach to this
                     // node. Emitting them after endNode would place them outside it.
-                    ReportScreensKt.accentIcon(SizeModifiers.size(emptyModifier, 18.0f), ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).accent, composer, 6);
+                    AppIcons.accentIcon(SizeModifiers.size(emptyModifier, 18.0f), ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).accent, composer, 6);
                     // The trailing three integers are flag words for the callee and differ from
                     // case to case with the arguments supplied. Adding or dropping an argument
                     // means those words must change with it.
@@ -283,7 +283,7 @@ public final class ScreenTextContent implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer, rememberWrapped);
                     // The spinner is emitted before the label, so it comes first within the same
                     // node.
-                    Box.spinner(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                    ProgressIndicator.spinner(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     Text.renderPageLabel("  Preparing trend data…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     composer.end(true);
                 } else {

@@ -248,7 +248,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     public static ObjectMap createEmptyMap() {
-        long[] emptyGroup = ScatterConstants.emptyGroup;
+        long[] emptyGroup = ObjectMap.EMPTY_METADATA;
         return new ObjectMap();
     }
 
@@ -458,7 +458,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * True when the two 32-bit halves of topLeft are equal and all four corners equal topLeft. The
      * comparison is on raw bits, so 0.0 and -0.0 count as different.
      */
-    public static final boolean isUniform(CornerBounds cornerBounds) {
+    public static final boolean isUniform(RoundRect cornerBounds) {
         long j = cornerBounds.topLeft;
         return (j >>> 32) == (4294967295L & j) && j == cornerBounds.topRight && j == cornerBounds.bottomRight && j == cornerBounds.bottomLeft;
     }
@@ -479,13 +479,13 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * Color, the x and y halves of the packed offset, and blur are each interpolated separately
      * with the same fraction f.
      */
-    public static final GradientStop lerpPoint(GradientStop gradientStop, GradientStop gradientStop2, float f) {
-        Object defaultStop = GradientStop.DEFAULT;
+    public static final DropShadow lerpPoint(DropShadow gradientStop, DropShadow gradientStop2, float f) {
+        Object defaultStop = DropShadow.NONE;
         long color = Color2.lerp(gradientStop.color, gradientStop2.color, f);
         long j = gradientStop.offset;
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         long j2 = gradientStop2.offset;
-        return new GradientStop(color, (((long) Float.floatToRawIntBits(HrvAnalyzer.lerp(intBitsToFloat, Float.intBitsToFloat((int) (j2 >> 32)), f))) << 32) | (((long) Float.floatToRawIntBits(HrvAnalyzer.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f))) & 4294967295L), HrvAnalyzer.lerp(gradientStop.blur, gradientStop2.blur, f));
+        return new DropShadow(color, (((long) Float.floatToRawIntBits(ChartUtils.lerp(intBitsToFloat, Float.intBitsToFloat((int) (j2 >> 32)), f))) << 32) | (((long) Float.floatToRawIntBits(ChartUtils.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f))) & 4294967295L), ChartUtils.lerp(gradientStop.blurRadius, gradientStop2.blurRadius, f));
     }
 
     public static final FocusResult computeFocusState(FocusTargetNode focusTarget) {
@@ -877,10 +877,10 @@ public abstract class ScreeningUtils implements IndexNavigator {
             float floatValue2 = ((Number) pair.second).floatValue();
             // Center and range animate separately, over 450 and 700, so a new list moves the chart
             // gradually.
-            State animatedCenter = AnimationHelper.animateFloat(floatValue, CardioDisplayUtils.tweenSpec(450, null, 6), "ecgCenter", composer);
-            State animatedRange = AnimationHelper.animateFloat(floatValue2, CardioDisplayUtils.tweenSpec(700, null, 6), "ecgRange", composer);
+            State animatedCenter = AnimationHelper.animateFloat(floatValue, AnimationHelper.tweenSpec(450, null, 6), "ecgCenter", composer);
+            State animatedRange = AnimationHelper.animateFloat(floatValue2, AnimationHelper.tweenSpec(700, null, 6), "ecgRange", composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier chartModifier = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), i), b, Spacing.ofRadius(12.0f));
+            Modifier chartModifier = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), i), b, CornerShapes.ofRadius(12.0f));
             boolean f = composer.changed(j) | composer.changedInstance(list) | composer.changed(animatedCenter) | composer.changed(animatedRange) | composer.changed(a);
             Object rememberedValue = composer.rememberedValue();
             // The draw callback is rebuilt only when a color, the list or an animation holder
@@ -953,23 +953,23 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return result;
     }
 
-    public static final void showKeyMetrics(EcgResult ecgResult, Composer composer, int i) {
+    public static final void showKeyMetrics(PulseAnalysis ecgResult, Composer composer, int i) {
         composer.startRestartGroup(1044562876);
         int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Triple[] items = new Triple[9];
-            PulseMetrics metrics = ecgResult.metrics;
+            HrvMetrics2 metrics = ecgResult.metrics;
             TextStyle headingStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
             Text.renderPageLabel("Key screening metrics", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196614, 0, 65502);
-            items[0] = new Triple("Mean HR", formatValue(metrics.meanHr, "bpm", 2), "RR / NN");
-            items[1] = new Triple("SDNN", formatValue(metrics.sdnn, "ms", 2), "accepted NN");
-            Triple rmssd = new Triple("RMSSD", formatValue(metrics.rmssd, "ms", 2), "accepted NN");
-            Triple stressIndex = new Triple("Stress Index", formatValue(metrics.stressIndex, "", 2), "age / sex adjusted");
-            Triple totalPower = new Triple("Total Power", formatValue(metrics.totalPower, "ms\u00b2", 1), "age / sex adjusted");
+            items[0] = new Triple("Mean HR", formatValue(metrics.meanHrBpm, "bpm", 2), "RR / NN");
+            items[1] = new Triple("SDNN", formatValue(metrics.sdnnMs, "ms", 2), "accepted NN");
+            Triple rmssd = new Triple("RMSSD", formatValue(metrics.rmssdMs, "ms", 2), "accepted NN");
+            Triple stressIndex = new Triple("Stress Index", formatValue(metrics.stressIndexAdjusted, "", 2), "age / sex adjusted");
+            Triple totalPower = new Triple("Total Power", formatValue(metrics.totalPowerAdjustedMs2, "ms\u00b2", 1), "age / sex adjusted");
             Triple irregularity = new Triple("Irregularity index", formatValue(metrics.irregularityIndex, "", 3), "RR complexity");
-            Triple anomalies = new Triple("Raw RR anomalies", String.valueOf(metrics.rawAnomalies), "raw sequence");
-            Triple motifs = new Triple("Clean-series motifs", String.valueOf(metrics.motifs.size()), "clean NN");
-            Triple risk = new Triple("HRV risk heuristic", String.valueOf(metrics.riskScore), metrics.riskLabel);
+            Triple anomalies = new Triple("Raw RR anomalies", String.valueOf(metrics.rawRrAnomalyCount), "raw sequence");
+            Triple motifs = new Triple("Clean-series motifs", String.valueOf(metrics.ectopicLikeIndices.size()), "clean NN");
+            Triple risk = new Triple("HRV risk heuristic", String.valueOf(metrics.riskScore), metrics.riskCategory);
             items[2] = rmssd;
             items[3] = stressIndex;
             items[4] = totalPower;
@@ -1012,7 +1012,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 // end(true) below closes the row node started above.
                 if (list.size() == 1) {
                     composer.startReplaceGroup(664052240);
-                    GapBox.show(composer, LayoutWeight.weight(1.0f));
+                    Spacers.spacer(composer, LayoutWeight.weight(1.0f));
                 } else {
                     composer.startReplaceGroup(-889191091);
                 }
@@ -1044,7 +1044,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MetricBlock(str, str2, str3, modifier, i, 0);
+            endRestartGroup.block = new ActionRunner(str, str2, str3, modifier, i, 0);
         }
     }
 
@@ -1188,13 +1188,13 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     AutofillManagerHolder managerHolder = autofillManager.managerHolder;
                     HostView hostView = autofillManager.hostView;
                     int nodeId = nodeCoordinator.nodeId;
-                    managerHolder.getPlatformManager().requestAutofill(hostView, nodeId, rect);
+                    managerHolder.getAutofillManager().requestAutofill(hostView, nodeId, rect);
                 }
             }
         }
     }
 
-    public static final void showStatusHeader(EcgResult ecgResult, Composer composer, int i) {
+    public static final void showStatusHeader(PulseAnalysis ecgResult, Composer composer, int i) {
         composer.startRestartGroup(-930876003);
         int i2 = (composer.changedInstance(ecgResult) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -1214,7 +1214,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             long accent = ((Color2) colors.second).value;
             Modifier cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CardColors cardColors = UiDefaults.cardColors(background, composer, 0);
-            CardComponents.card(cardModifier, Spacing.ofRadius(20.0f), cardColors, null, ComposableLambdas.composableLambda(-911133553, new StatusBlock(accent, ecgResult), composer), composer, 196614, 24);
+            CardComponents.card(cardModifier, CornerShapes.ofRadius(20.0f), cardColors, null, ComposableLambdas.composableLambda(-911133553, new StatusBlock(accent, ecgResult), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1300,8 +1300,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
             // The mutable state and its accessor are created once for this position and reused on
             // recomposition.
             if (rememberedValue == empty) {
-                JobKey policy = JobKey.defaultPolicy;
-                MutableStateHolder holder = new MutableStateHolder(null, policy);
+                SlotPolicy policy = SlotPolicy.STRUCTURAL;
+                SnapshotMutableState holder = new SnapshotMutableState(null, policy);
                 composer.updateRememberedValue(holder);
                 rememberedValue = holder;
             }
@@ -1403,7 +1403,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         throw new IllegalStateException("This node does not have an owner.");
     }
 
-    public static final void showScreeningReport(EcgResult ecgResult, String str, Composer composer, int i) {
+    public static final void showScreeningReport(PulseAnalysis ecgResult, String str, Composer composer, int i) {
         composer.startRestartGroup(1004853201);
         int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -1434,7 +1434,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             // result.
             if (ecgResult == null) {
                 composer.startReplaceGroup(-619587784);
-                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(2125234388, new TextContent(str, 5), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(2125234388, new TextLambda(str, 5), composer), composer, 196614, 30);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -1457,7 +1457,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     // The "Quality and sources" entry is kept out of the found and not-supported
                     // lists. It still appears among the insufficient-data checks when its level is
                     // INSUFFICIENT_DATA.
-                    if (!riskFlag.title.equals("Quality and sources")) {
+                    if (!riskFlag.category.equals("Quality and sources")) {
                         MatchLevel d = riskFlag.level;
                         // Found and possible patterns share one list, in the order of
                         // ecgResult.patterns.
@@ -1473,7 +1473,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 Text.renderPageLabel("Importance describes the recommended level of review for a screening pattern; it is not a diagnosis by itself.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 65530);
                 if (arrayList.isEmpty()) {
                     composer.startReplaceGroup(-617765418);
-                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(Color2.colorOf(4293589233L), composer, 6), null, CardStyles.emptyPatternsContent, composer, 196614, 26);
+                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(Color2.colorOf(4293589233L), composer, 6), null, CardComponents.emptyPatternsContent, composer, 196614, 26);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-617291459);
@@ -1493,7 +1493,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     Object obj3 = patterns.get(i5);
                     i5++;
                     RiskFlag riskFlag2 = (RiskFlag) obj3;
-                    if (!riskFlag2.title.equals("Quality and sources") && riskFlag2.level == MatchLevel.NOT_FOUND) {
+                    if (!riskFlag2.category.equals("Quality and sources") && riskFlag2.level == MatchLevel.NOT_FOUND) {
                         arrayList2.add(obj3);
                     }
                 }
@@ -1557,7 +1557,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 Text.renderPageLabel("Recommendations", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleKey3)).sectionTitle, composer, 196614, 0, 65502);
                 ComposeLabelledList(ecgResult.recommendations, Color2.colorOf(4293916415L), Color2.colorOf(4280568435L), null, composer, 432, 8);
 
-                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, CardStyles.footerContent, composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, CardComponents.footerContent, composer, 196614, 30);
                 composer.end(false);
             }
             composer.end(true);
@@ -1706,7 +1706,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     Updater.set(setCompositeKeyHash, composer, itemHashCode);
                     Updater.finishKeyHash(composer);
                     Updater.set(setModifier, composer, itemMaterialized);
-                    BoxLayouts.box(ObjectUtils.background(SizeModifiers.height(SizeModifiers.width(10.0f), 10.0f), color, Spacing.ofRadius(2.0f)), composer, 0);
+                    BoxLayouts.box(ObjectUtils.background(SizeModifiers.height(SizeModifiers.width(10.0f), 10.0f), color, CornerShapes.ofRadius(2.0f)), composer, 0);
                     TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
                     Text.renderPageLabel(label, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                     composer.end(true);
@@ -1721,7 +1721,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParamKey(i, 19);
+            endRestartGroup.block = new RrBlock(i, 20, null, null);
         }
     }
 
@@ -1738,14 +1738,14 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return "—";
     }
 
-    public static final void showHeartRateGraph(EcgResult ecgResult, Composer composer, int i) {
+    public static final void showHeartRateGraph(PulseAnalysis ecgResult, Composer composer, int i) {
         composer.startRestartGroup(447411641);
         int i2 = (composer.changedInstance(ecgResult) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             FeatureKey featureKey = ThemeColors.LocalColorScheme;
             long j = ((ColorScheme) composer.consume(featureKey)).gridLine;
             long j2 = ((ColorScheme) composer.consume(featureKey)).secondaryText;
-            Modifier graphModifier = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 250.0f), ((ColorScheme) composer.consume(featureKey)).chartBackground, Spacing.ofRadius(12.0f));
+            Modifier graphModifier = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 250.0f), ((ColorScheme) composer.consume(featureKey)).chartBackground, CornerShapes.ofRadius(12.0f));
             // The draw callback is rebuilt when either color or the result changes.
             boolean z = composer.changed(j) | composer.changed(j2) | composer.changedInstance(ecgResult);
             Object rememberedValue = composer.rememberedValue();
@@ -1779,7 +1779,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * edge f. y maps the clamped range 300 to 2000 from f2 at the bottom up to 18. Nothing is
      * drawn with fewer than two points.
      */
-    public static final void drawSeriesLine(float f, DrawSurface drawSurface, float f2, ArrayList arrayList, long j, float f3) {
+    public static final void drawSeriesLine(float f, DrawScope drawSurface, float f2, ArrayList arrayList, long j, float f3) {
         if (arrayList.size() < 2) {
             return;
         }
@@ -1831,20 +1831,20 @@ public abstract class ScreeningUtils implements IndexNavigator {
             }
             i5 = i6;
         }
-        DrawSurface.drawPath(drawSurface, path, j, new Stroke(f3, 0.0f, 0, 0, 30), 52);
+        DrawScope.drawPath(drawSurface, path, j, new Stroke(f3, 0.0f, 0, 0, 30), 52);
     }
 
     public static final float computeX(float f, int i, int i2) {
         return MathUtil.scaleOffset(f, 44.0f, (float) i2 / i, 44.0f);
     }
 
-    public static final void showQualitySection(EcgResult ecgResult, Composer composer, int i) {
+    public static final void showQualitySection(PulseAnalysis ecgResult, Composer composer, int i) {
         composer.startRestartGroup(-2006601652);
         int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             EcgQuality quality = ecgResult.quality;
-            PulseMetrics metrics = ecgResult.metrics;
-            int cleanCount = metrics.cleanCount;
+            HrvMetrics2 metrics = ecgResult.metrics;
+            int cleanCount = metrics.rrCountClean;
             TextStyle h = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
             Text.renderPageLabel("Data quality and traceability", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 196614, 0, 65502);
 
@@ -1866,7 +1866,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
             Updater.finishKeyHash(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            String rrLabel = quality.rrOk ? "Good" : "Limited";
+            String rrLabel = quality.acceptable ? "Good" : "Limited";
             Locale locale = Locale.US;
             // Scores are fractions, so 0.873 prints as "score 87%". The %% in the pattern produces
             // a literal percent sign.
@@ -1880,8 +1880,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
             composer.end(true);
             String str2 = cleanCount + " RR intervals";
             Object[] objArr = new Object[1];
-            int rawCount = metrics.rawCount;
-            objArr[0] = metrics.durationSeconds;
+            int rawCount = metrics.rrCountRaw;
+            objArr[0] = metrics.durationSec;
             String s = String.format(locale, "%.1f s", Arrays.copyOf(objArr, 1));
             showQualityRow("Sequence length", str2, TextUtils2.startBuilder("Raw ", rawCount, " \u00b7 Clean ", cleanCount, " \u00b7 ").append(s).toString(), SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composer, 3078);
         } else {
@@ -1896,9 +1896,9 @@ public abstract class ScreeningUtils implements IndexNavigator {
     /**
      * Every corner gets the same value j, with its high half as x and its low half as y.
      */
-    public static final CornerBounds createBoundsWithCorners(float f, float f2, float f3, float f4, long j) {
+    public static final RoundRect createBoundsWithCorners(float f, float f2, float f3, float f4, long j) {
         long packFloats = packFloats(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
-        return new CornerBounds(f, f2, f3, f4, packFloats, packFloats, packFloats, packFloats);
+        return new RoundRect(f, f2, f3, f4, packFloats, packFloats, packFloats, packFloats);
     }
 
     /**

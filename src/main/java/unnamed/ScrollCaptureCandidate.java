@@ -5,12 +5,12 @@ package unnamed;
  * arguments without checks.
  */
 public final class ScrollCaptureCandidate {
-    public final PixelBounds viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final NodeCoordinator coordinates;
     public final int depth;
-    public final DataPoint node;
+    public final SemanticsNode node;
 
-    public ScrollCaptureCandidate(DataPoint node, int depth, PixelBounds viewportBoundsInWindow, NodeCoordinator coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBoundsInWindow, NodeCoordinator coordinates) {
         super();
         this.node = node;
         this.depth = depth;

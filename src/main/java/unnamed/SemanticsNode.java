@@ -38,6 +38,11 @@ public final class SemanticsNode {
     }
 
     /** The layer whose bounds are this node's bounds (its layout node's inner layer), or null. */
+    /** This node's bounds in the root's coordinates. */
+    public PointStats getBoundsInRoot() {
+        return coordinator().boundsInRoot();
+    }
+
     public NodeCoordinator coordinator() {
         return layoutNode != null ? layoutNode.nodes.innerCoordinator : null;
     }

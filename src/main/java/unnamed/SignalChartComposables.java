@@ -45,7 +45,7 @@ public abstract class SignalChartComposables {
                 ScaleSegment segment = (ScaleSegment) next;
                 // The test is half-open, so a value on a boundary belongs to the upper band. For
                 // example, 60.0 in qualityBands falls in "Normal".
-                if (safeValue >= segment.min && safeValue < segment.max) {
+                if (safeValue >= segment.start && safeValue < segment.end) {
                     break;
                 }
             }
@@ -101,7 +101,7 @@ public abstract class SignalChartComposables {
                 composer.updateRememberedValue(created);
                 callback = created;
             }
-            Coroutines.drawCanvas(chartModifier, (Function1) callback, composer, 6);
+            Canvases.canvas(chartModifier, (Function1) callback, composer, 6);
             composer.end(true);
             modifier = slotValue;
         } else {
@@ -147,7 +147,7 @@ public abstract class SignalChartComposables {
                 obj = new BreathingChartDrawer(chartColor, bands, context, adjustedMax);
                 composer.updateRememberedValue(obj);
             }
-            Coroutines.drawCanvas(adjusted, (Function1) obj, composer, 0);
+            Canvases.canvas(adjusted, (Function1) obj, composer, 0);
             modifier = mod;
         } else {
             composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public abstract class SignalChartComposables {
             Locale US = Locale.US;
             // Prints, for example, "2500.0 ms² · <reference> 1861–3939 ms²", with the middle word
             // taken from localized resources.
-            String statsLine = String.format(US, "%.1f ms\u00b2 \u00b7 %s %.0f\u2013%.0f ms\u00b2", Arrays.copyOf(new Object[]{totalPower, PageStyles.localizedString(ctx, "reference"), 1861.0, 3939.0}, 4));
+            String statsLine = String.format(US, "%.1f ms\u00b2 \u00b7 %s %.0f\u2013%.0f ms\u00b2", Arrays.copyOf(new Object[]{totalPower, PageStyles.translate(ctx, "reference"), 1861.0, 3939.0}, 4));
             TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
             Text.renderPageLabel(statsLine, null, infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
 
@@ -206,7 +206,7 @@ public abstract class SignalChartComposables {
                 obj = new ReferenceChartBlock(totalPower, chartMax);
                 composer.updateRememberedValue(obj);
             }
-            Coroutines.drawCanvas(adjusted, (Function1) obj, composer, 6);
+            Canvases.canvas(adjusted, (Function1) obj, composer, 6);
             composer.end(true);
             modifier = split;
         } else {

@@ -86,6 +86,40 @@ public final class SignalMath {
         return saa == 0 || sbb == 0 ? Double.NaN : sab / Math.sqrt(saa * sbb);
     }
 
+    /**
+     * Centred moving median over an odd window (shrinking at the ends). Unlike a moving average, a
+     * window wider than a wave ignores the wave: it follows the baseline under QRS, P and T.
+     */
+    public static double[] movingMedian(double[] v, int window) {
+        int half = Math.max(0, window / 2);
+        double[] out = new double[v.length];
+        // sorted copy of the current window v[from, to)
+        double[] sorted = new double[Math.min(v.length, 2 * half + 1)];
+        int size = 0;
+        int from = 0;
+        int to = 0;
+        for (int i = 0; i < v.length; i++) {
+            int wantFrom = Math.max(0, i - half);
+            int wantTo = Math.min(v.length, i + half + 1);
+            while (from < wantFrom) {
+                int at = java.util.Arrays.binarySearch(sorted, 0, size, v[from]);
+                System.arraycopy(sorted, at + 1, sorted, at, size - at - 1);
+                size--;
+                from++;
+            }
+            while (to < wantTo) {
+                int at = java.util.Arrays.binarySearch(sorted, 0, size, v[to]);
+                at = at < 0 ? -at - 1 : at;
+                System.arraycopy(sorted, at, sorted, at + 1, size - at);
+                sorted[at] = v[to];
+                size++;
+                to++;
+            }
+            out[i] = size % 2 == 1 ? sorted[size / 2] : (sorted[size / 2 - 1] + sorted[size / 2]) / 2.0;
+        }
+        return out;
+    }
+
     /** Centred moving average over an odd window (shrinking at the ends). */
     public static double[] movingAverage(double[] v, int window) {
         int half = Math.max(0, window / 2);

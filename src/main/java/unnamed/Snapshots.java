@@ -36,7 +36,12 @@ public final class Snapshots {
         return head;
     }
 
-    /** Tells the global write observers that {@code state} was written, and schedules a recomposition. */
+    /**
+     * Tells the global observers that {@code state} was written, and schedules a recomposition.
+     * A Function1 observer gets the state; a Function2 observer is an apply observer and gets
+     * (the set of changed states, the snapshot): writes apply at once here, so the set is just
+     * {@code state}.
+     */
     public static void notifyWrite(ComposerSession snapshot, RecordedState state) {
         List observers;
         synchronized (LOCK) {
@@ -44,7 +49,7 @@ public final class Snapshots {
         }
         for (Object observer : observers) {
             if (observer instanceof Function2) {
-                ((Function2) observer).invoke(state, snapshot);
+                ((Function2) observer).invoke(Collections.singleton(state), snapshot);
             } else if (observer instanceof kotlin.jvm.functions.Function1) {
                 ((kotlin.jvm.functions.Function1) observer).invoke(state);
             }

@@ -30,9 +30,9 @@ public final class SortComparator implements Comparator {
                 FocusTargetNode node2 = (FocusTargetNode) o2;
                 // Focusable nodes sort before non-focusable ones, and two non-focusable nodes
                 // compare equal.
-                if (ChartUtils.isFocusable(node1) && ChartUtils.isFocusable(node2)) {
-                    rf0 mod1 = ScreeningUtils.getNodeCoordinator(node1);
-                    rf0 mod2 = ScreeningUtils.getNodeCoordinator(node2);
+                if (FocusTargetNode.isFocusable(node1) && FocusTargetNode.isFocusable(node2)) {
+                    LayoutNode mod1 = ScreeningUtils.getNodeCoordinator(node1);
+                    LayoutNode mod2 = ScreeningUtils.getNodeCoordinator(node2);
                     // Nodes with equal coordinators compare equal before any ancestor chain is
                     // built.
                     if (Equality.areEqual(mod1, mod2)) {
@@ -40,14 +40,14 @@ public final class SortComparator implements Comparator {
                     }
 
                     // Ancestor chains, root first
-                    List<rf0> path1 = new ArrayList<>();
-                    // Following u() until null and inserting at index 0 puts the last node reached
+                    List<LayoutNode> path1 = new ArrayList<>();
+                    // Following parent until null and inserting at index 0 puts the last node reached
                     // at the front of the list.
-                    for (rf0 node = mod1; node != null; node = node.u()) {
+                    for (LayoutNode node = mod1; node != null; node = node.parent) {
                         path1.add(0, node);
                     }
-                    List<rf0> path2 = new ArrayList<>();
-                    for (rf0 node = mod2; node != null; node = node.u()) {
+                    List<LayoutNode> path2 = new ArrayList<>();
+                    for (LayoutNode node = mod2; node != null; node = node.parent) {
                         path2.add(0, node);
                     }
 
@@ -55,38 +55,38 @@ public final class SortComparator implements Comparator {
                     int size2 = path2.size();
 
                     // Only the shared depth is scanned, and the first index where the chains
-                    // differ decides by v(). If one chain is a prefix of the other, no index
+                    // differ decides by placeOrder(). If one chain is a prefix of the other, no index
                     // differs and the nodes fall through as equal.
                     for (var i = 0; i <= Math.min(size1 - 1, size2 - 1); ++i) {
                         if (!Equality.areEqual(path1.get(i), path2.get(i))) {
-                            yield Equality.compareValues(path1.get(i).v(), path2.get(i).v());
+                            yield Equality.compareValues(path1.get(i).placeOrder(), path2.get(i).placeOrder());
                         }
                     }
 
                     Checks.illegalState("Could not find a common ancestor between the two FocusModifiers.");
                     yield 0;
-                } else if (ChartUtils.isFocusable(node1)) {
+                } else if (FocusTargetNode.isFocusable(node1)) {
                     yield -1;
-                } else if (ChartUtils.isFocusable(node2)) {
+                } else if (FocusTargetNode.isFocusable(node2)) {
                     yield 1;
                 } else {
                     yield 0;
                 }
             }
             case 1 -> {
-                DataPoint point1 = (DataPoint) o1;
-                DataPoint point2 = (DataPoint) o2;
-                PointStats stats1 = point1.getStats();
-                PointStats stats2 = point2.getStats();
-                // Ascending by x, with ties broken by y, then height, then width. Float.compare
+                SemanticsNode point1 = (SemanticsNode) o1;
+                SemanticsNode point2 = (SemanticsNode) o2;
+                PointStats stats1 = point1.getBoundsInRoot();
+                PointStats stats2 = point2.getBoundsInRoot();
+                // Ascending by left, with ties broken by top, then bottom, then right. Float.compare
                 // puts NaN after every number and -0.0 before 0.0.
-                int xCompare = Float.compare(stats1.x, stats2.x);
+                int xCompare = Float.compare(stats1.left, stats2.left);
                 if (xCompare == 0) {
-                    xCompare = Float.compare(stats1.y, stats2.y);
+                    xCompare = Float.compare(stats1.top, stats2.top);
                     if (xCompare == 0) {
-                        xCompare = Float.compare(stats1.height, stats2.height);
+                        xCompare = Float.compare(stats1.bottom, stats2.bottom);
                         if (xCompare == 0) {
-                            xCompare = Float.compare(stats1.width, stats2.width);
+                            xCompare = Float.compare(stats1.right, stats2.right);
                         }
                     }
                 }
@@ -94,27 +94,27 @@ public final class SortComparator implements Comparator {
                 yield xCompare;
             }
             case 2 -> {
-                rf0 mod1 = (rf0) o1;
-                rf0 mod2 = (rf0) o2;
-                // The arguments are swapped, so s sorts descending. Equal s falls back to
+                LayoutNode mod1 = (LayoutNode) o1;
+                LayoutNode mod2 = (LayoutNode) o2;
+                // The arguments are swapped, so depth sorts descending. Equal depth falls back to
                 // hashCode, so distinct objects rarely compare equal, but their order can differ
                 // between runs.
-                int r = Equality.compareValues(mod2.s, mod1.s);
+                int r = Equality.compareValues(mod2.getDepth(), mod1.getDepth());
                 yield r == 0 ? Equality.compareValues(mod1.hashCode(), mod2.hashCode()) : r;
             }
             case 3 -> {
-                DataPoint point1 = (DataPoint) o1;
-                DataPoint point2 = (DataPoint) o2;
-                PointStats stats1 = point1.getStats();
-                PointStats stats2 = point2.getStats();
-                // Width descending, then y and height ascending, then x descending.
-                int widthCompare = Float.compare(stats2.width, stats1.width);
+                SemanticsNode point1 = (SemanticsNode) o1;
+                SemanticsNode point2 = (SemanticsNode) o2;
+                PointStats stats1 = point1.getBoundsInRoot();
+                PointStats stats2 = point2.getBoundsInRoot();
+                // Right edge descending, then top and bottom ascending, then left descending.
+                int widthCompare = Float.compare(stats2.right, stats1.right);
                 if (widthCompare == 0) {
-                    widthCompare = Float.compare(stats1.y, stats2.y);
+                    widthCompare = Float.compare(stats1.top, stats2.top);
                     if (widthCompare == 0) {
-                        widthCompare = Float.compare(stats1.height, stats2.height);
+                        widthCompare = Float.compare(stats1.bottom, stats2.bottom);
                         if (widthCompare == 0) {
-                            widthCompare = Float.compare(stats2.x, stats1.x);
+                            widthCompare = Float.compare(stats2.left, stats1.left);
                         }
                     }
                 }
@@ -124,17 +124,17 @@ public final class SortComparator implements Comparator {
             case 4 -> {
                 Pair pair1 = (Pair) o1;
                 Pair pair2 = (Pair) o2;
-                int yCompare = Float.compare(((PointStats) pair1.first).y, ((PointStats) pair2.first).y);
-                yield yCompare == 0 ? Float.compare(((PointStats) pair1.first).height, ((PointStats) pair2.first).height)
+                int yCompare = Float.compare(((PointStats) pair1.first).top, ((PointStats) pair2.first).top);
+                yield yCompare == 0 ? Float.compare(((PointStats) pair1.first).bottom, ((PointStats) pair2.first).bottom)
                         : yCompare;
             }
             case 5 -> ChartUtils.compareNullable(((IndexedRange) o1).start, ((IndexedRange) o2).start);
             case 6 -> ChartUtils.compareNullable(((IndexedRange) o1).start, ((IndexedRange) o2).start);
             case 7 -> {
-                rf0 mod1 = (rf0) o1;
-                rf0 mod2 = (rf0) o2;
-                // Same as mode 2 but with s ascending.
-                int r = Equality.compareValues(mod1.s, mod2.s);
+                LayoutNode mod1 = (LayoutNode) o1;
+                LayoutNode mod2 = (LayoutNode) o2;
+                // Same as mode 2 but with depth ascending.
+                int r = Equality.compareValues(mod1.getDepth(), mod2.getDepth());
                 yield r == 0 ? Equality.compareValues(mod1.hashCode(), mod2.hashCode()) : r;
             }
             case 8 -> ChartUtils.compareNullable(((SortableEntry) o1).sortKey, ((SortableEntry) o2).sortKey);
@@ -152,7 +152,7 @@ public final class SortComparator implements Comparator {
             case 16 -> ChartUtils.compareNullable(((Person) o1).name.toLowerCase(Locale.ROOT), ((Person) o2).name.toLowerCase(Locale.ROOT));
             case 17 -> ChartUtils.compareNullable(((RecordingResult) o1).timestamp, ((RecordingResult) o2).timestamp);
             case 18 ->
-                    ChartUtils.compareNullable(ReportScreensKt.severityRank(((Finding) o2).severity), ReportScreensKt.severityRank(((Finding) o1).severity));
+                    ChartUtils.compareNullable(ReportScreensKt.severityRank(((QualityRow) o2).severity), ReportScreensKt.severityRank(((QualityRow) o1).severity));
             case 19 -> ChartUtils.compareNullable(((Person) o1).rank, ((Person) o2).rank);
             case 20 -> ChartUtils.compareNullable(((RecordingResult) o2).timestamp, ((RecordingResult) o1).timestamp);
             case 21 -> ChartUtils.compareNullable(((Person) o1).rank, ((Person) o2).rank);

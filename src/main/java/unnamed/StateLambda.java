@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import java.util.HashMap;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One callback whose behaviour is chosen by kind; the five slots hold arguments whose types depend
@@ -75,7 +79,7 @@ public final class StateLambda implements Function1 {
      * Kind 2 keeps shortCode in third and the placeholder in fourth, matching the slot reads in
      * case 2.
      */
-    public StateLambda(ContentLambda contentRenderer, Function0 api, PlaceholderRenderer placeholderRenderer, String shortCode, ResultHolder resultTarget) {
+    public StateLambda(HostedView contentRenderer, Function0 api, Object placeholderRenderer, String shortCode, ResultHolder resultTarget) {
         this.kind = 2;
         this.first = contentRenderer;
         this.second = api;
@@ -89,12 +93,12 @@ public final class StateLambda implements Function1 {
         Unit nothing = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                RequestTracker tracker = (RequestTracker) this.first;
-                ShortCircuit registry = (ShortCircuit) this.second;
+                LauncherHolder tracker = (LauncherHolder) this.first;
+                ResultRegistry registry = (ResultRegistry) this.second;
                 String key = (String) this.third;
-                Dp contract = (Dp) this.fourth;
+                PermissionsContract contract = (PermissionsContract) this.fourth;
                 MutableState requester = (MutableState) this.fifth;
-                DeferredRemover deferredRemover = new DeferredRemover(requester);
+                LatestCallback deferredRemover = new LatestCallback(requester);
                 State callbackState = (MutableState) deferredRemover.target;
                 Bundle restore = registry.savedResults;
                 Map idToKey = registry.idToKey;
@@ -103,9 +107,9 @@ public final class StateLambda implements Function1 {
                 // Only a key with no id gets one; a key seen before keeps its id, so idToKey and
                 // keyToId stay inverse maps.
                 if ((Integer) keyToId.get(key) == null) {
-                    LocalFactory factory = new LocalFactory(0);
-                    SequenceSource source = new SequenceSource(2, factory, new NextValueLambda(9, factory));
-                    Iterator iterator = new IterableSequence(source).iterator();
+                    RandomRequestCode factory = new RandomRequestCode();
+                    Sequence source = SequencesKt.generateSequence((Function0) factory);
+                    Iterator iterator = SequencesKt.asIterable(source).iterator();
                     Number candidate;
                     // take the first generated id that is not in use yet
                     do {
@@ -121,7 +125,7 @@ public final class StateLambda implements Function1 {
                     keyToId.put(key, id);
                 }
                 // Replaces any callback registered earlier under the same key.
-                registry.callbacks.put(key, new Holder2(deferredRemover, contract));
+                registry.callbacks.put(key, new CallbackAndContract(deferredRemover, contract));
                 // The pending value is removed before delivery, so it reaches a callback at most
                 // once.
                 if (pendingValues.containsKey(key)) {
@@ -131,16 +135,16 @@ public final class StateLambda implements Function1 {
                 }
                 Object restored = null;
                 // From API 34 a typed read is used; older versions read untyped and keep the value
-                // only if it is a Saved, otherwise restored stays null.
+                // only if it is a SavedResult, otherwise restored stays null.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    restored = ApiHelper34.readParcelable(key, restore);
+                    restored = ResultRegistry.readResult(key, restore);
                 } else {
                     Parcelable parcelable = restore.getParcelable(key);
-                    if (Saved.class.isInstance(parcelable)) {
+                    if (SavedResult.class.isInstance(parcelable)) {
                         restored = parcelable;
                     }
                 }
-                Saved saved = (Saved) restored;
+                SavedResult saved = (SavedResult) restored;
                 if (saved != null) {
                     // Removed before parsing so a later registration under the same key does not
                     // get the same result again.
@@ -150,49 +154,49 @@ public final class StateLambda implements Function1 {
                     ((Function1) callbackState.getValue()).invoke(parsed);
                 }
                 // Set after any pending or saved value has been delivered to the new callback.
-                tracker.restorer = new Restorer(registry, key, contract);
-                return new Result2(0, tracker);
+                tracker.launcher = new ResultLauncher(registry, key, contract);
+                return new DisposeAction(0, tracker);
             }
             case 1: {
                 TextFieldValue stable = (TextFieldValue) this.first;
                 TextInputSession textSelectionManager = (TextInputSession) this.second;
-                Rect stable2 = (Rect) this.third;
-                JobConfig imeOptions = (JobConfig) this.fourth;
+                ImeOptions stable2 = (ImeOptions) this.third;
+                Function1 imeOptions = (Function1) this.fourth;
                 Function1 imeAction = (Function1) this.fifth;
-                ContinuationResult textFieldValue = (ContinuationResult) obj;
-                Stroke manager = textSelectionManager.layoutState;
+                ImeRequest textFieldValue = (ImeRequest) obj;
+                TextInputModifierNode manager = textSelectionManager.inputModifier;
                 textFieldValue.value = stable;
-                textFieldValue.rect = stable2;
-                textFieldValue.options = imeOptions;
+                textFieldValue.imeOptions = stable2;
+                textFieldValue.onEditCommand = imeOptions;
                 textFieldValue.onAction = imeAction;
                 // With no layout state, inner, outer and style are all left null.
                 textFieldValue.inner = manager != null ? manager.inner : null;
                 textFieldValue.outer = manager != null ? manager.outer : null;
-                EmbossStyle style = null;
+                Object style = null;
                 if (manager != null) {
-                    style = (EmbossStyle) ComposeEffects.readLocal(manager, LocalKeys.emboss);
+                    style = (Object) NodeLocals.currentValueOf(manager, CompositionLocals.localViewConfiguration);
                 }
                 textFieldValue.style = style;
                 return nothing;
             }
             case 2: {
-                ContentLambda trackingView = (ContentLambda) this.first;
+                HostedView trackingView = (HostedView) this.first;
                 Function0 lifecycleScope = (Function0) this.second;
-                PlaceholderRenderer placeholder = (PlaceholderRenderer) this.fourth;
+                Object placeholder = (Object) this.fourth;
                 String key = (String) this.third;
                 ResultHolder resultHolder = (ResultHolder) this.fifth;
                 // The view is added at its slot index before it is bound; Android's addView throws
                 // if the view already has a parent.
                 trackingView.container.addView(trackingView, trackingView.slot);
                 trackingView.bind(lifecycleScope, placeholder, key, resultHolder);
-                return new Result2(2, trackingView);
+                return new DisposeAction(2, trackingView);
             }
             case 3: {
                 PointerTracker tracker = (PointerTracker) this.first;
-                ObjectBox accumulated = (ObjectBox) this.second;
-                FloatBox projected = (FloatBox) this.third;
+                ResultHolder accumulated = (ResultHolder) this.second;
+                FloatHolder projected = (FloatHolder) this.third;
                 AxisProjector projector = (AxisProjector) this.fourth;
-                BooleanBox moved = (BooleanBox) this.fifth;
+                MutableHolder moved = (MutableHolder) this.fifth;
                 // The argument is the drag delta; the return value tells whether a pointer change
                 // was taken.
                 float delta = (Float) obj;
@@ -212,7 +216,7 @@ public final class StateLambda implements Function1 {
                     accumulated.value = total;
                     // The projected value is stored as a side effect; moved is true only when it
                     // differs from delta by more than a negligible amount.
-                    moved.value = !FloatChecks.isNegligible((projected.value = projector.orient(projector.project(total.position))) - delta);
+                    moved.flag = !AxisProjector.isNegligible((projected.value = projector.orient(projector.project(total.position))) - delta);
                 }
                 return change != null;
             }
@@ -269,7 +273,7 @@ public final class StateLambda implements Function1 {
                 LazyListScope.addItem(lazyRow, null, new ComposableLambda(-1230111814, true, historyContent2), 3);
                 PairedContent historyContent3 = new PairedContent(state, onHistoryClick);
                 LazyListScope.addItem(lazyRow, null, new ComposableLambda(-1904178599, true, historyContent3), 3);
-                ReportData report = ((EcgUiState) state.getValue()).report;
+                RecordingResult report = ((EcgUiState) state.getValue()).lastResult;
                 if (report != null) {
                     ReportContent reportContent = new ReportContent(report, 2);
                     LazyListScope.addItem(lazyRow, null, new ComposableLambda(-1842813184, true, reportContent), 3);
@@ -294,34 +298,34 @@ public final class StateLambda implements Function1 {
                 } else {
                     // The key and type factories and the item content all index into this sorted
                     // list, so they must share it and not the unsorted state list.
-                    List records = CollectionUtils.sorted(((EcgUiState) uiState.getValue()).records, new SortKeyComparator(19));
-                    MutableMapHolder keys = new MutableMapHolder(8);
+                    List records = CollectionUtils.sortedWith(((EcgUiState) uiState.getValue()).records, new SortComparator(20));
+                    HashMap keys = new HashMap(8);
                     int size = records.size();
-                    RequestTracker6 keyFactory = new RequestTracker6(6, keys, records);
-                    IndexedListLambda typeFactory = new IndexedListLambda(0, records);
+                    ItemKeys keyFactory = new ItemKeys(6, keys, records);
+                    ItemTypes typeFactory = new ItemTypes(0, records);
                     RecordItemContent itemContent = new RecordItemContent(records, layout, uiState, onHistoryClick);
                     ComposableLambda item = new ComposableLambda(802480018, true, itemContent);
                     // One interval adds size items at once instead of one addItem call per record.
-                    lazyColumn.intervals.add(size, new EagerBlock(keyFactory, typeFactory, item));
+                    lazyColumn.intervals.add(size, new LazyListInterval(keyFactory, typeFactory, item));
                 }
                 // The modules section and its header are left out completely when there are no
                 // modules.
                 if (!modules.isEmpty()) {
                     LazyListScope.addItem(lazyColumn, null, ListUtils.sectionHeader, 3);
-                    MutableMapHolder keys = new MutableMapHolder(9);
+                    HashMap keys = new HashMap(9);
                     int size = modules.size();
-                    RequestTracker6 keyFactory = new RequestTracker6(7, keys, modules);
-                    ModuleContentHolder typeFactory = new ModuleContentHolder(1, modules);
+                    ItemKeys keyFactory = new ItemKeys(7, keys, modules);
+                    ItemTypes typeFactory = new ItemTypes(1, modules);
                     ModuleItemContent itemContent = new ModuleItemContent(modules, onHistoryClick);
                     ComposableLambda item = new ComposableLambda(802480018, true, itemContent);
-                    lazyColumn.intervals.add(size, new EagerBlock(keyFactory, typeFactory, item));
+                    lazyColumn.intervals.add(size, new LazyListInterval(keyFactory, typeFactory, item));
                 }
                 LazyListScope.addItem(lazyColumn, null, ListUtils.columnFooter, 3);
                 return nothing;
             }
             case 7: {
-                PlotPoint firstPoint = (PlotPoint) this.first;
-                PlotPoint secondPoint = (PlotPoint) this.second;
+                ChartPoint firstPoint = (ChartPoint) this.first;
+                ChartPoint secondPoint = (ChartPoint) this.second;
                 String firstLabel = (String) this.third;
                 String secondLabel = (String) this.fourth;
                 Context context = (Context) this.fifth;
@@ -366,9 +370,9 @@ public final class StateLambda implements Function1 {
                 shadow.setAntiAlias(true);
                 shadow.setTextSize(itemView.toPx(8.0F));
                 shadow.setColor(Color.rgb(71, 85, 105));
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) EmotionProfiler.coordinates.getValue()).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) EmotionProfiler.classifier.getValue()).entrySet()) {
                     String emotion = (String) entry.getKey();
-                    IndexedPair position = (IndexedPair) entry.getValue();
+                    Pair position = (Pair) entry.getValue();
                     // Coordinates are fractions with (0, 0) at bottom-left; y is flipped because
                     // canvas y grows downward, so (0.5, 0.5) lands on the centre point.
                     float x = (float) ((Number) position.first).doubleValue() * width + left;
@@ -435,8 +439,8 @@ public final class StateLambda implements Function1 {
                     // Labels are drawn 4 px right of and 3 px above each point.
                     canvas.drawText(PageStyles.translate(context, emotion), itemView.toPx(4.0F) + x, y - itemView.toPx(3.0F), shadow);
                 }
-                long firstOffset = DensePathNode.toOffset(left, width, bottom, height, firstPoint);
-                long secondOffset = DensePathNode.toOffset(left, width, bottom, height, secondPoint);
+                long firstOffset = ResultScreensKt.packChartPoint(left, width, bottom, height, firstPoint);
+                long secondOffset = ResultScreensKt.packChartPoint(left, width, bottom, height, secondPoint);
                 // The connecting line is drawn before the two markers so the markers sit over its
                 // ends.
                 DrawScope.drawLine(itemView, Color2.colorOf(4279179050L), firstOffset, secondOffset, itemView.toPx(3.0F), 1, null, 480);
@@ -474,22 +478,22 @@ public final class StateLambda implements Function1 {
                 // Content is drawn first so the cursor is painted over the text.
                 drawer.drawContent();
                 DrawScope paintScope = drawer;
-                float alpha = cursor.cursorAlpha.getFloat();
+                float alpha = cursor.cursorAlpha.getFloatValue();
                 // With zero alpha the cursor is not drawn at all.
                 if (alpha != 0.0F) {
                     long selection = value.selection;
-                    int rangeMode = RangeConstants.defaultMode;
+                    int rangeMode = TextRange.STABLE;
                     // The selection start, held in the high 32 bits, is mapped before looking up
                     // the cursor rectangle.
                     int offset = offsetMapper.map((int) (selection >> 32));
-                    TextLayout layout = layoutHolder.layoutResult();
-                    BoxBounds bounds;
+                    TextLayout layout = layoutHolder.layout();
+                    PointStats bounds;
                     if (layout != null) {
                         bounds = layout.content.cursorRect(offset);
                     } else {
                         // With no layout result, the cursor collapses to an empty rectangle at the
                         // origin.
-                        bounds = new BoxBounds(0.0F, 0.0F, 0.0F, 0.0F);
+                        bounds = new PointStats(0.0F, 0.0F, 0.0F, 0.0F);
                     }
                     // The stroke is 2 dp rounded down, never less than 1 px; at density 2.625 that
                     // is 5.25, which becomes 5.

@@ -328,7 +328,7 @@ public final class SwitchLambda implements Function1 {
                 // 100, 50.
                 getter.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope_canv.getSize() >> 32)),
                         (int) Float.intBitsToFloat((int) (scope_canv.getSize() & 0xffffffffL)));
-                getter.draw( CanvasAdapter.asComposeCanvas(n) );
+                getter.draw( CanvasUtils.toNativeCanvas(n) );
                 return Unit.INSTANCE;
             }
 

@@ -106,7 +106,7 @@ public final class SwitchableContent implements Function3 {
                     }
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
                     Updater.set(setLocals, composer, columnLocals);
-                    AppUtil.setCompositeKey(columnKeyHash, composer, setCompositeKey, composer);
+                    Updater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
                     Updater.set(setModifier, composer, columnResolved);
 
                     Text.renderPageLabel(ReportScreensKt.formatTimestamp(recording.timestamp), null, 0L, 0L,

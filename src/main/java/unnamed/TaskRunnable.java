@@ -3,17 +3,22 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.NoSuchElementException;
 
 /**
  * A deferred task chosen by kind. first, second and third are its arguments, cast as each kind
  * requires.
  */
-public final class TaskRunnable implements Producer {
+public final class TaskRunnable implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,15 +34,15 @@ public final class TaskRunnable implements Producer {
     /**
      * Builds a kind 3 task over the engine, change list and slot snapshot.
      */
-    public TaskRunnable(CompositionEngine engine, ChangeList changes, SlotSnapshot slots, ExtraState extra) {
+    public TaskRunnable(Composer engine, OpWriter changes, GroupReader slots, Object extra) {
         this.kind = 3;
         this.first = engine;
         this.second = changes;
         this.third = slots;
     }
 
-    @Override // unnamed.Producer
-    public final Object run() {
+    @Override // kotlin Function0
+    public final Object invoke() {
         Throwable th;
         switch (this.kind) {
             case 0: {
@@ -45,8 +50,8 @@ public final class TaskRunnable implements Producer {
                 CompletionState state = (CompletionState) this.second;
                 Counter counter = (Counter) this.third;
                 completable.begin();
-                AtomicCounter atomicCounter = (AtomicCounter) state.counter;
-                int generation = counter.generation;
+                AtomicInteger atomicCounter = (AtomicInteger) state.counter;
+                int generation = counter.value;
                 // Decrement only while bits 27-30 still hold this generation.
                 while (true) {
                     int current = atomicCounter.get();
@@ -78,11 +83,11 @@ public final class TaskRunnable implements Producer {
                 ResultHolder ref = (ResultHolder) this.second;
                 LayoutSnapshot snapshot = (LayoutSnapshot) this.third;
                 Unit done = Unit.INSTANCE;
-                DeferredRemover requests = container.requests;
+                RequestTracker requests = container.requests;
                 // Pending requests resume from the end of the list while their bounds are null or
                 // already in view. The first request still out of view stops the loop.
                 while (true) {
-                    EntryList entryList = requests.entries;
+                    NodeStack entryList = requests.pendingRequests;
                     int size = entryList.size;
                     if (size == 0) {
                         break;
@@ -90,16 +95,16 @@ public final class TaskRunnable implements Producer {
                     if (size == 0) {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
-                    PointStats bounds = (PointStats) ((PendingRequest) entryList.content[size - 1]).boundsProvider.run();
+                    PointStats bounds = (PointStats) ((RequestEntry) entryList.items[size - 1]).boundsProvider.invoke();
                     if (bounds == null ? false : !ScrollContainerNode.isInView(container, bounds, 0L, 0L, 3)) {
                         break;
                     }
-                    EntryList entryList2 = requests.entries;
-                    ((PendingRequest) entryList2.removeAt(entryList2.size - 1)).continuation.resume(done);
+                    NodeStack entryList2 = requests.pendingRequests;
+                    ((RequestEntry) entryList2.removeAt(entryList2.size - 1)).request.resume(done);
                 }
                 // Focus tracking stops once the focused bounds are in view.
                 if (container.trackingFocus) {
-                    PointStats focused = (PointStats) container.focusedBounds.run();
+                    PointStats focused = (PointStats) container.focusedBounds.invoke();
                     if (focused != null && ScrollContainerNode.isInView(container, focused, 0L, 0L, 3)) {
                         container.trackingFocus = false;
                     }
@@ -109,23 +114,23 @@ public final class TaskRunnable implements Producer {
                 return done;
             }
             case 3: {
-                CompositionEngine engine = (CompositionEngine) this.first;
-                ChangeList changes = (ChangeList) this.second;
-                SlotSnapshot slots = (SlotSnapshot) this.third;
+                Composer engine = (Composer) this.first;
+                OpWriter changes = (OpWriter) this.second;
+                GroupReader slots = (GroupReader) this.third;
                 // Swaps in the given changes, slots, counts and nested state. Each field is put
                 // back before the throwable leaves this case.
                 ChangeListBuilder changeListBuilder = engine.changeListBuilder;
-                ChangeList previousChanges = changeListBuilder.changes;
+                OpWriter previousChanges = changeListBuilder.writer;
                 try {
-                    changeListBuilder.changes = changes;
-                    SlotSnapshot previousSlots = engine.slots;
+                    changeListBuilder.writer = changes;
+                    GroupReader previousSlots = engine.slotTable;
                     int[] previousCounts = engine.groupCounts;
-                    NestedState previousNested = engine.nestedState;
+                    Object previousNested = engine.nestedState;
                     // Group counts and nested state are cleared while the body runs.
                     engine.groupCounts = null;
                     engine.nestedState = null;
                     try {
-                        engine.slots = slots;
+                        engine.slotTable = slots;
                         boolean enabled = changeListBuilder.enabled;
                         try {
                             // Recording is switched off for the body, and the previous flag is
@@ -144,28 +149,28 @@ public final class TaskRunnable implements Producer {
                         th = th4;
                     }
                     try {
-                        engine.slots = previousSlots;
+                        engine.slotTable = previousSlots;
                         engine.groupCounts = previousCounts;
                         engine.nestedState = previousNested;
                         throw th;
                     } catch (Throwable th5) {
                         th = th5;
                     }
-                    changeListBuilder.changes = previousChanges;
+                    changeListBuilder.writer = previousChanges;
                     throw th;
                 } catch (Throwable th6) {
                     th = th6;
-                    changeListBuilder.changes = previousChanges;
+                    changeListBuilder.writer = previousChanges;
                     // rethrow passes checked throwables through unchanged.
                     throw rethrow(th);
                 }
             }
             case 4: {
-                DerivedValue provider = (DerivedValue) this.first;
-                PositionHost host = (PositionHost) this.second;
+                State provider = (State) this.first;
+                LazyPositionHost host = (LazyPositionHost) this.second;
                 ScreenState screenState = (ScreenState) this.third;
-                IntervalContent content = (IntervalContent) provider.getValue();
-                SteppedIntRange item = (IntRange) ((ObservedValue) host.position.nearestRange).getValue();
+                LazyIntervalContent content = (LazyIntervalContent) provider.getValue();
+                SteppedIntRange item = (IntRange) ((State) host.position.nearestRange).getValue();
                 LazyBox keys = new LazyBox();
                 LazyBox intervals = content.intervals;
                 int firstIndex = item.first;
@@ -178,7 +183,7 @@ public final class TaskRunnable implements Producer {
                 int min = Math.min(item.last, intervals.number - 1);
                 // An empty window gives an empty map, no keys and start 0.
                 if (min < firstIndex) {
-                    IndexValueMap empty = EmptyMaps.EMPTY;
+                    Map empty = Collections.EMPTY_MAP;
                     keys.first = empty;
                     keys.second = new Object[0];
                     keys.number = 0;
@@ -188,8 +193,8 @@ public final class TaskRunnable implements Producer {
                     // number holds the window start, so key slot max - number belongs to index
                     // max.
                     keys.number = firstIndex;
-                    IndexValueMap indexMap = new IndexValueMap(count);
-                    EntryList entryList = (EntryList) intervals.first;
+                    Map indexMap = new HashMap(count);
+                    NodeStack entryList = (NodeStack) intervals.first;
                     if (firstIndex < 0 || firstIndex >= intervals.number) {
                         Checks.indexOutOfBounds("Index " + firstIndex + ", size " + intervals.number);
                     }
@@ -201,10 +206,10 @@ public final class TaskRunnable implements Producer {
                     }
                     // Starts at the interval that contains firstIndex and walks on until an
                     // interval starts after min.
-                    int index = CollectionUtilsHolder.findIndex(firstIndex, entryList);
-                    int start = ((Interval) entryList.content[index]).startIndex;
+                    int index = IntervalEntry.findIndex(firstIndex, entryList);
+                    int start = ((IntervalEntry) entryList.items[index]).startIndex;
                     while (start <= min) {
-                        Interval interval = (Interval) entryList.content[index];
+                        IntervalEntry interval = (IntervalEntry) entryList.items[index];
                         Function1 keyFunction = (Function1) interval.content.key;
                         int startIndex = interval.startIndex;
                         // This interval's overlap with the window. For example, an interval
@@ -232,26 +237,26 @@ public final class TaskRunnable implements Producer {
                     }
                     keys.first = indexMap;
                 }
-                return new Wrapper(host, content, screenState, keys);
+                return new KeyedItemProvider(host, content, screenState, keys);
             }
             case 5: {
                 Function2 block = (Function2) this.first;
-                NodeHolder holder = (NodeHolder) this.second;
-                ScopeKey key = (ScopeKey) this.third;
-                Owner owner = (Owner) holder.node;
-                MapStore scopes = owner.scopes;
+                ModifierNode holder = (ModifierNode) this.second;
+                Object key = (Object) this.third;
+                KeyedScopesNode owner = (KeyedScopesNode) holder.node;
+                HashMap scopes = owner.scopes;
                 // The scope map is created on first use.
                 if (scopes == null) {
                     long[] emptyLongs = new long[0];
-                    scopes = new MapStore();
+                    scopes = new HashMap();
                     owner.scopes = scopes;
                 }
                 Object entry = scopes.get(key);
                 if (entry == null) {
-                    entry = new ScopeEntry(owner);
+                    entry = new KeyedScope(owner);
                     scopes.put(key, entry);
                 }
-                ScopeEntry scopeEntry = (ScopeEntry) entry;
+                KeyedScope scopeEntry = (KeyedScope) entry;
                 // The entry is reset to inactive before the block runs.
                 scopeEntry.active = false;
                 block.invoke(scopeEntry, key);
@@ -259,34 +264,34 @@ public final class TaskRunnable implements Producer {
             }
             case 6: {
                 Function1 block = (Function1) this.first;
-                LayerOwner layerOwner = (LayerOwner) this.second;
+                LayerShapeState layerOwner = (LayerShapeState) this.second;
                 MutableHolder changed = (MutableHolder) this.third;
                 PointStats pointStats = PointStats.ZERO;
-                FrameState frameState = LayerOwner.sharedScope;
+                GraphicsLayerScope frameState = LayerShapeState.sharedScope;
                 // The block configures the shared frame state, which is then compared with the
                 // layer's stored shape, clip and bounds.
                 block.invoke(frameState);
                 boolean p = Equality.areEqual(layerOwner.shape, frameState.shape);
                 boolean clipChanged = layerOwner.clip != frameState.clip;
-                Inner inner = frameState.inner = frameState.shape.createInner(frameState.size, frameState.layoutDirection, frameState.density);
-                boolean p2 = Equality.areEqual(layerOwner.bounds, inner.bounds());
+                Outline inner = frameState.outline = frameState.shape.create(frameState.size, frameState.layoutDirection, frameState.density);
+                boolean p2 = Equality.areEqual(layerOwner.bounds, inner.getBounds());
                 // changed reports only a change of bounds.
                 changed.flag = !p2;
                 if (!p || clipChanged || !p2) {
                     layerOwner.shape = frameState.shape;
                     layerOwner.clip = frameState.clip;
-                    Inner current = frameState.inner;
+                    Outline current = frameState.outline;
                     PointStats bounds;
-                    if (current == null || (bounds = current.bounds()) == null) {
+                    if (current == null || (bounds = current.getBounds()) == null) {
                         bounds = pointStats;
                     }
                     layerOwner.bounds = bounds;
-                    Inner inner2 = frameState.inner;
+                    Outline inner2 = frameState.outline;
                     PointStats pixelBounds = pointStats;
                     if (inner2 != null) {
-                        PointStats innerBounds = inner2.bounds();
+                        PointStats innerBounds = inner2.getBounds();
                         if (innerBounds != null) {
-                            RectBounds rect = UiUtils.toRectBounds(innerBounds);
+                            PointStats rect = PointStats.roundOut(innerBounds);
                             float left = rect.left;
                             float top = rect.top;
                             float right = rect.right;
@@ -298,7 +303,7 @@ public final class TaskRunnable implements Producer {
                     // The layer is invalidated only after the first run, and only on a clip change
                     // or on a shape change while clipping.
                     if (layerOwner.initialized && (clipChanged || (layerOwner.clip && !p))) {
-                        layerOwner.layer.invalidateLayer();
+                        layerOwner.layer.invalidate();
                     }
                 }
                 // The first run counts as done even when nothing changed.
@@ -306,7 +311,7 @@ public final class TaskRunnable implements Producer {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Item item = (Item) this.first;
+                Object item = (Object) this.first;
                 SourceState source = (SourceState) this.second;
                 ItemSource itemSource = (ItemSource) this.third;
                 if (item != null) {
@@ -314,19 +319,19 @@ public final class TaskRunnable implements Producer {
                     // offset.
                     source.advance(source.indexOf(item) - source.offset);
                 }
-                List loaded = NodeUtils.collect(source, null, source.offset, null);
+                List loaded = SourceState.collect(source, null, source.offset, null);
                 Segment lastSegment = (Segment) CollectionUtils.lastOrNull(loaded);
                 Integer num = lastSegment != null ? lastSegment.id : null;
-                List next = itemSource.load(num);
+                List next = itemSource.getItems(num);
                 // Replaces the first new segment with one that carries the last loaded id.
                 if (num != null && !next.isEmpty()) {
                     Segment head = (Segment) CollectionUtils.first(next);
                     next = CollectionUtils.plus(CollectionUtils.listOf(new Segment(head.index, null, num)), CollectionUtils.drop(next, 1));
                 }
-                return new LoadResult(CollectionUtils.plus(loaded, next), itemSource.hasMore());
+                return new LoadResult(CollectionUtils.plus(loaded, next), itemSource.isReady());
             }
             case 8: {
-                Flag flag = (Flag) this.first;
+                Object flag = (Object) this.first;
                 MutableState isGathering = (MutableState) this.second;
                 MutableState result = (MutableState) this.third;
                 isGathering.setValue(Boolean.FALSE);
@@ -413,11 +418,11 @@ public final class TaskRunnable implements Producer {
             }
             default: {
                 View view = (HostView) this.first;
-                AttachListener listener = (AttachListener) this.second;
-                Assertions registration = (Assertions) this.third;
+                View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) this.second;
+                Object registration = (Object) this.third;
                 // Removes both the attach listener and its registration.
                 view.removeOnAttachStateChangeListener(listener);
-                UiUtils.listenersOf(view).items.remove(registration);
+                ViewListeners.listenersOf(view).items.remove(registration);
                 return Unit.INSTANCE;
             }
         }

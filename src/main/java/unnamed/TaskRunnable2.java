@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskRunnable2 implements TaskRunnable {
+public final class TaskRunnable2 implements Runnable {
    public final int kind;
    public final ActionTarget owner;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Card and button contents (scope, composer, changed) that show one text, by kind: 6 and 9 to 12 a report
+ * Card and button contents (scope, composer, changed) that show one text, by kind: 5, 6 and 9 to 12 a report
  * section's placeholder card (why the section has no result), 7 a selected chip's label (bold), 8 an
  * unselected chip's label, 13 the report-section header card (the open section's title, or a prompt to pick
  * one, and the menu arrow).

@@ -392,7 +392,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                     } catch (Throwable th) {
                         // On a write failure the stream is closed while the original throwable is
                         // kept, and that throwable is then rethrown.
-                        ComposeUtils2.closeQuietly(fileOutputStream, th);
+                        FileUtils.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();

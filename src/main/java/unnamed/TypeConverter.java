@@ -159,11 +159,11 @@ public final class TypeConverter implements Function1 {
                 RiskFlag riskFlag = (RiskFlag) obj;
                 riskFlag.getClass();
                 // Cases 12 and 13 build the same text, for example "• label: description".
-                return "• " + riskFlag.label + ": " + riskFlag.level.description;
+                return "• " + riskFlag.summary + ": " + riskFlag.level.description;
             case 13:
                 RiskFlag riskFlag2 = (RiskFlag) obj;
                 riskFlag2.getClass();
-                return "• " + riskFlag2.label + ": " + riskFlag2.level.description;
+                return "• " + riskFlag2.summary + ": " + riskFlag2.level.description;
             case 14:
                 Map map = (Map) obj;
                 return new MapWrapper(map);
@@ -178,19 +178,19 @@ public final class TypeConverter implements Function1 {
                 // Each of the four slots becomes null when stored as null or Boolean.FALSE;
                 // otherwise it is restored through the span style saver. The list needs at least
                 // four elements.
-                TextSpanStyle invoke = uc0.p(obj3, falseValue) || obj3 == null ? null : (TextSpanStyle) styleRestore.invoke(obj3);
+                SpanStyleData invoke = Equality.areEqual(obj3, falseValue) || obj3 == null ? null : (SpanStyleData) styleRestore.invoke(obj3);
                 Object obj4 = list.get(1);
-                TextSpanStyle invoke2 = uc0.p(obj4, falseValue) || obj4 == null ? null : (TextSpanStyle) styleRestore.invoke(obj4);
+                SpanStyleData invoke2 = Equality.areEqual(obj4, falseValue) || obj4 == null ? null : (SpanStyleData) styleRestore.invoke(obj4);
                 Object obj5 = list.get(2);
-                TextSpanStyle invoke3 = uc0.p(obj5, falseValue) || obj5 == null ? null : (TextSpanStyle) styleRestore.invoke(obj5);
+                SpanStyleData invoke3 = Equality.areEqual(obj5, falseValue) || obj5 == null ? null : (SpanStyleData) styleRestore.invoke(obj5);
                 Object obj6 = list.get(3);
-                TextSpanStyle invoke4 = !uc0.p(obj6, falseValue) && obj6 != null ? (TextSpanStyle) styleRestore.invoke(obj6) : null;
+                SpanStyleData invoke4 = !Equality.areEqual(obj6, falseValue) && obj6 != null ? (SpanStyleData) styleRestore.invoke(obj6) : null;
                 return new LinkStyleSet(invoke, invoke2, invoke3, invoke4);
             case 17:
                 obj.getClass();
                 List list2 = (List) obj;
                 Object obj7 = list2.get(1);
-                List list3 = uc0.p(obj7, Boolean.FALSE) || obj7 == null ? null : (List) ((Function1) TransformSpecs.indexedRangeListSaver.restore).invoke(obj7);
+                List list3 = Equality.areEqual(obj7, Boolean.FALSE) || obj7 == null ? null : (List) ((Function1) TransformSpecs.indexedRangeListSaver.restore).invoke(obj7);
                 Object obj8 = list2.get(0);
                 // The text at index 0 is required, and null throws. The annotations at index 1 are
                 // optional.
@@ -217,14 +217,14 @@ public final class TypeConverter implements Function1 {
                 long[] ops = TextUnit.UNIT_TYPES;
                 Function1 unitRestore = TransformSpecs.unitValueSaver.restore;
                 Boolean falseValue2 = Boolean.FALSE;
-                uc0.p(obj11, falseValue2);
+                Equality.areEqual(obj11, falseValue2);
                 TextUnit firstUnit = obj11 != null ? (TextUnit) unitRestore.invoke(obj11) : null;
                 // Both slots must restore to a value; a null in either throws
                 // NullPointerException.
                 firstUnit.getClass();
                 long firstLine = firstUnit.packed;
                 Object obj12 = list5.get(1);
-                uc0.p(obj12, falseValue2);
+                Equality.areEqual(obj12, falseValue2);
                 TextUnit restUnit = obj12 != null ? (TextUnit) unitRestore.invoke(obj12) : null;
                 restUnit.getClass();
                 return new IndentSpec(firstLine, restUnit.packed);
@@ -248,7 +248,7 @@ public final class TypeConverter implements Function1 {
                 Integer end = obj14 != null ? (Integer) obj14 : null;
                 end.getClass();
                 // Start and end are both required and are packed into one long.
-                return new TextRange(MutableStateFactory.pack(intValue, end.intValue()));
+                return new TextRange(TextRange.of(intValue, end.intValue()));
             case 24:
                 obj.getClass();
                 List list7 = (List) obj;
@@ -256,12 +256,12 @@ public final class TypeConverter implements Function1 {
                 Object obj15 = list7.get(0);
                 int colorStability = Color2.STABLE;
                 Boolean falseValue3 = Boolean.FALSE;
-                uc0.p(obj15, falseValue3);
+                Equality.areEqual(obj15, falseValue3);
                 Color2 color;
                 if (obj15 != null) {
                     // A FALSE marker restores as Color2.UNSPECIFIED; an Integer is converted
                     // through uc0.d. A null color, offset or blur throws.
-                    if (uc0.p(obj15, Boolean.FALSE)) {
+                    if (Equality.areEqual(obj15, Boolean.FALSE)) {
                         color = new Color2(Color2.UNSPECIFIED);
                     } else {
                         color = new Color2(Color2.colorOf((Integer) obj15));
@@ -273,7 +273,7 @@ public final class TypeConverter implements Function1 {
                 long colorValue = color.value;
                 Object obj16 = list7.get(1);
                 Saver offsetCodec = TransformSpecs.packedVectorSaver;
-                uc0.p(obj16, falseValue3);
+                Equality.areEqual(obj16, falseValue3);
                 PackedVector offset = obj16 != null ? (PackedVector) offsetCodec.restore.invoke(obj16) : null;
                 offset.getClass();
                 long offsetValue = offset.packed;
@@ -284,7 +284,7 @@ public final class TypeConverter implements Function1 {
             case 25:
                 obj.getClass();
                 int brushValue = (Integer) obj;
-                return new rl1(brushValue);
+                return new IntHolder1(brushValue);
             case 26:
                 obj.getClass();
                 List list8 = (List) obj;
@@ -293,12 +293,12 @@ public final class TypeConverter implements Function1 {
                 str3.getClass();
                 Object obj19 = list8.get(1);
                 // The URL is required; styles become null when stored as null or FALSE.
-                LinkStyleSet styles = !uc0.p(obj19, Boolean.FALSE) && obj19 != null ? (LinkStyleSet) ((Function1) TransformSpecs.stylesSaver.restore).invoke(obj19) : null;
+                LinkStyleSet styles = !Equality.areEqual(obj19, Boolean.FALSE) && obj19 != null ? (LinkStyleSet) ((Function1) TransformSpecs.stylesSaver.restore).invoke(obj19) : null;
                 return new UrlLink(str3, styles);
             case 27:
                 obj.getClass();
                 int directionValue = (Integer) obj;
-                return new TextDirectionValue(directionValue);
+                return new IntValueHolder(directionValue);
             case 28:
                 obj.getClass();
                 int styleValue = (Integer) obj;
@@ -314,7 +314,7 @@ public final class TypeConverter implements Function1 {
                     Object next2 = list9.get(index);
                     Saver rangeCodec = TransformSpecs.indexedRangeSaver;
                     IndexedRange range;
-                    if (uc0.p(next2, Boolean.FALSE) || next2 == null) {
+                    if (Equality.areEqual(next2, Boolean.FALSE) || next2 == null) {
                         range = null;
                     } else {
                         range = (IndexedRange) ((Function1) rangeCodec.restore).invoke(next2);

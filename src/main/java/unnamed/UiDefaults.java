@@ -1,7 +1,9 @@
 package unnamed;
 
 public abstract class UiDefaults {
-    public static final PrefsStore defaultSpec = new PrefsStore(29);
+    // Nothing reads this; the class of the kind-29 object it held was lost in the build (it was not
+    // the patient/usage PrefsStore), so it is kept as a marker object of that kind.
+    public static final EmptyMarker defaultSpec = new EmptyMarker(29);
 
     static {
         // Runs once, on class initialization. The created object is discarded.

@@ -100,11 +100,11 @@ public final class ValueConverter implements Function1 {
                         ((IntHolder1) restore(list.get(0), TransformSpecs.intHolder1Saver)).value,
                         ((IntValueHolder) restore(list.get(1), TransformSpecs.intValueHolderSaver)).value,
                         ((TextUnit) restore(list.get(2), TransformSpecs.unitValueSaver)).packed,
-                        (ParagraphOption) restore(list.get(3), TransformSpecs.paragraphOptionSaver),
+                        (IndentSpec) restore(list.get(3), TransformSpecs.paragraphOptionSaver),
                         restore(list.get(4), TransformSpecs.paragraphExtraSaver),
                         (SpacingValues) restore(list.get(5), TransformSpecs.spacingValuesSaver),
                         ((IntHolder2) restore(list.get(6), TransformSpecs.intHolder2Saver)).value,
-                        ((SizeHolder) restore(list.get(7), TransformSpecs.sizeHolderSaver)).value,
+                        ((FontStyleValue) restore(list.get(7), TransformSpecs.sizeHolderSaver)).value,
                         restore(list.get(8), TransformSpecs.paragraphTrailingSaver));
             }
             case 17: // color2Saver (save case 36): false = unspecified, else an ARGB int
@@ -132,7 +132,7 @@ public final class ValueConverter implements Function1 {
                 return new SpanStyleData(
                         ((Color2) restore(list.get(0), TransformSpecs.color2Saver)).value,
                         ((TextUnit) restore(list.get(1), TransformSpecs.unitValueSaver)).packed,
-                        (SpanWeight) restore(list.get(2), TransformSpecs.spanWeightSaver),
+                        (FontWeight) restore(list.get(2), TransformSpecs.spanWeightSaver),
                         restore(list.get(3), TransformSpecs.styleSaver),
                         restore(list.get(4), TransformSpecs.variantSaver),
                         list.get(6),
@@ -142,7 +142,7 @@ public final class ValueConverter implements Function1 {
                         (ListHolder) restore(list.get(10), TransformSpecs.listHolderSaver),
                         ((Color2) restore(list.get(11), TransformSpecs.color2Saver)).value,
                         restore(list.get(12), TransformSpecs.decorationSaver),
-                        (TripleValue) restore(list.get(13), TransformSpecs.tripleValueSaver));
+                        (DropShadow) restore(list.get(13), TransformSpecs.tripleValueSaver));
             }
         }
     }

@@ -94,9 +94,9 @@ public final class ViewActionRunner implements Function0 {
                 for (int i2 = 0; i2 < size; i2++) {
                     // Throws if the list returns a null entry.
                     Locale localeRequireNonNull = Objects.requireNonNull(localeList.get(i2));
-                    arrayList.add(new LocaleItem(localeRequireNonNull));
+                    arrayList.add(new LocaleHolder(localeRequireNonNull));
                 }
-                return new LocaleSet(arrayList);
+                return new ListHolder(arrayList);
             default:
                 MotionEvent motionEvent = view.lastMotionEvent;
                 if (motionEvent != null) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * licence with the entered code (the manager's blocking call runs on Dispatchers.IO), 1 connects to
  * the chest sensor with the given Bluetooth address (the scanner and any previous connection are
  * reset first, and the connection starts 350 ms later), 2 opens the saved study with the given id
- * (it is read and analysed on Dispatchers.IO, then shown as the opened result), 3 restores the licence
+ * (it is read and analysed on Dispatchers.IO, then shown as the opened result; the full report is kept in vm.openedReport), 3 restores the licence
  * (the manager's blocking restore on Dispatchers.IO; the argument is unused), 4 deletes the saved study with
  * the given id (its directory, on Dispatchers.IO; then the history is reloaded). Each body suspends
  * once; the state changes run where the view model's scope runs them, on the main thread.
@@ -114,6 +114,7 @@ public final class ViewModelTask extends SuspendLambda implements Function2 {
                 vm.showError("Could not open the selected study.");
                 return Unit.INSTANCE;
             }
+            vm.openedReport = report;
             OpenedResult opened = new OpenedResult(report.record, report.samples, report.peakAnalysis, report.qrsAnalysis);
             MutableStateFlow state = vm.uiState;
             // Mask bit 28 clear: only slot 28 (openedResult) takes the new value.

@@ -6,10 +6,10 @@ import android.graphics.Rect;
  * Holds the window bounds and the density. Two instances are equal only when both fields match.
  */
 public final class WindowMetrics {
-    public final RectWrapper _bounds;
+    public final IntRect _bounds;
     public final float density;
 
-    public WindowMetrics(RectWrapper bounds, float density) {
+    public WindowMetrics(IntRect bounds, float density) {
         this._bounds = bounds;
         this.density = density;
     }
@@ -20,14 +20,14 @@ public final class WindowMetrics {
     }
 
     public WindowMetrics(Rect bounds, float density) {
-        this(new RectWrapper(bounds), density);
+        this(new IntRect(bounds), density);
     }
 
     /**
      * Builds a new Rect on each call, so changing the result leaves this object unchanged.
      */
     public final Rect getBounds() {
-        RectWrapper bounds = this._bounds;
+        IntRect bounds = this._bounds;
         return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
@@ -41,7 +41,7 @@ public final class WindowMetrics {
             return false;
         }
         WindowMetrics windowMetrics = (WindowMetrics) other;
-        return uc0.p(this._bounds, windowMetrics._bounds) && this.density == windowMetrics.density;
+        return Equality.areEqual(this._bounds, windowMetrics._bounds) && this.density == windowMetrics.density;
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,9 +32,15 @@ import kotlin.jvm.functions.Function2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
-    private final LayoutNode root = new LayoutNode();
-    private final Composer composer = new Composer(root, CompositionLocalMap.EMPTY.plus(new StateRequest[]{
-            CompositionLocals.LOCAL_CONTEXT.provides(RuntimeEnvironment.getApplication())}, null));
+    private LayoutNode root;
+    private Composer composer;
+
+    @Before
+    public void setUp() {
+        root = new LayoutNode();
+        composer = new Composer(root, CompositionLocalMap.EMPTY.plus(new StateRequest[]{
+                CompositionLocals.LOCAL_CONTEXT.provides(RuntimeEnvironment.getApplication())}, null));
+    }
 
     @After
     public void tearDown() {

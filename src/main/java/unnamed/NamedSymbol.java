@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A marker object compared by identity, printed as its name in angle brackets (e.g. the
+ * "no thread-context elements" state of {@link CardioDisplayUtils#updateThreadContext}).
+ */
+public final class NamedSymbol {
+    public final String symbol;
+    public final int kind;
+
+    public NamedSymbol(String symbol, int kind) {
+        this.symbol = symbol;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The open report section of an opened study (SignalPlotListContent's last item), one composable per
+ * AnalysisType over the study's analysis report. Sections whose analysis failed or is missing show the
+ * stage's error text in the section's placeholder card.
+ */
+final class SignalPlotSections {
+    private SignalPlotSections() {
+    }
+
+    private static final String NO_REPORT = "The analysis of this study is not available.";
+
+    static void section(SignalPlotListContent list, AnalysisType type, Composer composer) {
+        ReportInput report = list.report();
+        composer.startReplaceGroup(-1424937300 - (type == null ? 0 : type.ordinal()));
+        if (type != null) {
+            switch (type) {
+                case NONE:
+                    break;
+                case HRV:
+                    ReportScreensKt.hrvAnalyticsSection(report == null ? null : report.hrv, message(report, report == null ? null : report.hrvError),
+                            composer, 0);
+                    break;
+                case CARDIOVASCULAR:
+                    CardioDisplayUtils.RenderCardioReport(report == null ? null : report.baseline,
+                            message(report, report == null ? null : report.baselineError), composer, 0);
+                    break;
+                case PULSE_PATTERN: {
+                    Derived derived = derived(report, composer);
+                    ScreeningUtils.showScreeningReport(derived.pulse, message(report, derived.pulseError), composer, 0);
+                    break;
+                }
+                case RESPIRATORY: {
+                    Derived derived = derived(report, composer);
+                    ChartUtils.BreathingScreen(derived.respiration, message(report, derived.respirationError), composer, 0);
+                    break;
+                }
+                case EMOTIONAL:
+                    emotional(report, composer);
+                    break;
+                case ECG_MORPHOLOGY:
+                    ReportScreensKt.peakAnalysisSection(list.opened.peakAnalysis, message(report, report == null ? null : report.peakError), -1,
+                            composer, 0);
+                    ReportScreensKt.qrsMorphologySection(list.opened.qrsAnalysis, message(report, report == null ? null : report.qrsError), composer, 0);
+                    ReportScreensKt.tWaveSection(report == null ? null : report.waveAnalysis, message(report, report == null ? null : report.waveError),
+                            composer, 0);
+                    ReportScreensKt.qualitySection(report == null ? null : report.analysis, message(report, report == null ? null : report.analysisError),
+                            true, composer, 0);
+                    break;
+                case COMPARISON:
+                    comparison(list, composer);
+                    break;
+                case PDF_REPORT:
+                    PdfReportSection.section(report, composer);
+                    break;
+                default:
+                    placeholder("This experimental profile is not part of this build.", composer);
+                    break;
+            }
+        }
+        composer.end(false);
+    }
+
+    private static String message(ReportInput report, String stageError) {
+        if (report == null) {
+            return NO_REPORT;
+        }
+        return stageError != null ? stageError : "Not enough data for this section.";
+    }
+
+    private static void placeholder(String text, Composer composer) {
+        CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
+                ComposableLambdas.composableLambda(-1424937310, new TextLambda(text, 6), composer), composer, 0, 30);
+    }
+
+    /** The emotional summary card (ReportSectionRenderer variant 1) with the two best-scored emotions. */
+    private static void emotional(ReportInput report, Composer composer) {
+        Derived derived = derived(report, composer);
+        if (derived.emotion == null) {
+            placeholder(message(report, derived.emotionError), composer);
+            return;
+        }
+        List scores = CollectionUtils.sortedWith(derived.emotion.mainScores, new SortComparator(10));
+        Object first = scores.size() > 0 ? scores.get(0) : null;
+        Object second = scores.size() > 1 ? scores.get(1) : null;
+        CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
+                ComposableLambdas.composableLambda(-1424937311, new ReportSectionRenderer(derived.emotion, first, second, 1), composer), composer, 0, 30);
+    }
+
+    /**
+     * The comparison: the comparison card (ReportSectionRenderer variant 7: select/change/clear the study compared
+     * with) and, once a study is being picked or compared, the matching studies and the comparison itself
+     * (variant 6).
+     */
+    private static void comparison(SignalPlotListContent list, Composer composer) {
+        Object shownValue = composer.rememberedValue();
+        if (shownValue == SharedDefaults.defaultSize) {
+            shownValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(shownValue);
+        }
+        MutableState pickerShown = (MutableState) shownValue;
+        EcgUiState state = (EcgUiState) list.uiState.getValue();
+        Function0 clear = new FunctionReference(0, list.viewModel, EcgViewModel.class, "clearComparisonStudy", "clearComparisonStudy()V", 0, 0);
+        CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
+                ComposableLambdas.composableLambda(-1424937312, new ReportSectionRenderer(state.comparisonStudy, clear, pickerShown), composer),
+                composer, 0, 30);
+        if (Boolean.TRUE.equals(pickerShown.getValue()) || state.comparisonStudy != null) {
+            composer.startReplaceGroup(-1424937313);
+            new ReportSectionRenderer(list.record, list.viewModel, (MutableState) list.uiState, 6).invoke(LayoutScope.INSTANCE, composer, Integer.valueOf(0));
+            composer.end(false);
+        }
+    }
+
+    /** The analyses derived from a report on first use (remembered per report): pulse pattern, respiration, emotion. */
+    private static Derived derived(ReportInput report, Composer composer) {
+        boolean changed = composer.changedInstance(report);
+        Object value = composer.rememberedValue();
+        if (changed || value == SharedDefaults.defaultSize) {
+            value = new Derived(report);
+            composer.updateRememberedValue(value);
+        }
+        return (Derived) value;
+    }
+
+    /** Pulse-pattern screening, respiration and emotional profile of one report, each with its error text. */
+    static final class Derived {
+        PulseAnalysis pulse;
+        String pulseError;
+        RespirationAnalysis respiration;
+        String respirationError;
+        ScoringResult emotion;
+        String emotionError;
+
+        Derived(ReportInput report) {
+            if (report == null || report.hrv == null) {
+                return;
+            }
+            RecordingResult record = report.record;
+            try {
+                pulse = PulsePatternAnalyzer.analyze(report.hrv, report.baseline,
+                        report.peakAnalysis == null ? null : report.peakAnalysis.alignment);
+            } catch (RuntimeException e) {
+                pulseError = "Pulse pattern analysis failed: " + e.getMessage();
+            }
+            try {
+                respiration = ComposeUtils2.buildRespiratoryAnalysis(report.hrv);
+            } catch (RuntimeException e) {
+                respirationError = "Respiratory analysis failed: " + e.getMessage();
+            }
+            try {
+                emotion = EmotionProfiler.computeProfile(report.hrv, respiration, record.ageAtRecording,
+                        record.sex == null ? "" : record.sex);
+            } catch (RuntimeException e) {
+                emotionError = "Emotional profile failed: " + e.getMessage();
+            }
+        }
+    }
+}

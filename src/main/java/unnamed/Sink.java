@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Collects values in order (LambdaBlock tags 12 and 14); accept(v) appends v to entries.
+ */
+public final class Sink {
+    public final ArrayList entries = new ArrayList();
+
+    public void accept(Object value) {
+        entries.add(value);
+    }
+}
