@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's icons: glyphs drawn as paths scaled to the icon's box, tinted with the colour scheme's
- * primary colour by {@link #icon}. DEVICE is the heart-rate sensor (a heart with a pulse line);
- * DEFAULT_ICON is a (composer, changed) content showing it at DEFAULT_SIZE dp.
+ * The app's icons: line glyphs drawn as paths scaled to the icon's box by {@link #icon}, in the
+ * scheme's onPrimary colour (the icons sit on accent-coloured discs, as in the device panel's header).
+ * DEVICE is the heart-rate sensor (a heart outline with a pulse line); DEFAULT_ICON is a (composer,
+ * changed) content showing it at DEFAULT_SIZE dp on such a disc.
  */
 public final class AppIcons {
     /** Default icon size in dp. */
@@ -18,7 +19,12 @@ public final class AppIcons {
     public static final Function2 DEFAULT_ICON = new Function2() {
         @Override
         public Object invoke(Object composer, Object changed) {
-            icon(SizeModifiers.size(EmptyModifier.INSTANCE, DEFAULT_SIZE), DEVICE, (Composer) composer, 0);
+            Composer c = (Composer) composer;
+            Modifier disc = ObjectUtils.background(SizeModifiers.size(EmptyModifier.INSTANCE, DEFAULT_SIZE + 16f), BrandColors.ACCENT,
+                    CornerShapes.ofRadius((DEFAULT_SIZE + 16f) / 2f));
+            Widgets.startNode(c, BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false), disc);
+            icon(SizeModifiers.size(EmptyModifier.INSTANCE, DEFAULT_SIZE), DEVICE, c, 0);
+            Widgets.endNode(c);
             return Unit.INSTANCE;
         }
     };
@@ -26,7 +32,7 @@ public final class AppIcons {
     private AppIcons() {
     }
 
-    /** A glyph: its outline in a 24 x 24 box (kind 0 = the sensor heart). */
+    /** A glyph: its lines in a 24 x 24 box (kind 0 = the sensor heart). */
     public static final class Glyph {
         public final int kind;
 
@@ -34,7 +40,7 @@ public final class AppIcons {
             this.kind = kind;
         }
 
-        /** The glyph's path scaled to a w x h box. */
+        /** The glyph's outline scaled to a w x h box. */
         public Path path(float w, float h) {
             Path path = new Path();
             // A heart: two lobes meeting at the top centre, a point at the bottom.
@@ -68,9 +74,9 @@ public final class AppIcons {
         }
     }
 
-    /** An icon: the glyph filling the modifier's box, in the scheme's primary colour. */
+    /** An icon: the glyph filling the modifier's box, in the scheme's onPrimary colour. */
     public static void icon(Modifier modifier, Glyph glyph, Composer composer, int changed) {
-        long tint = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).primary;
+        long tint = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).onPrimary;
         Canvases.canvas(modifier, new GlyphDraw(glyph, tint), composer, 0);
     }
 
@@ -96,14 +102,13 @@ public final class AppIcons {
             float w = Float.intBitsToFloat((int) (size >> 32));
             float h = Float.intBitsToFloat((int) size);
             android.graphics.Canvas canvas = CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas());
-            Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
-            fill.setColor(Color2.toArgb(tint));
-            canvas.drawPath(glyph.path(w, h), fill);
             Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
             line.setStyle(Paint.Style.STROKE);
-            line.setStrokeWidth(Math.max(1f, w / 14f));
+            line.setStrokeWidth(Math.max(1f, w / 12f));
             line.setStrokeJoin(Paint.Join.ROUND);
-            line.setColor(0xFFFFFFFF);
+            line.setStrokeCap(Paint.Cap.ROUND);
+            line.setColor(Color2.toArgb(tint));
+            canvas.drawPath(glyph.path(w, h), line);
             canvas.drawPath(glyph.pulse(w, h), line);
             return Unit.INSTANCE;
         }

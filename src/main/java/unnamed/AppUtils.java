@@ -132,16 +132,23 @@ public final class AppUtils {
         Double qtc = waves.intervals.qtcBazett;
         Double pr = waves.intervals.pr;
         List<DiagnosisHypothesis> diagnostics = new ArrayList<>();
-        diagnostics.add(new DiagnosisHypothesis(meanHr < 60 ? "SB" : meanHr > 100 ? "ST" : "SR",
+        diagnostics.add(new DiagnosisHypothesis("sinus_rhythm",
                 meanHr < 60 ? "Sinus bradycardia" : meanHr > 100 ? "Sinus tachycardia" : "Sinus rhythm", sinus));
-        diagnostics.add(new DiagnosisHypothesis("AF", "AF-like irregular rhythm", afLike));
-        diagnostics.add(new DiagnosisHypothesis(pvc > premature - pvc ? "PVC" : "PAC",
+        diagnostics.add(new DiagnosisHypothesis("atrial_fibrillation", "AF-like irregular rhythm", afLike));
+        diagnostics.add(new DiagnosisHypothesis("extrasystole",
                 pvc > premature - pvc ? "Ventricular ectopy" : "Supraventricular ectopy", ectopy));
-        diagnostics.add(new DiagnosisHypothesis("IVCD", "Intraventricular conduction delay", conduction));
-        diagnostics.add(new DiagnosisHypothesis("AVB1", "First-degree AV block",
+        diagnostics.add(new DiagnosisHypothesis("intraventricular_conduction", "Intraventricular conduction delay", conduction));
+        diagnostics.add(new DiagnosisHypothesis("av_conduction", "First-degree AV block",
                 pr == null ? 0.0 : 100.0 * SignalMath.clamp((pr - 200.0) / 60.0, 0, 1)));
-        diagnostics.add(new DiagnosisHypothesis("LQT", "Prolonged QTc",
+        diagnostics.add(new DiagnosisHypothesis("prolonged_qtc", "Prolonged QTc",
                 qtc == null ? 0.0 : 100.0 * SignalMath.clamp((qtc - 450.0) / 50.0, 0, 1)));
+        // pauses: three or more give full support; ST: a level 50..150 µV off the baseline at J+60 ms,
+        // weighted by how steady it is beat to beat
+        diagnostics.add(new DiagnosisHypothesis("pause_dropped", "Pauses / dropped beats", 100.0 * SignalMath.clamp(pause / 3.0, 0, 1)));
+        Double st60 = waves.stT.st60;
+        Double stSteady = waves.stT.stConsistency;
+        diagnostics.add(new DiagnosisHypothesis("persistent_st_deviation", "Persistent ST deviation", st60 == null ? 0.0
+                : 100.0 * SignalMath.clamp((Math.abs(st60) - 50.0) / 100.0, 0, 1) * (stSteady == null ? 0.5 : stSteady / 100.0)));
         diagnostics.sort((a, b) -> Double.compare(b.score, a.score));
 
         return new AnalysisResult(patient, quality, rhythm, new EctopyMetrics(premature, premature - pvc, pvc),

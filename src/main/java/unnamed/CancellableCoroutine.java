@@ -97,7 +97,7 @@ public abstract class CancellableCoroutine implements Continuation, CoroutineSco
      * job's completion handler then reports the state. Returns ALREADY_COMPLETING when the job was
      * already completing or complete.
      */
-    private Object makeCompletingOnce(Object state) {
+    protected final Object makeCompletingOnce(Object state) {
         if (job.isCompleted() || completionState != null) {
             return ALREADY_COMPLETING;
         }

@@ -51,7 +51,7 @@ public final class CardComponents {
     public static final ComposableLambda openReportContent = new ComposableLambda(-1179423203, false, new HelpText(HelpText.LABEL, "Open PDF"));
 
     /** The calendar menu's "Reset" item content (CalendarContent variant 0). */
-    public static final ComposableLambda resetItemContent = new ComposableLambda(-1179423204, false, new HelpText(HelpText.LABEL, "Reset"));
+    public static final ComposableLambda resetItemContent = new ComposableLambda(-1179423205, false, new HelpText(HelpText.LABEL, "Reset"));
 
     /** Comparison card: the "Clear" (close the comparison study) outlined button's content. */
     public static final ComposableLambda clearComparisonContent = new ComposableLambda(-1179423194, false, new HelpText(HelpText.LABEL, "Clear"));
@@ -76,6 +76,14 @@ public final class CardComponents {
     /** Ayurvedic profile: the closing note card content. */
     public static final ComposableLambda ayurvedicFooterContent = new ComposableLambda(-1179423200, false,
             new HelpText(HelpText.PARAGRAPH, "Shares are relative: an index of 1.00 is the equal-share reference. Compare recordings taken under similar conditions."));
+
+    /** Patient card buttons: edit the patient, delete the patient; a study row's delete button. */
+    public static final ComposableLambda editPatientContent = new ComposableLambda(-1179423201, false, new HelpText(HelpText.LABEL, "EDIT"));
+    public static final ComposableLambda deletePatientContent = new ComposableLambda(-1179423202, false, new HelpText(HelpText.LABEL, "DELETE"));
+    public static final ComposableLambda deleteStudyContent = new ComposableLambda(-1179423203, false, new HelpText(HelpText.LABEL, "DELETE"));
+    /** Device panel buttons while connected: disconnect the sensor, forget it. */
+    public static final ComposableLambda disconnectButtonContent = new ComposableLambda(-1179423290, false, new HelpText(HelpText.LABEL, "Disconnect"));
+    public static final ComposableLambda forgetButtonContent = new ComposableLambda(-1179423291, false, new HelpText(HelpText.LABEL, "Forget"));
 
     /**
      * card(modifier, shape, colors, elevation, content, composer, changed, defaults). Defaults bits:

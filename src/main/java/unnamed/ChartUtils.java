@@ -789,7 +789,7 @@ public abstract class ChartUtils {
 
    public static final ExtractedText toExtractedText(TextFieldValue value) {
       ExtractedText extracted = new ExtractedText();
-      String text = value.annotated.text;
+      String text = value.annotatedString.text;
       extracted.text = text;
       extracted.startOffset = 0;
       extracted.partialEndOffset = text.length();
@@ -799,7 +799,7 @@ public abstract class ChartUtils {
       extracted.selectionStart = TextRange.start(selection);
       extracted.selectionEnd = TextRange.end(selection);
       // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text contains no newline.
-      extracted.flags = !TextUtils2.contains(value.annotated.text, '\n') ? 1 : 0;
+      extracted.flags = !TextUtils2.contains(value.annotatedString.text, '\n') ? 1 : 0;
       return extracted;
    }
 
@@ -1071,7 +1071,7 @@ public abstract class ChartUtils {
     * it has SCROLL_BY and a vertical max above 0. Each is added one level deeper than its nearest
     * collected ancestor.
     */
-   public static final void collectScrollTargets(SemanticsNode node, int depth, ScrollTargetCollector collector) {
+   public static final void collectScrollTargets(SemanticsNode node, int depth, NodeStack collector) {
       NodeStack stack = new NodeStack(new SemanticsNode[16]);
       List children = node.children(false, false);
       while (true) {
@@ -1091,7 +1091,7 @@ public abstract class ChartUtils {
             if (!hidden && !properties.contains(SemanticKeys.disabled)) {
                NodeCoordinator coordinator = child.coordinator();
                if (coordinator == null) {
-                  throw ComposeHelpers.illegalState("Expected semantics node to have a coordinator.");
+                  throw new IllegalStateException("Expected semantics node to have a coordinator.");
                }
                IntRect bounds = IntRect.roundToIntRect(coordinator.boundsInRoot());
                // Nodes whose rounded root bounds have zero width or height are dropped with their
@@ -1869,7 +1869,7 @@ public abstract class ChartUtils {
       return value;
    }
 
-   public abstract boolean consumeKeyEvent(KeyEventProcessor event);
+   public abstract boolean consumeKeyEvent(android.view.KeyEvent event);
 
    public abstract Object getCurrentValue();
 }

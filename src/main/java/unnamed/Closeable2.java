@@ -6,8 +6,8 @@ import java.util.Arrays;
  * The help pages' composable singletons: one ComposableLambda per block of the English help documents (header,
  * about, usage guide, safety, terms, privacy, notes, footer; list-item contents run with LayoutScope.INSTANCE)
  * and the consent card's button and icon contents (n, o, p, q). Blocks whose bodies are in the tree run
- * HelpSectionContent, InfoScreenContent or ContentLambda; the others are HelpText blocks written from the
- * translated documents. {@link #appendLines} adds a bullet list to a help list.
+ * HelpSectionContent, InfoScreenContent, ContentLambda or SectionContentLambda; the others are HelpText blocks
+ * written from the translated documents. {@link #appendLines} adds a bullet list to a help list.
  */
 public final class Closeable2 {
     private Closeable2() {
@@ -44,28 +44,28 @@ public final class Closeable2 {
     public static final ComposableLambda usagePart15 = block(-1731270024, new ContentLambda(27));
     public static final ComposableLambda usagePart16 = block(-1731270025, new ContentLambda(28));
     public static final ComposableLambda usagePart17 = block(-1731270026, new HelpText(HelpText.PARAGRAPH, "HRV parameters, cardiovascular system, Pulse Pattern analysis, respiratory analysis, emotional profile, ECG morphology, result comparison, PDF report and the experimental Ayurvedic and Neuroregulatory profiles."));
-    public static final ComposableLambda usagePart18 = block(-1731270027, new HelpText(HelpText.STEP_TITLE, "7. Trends & Calendar"));
-    public static final ComposableLambda usagePart19 = block(-1731270028, new HelpText(HelpText.STEP_BODY, "Trends & Calendar lets you choose a period and up to four parameters, and creates longitudinal graphs and a Trends PDF."));
+    public static final ComposableLambda usagePart18 = block(-1731270027, new SectionContentLambda(7));
+    public static final ComposableLambda usagePart19 = block(-1731270028, new SectionContentLambda(8));
     public static final ComposableLambda usagePart20 = block(-1731270029, new HelpText(HelpText.GAP, ""));
-    public static final ComposableLambda usagePart21 = block(-1731270030, new HelpText(HelpText.STEP_TITLE, "8. Experimental profiles"));
+    public static final ComposableLambda usagePart21 = block(-1731270030, new SectionContentLambda(9));
     public static final ComposableLambda usagePart22 = block(-1731270031, new HelpText(HelpText.STEP_BODY, "The Ayurvedic and Neuroregulatory profiles are experimental HRV-derived interpretations. They are not EEG and not a clinical diagnosis."));
     public static final ComposableLambda usagePart23 = block(-1731270032, new HelpText(HelpText.GAP, ""));
-    public static final ComposableLambda usagePart24 = block(-1731270033, new HelpText(HelpText.STEP_TITLE, "9. PDF report"));
-    public static final ComposableLambda usagePart25 = block(-1731270034, new HelpText(HelpText.STEP_BODY, "PDF report creates a local analytical report that can be saved or shared."));
+    public static final ComposableLambda usagePart24 = block(-1731270033, new SectionContentLambda(13));
+    public static final ComposableLambda usagePart25 = block(-1731270034, new SectionContentLambda(14));
     public static final ComposableLambda usagePart26 = block(-1731270035, new HelpText(HelpText.GAP, ""));
-    public static final ComposableLambda usagePart27 = block(-1731270036, new HelpText(HelpText.STEP_TITLE, "10. Compare measurements"));
-    public static final ComposableLambda usagePart28 = block(-1731270037, new HelpText(HelpText.STEP_BODY, "Result comparison shows the changes between two studies."));
+    public static final ComposableLambda usagePart27 = block(-1731270036, new SectionContentLambda(15));
+    public static final ComposableLambda usagePart28 = block(-1731270037, new SectionContentLambda(18));
     public static final ComposableLambda usagePart29 = block(-1731270038, new HelpText(HelpText.GAP, ""));
-    public static final ComposableLambda usagePart30 = block(-1731270039, new HelpText(HelpText.STEP_BODY, "Compare measurements taken under similar conditions:"));
+    public static final ComposableLambda usagePart30 = block(-1731270039, new SectionContentLambda(17));
     public static final ComposableLambda usagePart31 = block(-1731270040, new HelpText(HelpText.STEP_BODY, "Differences between measurements taken under different conditions may reflect the conditions rather than a physiological change."));
-    public static final ComposableLambda safetyPart1 = block(-1731270041, new HelpText(HelpText.HEADING, "Important safety information"));
-    public static final ComposableLambda safetyPart2 = block(-1731270042, new HelpText(HelpText.PARAGRAPH, "The application provides physiological analysis and software interpretations based on RR intervals and single-channel ECG. The results are intended for information, self-observation, research and trends; they do not replace professional medical assessment."));
-    public static final ComposableLambda safetyPart3 = block(-1731270043, new HelpText(HelpText.PARAGRAPH, "A single-channel chest-sensor ECG at about 130 Hz differs considerably from a diagnostic 12-lead ECG. Scores of diagnostic hypotheses are not disease probabilities."));
-    public static final ComposableLambda safetyPart4 = block(-1731270044, new HelpText(HelpText.PARAGRAPH, "If chest pain, fainting, severe shortness of breath, prolonged palpitations or marked weakness occur, seek medical help regardless of the application result."));
-    public static final ComposableLambda safetyPart5 = block(-1731270045, new HelpText(HelpText.HEADING, "Heart-rate variability"));
-    public static final ComposableLambda safetyPart6 = block(-1731270046, new HelpText(HelpText.PARAGRAPH, "The displayed ranges are not universal diagnostic norms."));
+    public static final ComposableLambda safetyPart1 = block(-1731270041, new SectionContentLambda(19));
+    public static final ComposableLambda safetyPart2 = block(-1731270042, new SectionContentLambda(20));
+    public static final ComposableLambda safetyPart3 = block(-1731270043, new SectionContentLambda(23));
+    public static final ComposableLambda safetyPart4 = block(-1731270044, new SectionContentLambda(25));
+    public static final ComposableLambda safetyPart5 = block(-1731270045, new SectionContentLambda(26));
+    public static final ComposableLambda safetyPart6 = block(-1731270046, new SectionContentLambda(-1));
     public static final ComposableLambda safetyPart7 = block(-1731270047, new HelpText(HelpText.GAP, ""));
-    public static final ComposableLambda safetyPart8 = block(-1731270048, new HelpText(HelpText.PARAGRAPH, "HRV depends strongly on:"));
+    public static final ComposableLambda safetyPart8 = block(-1731270048, new SectionContentLambda(27));
     public static final ComposableLambda safetyPart9 = block(-1731270049, new HelpSectionContent(0));
     public static final ComposableLambda safetyPart10 = block(-1731270050, new HelpSectionContent(1));
     public static final ComposableLambda safetyPart11 = block(-1731270051, new HelpSectionContent(2));

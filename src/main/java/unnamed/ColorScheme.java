@@ -25,7 +25,7 @@ public final class ColorScheme {
     public final long outlineVariant;
     public final long error;
     // Aliases read by the screens, each equal to one role.
-    public final long accent, accentText, chartColor;
+    public final long accent, accentText, accentColor, chartColor;
     public final long c, accentSurface;
     public final long d;
     public final long selectedContainer;
@@ -55,6 +55,7 @@ public final class ColorScheme {
         this.error = error;
         this.accent = primary;
         this.accentText = primary;
+        this.accentColor = primary;
         this.chartColor = primary;
         this.c = primaryContainer;
         this.accentSurface = primaryContainer;

@@ -54,6 +54,14 @@ public final class ComposeEffects {
         composer.end(false);
     }
 
+    /** A usage-guide entry naming a report section: its title (step-title style) and a one-line description. */
+    public static void sectionWithDescription(String title, String description, Composer composer, int changed) {
+        composer.startReplaceGroup(-1400781381);
+        sectionTitle(title, composer, 0);
+        bodyText(description, composer, 0);
+        composer.end(false);
+    }
+
     /** A fixed 8 dp gap between help blocks. */
     public static void verticalSpacer(int changed, Composer composer) {
         Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));

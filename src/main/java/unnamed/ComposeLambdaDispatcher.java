@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
@@ -56,49 +61,49 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				}
 				return Unit.INSTANCE;
 			 } case 1: {
-			CalibrationHost host = (CalibrationHost) this.payload;
+			ScrollNode host = (ScrollNode) this.payload;
 				float offsetX = (float) (Float) o;
 				float offsetY = (float) (Float) o1;
-				// This returns true right away; calibration runs in the launched coroutine and is
+				// This returns true right away; the scroll runs in the launched coroutine and is
 				// not awaited.
-				Coroutines.launch(host.getScope(), null, new StartCalibration(host, offsetX, offsetY, null), 3);
+				Coroutines.launch(host.getCoroutineScope(), null, new SemanticsScrollBy(host, offsetX, offsetY, null), 3);
 								 return true;
 			} case 2: {
-			Alignment2 mode = (Alignment2) this.payload;
+			IntBox mode = (IntBox) this.payload;
 				RectF first = (RectF) o;
 				RectF second = (RectF) o1;
-				PointStats startStats = StateUtils.fromRectF(first);
-				PointStats endStats = StateUtils.fromRectF(second);
+				PointStats startStats = PointStats.fromRectF(first);
+				PointStats endStats = PointStats.fromRectF(second);
 				boolean overlaps;
 				// Mode 28 accepts any overlap; every other mode needs the end rect to fully
 				// contain the start rect.
-				switch (mode.mode) {
+				switch (mode.value) {
 					case 28: {
 						overlaps = startStats.overlaps(endStats);
 						break;
 					}
 					default: {
-						overlaps = endStats.contains(startStats.toRect());
+						overlaps = endStats.contains(startStats);
 						break; 
 					}
 				}
 				return overlaps;
 							} case 3: {
-			ComposableEntry entry = (ComposableEntry) this.payload;
+			Function2 entry = (Function2) this.payload;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
-				entry.invoke(ComposableLambdas.updateChangedFlags(1), composer);
+				entry.invoke(composer, ComposableLambdas.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			 } case 4: {
 			Composer composer = (Composer) this.payload;
 				Modifier modifier = (Modifier) o;
 				Modifier source = (Modifier.Element) o1;
 				// A ComposedModifier is expanded by applying its three-argument function to the empty
-				// modifier, then passed through applyWithCache before chaining.
+				// modifier, then materialized itself before chaining.
 				if (source instanceof ComposedModifier) {
 					Function3 d = ((ComposedModifier) source).factory;
 					TypeIntrinsics.beforeCheckcastToFunctionOfArity(d, 3);
-					source = ApplyWithCache.applyWithCache(composer, (Modifier) d.invoke(EmptyModifier.INSTANCE, composer, 0));
+					source = ChartUtils.materializeInGroup(composer, (Modifier) d.invoke(EmptyModifier.INSTANCE, composer, 0));
 				}
 				return modifier.then(source);
 						 } case 5: {
@@ -106,10 +111,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				((Integer) o).getClass();
 				// These checks are independent, so an object matching several types is handled by
 				// each matching branch.
-				if (o1 instanceof Change) {
-					Change change = (Change) o1;
+				if (o1 instanceof RecordedState) {
+					RecordedState change = (RecordedState) o1;
 					ObjectSet pending = tracker.pending;
-					// The pending set is created lazily on the first Change.
+					// The pending set is created lazily on the first changed state.
 					if (pending == null) {
 						ObjectSet empty = ObjectSet.EMPTY;
 						ObjectSet created = new ObjectSet();
@@ -117,7 +122,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 						pending = created;
 					}
 					pending.add(change);
-					tracker.listener.onChange(change);
+					tracker.listener.invoke(change);
 				}
 				if (o1 instanceof Event) {
 					tracker.record((Event) o1);
@@ -127,10 +132,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				}
 				return Unit.INSTANCE;
 			} case 6: {
-			RenderTarget target = (RenderTarget) this.payload;
+			Function2 target = (Function2) this.payload;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
-				ComposableLambdas.render(target, composer, ComposableLambdas.updateChangedFlags(1));
+				target.invoke(composer, ComposableLambdas.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			} case 7: {
 			TextContextMenuItem item = (TextContextMenuItem) this.payload;
@@ -143,10 +148,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				composer.end(false);
 				return label;
 						 }case 8: {
-			LambdaHolder holder = (LambdaHolder) this.payload;
+			Function2 holder = (Function2) this.payload;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
-				holder.invoke(ComposableLambdas.updateChangedFlags(1), composer);
+				holder.invoke(composer, ComposableLambdas.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 		  	case 9: {
@@ -160,10 +165,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				return Unit.INSTANCE;
 			}
 		  	case 10: {
-			LambdaHolder2 holder = (LambdaHolder2) this.payload;
+			Function2 holder = (Function2) this.payload;
 			Composer composer = (Composer) o;
 			((Integer) o1).getClass();
-			holder.invoke(ComposableLambdas.updateChangedFlags(1), composer);
+			holder.invoke(composer, ComposableLambdas.updateChangedFlags(1));
 			return Unit.INSTANCE;
 						 }
 		case 11: {
@@ -187,10 +192,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				return !list.isEmpty() ? new ArrayList(list) : result;
 									}
 		case 12: {
-			ChangeDispatcher dispatcher = (ChangeDispatcher) this.payload;
-				Receiver receiver = (Receiver) o;
+			Function1 dispatcher = (Function1) this.payload;
+				PointerInputChange receiver = (PointerInputChange) o;
 				PackedVector v = (PackedVector) o1;
-				dispatcher.dispatch(v.packed);
+				dispatcher.invoke(v.packed);
 				return Unit.INSTANCE;
 					}
 		case 13: {
@@ -224,7 +229,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 									// A slot byte below 128 marks an occupied slot whose key is
 									// handed on.
 									if ((slots & 255L) < 128L) {
-										action.accept(keys[(group << 3) + slot]);
+										action.invoke(keys[(group << 3) + slot]);
 									}
 
 									slots >>= 8;
@@ -257,10 +262,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				return Unit.INSTANCE;
 		}
 		case 14: {
-			Owner owner = (Owner) this.payload;
+			Function2 owner = (Function2) this.payload;
 			Composer composer = (Composer) o;
 			((Integer) o1).getClass();
-			owner.invoke(ComposableLambdas.updateChangedFlags(1), composer);
+			owner.invoke(composer, ComposableLambdas.updateChangedFlags(1));
 			return Unit.INSTANCE;
 				}
 		case 15: {
@@ -285,7 +290,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				return Unit.INSTANCE;
 			}
 		case 17: {
-			   IdleTracker tracker = (IdleTracker) this.payload;
+			   Combiner tracker = (Combiner) this.payload;
 				Set changed = (Set)o;
 				ComposerSession session = (ComposerSession)o1;
 				synchronized(tracker.lock) {
@@ -311,7 +316,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 												Object element = keys[(group << 3) + slot];
 												// Inactive markers are left out; every other element
 												// goes into head.
-												if (!(element instanceof Marker) || ((Marker)element).isActive(1)) {
+												if (!(element instanceof ReadTrackedState) || ((ReadTrackedState)element).isReadIn(1)) {
 													head.add(element);
 												}
 											}
@@ -333,7 +338,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 							}
 						} else {
 							for (Object element : changed) {
-								if (element instanceof Marker && !((Marker)element).isActive(1)) {
+								if (element instanceof ReadTrackedState && !((ReadTrackedState)element).isReadIn(1)) {
 									continue;
 								}
 								head.add(element);
@@ -346,7 +351,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				// The completion is signalled after the lock is released.
 				if (result != null) {
 					Unit unit = Unit.INSTANCE;
-					((AwaitingTask) result).complete(unit);
+					((Continuation) result).resumeWith(unit);
 				}
 				return Unit.INSTANCE;
 							}
@@ -361,22 +366,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
 			MetricRow2 row = (MetricRow2) this.payload;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
-				ResultScreensKt.ChangeSummary(row, composer, ComposableLambdas.updateChangedFlags(1));
+				ResultScreensKt.changeSummary(row, composer, ComposableLambdas.updateChangedFlags(1));
 				return Unit.INSTANCE;
 							}
 		case 20: {
-			FlowCollectorState trackerk  = (FlowCollectorState) this.payload;
+			SafeCollector trackerk  = (SafeCollector) this.payload;
 			int count = (Integer) o;
-				EventSource current = (EventSource)o1;
-				EventKey key = current.getKey();
+				CoroutineContext.Element current = (CoroutineContext.Element)o1;
+				CoroutineContext.Key key = current.getKey();
 				// Each context element is checked against the collector's own context; any
 				// mismatch other than the job sets the count to Integer.MIN_VALUE.
-				EventSource previous = trackerk.context.get(key);
-				if (key == HrvReportBuilder.KIND_NINETEEN) {
+				CoroutineContext.Element previous = trackerk.collectContext.get(key);
+				if (key == Job.Key) {
 					Job expected = (Job) previous;
 					Job currentCanceller = (Job)current;
 
-					// The walk climbs from the emitting job through ChildJob parents until it
+					// The walk climbs from the emitting job through scope-coroutine parents until it
 					// reaches the expected job, a non-child job, or null.
 					while(true) {
 						if (currentCanceller == null) {
@@ -389,14 +394,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
 							break;
 						}
 
-						if (!(currentCanceller instanceof ChildJob)) {
+						if (!(currentCanceller instanceof ScopeCoroutine)) {
 							result = currentCanceller;
 							break;
 						}
 
-						JobNode node = ((ChildJob)currentCanceller).parentNode();
+						Job node = currentCanceller.getParent();
 						if (node != null) {
-							currentCanceller = node.getParent();
+							currentCanceller = node;
 						} else {
 							currentCanceller = null;
 						}
@@ -420,9 +425,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
 											 }
 		case 21: {
 			LongHolder holder = (LongHolder) this.payload;
-				Receiver receiver = (Receiver) o;
+				PointerInputChange receiver = (PointerInputChange) o;
 				PackedVector v = (PackedVector) o1;
-				receiver.reset();
+				receiver.consume();
 				holder.value = v.packed;
 				return Unit.INSTANCE;
 				}
@@ -520,7 +525,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 					}
 
 					if (runner.hasListeners()) {
-						runner.dispatcher.post(new ThrottleTask(3, runner));
+						runner.sendNotifications();
 					}
 
 					result = Unit.INSTANCE;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
+ * DisplayContent: the basic text field over a String value (it keeps a TextFieldValue state so the
+ * selection survives resyncs of the text; drawn by TextFields.coreTextField), and CompositionLocalProvider.
  * The static block discards the value returned by packFloats.
  */
 public abstract class ComposeUtils {
@@ -18,9 +20,9 @@ public abstract class ComposeUtils {
     }
 
     public static final void DisplayContent(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
-            FieldTextStyle textStyle, ColorSpec colorSpec, ShapeSpec shapeSpec, boolean singleLine, int maxLines,
-            int minLines, Assertions assertions, Function1 onTextLayout, RecordingHandle recordingHandle,
-            IconSpec iconSpec, ComposableLambda styleHolder, Composer composer, int changedFlags) {
+            TextStyle textStyle, Object colorSpec, Object shapeSpec, boolean singleLine, int maxLines,
+            int minLines, Object assertions, Function1 onTextLayout, InteractionSource recordingHandle,
+            Brush iconSpec, ComposableLambda styleHolder, Composer composer, int changedFlags) {
         composer.startRestartGroup(2026950908);
         // Each argument gets a three-bit slot: the higher bit marks changed, the lower bit marks
         // unchanged. For example, a changed text sets 4 and an unchanged one sets 2, under mask
@@ -59,16 +61,16 @@ public abstract class ComposeUtils {
             // Created once with the first text. Later text arrives through the sync effect below.
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = MutableStateFactory.mutableStateOf(new FieldValue(text, 0L, 6));
+                stateValue = MutableStateFactory.mutableStateOf(new TextFieldValue(text, 0L));
                 composer.updateRememberedValue(stateValue);
             }
             State fieldState = (MutableState) stateValue;
-            FieldValue current = (FieldValue) fieldState.getValue();
+            TextFieldValue current = (TextFieldValue) fieldState.getValue();
             long selection = current.selection;
-            SelectionRange composition = current.composition;
+            TextRange composition = current.composition;
             // Takes the new text but keeps the stored selection and composition, so the cursor
             // does not jump when the text is resynced.
-            FieldValue syncedValue = new FieldValue(new AnnotatedText(text), selection, composition);
+            TextFieldValue syncedValue = new TextFieldValue(new AnnotatedText(java.util.Collections.emptyList(), text), selection, composition);
             boolean syncedChanged = composer.changed(syncedValue);
             Object syncEffect = composer.rememberedValue();
             if (syncedChanged || syncEffect == empty) {
@@ -85,7 +87,7 @@ public abstract class ComposeUtils {
             }
             MutableState lastText = (MutableState) lastTextValue;
             colorSpec.getClass();
-            KeyboardOptions textSpec = new KeyboardOptions(singleLine, 0, true, 1, 1, null);
+            ImeOptions textSpec = new ImeOptions(singleLine, 0, true, 1, 1);
             boolean multiLine = !singleLine;
             // singleLine forces both the minimum and maximum line counts to 1.
             int fieldMinLines = singleLine ? 1 : minLines;
@@ -101,7 +103,7 @@ public abstract class ComposeUtils {
             int shiftedDirty1 = dirty1 << 9;
             // Shifting dirty1 by 9 and masking moves each argument's flags into the slot the
             // renderer expects.
-            TextFieldRenderer.render(syncedValue, onChange, modifier, textStyle, assertions, layoutCallback, recordingHandle,
+            TextFields.coreTextField(syncedValue, onChange, modifier, textStyle, assertions, layoutCallback, recordingHandle,
                     iconSpec, multiLine, fieldMaxLines, fieldMinLines, textSpec, shapeSpec, enabled, styleHolder, composer,
                     dirty & 0x380 | dirty >> 6 & 0x1c00 | shiftedDirty1 & 0xe000 | 0x30000 | 0x380000 & shiftedDirty1 | shiftedDirty1 & 0x1c00000,
                     dirty & 0xe000 | (dirty >> 15 & 0x380 | dirty & 0x1c00) | 0x30000);

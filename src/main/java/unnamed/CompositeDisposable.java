@@ -6,24 +6,24 @@ import java.util.Set;
  * Each entry's observer is removed from handlers before it is disposed; pause and resume do
  * nothing.
  */
-public final class CompositeDisposable implements LazyHolder {
+public final class CompositeDisposable implements ObserverHandle {
     public final Set handlers;
-    public final ItemVector entries;
+    public final NodeStack entries;
 
     public CompositeDisposable(Set addedHandlers) {
         this.handlers = addedHandlers;
-        this.entries = new ItemVector(new HandlerEntry[16]);
+        this.entries = new NodeStack(new HandlerEntry[16]);
     }
 
     @Override
     public final void dispose() {
-        ItemVector vector = this.entries;
-        Object[] items = vector.content;
+        NodeStack vector = this.entries;
+        Object[] items = vector.items;
         int size = vector.size;
         // Only the first size slots of the backing array hold entries; the rest of the initial 16
         // slots are not read.
         for (int i = 0; i < size; i++) {
-            LazyHolder lazyHolder = ((HandlerEntry) items[i]).observer;
+            ObserverHandle lazyHolder = ((HandlerEntry) items[i]).observer;
             this.handlers.remove(lazyHolder);
             lazyHolder.dispose();
         }

@@ -105,7 +105,7 @@ public final class ContentLambda implements Function3 {
                         Text.renderPageLabel("This interpretation is not a medical diagnosis, does not determine constitutional Prakriti and should be understood as a momentary HRV-derived tendency.",
                                 null, Color2.colorOf(4285946429L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0,
                                 65530);
-                        SelectionContainer.selectionContainer(null, ColorMatrices.footerContent, composer, 48, 1);
+                        SelectionContainer.selectionContainer(null, CardComponents.ayurvedicFooterContent, composer, 48, 1);
                         // Only the blocks that open a node above close it with end(true).
                         // The label-only blocks open no node.
                         composer.end(true);

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds every argument of renderContent so the call can be replayed later with just a Composer.
+ * Holds every argument of Menus.dropdownMenu (expanded, onDismissRequest, modifier, offset, scroll state,
+ * properties, shape, container colour, elevation, content) so the call can be replayed later with just a Composer.
  */
 public final class ContentLayoutFunction implements Function2 {
     public final boolean enabled;
@@ -42,7 +43,7 @@ public final class ContentLayoutFunction implements Function2 {
         ((Integer) obj2).getClass();
         // Forces the lowest changed bit on before passing the flags through.
         int updateChangedFlags = ComposableLambdas.updateChangedFlags(this.changedFlags | 1);
-        ComposableInvoker.renderContent(this.enabled, this.arrangement, this.alignment, this.spacing, this.layoutState, this.density, this.offsetState, this.totalSize, this.weight, this.contentPadding, composer, updateChangedFlags, this.slotCount);
+        Menus.dropdownMenu(this.enabled, this.arrangement, this.alignment, this.spacing, this.layoutState, this.density, this.offsetState, this.totalSize, this.weight, this.contentPadding, composer, updateChangedFlags, this.slotCount);
         return Unit.INSTANCE;
     }
 }

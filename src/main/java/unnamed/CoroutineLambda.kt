@@ -5,31 +5,31 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 // Reads events from the node's channel while the scope is active and hands each started sequence to the mutex
-internal fun vc1.listenForEvents(): suspend CoroutineScope.() -> Unit {
+internal fun DraggableNode.listenForEvents(): suspend CoroutineScope.() -> Unit {
     val node = this
     return {
         while (this.isActive) {
-            var event: rv? = node.y?.receive()
+            var event: DragEvent? = node.channel?.receive() as DragEvent?
             val startEvent = event
-            if (startEvent is pv) {
-                vc1.U0(node, startEvent)
+            if (startEvent is DragStarted) {
+                DraggableNode.processDragStart(node, startEvent)
                 try {
                     val eventBlock: suspend Function1<Any?, Any?>.() -> Unit = {
-                        while (event !is qv && event !is nv) {
-                            (event as? ov)?.let { this.invoke(it) }
-                            event = node.y?.receive()
+                        while (event !is DragStopped && event !is DragCancelled) {
+                            (event as? DragDelta)?.let { this.invoke(it) }
+                            event = node.channel?.receive() as DragEvent?
                         }
                     }
-                    val mutex = node.V
-                    mutex.g(yp0.UserInput, f(eventBlock, mutex, null, 10))
+                    val mutex = node.mutex
+                    mutex.mutate(MutatePriority.UserInput) { eventBlock.invoke(node.deltaHandler as Function1<Any?, Any?>) }
                     val endEvent = event
-                    if (endEvent is qv) {
-                        vc1.V0(node, endEvent)
-                    } else if (endEvent is nv) {
-                        vc1.T0(node)
+                    if (endEvent is DragStopped) {
+                        DraggableNode.processDragStop(node, endEvent)
+                    } else if (endEvent is DragCancelled) {
+                        DraggableNode.processDragCancel(node)
                     }
                 } catch (e: CancellationException) {
-                    vc1.T0(node)
+                    DraggableNode.processDragCancel(node)
                 }
             }
         }

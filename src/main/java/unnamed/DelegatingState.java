@@ -19,7 +19,7 @@ public final class DelegatingState implements MutableState, CoroutineScope {
 
 
 	@Override
-	public final CoroutineContext f() {
+	public final CoroutineContext getCoroutineContext() {
 		return context;
 	}
 

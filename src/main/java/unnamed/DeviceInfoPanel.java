@@ -40,7 +40,7 @@ public final class DeviceInfoPanel implements Function2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
             // Panel column: header, three rows of values, status card and buttons
-            Modifier panelModifier = Widgets.paddingAll(modifier, 16.0F);
+            Modifier panelModifier = PaddingModifiers.padding(modifier, 16.0F);
             SpacedArrangement panelSpacing = SpacedArrangement.spacedBy(11.0F);
             HorizontalAlignment start = Alignment2.START;
             MeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(panelSpacing, start, composer, 6);
@@ -305,7 +305,7 @@ public final class DeviceInfoPanel implements Function2 {
                 statusGroupKey = -548578672;
                 statusRes = 2131361960;
             }
-            String statusText = Resources2.stringResource(composer, statusGroupKey, statusRes, composer, false);
+            String statusText = Resources2.groupedStringResource(composer, statusGroupKey, statusRes, composer, false);
             CardColors cardColors = UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).cardBackground,
                     composer, 0);
             CardComponents.card(null, CornerShapes.ofRadius(14.0F), cardColors, null,
@@ -317,7 +317,7 @@ public final class DeviceInfoPanel implements Function2 {
                 composer.startReplaceGroup(174827897);
                 Modifier connectModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
                 CornerShape connectShape = CornerShapes.ofRadius(24.0F);
-                ContentLambda connectLabel = ComposableLambdas.composableLambda(847570690, new ButtonContent(10, info),
+                ComposableLambda connectLabel = ComposableLambdas.composableLambda(847570690, new ButtonContent(10, info),
                         composer);
                 Widgets.button(this.onConnectClick, connectModifier, !connecting, connectShape, null, null, null, null,
                         connectLabel, composer, 805306416, 496);
@@ -346,7 +346,7 @@ public final class DeviceInfoPanel implements Function2 {
                 Modifier disconnectModifier = SizeModifiers.height(LayoutWeight.weight(1.0F), 48.0F);
                 CornerShape disconnectShape = CornerShapes.ofRadius(24.0F);
                 ContentPadding disconnectPadding = new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F);
-                ContentLambda disconnectLabel = Containers.DISCONNECT_CONTENT;
+                ComposableLambda disconnectLabel = CardComponents.disconnectButtonContent;
                 Function0 onDisconnectClick = this.onDisconnectClick;
                 Widgets.outlinedButton(onDisconnectClick, disconnectModifier, disconnectEnabled, disconnectShape, null,
                         null, disconnectPadding, disconnectLabel, composer, 817889280, 368);
@@ -354,7 +354,7 @@ public final class DeviceInfoPanel implements Function2 {
                 Modifier forgetModifier = SizeModifiers.height(LayoutWeight.weight(1.0F), 48.0F);
                 CornerShape forgetShape = CornerShapes.ofRadius(24.0F);
                 ContentPadding forgetPadding = new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F);
-                ContentLambda forgetLabel = Containers.FORGET_CONTENT;
+                ComposableLambda forgetLabel = CardComponents.forgetButtonContent;
                 Widgets.outlinedButton(this.onForgetClick, forgetModifier, forgetEnabled, forgetShape, null, null,
                         forgetPadding, forgetLabel, composer, 817889280, 368);
                 // The first endGroup closes the button row node and the second closes the

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** One rhythm/conduction hypothesis of stage 4: a short code, its label and a 0..100 support score. */
+/**
+ * One rhythm/conduction hypothesis of stage 4: its code (the report's pattern keys: sinus_rhythm,
+ * atrial_fibrillation, extrasystole, ...), its label and a 0..100 support score.
+ */
 public final class DiagnosisHypothesis {
     public final String code;
     public final String label;
@@ -12,10 +15,13 @@ public final class DiagnosisHypothesis {
         this.score = score;
     }
 
-    /** "supported" from 70, "possible" from 40, else "not supported". */
+    /**
+     * "STRONGLY SUPPORTED" from 80, "PROBABLE" from 60, "POSSIBLE" from 40, else "NOT SUPPORTED" (the
+     * report's hypotheses card lists the first three, by these exact texts).
+     */
     public String status() {
         double s = score == null ? 0 : score;
-        return s >= 70 ? "supported" : s >= 40 ? "possible" : "not supported";
+        return s >= 80 ? "STRONGLY SUPPORTED" : s >= 60 ? "PROBABLE" : s >= 40 ? "POSSIBLE" : "NOT SUPPORTED";
     }
 
     @Override

@@ -18,6 +18,15 @@ public final class Durations {
         return (rawDuration & 1L) == 0L ? value / 1_000_000L : value;
     }
 
+    /** raw + nanos (a raw value that holds milliseconds, or an infinite one, is returned as is). */
+    public static long plusNanos(long rawDuration, long nanos) {
+        if ((rawDuration & 1L) != 0L || rawDuration == INFINITE || rawDuration == -INFINITE) {
+            return rawDuration;
+        }
+        long sum = (rawDuration >> 1) + nanos;
+        return sum > Long.MAX_VALUE / 2 ? INFINITE : sum << 1;
+    }
+
     /** DurationUnit ordinal of a raw value that holds nanoseconds. */
     public static final int NANOSECONDS = 0;
 

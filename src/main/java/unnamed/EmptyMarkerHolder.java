@@ -5,11 +5,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One type serving as both element and key. Kind 0 reports the shared Key; any other kind,
- * including Instance, is its own key.
+ * One type serving as both coroutine-context element and key. Kind 0 reports the shared Key
+ * (kind 0 = LazyContextHolder's "cancelled before first use" marker); any other kind, including
+ * Instance, is its own key.
  */
-public final class EmptyMarkerHolder implements ContextElement, ContextKey {
-    public static final ComposerEmptyMarker Key = new ComposerEmptyMarker(19);
+public final class EmptyMarkerHolder implements CoroutineContext.Element, CoroutineContext.Key {
+    public static final EmptyMarkerHolder Key = new EmptyMarkerHolder(19);
     public static final EmptyMarkerHolder Instance = new EmptyMarkerHolder(1);
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class EmptyMarkerHolder implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.kind) {
             case 0:
                 return Key;
@@ -32,24 +33,24 @@ public final class EmptyMarkerHolder implements ContextElement, ContextKey {
         // Both branches behave the same; kind affects only getKey.
         switch (this.kind) {
             case 0:
-                return NodeUtils.plusImpl(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
             default:
-                return NodeUtils.plusImpl(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
         }
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         switch (this.kind) {
             case 0:
-                return NodeUtils.getImpl(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
             default:
-                return NodeUtils.getImpl(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
         }
     }
 
     @Override
-    public final Object fold(Function2 function2, Object obj) {
+    public final Object fold(Object obj, Function2 function2) {
         // A single element, so fold applies the function exactly once, to this.
         switch (this.kind) {
             case 0:
@@ -60,12 +61,12 @@ public final class EmptyMarkerHolder implements ContextElement, ContextKey {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         switch (this.kind) {
             case 0:
-                return NodeUtils.minusKeyImpl(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
             default:
-                return NodeUtils.minusKeyImpl(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
         }
     }
 }

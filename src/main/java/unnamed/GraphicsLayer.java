@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Transform, clip, shadow, blend and draw settings of one drawable layer.
  */
@@ -14,9 +16,9 @@ public interface GraphicsLayer {
    Matrix getMatrix();
 
    /**
-    * The size is given both as separate ints and as a packed long.
+    * Places the layer at (x, y) in its parent; its size is given as a packed int size.
     */
-   void setSize(int width, int height, long size);
+   void setPosition(int x, int y, long size);
 
    float getScaleX();
 
@@ -59,7 +61,7 @@ public interface GraphicsLayer {
 
    float getTranslationX();
 
-   void draw(Density density, LayoutDirection layoutDirection, GraphicsContext context, DrawDispatcher dispatcher);
+   void record(Density density, LayoutDirection layoutDirection, GraphicsLayerHandle layer, Function1 block);
 
    void setScaleY(float scaleY);
 

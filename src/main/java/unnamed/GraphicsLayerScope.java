@@ -9,6 +9,9 @@ import android.graphics.Path;
  * marks its bit in dirtyFlags when the value changes. applyTo applies the layer to a canvas.
  */
 public final class GraphicsLayerScope {
+    /** The centre as a transform origin (fractions 0.5, 0.5, packed float bits). */
+    public static final long CENTER_ORIGIN = PackedVector.pack(0.5f, 0.5f);
+
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float alpha = 1f;
@@ -20,7 +23,7 @@ public final class GraphicsLayerScope {
     public float rotationZ;
     public float cameraDistance = 8f;
     /** Pivot as fractions of the size, packed float bits (0.5, 0.5 = centre). */
-    public long transformOrigin = PackedVector.pack(0.5f, 0.5f);
+    public long transformOrigin = CENTER_ORIGIN;
     public Factory shape;
     public boolean clip;
     public long ambientColor = Color2.BLACK;

@@ -65,7 +65,7 @@ public final class HelpMenuContent implements Function2 {
                 break;
             case 2:
                 Text.renderPageLabel(Resources2.stringResource(0x7f0a0048, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleLarge, composer, 0, 0, 65496);
+                        ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleLarge, composer, 0, 0, 65500);
                 break;
             case 3:
                 CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), CornerShapes.ofRadius(18.0f), null, null,

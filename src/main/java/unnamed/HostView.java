@@ -115,6 +115,16 @@ public class HostView extends View implements ScreenPresenter {
         return false;
     }
 
+    /** RenderLayers waiting to record (pendingDirtyLayers takes new ones while isDrawingLayers). */
+    public final LayerQueue dirtyLayers = new LayerQueue();
+    public LayerQueue pendingDirtyLayers;
+    public boolean isDrawingLayers;
+
+    /** Compat-mode hook of RenderLayer (never in compat mode here): only asks for a redraw. */
+    public void applyCompatOffset(float offset) {
+        invalidate();
+    }
+
     /** Composes {@code content} (a composable (composer, changed) function) as this view's content. */
     public void setContent(Function2 content) {
         if (composer == null) {
@@ -414,6 +424,18 @@ public class HostView extends View implements ScreenPresenter {
     @Override
     public boolean performClick() {
         return super.performClick();
+    }
+
+    /** The view takes keyboard input while a text field has focus (TextFields). */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return TextFields.hasFocusedField();
+    }
+
+    /** The soft keyboard types into the focused text field. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return TextFields.hasFocusedField() ? TextFields.createInputConnection(this, outAttrs) : null;
     }
 
     /** The click action at (x, y) in view coordinates: in the top dialog when one is shown, else in the content. */

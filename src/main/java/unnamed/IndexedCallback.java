@@ -3,13 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small callbacks chosen by kind. 28: the provider a SavedStateOwnerDelegate registers under
  * "androidx.savedstate.SavedStateRegistry" (its saved state as a Bundle). 29: the attach step of
- * that delegate's registry (only while its lifecycle is still INITIALIZED).
+ * that delegate's registry (only while its lifecycle is still INITIALIZED). 19 (a Function1, a job
+ * completion handler): the worker's runner job (SwitchLambda kind 1) completed.
  */
-public final class IndexedCallback implements Function0 {
+public final class IndexedCallback implements Function0, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,5 +47,27 @@ public final class IndexedCallback implements Function0 {
             default:
                 throw new IllegalStateException("Unknown callback kind " + kind);
         }
+    }
+
+    /**
+     * Kind 19: the runner job of the worker (first, a Combiner) completed with runnerCause; the shutdown
+     * cause (second) is recorded as its failure, with a non-cancellation runner failure suppressed in it,
+     * and the state moves to ShutDown.
+     */
+    @Override
+    public Object invoke(Object runnerCause) {
+        if (kind != 19) {
+            throw new IllegalStateException("Unknown callback kind " + kind);
+        }
+        Combiner worker = (Combiner) first;
+        Throwable cause = (Throwable) second;
+        synchronized (worker.lock) {
+            if (cause != null && runnerCause != null && !(runnerCause instanceof java.util.concurrent.CancellationException)) {
+                cause.addSuppressed((Throwable) runnerCause);
+            }
+            worker.failure = cause;
+            worker.state.setValue(WorkerState.ShutDown);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -312,7 +312,7 @@ public final class InfoScreenContent implements Function3 {
                 // its color from BrandColors.PRIMARY, unlike the theme-colored subtitle below.
                 Text.renderPageLabel("Kardio\u00b7AS", null, BrandColors.PRIMARY, TextUnit.spFromInt(38), FontWeight.SemiBold, FontFamily.SANS_SERIF, 0L, null, TextUnit.spFromInt(40), 0, false, 0, 0, null, composer, 0x30D86, 6, 0x1FB92);
                 Text.renderPageLabel("Cardio analytic system", null, ((ColorScheme)composer.consume(ThemeColors.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeLocals.LocalTypography)).subtitleStyle, composer, 6, 0, 0xFFFA);
-                m21.c(SizeModifiers.fillMaxWidth(modifier, 1.0f), BrandColors.ACCENT, BrandColors.ACCENT_ALT, 0, 0.0f, composer, 0x1B6);
+                ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(modifier, 1.0f), BrandColors.ACCENT, BrandColors.ACCENT_ALT, 0, 0.0f, composer, 0x1B6);
                 composer.end(true);
                 return result;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class InitialValueProvider implements Function0 {
 
@@ -19,13 +21,11 @@ public final class InitialValueProvider implements Function0 {
 		// The index picks which initial value to produce; any index outside 0 to 13 yields Unit.
 		switch (index) {
 			case 0: {
-				DispatcherBase dispatcher = DispatcherHolder.instance;
-				return MainScope.main;
+				MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+				return dispatcher;
 			}
 			case 1: {
-				// Reading the static field forces that class to initialize; the value itself is
-				// discarded and null returned.
-				FeatureKey key = SlotHolder.key;
+				// Once read a local holder (lost from the build) to initialize it; the value is null.
 				return null;
 			}
 			case 2: {
@@ -35,21 +35,22 @@ public final class InitialValueProvider implements Function0 {
 				return new RippleConfig();
 			}
 			case 4: {
-				return new MapHolder(new LinkedHashMap());
+				return new LinkedHashMap();
 			}
 			case 5: {
-				FeatureKey key = KeyHolder.key;
 				return null;
 			}
 			case 6: {
-				return new CounterState(0);
+				return new Counter();
 			}
 			case 7: {
 				FeatureKey defaultStyle = ChartDefaults2.defaultStyle;
 				return null;
 			}
 			case 8: {
-				return new DefaultConfig(null, null, null, null, 31);
+				// Cases 8 and 11 made objects whose classes are lost from the build (nothing builds
+				// these kinds); a marker stands for each.
+				return new EmptyMarker(8);
 			}
 			case 9: {
 				return new FloatUtils(0.0f);
@@ -59,10 +60,10 @@ public final class InitialValueProvider implements Function0 {
 				return null;
 			}
 			case 11: {
-				return NoOp.INSTANCE;
+				return new EmptyMarker(11);
 			}
 			case 12: {
-				return Empty.INSTANCE;
+				return SharedDefaults.defaultSize;
 			}
 			case 13: {
 				return new Typography();

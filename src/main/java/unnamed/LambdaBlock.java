@@ -862,14 +862,14 @@ public final class LambdaBlock implements Function1 {
             }
             case 21: {
                 ScrollerHolder holder = (ScrollerHolder) this.first;
-                ScrollConfig config = (ScrollConfig) this.second;
+                ScrollElement config = (ScrollElement) this.second;
                 Fling fling = (Fling) cause;
                 // An inverted fling flips the sign of the whole velocity. The velocity goes
                 // through PackedVector.copy with a selector of 1 for horizontal and 2 for any
                 // other orientation, is scaled, and is then dispatched with 1.
                 float sign = fling.inverted ? -1.0f : 1.0f;
                 long velocity = fling.velocity;
-                holder.dispatch(1, PackedVector.times(sign, config.orientation == Orientation.Horizontal ? PackedVector.copy(velocity, 0.0f, 1) : PackedVector.copy(velocity, 0.0f, 2)));
+                holder.dispatch(1, PackedVector.times(sign, !config.vertical ? PackedVector.copy(velocity, 0.0f, 1) : PackedVector.copy(velocity, 0.0f, 2)));
                 return Unit.INSTANCE;
             }
             case 22: {

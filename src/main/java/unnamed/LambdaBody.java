@@ -54,7 +54,7 @@ public final class LambdaBody implements Function1 {
         this.thirdCapture = thirdArg;
     }
 
-    public LambdaBody(j01 firstArg, List secondArg, MutableState thirdArg) {
+    public LambdaBody(TapScope firstArg, List secondArg, MutableState thirdArg) {
         this.caseId = 15;
         this.secondCapture = firstArg;
         this.thirdCapture = secondArg;
@@ -452,26 +452,26 @@ public final class LambdaBody implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    j01 config = (j01) secondCapture;
+                    TapScope config = (TapScope) secondCapture;
                     Iterable entries = (List) thirdCapture;
                     MutableState props = (MutableState) firstCapture;
-                    js0 pointer = (js0) val;
+                    PackedVector pointer = (PackedVector) val;
                     // maxX is the high 32 bits of config's B taken as an int, minus 18. Entry
                     // positions run between 58 and maxX.
-                    float maxX = (int) (((vk1) config).B >> 32) - 18.0F;
+                    float maxX = (int) (((TapScope) config).size >> 32) - 18.0F;
                     Iterator minIterator = entries.iterator();
                     if (minIterator.hasNext()) {
-                        long minTime = ValueFormatter.timestamp((StudyItem) ((ChartEntry) minIterator.next()).item);
+                        long minTime = StudyChartKt.pointTime((Pair) ((IndexedValue) minIterator.next()).value);
                         while (minIterator.hasNext()) {
-                            long timestamp = ValueFormatter.timestamp((StudyItem) ((ChartEntry) minIterator.next()).item);
+                            long timestamp = StudyChartKt.pointTime((Pair) ((IndexedValue) minIterator.next()).value);
                             if (minTime > timestamp)
                                 minTime = timestamp;
                         }
                         Iterator maxIterator = entries.iterator();
                         if (maxIterator.hasNext()) {
-                            long maxTime = ValueFormatter.timestamp((StudyItem) ((ChartEntry) maxIterator.next()).item);
+                            long maxTime = StudyChartKt.pointTime((Pair) ((IndexedValue) maxIterator.next()).value);
                             while (maxIterator.hasNext()) {
-                                long timestamp = ValueFormatter.timestamp((StudyItem) ((ChartEntry) maxIterator.next()).item);
+                                long timestamp = StudyChartKt.pointTime((Pair) ((IndexedValue) maxIterator.next()).value);
                                 if (maxTime < timestamp)
                                     maxTime = timestamp;
                             }
@@ -485,7 +485,7 @@ public final class LambdaBody implements Function1 {
                             } else {
                                 found = it.next();
                                 if (it.hasNext()) {
-                                    StudyItem entity = (StudyItem) ((ChartEntry) found).item;
+                                    Pair entity = (Pair) ((IndexedValue) found).value;
                                     float targetX;
                                     // When every timestamp is equal, each entry maps to the
                                     // midpoint, for example (58 + 382) / 2 = 220 for maxX 382.
@@ -494,19 +494,19 @@ public final class LambdaBody implements Function1 {
                                     } else {
                                         // This is the fraction of the time span: timestamps 1000,
                                         // 1500 and 2000 give 0, 0.5 and 1.
-                                        targetX = MathUtil.scaleOffset(maxX, 58.0F, (float) ((double) (ValueFormatter.timestamp(entity) - minTime) / range), 58.0F);
+                                        targetX = MathUtil.scaleOffset(maxX, 58.0F, (float) ((double) (StudyChartKt.pointTime(entity) - minTime) / range), 58.0F);
                                     }
-                                    float distance = Math.abs(targetX - Float.intBitsToFloat((int) (pointer.a >> 32)));
+                                    float distance = Math.abs(targetX - Float.intBitsToFloat((int) (pointer.packed >> 32)));
                                     while (true) {
                                         Object candidate = it.next();
-                                        StudyItem candidateItem = (StudyItem) ((ChartEntry) candidate).item;
+                                        Pair candidateItem = (Pair) ((IndexedValue) candidate).value;
                                         float candidateX;
                                         if (minTime == maxTime) {
                                             candidateX = (58.0F + maxX) / 2.0F;
                                         } else {
-                                            candidateX = MathUtil.scaleOffset(maxX, 58.0F, (float) ((double) (ValueFormatter.timestamp(candidateItem) - minTime) / range), 58.0F);
+                                            candidateX = MathUtil.scaleOffset(maxX, 58.0F, (float) ((double) (StudyChartKt.pointTime(candidateItem) - minTime) / range), 58.0F);
                                         }
-                                        float d1 = Math.abs(candidateX - Float.intBitsToFloat((int) (pointer.a >> 32)));
+                                        float d1 = Math.abs(candidateX - Float.intBitsToFloat((int) (pointer.packed >> 32)));
                                         // The comparison is strict, so on equal distance the
                                         // earlier entry stays selected.
                                         if (Float.compare(distance, d1) > 0) {
@@ -520,12 +520,12 @@ public final class LambdaBody implements Function1 {
                                     }
                                 }
                             }
-                            ChartEntry nearest = (ChartEntry) found;
-                            StudyItem item2;
+                            IndexedValue nearest = (IndexedValue) found;
+                            Pair item2;
                             StudyRecord record;
                             String selectedId;
                             // props gets null when the entry, its item or its record is missing.
-                            if (nearest != null && (item2 = (StudyItem) nearest.item) != null && (record = item2.record) != null) {
+                            if (nearest != null && (item2 = (Pair) nearest.value) != null && (record = (StudyRecord) item2.first) != null) {
                                 selectedId = record.recording.id;
                             } else {
                                 selectedId = null;

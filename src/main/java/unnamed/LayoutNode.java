@@ -367,7 +367,8 @@ public final class LayoutNode implements MeasureScope {
                 }
                 last = layer;
             }
-            if (node instanceof DrawHandler || node instanceof ClickableNodeElement || node instanceof CallbackElement) {
+            if (node instanceof DrawHandler || node instanceof ClickableNodeElement || node instanceof CallbackElement
+                    || node instanceof TapGestureElement) {
                 pending.add(node);
             }
         }
@@ -522,6 +523,9 @@ public final class LayoutNode implements MeasureScope {
             Object item = layer.attached.get(i);
             if (item instanceof ClickableNodeElement && ((ClickableNodeElement) item).enabled) {
                 return ((ClickableNodeElement) item).onClick;
+            }
+            if (item instanceof TapGestureElement) {
+                return ((TapGestureElement) item).tapAt(layer.getWidth(), layer.getHeight(), lx, ly);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,10 +35,10 @@ public final class LazyContextHolder implements CoroutineScope, LifecycleObserve
                 // cancelled job.
                 this.cachedContext = emptyMarker;
             } else {
-                CancellationHandler cancellationHandler = new CancellationHandler(0);
+                ScopeLeftCompositionException cancellationHandler = new ScopeLeftCompositionException(2);
                 // A context without a job is left as it is. A cancelled context stays cached and
                 // is returned by later calls.
-                Job canceller = (Job) coroutineContext.get(JobKey.KEY);
+                Job canceller = (Job) coroutineContext.get(Job.Key);
                 if (canceller != null) {
                     canceller.cancel(cancellationHandler);
                 }
@@ -70,20 +73,20 @@ public final class LazyContextHolder implements CoroutineScope, LifecycleObserve
             if (exceptionHandler != null) {
                 handlerContext = new ScopedExceptionHandler(exceptionHandler, this);
             } else {
-                handlerContext = EmptyContext.INSTANCE;
+                handlerContext = EmptyCoroutineContext.INSTANCE;
             }
             synchronized (this.lock) {
                 coroutineContext = this.cachedContext;
                 if (coroutineContext == null) {
                     CoroutineContext coroutineContext2 = this.context;
-                    Job canceller = (Job) coroutineContext2.get(JobKey.KEY);
-                    coroutineContext = coroutineContext2.plus(new JobBuilder(canceller)).plus(EmptyContext.INSTANCE).plus(handlerContext);
+                    Job canceller = (Job) coroutineContext2.get(Job.Key);
+                    coroutineContext = coroutineContext2.plus(JobKt.Job(canceller)).plus(EmptyCoroutineContext.INSTANCE).plus(handlerContext);
                 } else if (coroutineContext == emptyMarker) {
                     CoroutineContext coroutineContext3 = this.context;
-                    Job canceller2 = (Job) coroutineContext3.get(JobKey.KEY);
-                    JobConfig jobConfig = new JobBuilder(canceller2);
-                    jobConfig.onCancel(new CancellationHandler(0));
-                    coroutineContext = coroutineContext3.plus(jobConfig).plus(EmptyContext.INSTANCE).plus(handlerContext);
+                    Job canceller2 = (Job) coroutineContext3.get(Job.Key);
+                    CompletableJob jobConfig = JobKt.Job(canceller2);
+                    jobConfig.cancel(new ScopeLeftCompositionException(2));
+                    coroutineContext = coroutineContext3.plus(jobConfig).plus(EmptyCoroutineContext.INSTANCE).plus(handlerContext);
                 }
                 // The marker is replaced by the built context, so the cancelled build happens
                 // once.

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Holds a single cached horizontal position, keyed by offset and variant; a MeasureFunction host
+ * Holds a single cached horizontal position, keyed by offset and variant; a Function1 host
  * instead accumulates measured amounts.
  */
 class LineOffsetCache {
@@ -9,12 +9,12 @@ class LineOffsetCache {
     var cachedKey: Int
     var accumulated: Float = 0.0f
 
-    constructor(cachedKey: Int, host: MeasureFunction) {
+    constructor(cachedKey: Int, host: Function1<Any?, Any?>) {
         this.host = host
         this.cachedKey = cachedKey
     }
 
-    constructor(host: TextLayoutState) {
+    constructor(host: TextLayout.Content) {
         this.host = host
         // -1 marks an empty cache, since non-negative offsets never produce that key.
         this.cachedKey = -1
@@ -22,12 +22,12 @@ class LineOffsetCache {
 
 
     fun offsetAt(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float {
-        val state = host as TextLayoutState
+        val state = host as TextLayout.Content
         val isLineStart: Int
         // The line-boundary check is made only for upstream lookups; otherwise the offset counts
         // as not at a boundary.
         isLineStart = if (upstream) {
-            val findLineForOffset = AppUtils.findLineForOffset(state.layout, offset, upstream)
+            val findLineForOffset = state.lineForOffset(offset, upstream)
             val lineStart = state.layout.getLineStart(findLineForOffset)
             val lineEnd = state.lineEnd(findLineForOffset)
             if (offset == lineStart || offset == lineEnd) 1 else 0
@@ -61,7 +61,7 @@ class LineOffsetCache {
     }
 
     suspend fun accumulate(delta: Float) {
-        val measure = host as MeasureFunction
+        val measure = host as Function1<Any?, Any?>
         val result = measure.invoke(delta)
         // Adds to the same field that offsetAt returns as its cached position.
         accumulated += (result as Number).toFloat()

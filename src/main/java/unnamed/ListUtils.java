@@ -16,6 +16,11 @@ public final class ListUtils {
     public static final ComposableLambda cancelButtonContent = new ComposableLambda(-1179423304, false, new HelpText(0x7f0a0010));
     public static final ComposableLambda saveButtonContent = new ComposableLambda(-1179423305, false, new HelpText(HelpText.LABEL, "Save"));
     public static final ComposableLambda newPatientButtonContent = new ComposableLambda(-1179423306, false, new HelpText(HelpText.LABEL, "New patient"));
+    /** Icon-button contents of the opened study's header row: close (a cross) and delete. */
+    public static final ComposableLambda closeIconSlot = new ComposableLambda(-1179423321, false, new HelpText(HelpText.LABEL, "\u2715"));
+    public static final ComposableLambda deleteIconSlot = new ComposableLambda(-1179423322, false, new HelpText(HelpText.LABEL, "Delete"));
+    /** Button content: the "Share" label (R.string.button_share). */
+    public static final ComposableLambda shareButtonContent = new ComposableLambda(-1179423320, false, new HelpText(0x7f0a00db));
 
     // Fixed items of StateLambda's lazy lists (kind 5: the toolbar row, kind 6: the studies column).
     public static final ComposableLambda rowLeading = new ComposableLambda(-1179423307, false, new HelpText(HelpText.GAP, null));

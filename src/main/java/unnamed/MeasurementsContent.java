@@ -63,7 +63,7 @@ public final class MeasurementsContent implements Function3 {
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
 
         mod = ChartUtils.materializeInGroup(composer, mod);
-        ComposableCache.INSTANCE.getClass();
+        ComposeUiNode.Companion.getClass();
         // Each layout node below follows one pattern: create a node when inserting, else reuse the
         // current one, then set its measure policy, locals, key hash and modifier before emitting
         // its children.
@@ -136,7 +136,7 @@ public final class MeasurementsContent implements Function3 {
         Text.renderPageLabel(unitLabel, null, style.primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196608, 0, 65498);
 
         // The count is the list size, so it reads "0 measurements" when the list is empty.
-        String timeStamp = measurements.size() + " measurements · " + summary.description;
+        String timeStamp = measurements.size() + " measurements · " + summary.category;
         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
         FeatureKey colorsLocal = ThemeColors.LocalColorScheme;
         Text.renderPageLabel(timeStamp, null, ((ColorScheme) composer.consume(colorsLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
@@ -145,7 +145,7 @@ public final class MeasurementsContent implements Function3 {
         composer.end(true);
 
         CardColors badgeColors = UiDefaults.cardColors(accentColor, composer, 0);
-        ListUtils.showColumn(null, CornerShapes.ofRadius(999.0f), badgeColors, null,
+        CardComponents.card(null, CornerShapes.ofRadius(999.0f), badgeColors, null,
                 ComposableLambdas.composableLambda(1652966074, new ComposableBlock(15, summary, style), composer),
                 composer, 196608, 25);
 
@@ -182,18 +182,18 @@ public final class MeasurementsContent implements Function3 {
             Updater.set(modifierKey, composer, mod);
 
             // A null value shows an em dash instead of a number.
-            String latestValue = latest != null ? MetricViews.formatValue(latest.doubleValue(), measureLabel) : "—";
-            MetricViews.metricLabel("Latest", latestValue, style.primary, LayoutWeight.weight(1.0f), composer, 6);
+            String latestValue = latest != null ? StudyChartKt.formatValue(latest.doubleValue(), measureLabel) : "—";
+            StudyChartKt.MetricLabel("Latest", latestValue, style.primary, LayoutWeight.weight(1.0f), composer, 6);
 
-            String avgValue = periodAvg != null ? MetricViews.formatValue(periodAvg.doubleValue(), measureLabel) : "—";
-            MetricViews.metricLabel("Period avg", avgValue, style.secondary, LayoutWeight.weight(1.0f), composer, 6);
+            String avgValue = periodAvg != null ? StudyChartKt.formatValue(periodAvg.doubleValue(), measureLabel) : "—";
+            StudyChartKt.MetricLabel("Period avg", avgValue, style.secondary, LayoutWeight.weight(1.0f), composer, 6);
 
             String changeText;
             if (change != null) {
                 double cvv = change.doubleValue();
                 // Only a positive change gets an explicit "+"; zero gets none. For 2.5 the text is
                 // "+" followed by the formatted 2.5.
-                changeText = (cvv > 0.0 ? "+" : "") + MetricViews.formatValue(cvv, measureLabel);
+                changeText = (cvv > 0.0 ? "+" : "") + StudyChartKt.formatValue(cvv, measureLabel);
             } else {
                 changeText = "—";
             }
@@ -212,7 +212,7 @@ public final class MeasurementsContent implements Function3 {
             Modifier changeMod = LayoutWeight.weight(1.0f);
             // Allocated here and filled below, once the theme colours are read.
             Color2[] gradientColors = new Color2[2];
-            MetricViews.metricLabel("Change", changeText, resolvedColor, changeMod, composer, 6);
+            StudyChartKt.MetricLabel("Change", changeText, resolvedColor, changeMod, composer, 6);
 
             composer.end(true);
 
@@ -226,7 +226,7 @@ public final class MeasurementsContent implements Function3 {
             long tint = Color2.withAlpha(0.22f, style.tertiary);
             gradientColors[0] = new Color2(tint);
             gradientColors[1] = new Color2(drawColorsA);
-            mod = PaddingModifiers.padding(ObjectUtils.background(mod, CommonUtils.verticalGradient(ListUtils.toColorList(gradientColors), 0.0f, 14), CornerShapes.ofRadius(18.0f)), 8.0f);
+            mod = PaddingModifiers.padding(ObjectUtils.background(mod, LinearGradientBrush.verticalGradient(CollectionUtils.listOf(gradientColors), 0.0f, 14), CornerShapes.ofRadius(18.0f)), 8.0f);
 
             MeasurePolicy box = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             final int h2 = Long.hashCode(composer.compoundKeyHash);
@@ -246,7 +246,7 @@ public final class MeasurementsContent implements Function3 {
             Updater.set(modifierKey, composer, mod);
 
             // The chart gets a fixed height of 252.
-            Updater.constrainedBox(SizeModifiers.height(modifier, 252.0f),
+            BoxLayouts.boxWithConstraints(SizeModifiers.height(modifier, 252.0f),
                     ComposableLambdas.composableLambda(913742963, new ChartContent(drawColorsB, trend, selection, summary, style, context, periodAvg, measurements), composer),
                     composer, 54, 0);
 
@@ -282,7 +282,7 @@ public final class MeasurementsContent implements Function3 {
 
                 // The detail card uses the accent colour at 92% alpha.
                 CardColors detailColors = UiDefaults.cardColors(Color2.withAlpha(0.92f, accentColor), composer, 0);
-                ListUtils.showColumn(null, CornerShapes.ofRadius(14.0f), detailColors, null,
+                CardComponents.card(null, CornerShapes.ofRadius(14.0f), detailColors, null,
                         ComposableLambdas.composableLambda(348692193, new DetailContent(record, style, acceptancePct, clampedValue, summary), composer),
                         composer, 196608, 25);
                 composer.end(false);

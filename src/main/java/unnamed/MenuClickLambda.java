@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The action of a standard text context menu item (kind 27), a Function1 of the menu session (its
  * ContextMenuState): runs the item's action, then the follow-up action when there is one, then
- * closes the menu.
+ * closes the menu (a ContextMenuState, or the toolbar's TextFieldSession).
  */
 public final class MenuClickLambda implements Function1 {
     public final int kind;
@@ -28,6 +28,9 @@ public final class MenuClickLambda implements Function1 {
         }
         if (session instanceof ContextMenuState) {
             ((ContextMenuState) session).close();
+        }
+        if (session instanceof TextFieldSession) {
+            ((TextFieldSession) session).finishSession();
         }
         return Unit.INSTANCE;
     }

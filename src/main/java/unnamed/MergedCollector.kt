@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,7 +21,7 @@ class MergedCollector : FlowCollector<Any?> {
         this.second = predicate
     }
 
-    constructor(flow: DistinctFlow, holder: ResultHolder, downstream: FlowCollector<Any?>) {
+    constructor(flow: Flow<*>, holder: ResultHolder, downstream: FlowCollector<Any?>) {
         this.kind = 0
         this.first = holder
         this.second = downstream
@@ -39,7 +40,7 @@ class MergedCollector : FlowCollector<Any?> {
                 val prev = h.value
                 // UNSET lets the first value through; after that a value is forwarded only when it
                 // differs from the previous one.
-                if (prev === ObjectUtils.UNSET || !Equality.areEqual(prev, value)) {
+                if (prev === CommonUtils.UNINITIALIZED || !Equality.areEqual(prev, value)) {
                     h.value = value
                     @Suppress("UNCHECKED_CAST")
                     val target = second as FlowCollector<Any?>
@@ -97,7 +98,7 @@ class MergedCollector : FlowCollector<Any?> {
                         layer.alphaSource = alphaSource
                         layer.alpha = AnimatedValue(0.0f, TwoWayConverter.FLOAT, 0.01f, 8)
                         layer.interactions = ArrayList<Any?>()
-                        DrawInvalidator.invalidate(interactionSourceImpl)
+                        interactionSourceImpl.invalidateDraw()
                         interactionSourceImpl.layer = layer
                     }
                     val interactions = layer.interactions as ArrayList<Any?>
@@ -125,7 +126,7 @@ class MergedCollector : FlowCollector<Any?> {
                     val latest = CollectionUtils.lastOrNull(interactions) as Event?
                     if (!Equality.areEqual(layer.current as Event?, latest)) {
                         if (latest != null) {
-                            (layer.alphaSource as AlphaSource).update()
+                            (layer.alphaSource as Function0<*>).invoke()
                             val isHover = latest is HoverEnter
                             if (isHover) {
                                 alpha = 0.08f
@@ -134,24 +135,24 @@ class MergedCollector : FlowCollector<Any?> {
                             } else if (latest is DragStart) {
                                 alpha = 0.16f
                             }
-                            var spec = AnimationDefaults.defaultSpec
+                            var spec: AnimationSpec = TweenConfig(15, Easings.linear)
                             if (!isHover) {
                                 if (latest is StartInteraction) {
-                                    spec = TimedSpec(45, Easings.linear)
+                                    spec = TweenConfig(45, Easings.linear)
                                 } else if (latest is DragStart) {
-                                    spec = TimedSpec(45, Easings.linear)
+                                    spec = TweenConfig(45, Easings.linear)
                                 }
                             }
-                            Coroutines.launch(coroutineScope, null, AnimateAlpha(layer, alpha, spec, null), 3)
+                            Coroutines.launch(coroutineScope, null, AnimateTo(layer.alpha, alpha, spec), 3)
                         } else {
                             val previous = layer.current as Event?
-                            var spec = AnimationDefaults.defaultSpec
+                            var spec: AnimationSpec = TweenConfig(15, Easings.linear)
                             // Only leaving a drag uses the 150 ms linear spec; every other exit
                             // uses the default spec.
                             if (previous !is HoverEnter && previous !is StartInteraction && previous is DragStart) {
-                                spec = TimedSpec(150, Easings.linear)
+                                spec = TweenConfig(150, Easings.linear)
                             }
-                            Coroutines.launch(coroutineScope, null, CoroutineBlock(layer, spec, null, 22), 3)
+                            Coroutines.launch(coroutineScope, null, AnimateTo(layer.alpha, 0.0f, spec), 3)
                         }
                         layer.current = latest
                     }
@@ -171,10 +172,10 @@ class MergedCollector : FlowCollector<Any?> {
                 // jumps instead of animating.
                 if (bothFinite && java.lang.Float.intBitsToFloat((old and 0xFFFFFFFFL).toInt()) != java.lang.Float.intBitsToFloat((newValue and 0xFFFFFFFFL).toInt())) {
                     val coroutineScope = second as CoroutineScope
-                    val animation = AnimateValue(animatedValue, newValue, null)
+                    val animation = AnimateTo(animatedValue, PackedVector(newValue), null)
                     Coroutines.launch(coroutineScope, null, animation, 3)
                 } else {
-                    animatedValue.jumpTo(PackedVector(newValue))
+                    animatedValue.jumpTo(null, PackedVector(newValue))
                 }
                 return Unit
             }

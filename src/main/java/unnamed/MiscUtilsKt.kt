@@ -12,11 +12,14 @@ import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.math.roundToInt
 
 /**
- * Tags compared against np1.b of a packed size value. Any other tag is neither sp nor em.
+ * Tags compared against TextUnit.getType of a packed size value. Any other tag is neither sp nor em.
  */
 private const val TYPE_SP = 0x1_0000_0000L
 private const val TYPE_EM = 0x2_0000_0000L
@@ -51,30 +54,30 @@ internal fun arrayRemoveOne(index: Int, array: Array<Any?>): Array<Any?> {
     return newArray
 }
 
-internal fun jo1.selectedText(): ra = a.subSequence(dp1.f(b), dp1.e(b))
+internal fun TextFieldValue.selectedText(): CharSequence = annotatedString.text.subSequence(TextRange.start(selection), TextRange.end(selection))
 
-internal fun jo1.textAfterSelection(maxChars: Int): ra {
-    val end = a.f.length
-    val selectionEnd = dp1.e(b)
+internal fun TextFieldValue.textAfterSelection(maxChars: Int): CharSequence {
+    val end = annotatedString.text.length
+    val selectionEnd = TextRange.end(selection)
     val sum = selectionEnd + maxChars
     // on Int overflow the limit falls back to the text length
     val limit = if (((maxChars xor sum) and (selectionEnd xor sum)) < 0) end else sum
 
-    return a.subSequence(
-        dp1.e(b),
+    return annotatedString.text.subSequence(
+        TextRange.end(selection),
         minOf(limit, end),
     )
 }
 
-internal fun jo1.textBeforeSelection(maxChars: Int): ra {
-    val selectionStart = dp1.f(b)
+internal fun TextFieldValue.textBeforeSelection(maxChars: Int): CharSequence {
+    val selectionStart = TextRange.start(selection)
     val diff = selectionStart - maxChars
     // on Int overflow the start falls back to 0
     val startIndex = if (((selectionStart xor diff) and (maxChars xor selectionStart)) < 0) 0 else diff
 
     // maxOf clamps when maxChars exceeds the selection start. Start 3 with maxChars 10 gives diff
     // -7, so the slice starts at 0.
-    return a.subSequence(
+    return annotatedString.text.subSequence(
         maxOf(0, startIndex),
         selectionStart,
     )
@@ -103,25 +106,25 @@ internal fun isPunctuation(codePoint: Int): Boolean {
  * Only factors below 1 change the value. NaN and factors of 1 or more return color unchanged.
  */
 internal fun scaleByFactor(factor: Float, color: Long): Long =
-    if (factor.isNaN() || factor >= 1f) color else kk.b(kk.d(color) * factor, color)
+    if (factor.isNaN() || factor >= 1f) color else Color2.withAlpha(Color2.alpha(color) * factor, color)
 
-internal fun toPixels(value: Long, parentPx: Float, density: at): Float {
-    val type = np1.b(value)
+internal fun toPixels(value: Long, parentPx: Float, density: Density): Float {
+    val type = TextUnit.getType(value)
     val factor: Float
-    if (op1.a(type, TYPE_SP)) {
-        // If density.m() is 1.05 or less, or NaN, the value converts directly. Above that, the sp
+    if (type == TYPE_SP) {
+        // If density.fontScale is 1.05 or less, or NaN, the value converts directly. Above that, the sp
         // size is taken relative to the parent's sp size.
-        if (!(density.m() > 1.05)) {
-            return density.h0(value)
+        if (!(density.fontScale > 1.05)) {
+            return density.spToPx(value)
         }
-        val parentSp = density.r0(parentPx)
-        factor = np1.c(value) / np1.c(parentSp)
+        val parentSp = density.toSp(parentPx)
+        factor = TextUnit.valueOf(value) / TextUnit.valueOf(parentSp)
     } else {
         // Any tag other than sp or em yields NaN.
-        if (!op1.a(type, TYPE_EM)) {
+        if (type != TYPE_EM) {
             return Float.NaN
         }
-        factor = np1.c(value)
+        factor = TextUnit.valueOf(value)
     }
     // An em value of 1.5 with parentPx 20 gives 30.
     return factor * parentPx
@@ -130,61 +133,61 @@ internal fun toPixels(value: Long, parentPx: Float, density: at): Float {
 internal fun Spannable.setColorSpan(color: Long, start: Int, end: Int) {
     // 16L marks an unspecified color
     if (color != 16L) {
-        setSpan(ForegroundColorSpan(uc0.R(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpan(ForegroundColorSpan(Color2.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
-internal fun Spannable.setTextSizeSpan(textSize: Long, density: at, start: Int, end: Int) {
-    val type = np1.b(textSize)
+internal fun Spannable.setTextSizeSpan(textSize: Long, density: Density, start: Int, end: Int) {
+    val type = TextUnit.getType(textSize)
     when {
         // The false flag makes the size absolute pixels. Sizes with any other tag add no span.
-        op1.a(type, TYPE_SP) -> setSpan(AbsoluteSizeSpan(density.h0(textSize).roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        type == TYPE_SP -> setSpan(AbsoluteSizeSpan(density.spToPx(textSize).roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        op1.a(type, TYPE_EM) -> setSpan(RelativeSizeSpan(np1.c(textSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        type == TYPE_EM -> setSpan(RelativeSizeSpan(TextUnit.valueOf(textSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
-internal fun Spannable.setLocaleSpan(localeList: ik0?, start: Int, end: Int) {
+internal fun Spannable.setLocaleSpan(localeList: ListHolder?, start: Int, end: Int) {
     if (localeList != null) {
-        val locales = localeList.map { it.a }.toTypedArray()
+        val locales = localeList.items.map { (it as LocaleHolder).locale }.toTypedArray()
         setSpan(LocaleSpan(LocaleList(*locales)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
-internal fun startTimeoutCoroutine(coroutine: xp1, block: Function2<Any?, Any?, Any?>): Any? {
-    val handle = cn.y(coroutine.j.e()).c(coroutine.k, coroutine, coroutine.i)
-    ml.Q(coroutine, true, pu(handle))
-    // Exceptions from block are wrapped in kl so they pass through T like a normal result.
+internal fun startTimeoutCoroutine(coroutine: TimeoutCoroutine, block: Function2<Any?, Any?, Any?>): Any? {
+    val handle = coroutine.scheduleTimeout()
+    coroutine.job.invokeOnCompletion { handle.dispose() }
+    // Exceptions from block are wrapped in CompletedExceptionally so they pass through T like a normal result.
     val result: Any? = try {
-        if (block !is hd) {
-            `in`.t0(block, coroutine, coroutine)
+        if (block !is Continuation<*>) {
+            ScreeningUtils.runWithContext(block, coroutine, coroutine)
         } else {
             block.invoke(coroutine, coroutine)
         }
     } catch (e: Throwable) {
-        kl(e, false)
+        CompletedExceptionally(e, false)
     }
-    if (result === pq.COROUTINE_SUSPENDED) {
-        return pq.COROUTINE_SUSPENDED
+    if (result === COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
     }
-    val state = coroutine.T(result)
-    // ry1.w from T means there is no final state yet, so the caller suspends too.
-    if (state === ry1.w) {
-        return pq.COROUTINE_SUSPENDED
+    val state = coroutine.completeDirect(result)
+    // WAITING from completeDirect means there is no final state yet, so the caller suspends too.
+    if (state === TimeoutCoroutine.WAITING) {
+        return COROUTINE_SUSPENDED
     }
-    if (state is kl) {
-        val exception = state.a
+    if (state is CompletedExceptionally) {
+        val exception = state.cause
         // only the timeout of this coroutine is swallowed
-        if (exception !is wp1 || exception.e !== coroutine) {
+        if (!coroutine.isOwnTimeout(exception)) {
             throw exception
         }
         // The timeout fired, but an exception thrown by block itself takes precedence.
-        if (result is kl) {
-            throw result.a
+        if (result is CompletedExceptionally) {
+            throw result.cause
         }
         return result
     }
-    return ry1.x(state)
+    return state
 }
 
 internal suspend fun delayWithResult(timeoutMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
@@ -193,15 +196,15 @@ internal suspend fun delayWithResult(timeoutMillis: Long, block: Function2<Any?,
         return null
     }
     // Kept so the catch can tell this call's timeout from a nested one, which is rethrown.
-    var coroutine: xp1? = null
+    var coroutine: TimeoutCoroutine? = null
     try {
         return suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
-            val timeoutCoroutine = xp1(timeoutMillis, uCont)
+            val timeoutCoroutine = TimeoutCoroutine(timeoutMillis, uCont)
             coroutine = timeoutCoroutine
             startTimeoutCoroutine(timeoutCoroutine, block)
         }
-    } catch (timeoutCancellationException: wp1) {
-        if (timeoutCancellationException.e !== coroutine) {
+    } catch (timeoutCancellationException: TimeoutCancellationException) {
+        if (coroutine?.isOwnTimeout(timeoutCancellationException) != true) {
             throw timeoutCancellationException
         }
         return null
@@ -210,7 +213,7 @@ internal suspend fun delayWithResult(timeoutMillis: Long, block: Function2<Any?,
 
 internal suspend fun delayWithResultForDuration(duration: Long, block: Function2<Any?, Any?, Any?>): Any? {
     // rounds the duration up to whole milliseconds
-    val timeoutMillis = if (duration > 0L) zw.b(zw.c(duration, cn.L(999999L, cx.NANOSECONDS))) else 0L
+    val timeoutMillis = if (duration > 0L) Durations.toMillis(Durations.plusNanos(duration, 999999L)) else 0L
     return delayWithResult(timeoutMillis, block)
 }
 

@@ -61,4 +61,11 @@ public abstract class ModifierNode {
     public static boolean includesSelfInTraversal(int kind) {
         return (kind & 128) != 0;
     }
+
+    /** Asks for a new draw of this node's LayoutNode (through a layout request to the host). */
+    public final void invalidateDraw() {
+        if (layoutNode != null) {
+            layoutNode.requestLayout();
+        }
+    }
 }

@@ -333,7 +333,7 @@ public final class ModuleContent implements Function3 {
                     if(message == null) {
                         // Unlike the other cards, the fallback text here is read from a string
                         // resource inside its own group.
-                        str11 = Resources2.stringResource(composer11, 2024216389, 2131361846, composer11, false);
+                        str11 = Resources2.groupedStringResource(composer11, 2024216389, 2131361846, composer11, false);
                     }
                     else {
                         // The non-null branch opens and immediately closes a group with a
@@ -436,7 +436,7 @@ public final class ModuleContent implements Function3 {
                     Updater.set(setLocalMap, composer13, textColumnLocalMap);
                     // The inner node sets its key hash through AppUtil.applyKeyHash instead of the
                     // separate set and commit calls used for the outer node.
-                    AppUtil.applyKeyHash(textColumnKeyHash, composer13, setKeyHash, composer13);
+                    Updater.setCompositeKeyHash(textColumnKeyHash, composer13, setKeyHash, composer13);
                     Updater.set(setModifier, composer13, modifier47);
 
                     FeatureKey localThemeSlot = ThemeLocals.LocalTypography;

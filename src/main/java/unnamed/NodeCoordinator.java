@@ -28,6 +28,16 @@ public abstract class NodeCoordinator extends AlignedLayoutNode {
     }
 
     /** The layer inside this one (null for the inner layer). */
+    /**
+     * A graphics-layer node got a new layer block: layer nodes read their block when they draw, so
+     * this only asks the host for a new draw (through the layout node).
+     */
+    public void updateLayerBlock(kotlin.jvm.functions.Function1 layerBlock, boolean forceUpdateLayerParameters) {
+        if (layoutNode != null) {
+            layoutNode.requestLayout();
+        }
+    }
+
     public NodeCoordinator child() {
         return next;
     }

@@ -41,7 +41,7 @@ public final class PdfReportContent implements Function3 {
                         // In mode 0, each branch calls W with its own constant and then closes
                         // with its own q(false).
                         composer.startReplaceGroup(1449893118);
-                        ProgressIndicator.spinner(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 10.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicators.spinner(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 10.0f, 11), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         Text.renderPageLabel("CREATING PDF…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         composer.end(false);
                     } else {

@@ -78,7 +78,7 @@ public final class PersonDetailsContent implements Function3 {
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier base = EmptyModifier.INSTANCE;
          Modifier columnModifier = ChartUtils.materializeInGroup(composer, base);
-         ObservableNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          // A new node is created only while inserting. Otherwise the existing node at this slot is
          // reused.
@@ -186,7 +186,7 @@ public final class PersonDetailsContent implements Function3 {
          if (enabled) {
             composer.startReplaceGroup(-1505375314);
             FeatureKey colorKey = ThemeColors.LocalColorScheme;
-            AppUtils.drawColoredBox(null, 0.0F, ((ColorScheme)composer.consume(colorKey)).dividerColor, composer, 0, 3);
+            Dividers.divider(null, 0.0F, ((ColorScheme)composer.consume(colorKey)).dividerColor, composer, 0, 3);
             Modifier detailsModifier = PaddingModifiers.padding(base, 12.0F, 10.0F);
             MeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.CENTER, composer, 6);
             keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -249,7 +249,7 @@ public final class PersonDetailsContent implements Function3 {
                composer.updateRememberedValue(openAction);
             }
 
-            Dp.surface(
+            Widgets.button(
                     (Function0)openAction,
                     SizeModifiers.fillMaxWidth(base, 1.0F),
                     false,
@@ -289,15 +289,15 @@ public final class PersonDetailsContent implements Function3 {
                composer.updateRememberedValue(editAction);
             }
 
-            Widgets.textButton((Function0)editAction, null, false, null, null, null, ListUtils.defaultOnClick, composer, 805306368, 510);
+            Widgets.textButton((Function0)editAction, null, false, null, null, null, CardComponents.editPatientContent, composer, 805306368, 510);
             boolean exportChanged = composer.changed(person);
             Object exportAction = composer.rememberedValue();
             if (exportChanged || exportAction == empty) {
-               exportAction = new ExportAction(person, this.onExport, 0);
+               exportAction = new PendingItemAction(person, this.onExport, 0);
                composer.updateRememberedValue(exportAction);
             }
 
-            Widgets.textButton((Function0)exportAction, null, false, null, null, null, ListUtils.defaultOnLongClick, composer, 805306368, 510);
+            Widgets.textButton((Function0)exportAction, null, false, null, null, null, CardComponents.deletePatientContent, composer, 805306368, 510);
             // Closes the action row.
             composer.end(true);
             Object[] countArgs = new Object[1];

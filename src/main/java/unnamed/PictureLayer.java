@@ -6,6 +6,8 @@ import android.graphics.Outline;
 import android.graphics.Picture;
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A graphics layer that records its drawing into an android.graphics.Picture and replays it with
  * its transform (translation, rotation, scale about the pivot), alpha and clip. The optional host
@@ -14,6 +16,8 @@ import android.view.View;
 public final class PictureLayer implements GraphicsLayer {
     public final View host;
     private Picture picture;
+    private int x;
+    private int y;
     private int width;
     private int height;
     private long size;
@@ -80,8 +84,16 @@ public final class PictureLayer implements GraphicsLayer {
         return m;
     }
 
+    /** Position (x, y) in the parent and the packed int size ((long) w << 32 | h). */
     @Override
-    public void setSize(int width, int height, long size) { this.width = width; this.height = height; this.size = size; changed(); }
+    public void setPosition(int x, int y, long size) {
+        this.x = x;
+        this.y = y;
+        this.width = (int) (size >> 32);
+        this.height = (int) size;
+        this.size = size;
+        changed();
+    }
 
     @Override
     public long getSize() { return size; }
@@ -191,9 +203,9 @@ public final class PictureLayer implements GraphicsLayer {
     @Override
     public void setColorFilter(CanvasDrawer filter) { this.colorFilter = filter; }
 
-    /** Records the layer's content: dispatcher draws into a DrawScope of the layer's size. */
+    /** Records the layer's content: block (a Function1 over DrawScope) draws into a DrawScope of the layer's size. */
     @Override
-    public void draw(Density density, LayoutDirection layoutDirection, GraphicsContext context, DrawDispatcher dispatcher) {
+    public void record(Density density, LayoutDirection layoutDirection, GraphicsLayerHandle layer, Function1 block) {
         Picture recording = new Picture();
         Canvas canvas = recording.beginRecording(Math.max(1, width), Math.max(1, height));
         DrawScope scope = new DrawScope(new AndroidCanvasDrawer(canvas), PackedVector.pack(width, height),
@@ -201,7 +213,7 @@ public final class PictureLayer implements GraphicsLayer {
         if (layoutDirection != null) {
             scope.layoutDirection = layoutDirection;
         }
-        dispatcher.invoke(scope);
+        block.invoke(scope);
         recording.endRecording();
         picture = recording;
         changed();
@@ -219,6 +231,7 @@ public final class PictureLayer implements GraphicsLayer {
             return;
         }
         int count = canvas.save();
+        canvas.translate(x, y);
         canvas.concat(getMatrix());
         if (clipEnabled) {
             canvas.clipRect(clipLeft, clipTop, clipRight, clipBottom);

@@ -16,6 +16,20 @@ public final class PointStats {
         this.bottom = bottom;
     }
 
+    public static PointStats fromRectF(android.graphics.RectF r) {
+        return new PointStats(r.left, r.top, r.right, r.bottom);
+    }
+
+    /** True when the two rectangles share some area. */
+    public boolean overlaps(PointStats other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    /** True when other lies wholly inside this rectangle. */
+    public boolean contains(PointStats other) {
+        return other.left >= left && other.top >= top && other.right <= right && other.bottom <= bottom;
+    }
+
     /** The smallest whole-pixel rectangle holding r (edges rounded outwards). */
     public static PointStats roundOut(PointStats r) {
         return new PointStats((float) Math.floor(r.left), (float) Math.floor(r.top), (float) Math.ceil(r.right),

@@ -46,6 +46,9 @@ public final class ProcessTextAction implements Function1 {
         if (session instanceof ContextMenuState) {
             ((ContextMenuState) session).close();
         }
+        if (session instanceof TextFieldSession) {
+            ((TextFieldSession) session).finishSession();
+        }
         return Unit.INSTANCE;
     }
 }

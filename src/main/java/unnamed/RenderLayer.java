@@ -10,7 +10,7 @@ import android.view.ViewParent;
  * recorded again.
  */
 public final class RenderLayer implements Layer {
-    public LayerProperties layerProperties;
+    public GraphicsLayerHandle layerProperties;
     public float[] inverseMatrix;
     public final float[] matrix;
     public long size;
@@ -21,18 +21,18 @@ public final class RenderLayer implements Layer {
     public final HostView ownerView;
     public Function0 onDraw;
     public Function2 drawBlock;
-    public final DrawCallbackList drawCallbacks;
-    public final FrameCallback frameCallback;
+    public final java.util.ArrayList drawCallbacks;
+    public final LayerRecordBlock frameCallback;
     public boolean isRendering;
     public boolean isReleased;
-    public ScreeningUtils pathState;
+    public Outline pathState;
     public long pendingSize;
     public boolean hasPendingUpdate;
     public int pendingFlags;
     public Density density;
     public LayoutDirection layoutDirection;
 
-    public RenderLayer(LayerProperties properties, SessionHolder renderContext, HostView ownerView, Function2 drawBlock, Function0 onDraw) {
+    public RenderLayer(GraphicsLayerHandle properties, SessionHolder renderContext, HostView ownerView, Function2 drawBlock, Function0 onDraw) {
         this.layerProperties = properties;
         this.renderContext = renderContext;
         this.ownerView = ownerView;
@@ -42,12 +42,12 @@ public final class RenderLayer implements Layer {
         // Integer.MAX_VALUE.
         this.size = (long) Integer.MAX_VALUE << 32 | Integer.MAX_VALUE;
         this.matrix = MatrixUtils.createMatrix();
-        this.density = ComposeEffects.defaultDensity();
+        this.density = Density.of(1.0f, 1.0f);
         this.layoutDirection = LayoutDirection.Ltr;
-        this.drawCallbacks = new DrawCallbackList();
-        this.pendingSize = SizeConstants.DEFAULT;
+        this.drawCallbacks = new java.util.ArrayList();
+        this.pendingSize = GraphicsLayerScope.CENTER_ORIGIN;
         this.isInvertible = true;
-        this.frameCallback = new FrameCallback(20, this);
+        this.frameCallback = new LayerRecordBlock(this);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class RenderLayer implements Layer {
         // isInvertible holds whether the forward matrix is the identity, which is its own inverse.
         // In that case the forward array is returned and the inverse array is left as it was.
         if (this.isInvertible) return forward;
-        if (!ChartUtils.invertMatrix4x4(forward, inverse)) {
+        if (!MatrixUtils.invertMatrix4x4(forward, inverse)) {
             // This NaN marker makes later calls with a clean flag return null rather than stale
             // numbers.
             inverse[0] = Float.NaN;
@@ -86,12 +86,12 @@ public final class RenderLayer implements Layer {
         boolean dirty = this.matrixDirty;
         float[] target = this.matrix;
         if (dirty) {
-            LayerProperties properties = this.layerProperties;
+            GraphicsLayerHandle properties = this.layerProperties;
             long transformOrigin = properties.transformOrigin;
-            GraphicsLayer graphicsLayer = properties.graphicsLayer;
+            GraphicsLayer graphicsLayer = properties.impl;
             // an unspecified origin falls back to the center of the layer
             if ((0x7fffffff7fffffffL & transformOrigin) == 9205357640488583168L) {
-                transformOrigin = ComposeUtils.center(PackedSize.toSize(this.size));
+                transformOrigin = SizeUtils.center(PackedSize.toSize(this.size));
             }
             // The origin packs x and y as float bits, x in the high half and y in the low half.
             float originX = Float.intBitsToFloat((int) (transformOrigin >> 32));
@@ -163,7 +163,7 @@ public final class RenderLayer implements Layer {
             }
             this.matrixDirty = false;
             // getInverseMatrix relies on this flag as its identity shortcut.
-            this.isInvertible = ComposeEffects.isIdentity(target);
+            this.isInvertible = MatrixUtils.isIdentity(target);
         }
         return target;
     }
@@ -188,11 +188,11 @@ public final class RenderLayer implements Layer {
         HostView view = ownerView;
         if (compat) view.applyCompatOffset(-4.0f);
 
-        LayerProperties properties = this.layerProperties;
+        GraphicsLayerHandle properties = this.layerProperties;
         if (!PackedOffset.isEqual(properties.position, newPosition)) {
             properties.position = newPosition;
             long sz = properties.size;
-            properties.graphicsLayer.setPosition((int)(newPosition >> 32), (int)(newPosition & 0xFFFFFFFFL), sz);
+            properties.impl.setPosition((int)(newPosition >> 32), (int)(newPosition & 0xFFFFFFFFL), sz);
         }
 
         ViewParent parent = view.getParent();
@@ -249,8 +249,8 @@ public final class RenderLayer implements Layer {
         if (this.isRendering) {
             // A pendingSize equal to DEFAULT means no fractional origin is set. For example, (0.5,
             // 0.5) on a 200x100 layer gives an origin of (100, 50).
-            if (pendingSize != SizeConstants.DEFAULT && !PackedSize.isEqual(this.layerProperties.size, this.size)) {
-                LayerProperties properties = this.layerProperties;
+            if (pendingSize != GraphicsLayerScope.CENTER_ORIGIN && !PackedSize.isEqual(this.layerProperties.size, this.size)) {
+                GraphicsLayerHandle properties = this.layerProperties;
                 // Pivot from the fractional origin in pendingSize and the layer size
                 long sz = this.size;
                 float scaleX = Float.intBitsToFloat((int)(pendingSize >> 32));
@@ -260,16 +260,16 @@ public final class RenderLayer implements Layer {
                 long newOrigin = (long)Float.floatToRawIntBits(ox) << 32 | ((long)Float.floatToRawIntBits(oy) & 0xFFFFFFFFL);
                 if (!PackedVector.isEqual(properties.transformOrigin, newOrigin)) {
                     properties.transformOrigin = newOrigin;
-                    properties.graphicsLayer.setPivot(newOrigin);
+                    properties.impl.setPivotOffset(newOrigin);
                 }
             }
 
-            LayerProperties properties = this.layerProperties;
+            GraphicsLayerHandle properties = this.layerProperties;
             Density d = this.density;
             LayoutDirection dir = this.layoutDirection;
             long sz = this.size;
             long prevSz = properties.size;
-            GraphicsLayer gl = properties.graphicsLayer;
+            GraphicsLayer gl = properties.impl;
             boolean sizeChanged = !PackedSize.isEqual(prevSz, sz);
 
             // A size change sends the position again because setPosition takes the size too.
@@ -287,7 +287,7 @@ public final class RenderLayer implements Layer {
 
             properties.density = d;
             properties.layoutDirection = dir;
-            properties.frameCallback = this.frameCallback;
+            properties.drawBlock = this.frameCallback;
             gl.record(d, dir, properties, properties.drawBlock);
             // Dequeuing happens only after recording. Any invalidate() made during record sees
             // isRendering still true and is ignored.

@@ -35,11 +35,12 @@ final class ReportCards {
 
     static void title(String text, Composer composer) {
         Text.renderPageLabel(text, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
-                ((Typography) composer.consume(ThemeLocals.LocalTypography)).subtitleStyle, composer, 0, 0, 65498);
+                ((Typography) composer.consume(ThemeLocals.LocalTypography)).subtitleStyle, composer, 0, 0, 65502);
     }
 
+    /** Body text; a color of 0 means the default (content) colour. */
     static void text(String text, long color, FontWeight weight, Composer composer) {
-        Text.renderPageLabel(text, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
+        Text.renderPageLabel(text, null, color == 0L ? Color2.UNSPECIFIED : color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle, composer, 0, 0, 65498);
     }
 

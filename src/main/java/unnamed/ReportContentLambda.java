@@ -234,8 +234,8 @@ public final class ReportContentLambda implements Function3 {
                     Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash1));
                     Updater.finishKeyHash(composer);
                     Updater.set(NodeSetter.SET_MODIFIER, composer, composeModifierMaterializeModifier9);
-                    Text.renderPageLabel(pulseAnalysis.title, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).primary, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-                    Text.renderPageLabel(pulseAnalysis.description, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    Text.renderPageLabel(pulseAnalysis.overallKey, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).primary, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    Text.renderPageLabel(pulseAnalysis.overallText, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -667,7 +667,7 @@ public final class ReportContentLambda implements Function3 {
                     // Closes the icon row before the footer label, so the label is placed outside
                     // the row.
                     composer10.end(true);
-                    String strStringResource = ResourceUtils.stringResource(2131361983, composer10);
+                    String strStringResource = Resources2.stringResource(2131361983, composer10);
                     TextStyle colorScheme3 = ((Typography) composer10.consume(ThemeLocals.LocalTypography)).footerStyle;
                     Text.renderPageLabel(strStringResource, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorScheme3, composer10, 196608, 0, 65502);
                 } else {

@@ -91,7 +91,7 @@ public final class ReportContentLambda2 implements Function2 {
                 Composer item = (Composer) obj;
                 // Ignores obj2 and passes the flags that updateChangedFlags builds from 1,
                 // whatever the caller sent.
-                HrvReportSections.LoadingIndicator(ComposableLambdas.updateChangedFlags(1), item);
+                HrvReportSections.LoadingState(ComposableLambdas.updateChangedFlags(1), item);
                 return unit;
             }
             case 1: {
@@ -145,7 +145,7 @@ public final class ReportContentLambda2 implements Function2 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike case 0, passes 0 as the flags and runs only when the composer does
                     // not skip.
-                    HrvReportSections.LoadingIndicator(0, composer3);
+                    HrvReportSections.LoadingState(0, composer3);
                     return unit;
                 }
                 composer3.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class ReportRenderFunction implements Function1 {
             case 3:
                 return ComposeUtils.transform((DataPoint) obj);
             case 4:
-                return (ObjectCast) obj;
+                return obj;
             case 5:
                 ModifierNode contextHolder = (ModifierNode) obj;
                 FeatureKey resourceKey = CompositionLocals.localConfiguration;
@@ -64,7 +64,7 @@ public final class ReportRenderFunction implements Function1 {
                 paintScope3.set(ScopeKeys.FIRST_MARKER, unit);
                 return unit;
             case 9:
-                ItemSource cfg = (ItemSource) obj;
+                Object cfg = obj;
                 return !(cfg instanceof ItemMarker);
             case 10:
                 IndexedPair[] pairArr = new IndexedPair[2];
@@ -146,7 +146,7 @@ public final class ReportRenderFunction implements Function1 {
                 int defaultValue = WindowDefaults.DEFAULT;
                 return unit;
             case 14:
-                ((Disposable) obj).dispose();
+                ((kotlinx.coroutines.DisposableHandle) obj).dispose();
                 return unit;
             case 15:
                 ScreenState screenState = (ScreenState) obj;
@@ -155,8 +155,9 @@ public final class ReportRenderFunction implements Function1 {
                 ModifierNode contextHolder2 = (ModifierNode) obj;
                 FeatureKey featureKey = CompositionLocals.LOCAL_CONTEXT;
                 contextHolder2.getClass();
-                // Reports whether the device declares the leanback (TV) software feature.
-                return ((Context) CompositionLocalMap.currentValueOf(contextHolder2, featureKey)).getPackageManager().hasSystemFeature("android.software.leanback") ? FeaturePresent.VALUE : FeatureAbsent.VALUE;
+                // Reports whether the device declares the leanback (TV) software feature: 2 when it
+                // does, 1 when not (the two result constants' classes were lost in the build).
+                return ((Context) CompositionLocalMap.currentValueOf(contextHolder2, featureKey)).getPackageManager().hasSystemFeature("android.software.leanback") ? Integer.valueOf(2) : Integer.valueOf(1);
             case 17:
                 ScopeProperties.applyVariant((DrawScope) obj, 0);
                 return unit;
@@ -181,7 +182,7 @@ public final class ReportRenderFunction implements Function1 {
                 // Only LayoutNode instances can be flagged; other nodes pass silently, and a
                 // flagged node is logged, not rejected.
                 if (observedNode != null && observedNode.isDeactivated) {
-                    DebugLog.log("Apply is called on deactivated node " + observableNode);
+                    android.util.Log.w("LayoutNode", "Apply is called on deactivated node " + observableNode);
                 }
                 return unit;
             case 23:

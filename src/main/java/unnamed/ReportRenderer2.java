@@ -11,8 +11,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -202,7 +200,7 @@ public final class ReportRenderer2 implements Function3 {
          composer.updateRememberedValue(handlerSlot);
       }
 
-      PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
+      Function2 handler = (Function2) handlerSlot;
       Modifier result = PointerModifiers.pointerInput(EmptyModifier.INSTANCE, handle, handler);
       composer.end(false);
       return result;
@@ -442,8 +440,8 @@ public final class ReportRenderer2 implements Function3 {
                   String label = before.label;
                   composer.startReplaceGroup(772750939);
                   String percent = StateUtils.formatPercent(before.score);
-                  String description = (String) EmotionProfiler.labelDescriptions.get(label);
-                  // A label with no entry in labelDescriptions still renders, with nothing after
+                  String description = (String) EmotionProfiler.EMOTION_DESCRIPTIONS.get(label);
+                  // A label with no entry in EMOTION_DESCRIPTIONS still renders, with nothing after
                   // the colon.
                   Text.renderPageLabel(label + " (" + percent + "): " + (description == null ? "" : description), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                   composer.end(false);
@@ -456,7 +454,7 @@ public final class ReportRenderer2 implements Function3 {
                   String label = after.label;
                   composer.startReplaceGroup(772947355);
                   String percent = StateUtils.formatPercent(after.score);
-                  String description = (String) EmotionProfiler.labelDescriptions.get(label);
+                  String description = (String) EmotionProfiler.EMOTION_DESCRIPTIONS.get(label);
                   Text.renderPageLabel(label + " (" + percent + "): " + (description != null ? description : blank), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                   composer.end(false);
                }
@@ -726,11 +724,11 @@ public final class ReportRenderer2 implements Function3 {
                boolean changed = composer.changedInstance(context) | composer.changedInstance(recording);
                Object onClick = composer.rememberedValue();
                if (changed || onClick == empty) {
-                  onClick = new ResultSetterBlock(19, context, recording);
+                  onClick = new StudyShareAction(context, recording);
                   composer.updateRememberedValue(onClick);
                }
 
-               Widgets.button((Function0) onClick, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, ListUtils.DEFAULT_SHAPE, composer, 805306416, 508);
+               Widgets.button((Function0) onClick, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, ListUtils.shareButtonContent, composer, 805306416, 508);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -828,9 +826,9 @@ public final class ReportRenderer2 implements Function3 {
                TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallBody;
                Text.renderPageLabel(caption, weight, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
                FontWeight bold = FontWeight.Bold;
-               // The alert colour is used only while a warning is active and not dismissed; a
-               // dismissed warning uses the normal colour.
-               Text.renderPageLabel(statusText, null, uiState.isWarning && !uiState.isDismissed ? BrandColors.WARNING : BrandColors.OK, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+               // The alert colour is used only while electrode contact is supported and not
+               // detected (contact lost); otherwise the normal colour.
+               Text.renderPageLabel(statusText, null, uiState.contactSupported && !uiState.contactDetected ? BrandColors.WARNING : BrandColors.OK, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -841,15 +839,15 @@ public final class ReportRenderer2 implements Function3 {
          case 7: {
             State uiStateHolder = (State) first;
             MutableState dialogState = (MutableState) second;
-            SectionScope scope = (SectionScope) scopeArg;
+            LayoutScope scope = (LayoutScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Person person = ((EcgUiState) uiStateHolder.getValue()).selectedPatient;
-               // The button is disabled while loading or after an error. The holder is read again
+               // The button is disabled while recording or saving, or while an error is shown. The holder is read again
                // for each check, so each check sees its current value.
-               if (((EcgUiState) uiStateHolder.getValue()).isLoading || ((EcgUiState) uiStateHolder.getValue()).hasError) {
+               if (!((EcgUiState) uiStateHolder.getValue()).controlsEnabled || ((EcgUiState) uiStateHolder.getValue()).errorMessage != null) {
                   enabled = false;
                }
 
@@ -870,13 +868,13 @@ public final class ReportRenderer2 implements Function3 {
          case 8: {
             ReportInput input = (ReportInput) first;
             RecordingResult recording = (RecordingResult) second;
-            SectionScope scope = (SectionScope) scopeArg;
+            LayoutScope scope = (LayoutScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               // The last flag is true only when the recording has non-blank notes.
-               ReportScreensKt.qualitySection(input.analysis, input.analysisError, !TextUtils2.isBlank(recording.notes), composer, 0);
+               // The last flag is true only when the recording has a non-blank date of birth.
+               ReportScreensKt.qualitySection(input.analysis, input.analysisError, !TextUtils2.isBlank(recording.dateOfBirth), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -997,7 +995,7 @@ public final class ReportRenderer2 implements Function3 {
                   // This closes whichever group was opened just above, before the row itself is
                   // drawn.
                   composer.end(false);
-                  ResultScreensKt.ChangeSummary(row, composer, 0);
+                  ResultScreensKt.changeSummary(row, composer, 0);
                   index = next;
                }
 
@@ -1022,12 +1020,12 @@ public final class ReportRenderer2 implements Function3 {
          default: {
             MetricKind metric = (MetricKind) first;
             List series = (List) second;
-            SectionScope scope = (SectionScope) scopeArg;
+            LayoutScope scope = (LayoutScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               StudyChartKt.MetricSection(metric, series, composer, 0);
+               StudyChartKt.MetricChart(metric, series, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

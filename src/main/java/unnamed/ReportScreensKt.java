@@ -282,7 +282,7 @@ public abstract class ReportScreensKt {
             List emptyList = Collections.emptyList();
             List visibleFiltered;
             if (peakAnalysis != null) {
-                ArrayList filtered = peakAnalysis.filteredSamples;
+                ArrayList filtered = peakAnalysis.morphologyUv;
                 // The filtered series is sliced only when it covers the whole window. If it has
                 // fewer than `to` entries, visibleFiltered is empty, and every beat marker below
                 // is dropped as well, because those markers are bounded by visibleFiltered.size().
@@ -296,7 +296,7 @@ public abstract class ReportScreensKt {
             }
             List visiblePeaks;
             if (peakAnalysis != null) {
-                ArrayList peaks = peakAnalysis.peakIndices;
+                ArrayList peaks = peakAnalysis.rPeakIndices;
                 ArrayList inWindow = new ArrayList<>();
                 for (int k = 0; k < peaks.size(); k++) {
                     Object peak = peaks.get(k);
@@ -319,11 +319,11 @@ public abstract class ReportScreensKt {
             BeatAnalysisResult qrsAnalysis = opened.qrsAnalysis;
             Iterable beatsInWindow;
             if (qrsAnalysis != null) {
-                ArrayList beats = qrsAnalysis.beats;
+                ArrayList beats = qrsAnalysis.features;
                 ArrayList matching = new ArrayList<>();
                 for (int k = 0; k < beats.size(); k++) {
                     Object beat = beats.get(k);
-                    int onset = ((BeatMarker) beat).onsetIndex;
+                    int onset = ((QrsFeature) beat).onsetIndex;
                     // A beat enters the window by its onset alone. Its peak, onset and end offsets
                     // are then filtered separately against 0..visibleFiltered.size() - 1. A beat
                     // whose end lies past the window therefore keeps its onset and peak markers
@@ -337,8 +337,8 @@ public abstract class ReportScreensKt {
                 beatsInWindow = emptyList;
             }
             ArrayList peakOffsets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(beatsInWindow));
-            for (BeatMarker beat : (Iterable<BeatMarker>) beatsInWindow) {
-                peakOffsets.add(Integer.valueOf(beat.peakIndex - from));
+            for (QrsFeature beat : (Iterable<QrsFeature>) beatsInWindow) {
+                peakOffsets.add(Integer.valueOf(beat.index - from));
             }
             ArrayList beatPeaks = new ArrayList<>();
             for (int k = 0; k < peakOffsets.size(); k++) {
@@ -349,7 +349,7 @@ public abstract class ReportScreensKt {
                 }
             }
             ArrayList onsetOffsets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(beatsInWindow));
-            for (BeatMarker beat : (Iterable<BeatMarker>) beatsInWindow) {
+            for (QrsFeature beat : (Iterable<QrsFeature>) beatsInWindow) {
                 onsetOffsets.add(Integer.valueOf(beat.onsetIndex - from));
             }
             ArrayList beatOnsets = new ArrayList<>();
@@ -361,8 +361,8 @@ public abstract class ReportScreensKt {
                 }
             }
             ArrayList endOffsets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(beatsInWindow));
-            for (BeatMarker beat : (Iterable<BeatMarker>) beatsInWindow) {
-                endOffsets.add(Integer.valueOf(beat.endIndex - from));
+            for (QrsFeature beat : (Iterable<QrsFeature>) beatsInWindow) {
+                endOffsets.add(Integer.valueOf(beat.offsetIndex - from));
             }
             ArrayList beatEnds = new ArrayList<>();
             for (int k = 0; k < endOffsets.size(); k++) {
@@ -932,7 +932,7 @@ public abstract class ReportScreensKt {
                 composer.end(false);
             } else {
                 PWaveStats pWave = waveAnalysis.pWave;
-                int pScore = pWave.score;
+                double pScore = pWave.score;
                 boolean pReliable = pWave.reliable;
                 composer.startReplaceGroup(-244490916);
                 composer.end(false);
@@ -943,7 +943,7 @@ public abstract class ReportScreensKt {
                 // a reliable wave and a score of at least 55. Anything else is LOW. For example, a
                 // reliable P wave with score 85 and no confidence is MODERATE.
                 if (pReliable && pScore >= 80) {
-                    Double confidence = pWave.confidence;
+                    Double confidence = (double) pWave.confidence;
                     if ((confidence != null ? confidence.doubleValue() : 0.0) >= 70.0) {
                         pConfidence = "HIGH";
                     } else {
@@ -953,11 +953,12 @@ public abstract class ReportScreensKt {
                     pConfidence = pReliable && pScore >= 55 ? "MODERATE" : "LOW";
                 }
                 TWaveStats tWave = waveAnalysis.tWave;
-                int tScore = tWave.score;
-                boolean tReliable = tWave.reliable;
-                // The T wave uses reproducibility ≥ 80 in place of the confidence check.
+                int tScore = tWave.confidence;
+                boolean tReliable = tWave.detected;
+                // The T wave uses the T-phase reproducibility ≥ 80% (null counted as 0) in place of the
+                // confidence check; its score is the T confidence and a detected T counts as reliable.
                 // tConfidence starts as LOW and is raised only here.
-                if (tReliable && tScore >= 80 && tWave.reproducibility >= 80) {
+                if (tReliable && tScore >= 80 && (tWave.phaseReproducibilityPercent != null ? tWave.phaseReproducibilityPercent : 0.0) >= 80) {
                     tConfidence = "HIGH";
                 } else if (tReliable && tScore >= 55) {
                     tConfidence = "MODERATE";
@@ -1026,7 +1027,7 @@ public abstract class ReportScreensKt {
                 composer.end(false);
             } else {
                 List episodes = analysisResult.episodes;
-                Iterable hypotheses = analysisResult.hypotheses;
+                Iterable hypotheses = analysisResult.diagnostics;
                 composer.startReplaceGroup(1545572631);
                 composer.end(false);
                 // In summary mode (detailed is false) the quality notice card comes before the
@@ -1834,6 +1835,46 @@ public abstract class ReportScreensKt {
      * This is the shared elevated card shell for reportTabs, scoreBand and detectedCodeRow. Each
      * caller supplies only the content, which is wrapped once more for the card.
      */
+    /**
+     * The device panel's status dot: a filled circle in {@code color} centred in the modifier's box,
+     * inside a faint halo of the same colour.
+     */
+    public static final void statusIndicator(Modifier modifier, final long color, Composer composer, int $changed) {
+        composer.startReplaceGroup(-1790461540);
+        Canvases.canvas(modifier, new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object scopeArg) {
+                DrawScope scope = (DrawScope) scopeArg;
+                long size = scope.getSize();
+                float w = Float.intBitsToFloat((int) (size >> 32));
+                float h = Float.intBitsToFloat((int) size);
+                float radius = Math.min(w, h) / 2.0F;
+                android.graphics.Canvas canvas = CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas());
+                android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                paint.setColor(Color2.toArgb(Color2.withAlpha(0.22F, color)));
+                canvas.drawCircle(w / 2.0F, h / 2.0F, radius, paint);
+                paint.setColor(Color2.toArgb(color));
+                canvas.drawCircle(w / 2.0F, h / 2.0F, radius * 0.45F, paint);
+                return Unit.INSTANCE;
+            }
+        }, composer, 0);
+        composer.end(false);
+    }
+
+    /** A labelled value of the device panel: the label in small muted text over the value. */
+    public static final void infoCell(String label, String value, Modifier modifier, Composer composer, int $changed) {
+        composer.startReplaceGroup(-1790461541);
+        ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
+        Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(2.0F), Alignment2.START, composer, 0), modifier);
+        Text.renderPageLabel(label, null, scheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, true, 1, 0,
+                typography.labelSmall, composer, 0, 0, 0xD7FA);
+        Text.renderPageLabel(value, null, scheme.onSurface, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, true, 1, 0,
+                typography.bodyMedium, composer, 0, 0, 0xD7DA);
+        Widgets.endNode(composer);
+        composer.end(false);
+    }
+
     public static final void iconLabel(Modifier modifier, Function2 content, Composer composer, int $changed) {
         composer.startRestartGroup(365860728);
         if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
@@ -2252,7 +2293,7 @@ public abstract class ReportScreensKt {
             // Ordinals 0, 1 and 2 map to INFORMATIONAL, MEDICAL REVIEW RECOMMENDED and HIGH
             // PRIORITY REVIEW. Each ordinal also picks a background and a text colour. Any other
             // ordinal raises before a card is emitted.
-            int ordinal = episode.priority.ordinal();
+            int ordinal = episode.importance.ordinal();
             Pair priorityColors;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -2283,7 +2324,7 @@ public abstract class ReportScreensKt {
             // priority text.
             long cardColor = ((Color2) priorityColors.first).value;
             long priorityText = ((Color2) priorityColors.second).value;
-            int ordinal1 = episode.priority.ordinal();
+            int ordinal1 = episode.importance.ordinal();
             String priorityLabel;
             if (ordinal1 != 0) {
                 if (ordinal1 != 1) {

@@ -59,11 +59,11 @@ public final class ReportSectionContent implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     FontWeight titleWeight = FontWeight.SemiBold;
                     Text.renderPageLabel("HRV inputs", null, HrvReportSections.subtitleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
-                    HrvReportSections.ScoreLabel(this.reportState.vlfMs2, 390, composer, "VLF", "ms\u00b2");
-                    HrvReportSections.ScoreLabel(this.reportState.lfMs2, 390, composer, "LF", "ms\u00b2");
-                    HrvReportSections.ScoreLabel(this.reportState.hfMs2, 390, composer, "HF", "ms\u00b2");
-                    HrvReportSections.ScoreLabel(this.reportState.totalPowerMs2, 390, composer, "Total spectral power", "ms\u00b2");
-                    HrvReportSections.ScoreLabel(this.reportState.meanHrBpm, 390, composer, "Mean heart rate", "bpm");
+                    HrvReportSections.DoshaValueLabel(this.reportState.vlfMs2, 390, composer, "VLF", "ms\u00b2");
+                    HrvReportSections.DoshaValueLabel(this.reportState.lfMs2, 390, composer, "LF", "ms\u00b2");
+                    HrvReportSections.DoshaValueLabel(this.reportState.hfMs2, 390, composer, "HF", "ms\u00b2");
+                    HrvReportSections.DoshaValueLabel(this.reportState.totalPowerMs2, 390, composer, "Total spectral power", "ms\u00b2");
+                    HrvReportSections.DoshaValueLabel(this.reportState.meanHrBpm, 390, composer, "Mean heart rate", "bpm");
                     TextStyle bodySmall = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodySmall;
                     Text.renderPageLabel("Source: accepted NN analysis in PulseLab", null, Color2.colorOf(4287330401L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 390, 0, 65530);
                     composer.end(true);
@@ -120,7 +120,7 @@ public final class ReportSectionContent implements Function3 {
                         gunaIndex++;
                         guna = (ProfileEntry) next;
                     } while (!Equality.areEqual(guna.label, this.reportState.dominantGuna));
-                    HrvReportSections.PercentageLabel(guna.percent, 6, composer2, "Dominant Guna", str);
+                    HrvReportSections.DoshaShareLabel(guna.percent, 6, composer2, "Dominant Guna", str);
                     String str2 = this.reportState.dominantElement;
                     ArrayList elements = this.reportState.elements;
                     int elementCount = elements.size();
@@ -136,7 +136,7 @@ public final class ReportSectionContent implements Function3 {
                         elementIndex++;
                         element = (ProfileEntry) next2;
                     } while (!Equality.areEqual(element.label, this.reportState.dominantElement));
-                    HrvReportSections.PercentageLabel(element.percent, 6, composer2, "Dominant Element", str2);
+                    HrvReportSections.DoshaShareLabel(element.percent, 6, composer2, "Dominant Element", str2);
                     String str3 = this.reportState.dominantDosha;
                     ArrayList doshas = this.reportState.doshas;
                     int doshaCount = doshas.size();
@@ -152,7 +152,7 @@ public final class ReportSectionContent implements Function3 {
                         doshaIndex++;
                         dosha = (ProfileEntry) next3;
                     } while (!Equality.areEqual(dosha.label, this.reportState.dominantDosha));
-                    HrvReportSections.PercentageLabel(dosha.percent, 6, composer2, "Dominant Dosha", str3);
+                    HrvReportSections.DoshaShareLabel(dosha.percent, 6, composer2, "Dominant Dosha", str3);
                     // A nested row group inside the column, with its content vertically centred.
                     // It needs its own matching endGroup.
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
@@ -173,7 +173,7 @@ public final class ReportSectionContent implements Function3 {
                     Updater.set(setKeyHash, composer2, keyHash3);
                     Updater.finishKeyHash(composer2);
                     Updater.set(setModifier, composer2, materialized3);
-                    Text.renderPageLabel("Balance score", new Indent(1.0f, true), Color2.colorOf(4286210112L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 390, 0, 131064);
+                    Text.renderPageLabel("Balance score", new LayoutWeightModifier(1.0f, true), Color2.colorOf(4286210112L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 390, 0, 131064);
                     // Rounds to a whole number with a fixed US locale, so the separator never
                     // depends on the device. For example, 72.6 gives "73/100".
                     String score = String.format(Locale.US, "%.0f/100", Arrays.copyOf(new Object[]{Double.valueOf(this.reportState.balanceScore)}, 1));
@@ -220,7 +220,7 @@ public final class ReportSectionContent implements Function3 {
                     FeatureKey typographyLocal = ThemeLocals.LocalTypography;
                     TextStyle bodySmall3 = ((Typography) composer3.consume(typographyLocal)).bodySmall;
                     Text.renderPageLabel("In classical Ayurveda, Prakriti is a stable constitutional assessment requiring a broader history and examination. This output is better understood as a momentary, Vikriti-like functional tendency inferred from one HRV recording.", null, Color2.colorOf(4284171312L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall3, composer3, 390, 0, 65530);
-                    AppUtils.drawColoredBox(null, 0.0f, Color2.colorOf(4293055415L), composer3, 384, 3);
+                    Dividers.divider(null, 0.0f, Color2.colorOf(4293055415L), composer3, 384, 3);
                     Text.renderPageLabel("Gentle balancing orientation", null, Color2.colorOf(4285285671L), 0L, titleWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 196998, 0, 131034);
                     Map descriptions = ProfileTables.DESCRIPTIONS;
                     this.reportState.getClass();

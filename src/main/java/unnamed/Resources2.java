@@ -34,11 +34,4 @@ public final class Resources2 {
         return context(composer).getResources().getString(id, formatArgs);
     }
 
-    /** The string read inside its own replace group keyed groupKey (the second composer is the same one). */
-    public static String stringResource(Composer composer, int groupKey, int id, Composer sameComposer, boolean unused) {
-        composer.startReplaceGroup(groupKey);
-        String value = stringResource(id, composer);
-        composer.end(false);
-        return value;
-    }
 }

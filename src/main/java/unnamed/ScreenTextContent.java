@@ -283,7 +283,7 @@ public final class ScreenTextContent implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer, rememberWrapped);
                     // The spinner is emitted before the label, so it comes first within the same
                     // node.
-                    ProgressIndicator.spinner(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                    ProgressIndicators.spinner(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     Text.renderPageLabel("  Preparing trend data…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     composer.end(true);
                 } else {

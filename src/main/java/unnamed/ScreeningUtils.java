@@ -1260,7 +1260,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     style = new Triple(new Color2(Color2.colorOf(4293589233L)), new Color2(Color2.colorOf(4279793998L)), "✓");
                 }
             }
-            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(((Color2) style.first).value, composer, 0), null, ComposableLambdas.composableLambda(727955906, new LambdaHelper(2, riskFlag, style), composer), composer, 196614, 26);
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(((Color2) style.first).value, composer, 0), null, ComposableLambdas.composableLambda(727955906, new ReportRenderer2(2, riskFlag, style), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }

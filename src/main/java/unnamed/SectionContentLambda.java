@@ -42,7 +42,7 @@ public final class SectionContentLambda implements Function3 {
                 // declines, the else branch hands the group back with skipToGroupEnd instead of
                 // emitting.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
-                    SuspendUtils.sectionWithDescription("Cardiovascular system", "Age/sex-adjusted functional cardiovascular indices and display scales.", composer, 54);
+                    ComposeEffects.sectionWithDescription("Cardiovascular system", "Age/sex-adjusted functional cardiovascular indices and display scales.", composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 DesktopDialogPopover.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : z)) {
-                    SuspendUtils.sectionWithDescription("Pulse Pattern analysis", "RR-pattern screening, rhythm regularity, entropy, DFA and related pattern indicators.", composer3, 54);
+                    ComposeEffects.sectionWithDescription("Pulse Pattern analysis", "RR-pattern screening, rhythm regularity, entropy, DFA and related pattern indicators.", composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 DesktopDialogPopover2.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16 ? true : z)) {
-                    SuspendUtils.sectionWithDescription("Respiratory analysis", "Indirect reconstruction of respiratory modulation from accepted NN intervals.", composer4, 54);
+                    ComposeEffects.sectionWithDescription("Respiratory analysis", "Indirect reconstruction of respiratory modulation from accepted NN intervals.", composer4, 54);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 AnimatedContent.getClass();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : z)) {
-                    SuspendUtils.sectionWithDescription("Emotional profile", "Indirect autonomic interpretation based on HRV and respiratory features.", composer5, 54);
+                    ComposeEffects.sectionWithDescription("Emotional profile", "Indirect autonomic interpretation based on HRV and respiratory features.", composer5, 54);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 LocalizedPlainText2.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16 ? true : z)) {
-                    SuspendUtils.sectionWithDescription("ECG morphology", "Single-channel ECG morphology, rhythm patterns and diagnostic-hypothesis evidence.", composer6, 54);
+                    ComposeEffects.sectionWithDescription("ECG morphology", "Single-channel ECG morphology, rhythm patterns and diagnostic-hypothesis evidence.", composer6, 54);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 LocalizedPlainText3.getClass();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16 ? true : z)) {
-                    SuspendUtils.sectionWithDescription("Result comparison", "Comparison of two recordings from the same patient.", composer7, 54);
+                    ComposeEffects.sectionWithDescription("Result comparison", "Comparison of two recordings from the same patient.", composer7, 54);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -121,7 +121,7 @@ public final class SectionContentLambda implements Function3 {
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16 ? true : z)) {
                     // Section numbers are literal in the heading strings (7, 8, 9, 10 across cases
                     // 7, 9, 13 and 15). Reordering sections means editing each string by hand.
-                    SuspendUtils.section("7. Trends & Calendar", composer8, 6);
+                    ComposeEffects.sectionTitle("7. Trends & Calendar", composer8, 6);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class SectionContentLambda implements Function3 {
                     // The limits stated here (a patient selected first, up to four parameters, one
                     // point per saved recording) are plain text. Nothing in this class enforces
                     // them.
-                    SuspendUtils.paragraph("Open Registry and choose Trends & Calendar. Select a patient first, then use the calendar to open measurements from a specific day. Choose a period and up to four parameters to display as separate zoomable longitudinal graphs. Each plotted point represents one saved recording and is not a daily average; tap a point to inspect its date/time, duration and value. A Trends PDF can be created for the selected patient, period and graphs.", composer9, 6);
+                    ComposeEffects.paragraph("Open Registry and choose Trends & Calendar. Select a patient first, then use the calendar to open measurements from a specific day. Choose a period and up to four parameters to display as separate zoomable longitudinal graphs. Each plotted point represents one saved recording and is not a daily average; tap a point to inspect its date/time, duration and value. A Trends PDF can be created for the selected patient, period and graphs.", composer9, 6);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue10 = ((Integer) obj3).intValue();
                 AfterSupplementWarning.getClass();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16 ? true : z)) {
-                    SuspendUtils.section("8. Experimental insights", composer10, 6);
+                    ComposeEffects.sectionTitle("8. Experimental insights", composer10, 6);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue11 = ((Integer) obj3).intValue();
                 AfterSupplementWarning2.getClass();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16 ? true : z)) {
-                    SuspendUtils.sectionWithDescription("Ayurvedic HRV profile", "Experimental wellness interpretation derived from HRV frequency components and heart rate.", composer11, 54);
+                    ComposeEffects.sectionWithDescription("Ayurvedic HRV profile", "Experimental wellness interpretation derived from HRV frequency components and heart rate.", composer11, 54);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue13 = ((Integer) obj3).intValue();
                 LocalizedPlainText7.getClass();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16 ? true : z)) {
-                    SuspendUtils.sectionWithDescription("HRV-derived Neuroregulatory Profile", "Experimental HRV-derived conceptual model using Delta-like, Theta-like, Alpha-like, Beta-like and Gamma-like software categories. These values are not EEG measurements.", composer13, 54);
+                    ComposeEffects.sectionWithDescription("HRV-derived Neuroregulatory Profile", "Experimental HRV-derived conceptual model using Delta-like, Theta-like, Alpha-like, Beta-like and Gamma-like software categories. These values are not EEG measurements.", composer13, 54);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue14 = ((Integer) obj3).intValue();
                 LocalizedPlainText8.getClass();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16 ? true : z)) {
-                    SuspendUtils.section("9. PDF report", composer14, 6);
+                    ComposeEffects.sectionTitle("9. PDF report", composer14, 6);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue15 = ((Integer) obj3).intValue();
                 LocalizedPlainText9.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16 ? true : z)) {
-                    SuspendUtils.paragraph("Select PDF report to create a complete analytical report for the current study. The report can be opened on the device, saved as a copy, or shared through another Android application.", composer15, 6);
+                    ComposeEffects.paragraph("Select PDF report to create a complete analytical report for the current study. The report can be opened on the device, saved as a copy, or shared through another Android application.", composer15, 6);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -216,16 +216,15 @@ public final class SectionContentLambda implements Function3 {
                 int intValue16 = ((Integer) obj3).intValue();
                 AfterSupplementWarning3.getClass();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16 ? true : z)) {
-                    SuspendUtils.section("10. Comparing measurements", composer16, 6);
+                    ComposeEffects.sectionTitle("10. Comparing measurements", composer16, 6);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                // Unlike the other cases, this one expects a Fill as its first argument, so this
-                // index only works where the caller passes a Fill. A LayoutScope here throws
-                // ClassCastException.
-                Fill CommonDialogScaffold = (Fill) obj;
+                // This case and case 28 are button contents (the help dialogs' close buttons): their
+                // scope is the button's row scope, LayoutScope, like the list items'.
+                LayoutScope CommonDialogScaffold = (LayoutScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 CommonDialogScaffold.getClass();
@@ -246,7 +245,7 @@ public final class SectionContentLambda implements Function3 {
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16 ? true : z)) {
                     // The sentence ends in a colon, but this case emits only the sentence.
                     // Whatever follows it comes from elsewhere.
-                    SuspendUtils.paragraph("For meaningful comparison, perform measurements under similar conditions whenever possible:", composer18, 6);
+                    ComposeEffects.paragraph("For meaningful comparison, perform measurements under similar conditions whenever possible:", composer18, 6);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -257,7 +256,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue19 = ((Integer) obj3).intValue();
                 LocalizedPlainText11.getClass();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16 ? true : z)) {
-                    SuspendUtils.paragraph("Changes between repeated recordings are generally more informative than isolated single values.", composer19, 6);
+                    ComposeEffects.paragraph("Changes between repeated recordings are generally more informative than isolated single values.", composer19, 6);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -268,7 +267,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue20 = ((Integer) obj3).intValue();
                 LocalizedPlainText12.getClass();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16 ? true : z)) {
-                    SuspendUtils.section("Important information", composer20, 6);
+                    ComposeEffects.sectionTitle("Important information", composer20, 6);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -281,7 +280,7 @@ public final class SectionContentLambda implements Function3 {
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16 ? true : z)) {
                     // The paragraph is followed by a separate emphasized sentence in its own tint.
                     // Keeping them as two calls lets only the second line be styled.
-                    SuspendUtils.paragraph("Kardio·AS provides physiological analysis and software-derived interpretations based on RR intervals and a single-channel ECG recording acquired from a compatible chest sensor. The results are intended for informational, research, wellness and physiological trend assessment purposes.", composer21, 6);
+                    ComposeEffects.paragraph("Kardio·AS provides physiological analysis and software-derived interpretations based on RR intervals and a single-channel ECG recording acquired from a compatible chest sensor. The results are intended for informational, research, wellness and physiological trend assessment purposes.", composer21, 6);
                     Text.renderPageLabel("They do not replace professional medical assessment.", null, BrandColors.PRIMARY, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 196998, 0, 131034);
                 } else {
                     composer21.skipToGroupEnd();
@@ -293,7 +292,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue22 = ((Integer) obj3).intValue();
                 LocalizedPlainText14.getClass();
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16 ? true : z)) {
-                    SuspendUtils.section("ECG limitations", composer22, 6);
+                    ComposeEffects.sectionTitle("ECG limitations", composer22, 6);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -304,7 +303,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue23 = ((Integer) obj3).intValue();
                 LocalizedPlainText15.getClass();
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16 ? true : z)) {
-                    SuspendUtils.paragraph("Kardio·AS records RR intervals and single-channel ECG data from a compatible Bluetooth chest sensor and performs local physiological analysis on the Android device.", composer23, 6);
+                    ComposeEffects.paragraph("Kardio·AS records RR intervals and single-channel ECG data from a compatible Bluetooth chest sensor and performs local physiological analysis on the Android device.", composer23, 6);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -315,7 +314,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue24 = ((Integer) obj3).intValue();
                 LocalizedPlainText16.getClass();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16 ? true : z)) {
-                    SuspendUtils.paragraph("The direct ECG currently used by Kardio·AS is a single non-standard chest-sensor channel at approximately 130 Hz. The current implementation has been validated with Polar H10. This is substantially different from a diagnostic 12-lead ECG. Kardio·AS ECG analysis may identify morphology and rhythm patterns useful for screening and observation, but it cannot exclude or confirm all cardiac abnormalities.", composer24, 6);
+                    ComposeEffects.paragraph("The direct ECG currently used by Kardio·AS is a single non-standard chest-sensor channel at approximately 130 Hz. The current implementation has been validated with Polar H10. This is substantially different from a diagnostic 12-lead ECG. Kardio·AS ECG analysis may identify morphology and rhythm patterns useful for screening and observation, but it cannot exclude or confirm all cardiac abnormalities.", composer24, 6);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -326,7 +325,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue25 = ((Integer) obj3).intValue();
                 LocalizedPlainText17.getClass();
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16 ? true : z)) {
-                    SuspendUtils.paragraph("Diagnostic-hypothesis scores and evidence scores shown by the application are not calibrated probabilities of disease.", composer25, 6);
+                    ComposeEffects.paragraph("Diagnostic-hypothesis scores and evidence scores shown by the application are not calibrated probabilities of disease.", composer25, 6);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -337,7 +336,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue26 = ((Integer) obj3).intValue();
                 LocalizedPlainText18.getClass();
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16 ? true : z)) {
-                    SuspendUtils.paragraph("If symptoms such as chest pain, fainting, severe shortness of breath, sustained palpitations or marked weakness occur, seek appropriate medical assessment regardless of the application result.", composer26, 6);
+                    ComposeEffects.paragraph("If symptoms such as chest pain, fainting, severe shortness of breath, sustained palpitations or marked weakness occur, seek appropriate medical assessment regardless of the application result.", composer26, 6);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -348,7 +347,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue27 = ((Integer) obj3).intValue();
                 LocalizedPlainText19.getClass();
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16 ? true : z)) {
-                    SuspendUtils.section("HRV limitations", composer27, 6);
+                    ComposeEffects.sectionTitle("HRV limitations", composer27, 6);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -361,13 +360,13 @@ public final class SectionContentLambda implements Function3 {
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16 ? true : z)) {
                     // As with case 17, this case emits only the introductory sentence ending in a
                     // colon.
-                    SuspendUtils.paragraph("HRV parameters depend strongly on:", composer28, 6);
+                    ComposeEffects.paragraph("HRV parameters depend strongly on:", composer28, 6);
                 } else {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                Fill CommonDialogScaffold2 = (Fill) obj;
+                LayoutScope CommonDialogScaffold2 = (LayoutScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 CommonDialogScaffold2.getClass();
@@ -386,7 +385,7 @@ public final class SectionContentLambda implements Function3 {
                 int intValue30 = ((Integer) obj3).intValue();
                 AfterSupplementWarning4.getClass();
                 if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16 ? true : z)) {
-                    SuspendUtils.paragraph("Reference ranges shown in the application are broad display or engineering orientation ranges and should not be interpreted as universal diagnostic norms.", composer30, 6);
+                    ComposeEffects.paragraph("Reference ranges shown in the application are broad display or engineering orientation ranges and should not be interpreted as universal diagnostic norms.", composer30, 6);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -52,10 +52,11 @@ public final class SetWrapper extends AbstractSet<Object> {
 
     @Override
     public int size() {
-        int count = 0;
-        for (Iterator<Object> it = iterator(); it.hasNext(); it.next()) {
-            count++;
-        }
-        return count;
+        return backing.size();
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        return backing.contains(element);
     }
 }

@@ -47,7 +47,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
       SwitchLambda block = new SwitchLambda(11, this);
       layerNode.block = block;
       if(layerNode.layoutNode.isAttached()) {
-         LayerOwner owner = ScreeningUtils.getCoordinatesFor(layerNode, 2).owner;
+         NodeCoordinator owner = ScreeningUtils.getCoordinatesFor(layerNode, 2).wrapped;
          if(owner != null) {
             owner.updateLayerBlock(block, true);
          }

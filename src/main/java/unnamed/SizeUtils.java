@@ -16,6 +16,11 @@ public final class SizeUtils {
         return Math.min(Math.abs(width(size)), Math.abs(height(size)));
     }
 
+    /** The centre of a packed float size, as a packed float offset. */
+    public static long center(long size) {
+        return PackedVector.pack(width(size) / 2.0f, height(size) / 2.0f);
+    }
+
     public static boolean isEqualSize(long a, long b) {
         return a == b;
     }

@@ -26,7 +26,7 @@ public final class StateContent implements Function2 {
         }
         boolean expanded = Boolean.TRUE.equals(state.getValue());
         String text = expanded ? "Experimental \u25b4" : "Experimental \u25be";
-        Text.renderPageLabel(text, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+        Text.renderPageLabel(text, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131038);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public abstract class StudyChartKt {
             }
             // After the in-place replacement every value is an Integer count, so readers must not
             // cast values back to Counter.
-            Map counts = AnimatableFactory.asReadOnlyMap($this$associate$iv);
+            Map counts = TypeIntrinsics.asMutableMap($this$associate$iv);
             LocalDate monthStart = month.atDay(1);
             // Columns start on Monday: getValue() is 1 for Monday through 7 for Sunday, so
             // firstDay is the number of blank cells before day 1, from 0 to 6. A month starting on
@@ -78,7 +79,7 @@ public abstract class StudyChartKt {
         if (endRestartGroup != null) {
             // On recomposition the group calls the function again with the same arguments and the
             // caller's original flags.
-            endRestartGroup.block = new MonthCalendarUpdate(month, recordings, selectedDate, onPrevious, onNext, onDateClick, $changed);
+            endRestartGroup.block = new StudyChartRestart(month, recordings, selectedDate, onPrevious, onNext, onDateClick, $changed);
         }
     }
 
@@ -92,7 +93,7 @@ public abstract class StudyChartKt {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DateHeaderUpdate(date, recordings, onClick, $changed, 17);
+            endRestartGroup.block = new StudyChartRestart(date, recordings, onClick, $changed, 17);
         }
     }
 
@@ -106,7 +107,7 @@ public abstract class StudyChartKt {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MetricSectionUpdate($changed, 7, selected, onToggle);
+            endRestartGroup.block = new StudyChartRestart($changed, 7, selected, onToggle);
         }
     }
 
@@ -203,13 +204,13 @@ public abstract class StudyChartKt {
             if (values.size() >= 2) {
                 spread = ((Number) CollectionUtils.max(values)).doubleValue() - ((Number) CollectionUtils.min(values)).doubleValue();
             }
-            CardComponents.card(null, CornerShapes.ofRadius(22.0f), null, null, ComposableLambdas.composableLambda(783158766, new MetricChartContent(sorted, palette, selectedPoint, kind, latest, average, spread, selectedId$delegate, context), $composer), $composer, 196608, 29);
+            CardComponents.card(null, CornerShapes.ofRadius(22.0f), null, null, ComposableLambdas.composableLambda(783158766, new MeasurementsContent(sorted, palette, selectedPoint, kind, latest, average, spread, selectedId$delegate, context), $composer), $composer, 196608, 29);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MetricSectionUpdate($changed, 6, kind, recordings);
+            endRestartGroup.block = new StudyChartRestart($changed, 6, kind, recordings);
         }
     }
 
@@ -247,7 +248,7 @@ public abstract class StudyChartKt {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MetricLabelUpdate(label, value, valueColor, modifier, $changed, 1);
+            endRestartGroup.block = new StudyChartRestart(label, value, valueColor, modifier, $changed, 1);
         }
     }
 
@@ -451,7 +452,7 @@ public abstract class StudyChartKt {
                 $composer.updateRememberedValue(value$iv5);
                 it$iv14 = value$iv5;
             }
-            EcgPanels.drawEcgPanel(padded, null, null, ecgShape, null, null, false, null, (Function1) it$iv14, $composer, 24576);
+            LayoutComponents.lazyColumn(padded, null, null, ecgShape, null, null, false, null, (Function1) it$iv14, $composer, 24576);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -461,9 +462,13 @@ public abstract class StudyChartKt {
         }
     }
 
-    public static final void StudyItem(Person person, List persons, List recordings, String selectedName, Composer $composer, int $changed) {
+    /**
+     * The trends & calendar PDF card of a person: the studies of the period and the chosen metrics go to
+     * TrendReportBuilder; once written, the report can be saved (document launcher), shared and opened.
+     */
+    public static final void StudyItem(Person person, List metrics, List studies, String period, Composer $composer, int $changed) {
         $composer.startRestartGroup(40700766);
-        int $dirty = $changed | ($composer.changed(person) ? 4 : 2) | ($composer.changedInstance(persons) ? 32 : 16) | ($composer.changedInstance(recordings) ? 256 : 128) | ($composer.changed(selectedName) ? 2048 : 1024);
+        int $dirty = $changed | ($composer.changed(person) ? 4 : 2) | ($composer.changedInstance(metrics) ? 32 : 16) | ($composer.changedInstance(studies) ? 256 : 128) | ($composer.changed(period) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             Context ctx = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object it$iv = $composer.rememberedValue();
@@ -475,55 +480,55 @@ public abstract class StudyChartKt {
             CoroutineScope coroutineScope = (CoroutineScope) it$iv;
             String name = person.name;
             boolean nameChanged = $composer.changed(name);
-            // The bit pair that belongs to selectedName; 2048 means it changed.
+            // The bit pair that belongs to period; 2048 means it changed.
             int selectedBits = $dirty & 7168;
-            // The deleting, request, error and result states reset whenever the person's name, the
-            // selected name or the recordings change. A pending action therefore never carries
-            // over to other data.
-            boolean keysChanged = nameChanged | selectedBits == 2048 | $composer.changed(recordings);
+            // The creating, report file, page count and error states reset whenever the person's
+            // name, the period or the studies change. A report therefore never carries over to
+            // other data.
+            boolean keysChanged = nameChanged | selectedBits == 2048 | $composer.changed(studies);
             Object it$iv3 = $composer.rememberedValue();
             if (keysChanged || it$iv3 == empty) {
                 it$iv3 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(it$iv3);
             }
-            MutableState deleting$delegate = (MutableState) it$iv3;
-            boolean keysChanged2 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(recordings);
+            MutableState creating$delegate = (MutableState) it$iv3;
+            boolean keysChanged2 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(studies);
             Object it$iv5 = $composer.rememberedValue();
             if (keysChanged2 || it$iv5 == empty) {
                 it$iv5 = MutableStateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(it$iv5);
             }
-            MutableState requestId$delegate = (MutableState) it$iv5;
-            boolean keysChanged3 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(recordings);
+            MutableState reportFile$delegate = (MutableState) it$iv5;
+            boolean keysChanged3 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(studies);
             Object it$iv7 = $composer.rememberedValue();
             if (keysChanged3 || it$iv7 == empty) {
                 it$iv7 = MutableStateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(it$iv7);
             }
-            MutableState requestError$delegate = (MutableState) it$iv7;
-            boolean keysChanged4 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(recordings);
+            MutableState pageCount$delegate = (MutableState) it$iv7;
+            boolean keysChanged4 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(studies);
             Object it$iv9 = $composer.rememberedValue();
             if (keysChanged4 || it$iv9 == empty) {
                 it$iv9 = MutableStateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(it$iv9);
             }
-            MutableState result$delegate = (MutableState) it$iv9;
+            MutableState errorMessage$delegate = (MutableState) it$iv9;
             StudySelection selection = new StudySelection(0);
-            boolean actionChanged = $composer.changed(requestId$delegate) | $composer.changedInstance(coroutineScope) | $composer.changedInstance(ctx) | $composer.changed(result$delegate);
+            boolean actionChanged = $composer.changed(reportFile$delegate) | $composer.changedInstance(coroutineScope) | $composer.changedInstance(ctx) | $composer.changed(errorMessage$delegate);
             Object it$iv10 = $composer.rememberedValue();
             if (actionChanged || it$iv10 == empty) {
-                it$iv10 = new StudySelectionLambda(coroutineScope, requestId$delegate, ctx, result$delegate, 1);
+                it$iv10 = new StudySelectionLambda(coroutineScope, reportFile$delegate, ctx, errorMessage$delegate, 1);
                 $composer.updateRememberedValue(it$iv10);
             }
-            StudyAction action = ObjectUtils.rememberAction(selection, (Function1) it$iv10, $composer);
+            StudyAction action = StudyAction.rememberAction(selection, (Function1) it$iv10, $composer);
             CardColors bgColor = UiDefaults.cardColors(((ColorScheme) $composer.consume(ThemeColors.LocalColorScheme)).card, $composer, 0);
-            CardComponents.card(null, CornerShapes.ofRadius(18.0f), bgColor, null, ComposableLambdas.composableLambda(527573164, new StudyItemContent(deleting$delegate, result$delegate, coroutineScope, ctx, person, persons, recordings, selectedName, requestId$delegate, requestError$delegate, action), $composer), $composer, 196608, 25);
+            CardComponents.card(null, CornerShapes.ofRadius(18.0f), bgColor, null, ComposableLambdas.composableLambda(527573164, new StudyItemContent(creating$delegate, errorMessage$delegate, coroutineScope, ctx, person, metrics, studies, period, reportFile$delegate, pageCount$delegate, action), $composer), $composer, 196608, 25);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StudyItemUpdate(person, persons, recordings, selectedName, $changed, 5);
+            endRestartGroup.block = new StudyChartRestart(person, metrics, studies, period, $changed, 5);
         }
     }
 
@@ -535,6 +540,11 @@ public abstract class StudyChartKt {
             // system zone. If parseDate also fails, its exception reaches the caller.
             return parseDate($this$toEpochMillis).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         }
+    }
+
+    /** The time (epoch ms) of a metric chart point: a Pair(StudyRecord, Double value). */
+    public static final long pointTime(Pair point) {
+        return toEpochMillis((StudyRecord) point.first);
     }
 
     public static final LocalDate parseDate(StudyRecord $this$parseDate) {

@@ -1,27 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The layout owner's snapshot observer: prefs observes the reads of measure/layout/semantics
+ * blocks, and the commit callbacks re-request layout of the node whose block read a changed state.
+ */
 public final class StudyHolders {
     public final ThrottledRunner prefs;
-    public final Marker marker24;
-    public final Marker marker25;
-    public final Marker marker26;
-    public final Marker marker27;
-    public final Marker marker28;
-    public final Marker marker29;
+    public final TypeConverter marker24;
+    public final TypeConverter marker25;
+    public final TypeConverter marker26;
+    public final TypeConverter marker27;
+    public final TypeConverter marker28;
+    public final TypeConverter marker29;
     public final TypeConverter counter;
 
     /**
-     * The markers are built with first arguments 24 through 29, matching the field names, and a
-     * zero byte. counter starts from 0.
+     * The six commit callbacks (lookahead measure, measure, layout, layout modifier, ...) only
+     * differed in which request they made; the project's LayoutNode has one (requestLayout), so
+     * each is TypeConverter(0) like counter. scheduler runs the change callbacks.
      */
-    public StudyHolders(final Scheduler scheduler) {
+    public StudyHolders(final Function1 scheduler) {
         this.prefs = new ThrottledRunner(scheduler);
-        this.marker24 = new Marker(24, (byte) 0);
-        this.marker25 = new Marker(25, (byte) 0);
-        this.marker26 = new Marker(26, (byte) 0);
-        this.marker27 = new Marker(27, (byte) 0);
-        this.marker28 = new Marker(28, (byte) 0);
-        this.marker29 = new Marker(29, (byte) 0);
+        this.marker24 = new TypeConverter(0);
+        this.marker25 = new TypeConverter(0);
+        this.marker26 = new TypeConverter(0);
+        this.marker27 = new TypeConverter(0);
+        this.marker28 = new TypeConverter(0);
+        this.marker29 = new TypeConverter(0);
         this.counter = new TypeConverter(0);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -30,40 +31,40 @@ public final class SwitchLambda implements Function1 {
         // Any kind outside 0..19, negatives included, falls through to the autofill toggle branch.
         switch (kind) {
             case 0: {
-                ((ValueSink) target).accept(arg);
+                ((Function1) target).invoke(arg);
                 return Unit.INSTANCE;
             }
 
             case 1: { // effect job completed: shut the runner job down
-                RecomposerCore recomposer = (RecomposerCore) target;
+                Combiner recomposer = (Combiner) target;
                 Throwable cause = (Throwable) arg;
                 CancellationException cancellation = new CancellationException("Recomposer effect job completed");
                 // The incoming throwable is kept as the cause so the shutdown reason can be
                 // traced. It may be null, which initCause accepts.
                 cancellation.initCause(cause);
                 // The state change, the cancellation and the clearing of workContinuation happen
-                // under stateLock, so other code taking the same lock sees them together.
-                synchronized (recomposer.stateLock) {
-                    RunnerJob runnerJob = recomposer.runnerJob;
+                // under the lock, so other code taking the same lock sees them together.
+                synchronized (recomposer.lock) {
+                    Job runnerJob = recomposer.runnerJob;
                     // With a live runner the state only moves to ShuttingDown, and the last step
                     // is left to the runner's completion callback. With no runner there is nothing
-                    // to wait for, so closeCause is recorded and the state goes straight to
+                    // to wait for, so the cause is recorded as the failure and the state goes straight to
                     // ShutDown.
                     if (runnerJob != null) {
-                        recomposer.state.updateState(null, RunState.ShuttingDown);
+                        recomposer.state.setValue(WorkerState.ShuttingDown);
                         runnerJob.cancel(cancellation);
-                        recomposer.workContinuation = null;
-                        runnerJob.onCompletion(new IndexedCallback(19, recomposer, cause));
+                        recomposer.awaiter = null;
+                        runnerJob.invokeOnCompletion(new IndexedCallback(19, recomposer, cause));
                     } else {
-                        recomposer.closeCause = cancellation;
-                        recomposer.state.updateState(null, RunState.ShutDown);
+                        recomposer.failure = cancellation;
+                        recomposer.state.setValue(WorkerState.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                ((EventSink) target).accept((EventItem) arg);
+                ((Function1) target).invoke(arg);
                 return Unit.INSTANCE;
             }
 
@@ -132,11 +133,11 @@ public final class SwitchLambda implements Function1 {
             }
 
             case 9: {
-                LocalFactory factory = (LocalFactory) target;
+                Function0 factory = (Function0) target;
                 // getClass() serves as a null check: a null arg throws NullPointerException before
                 // the factory runs.
                 arg.getClass();
-                return factory.create();
+                return factory.invoke();
             }
 
             case 10: {
@@ -333,14 +334,14 @@ public final class SwitchLambda implements Function1 {
             }
 
             case 17: {
-                ListenerRef listener = (ListenerRef) target;
+                Object listener = target;
                 ((Function1) arg).invoke(listener);
                 return Unit.INSTANCE;
             }
 
             case 18: {
                 SwitchLambda pass = (SwitchLambda) target;
-                TraverseKey traversal = (TraverseKey) arg;
+                TraversableNode traversal = (TraversableNode) arg;
                 // Only NodeStateHolder nodes get the action, and they return TRUE. Any other node
                 // is logged and yields null.
                 if (traversal instanceof NodeStateHolder) {
@@ -374,7 +375,7 @@ public final class SwitchLambda implements Function1 {
             // receiver untouched.
             default: {
                 Callback receiver = (Callback) target;
-                AutofillValue state = ((AutofillWrapper) arg).value;
+                AutofillValue state = (AutofillValue) arg;
                 Boolean isOn = state.isToggle() ? state.getToggleValue() : null;
                 if (isOn != null) {
                     ToggleState palIndex = isOn ? ToggleState.On : ToggleState.Off;
@@ -393,7 +394,7 @@ public final class SwitchLambda implements Function1 {
      * Always builds a kind 18 callback around outerFunc. The tag only selects this overload and is
      * not stored.
      */
-    public SwitchLambda(SwitchLambda outerFunc, Tag tagOuterFn){
+    public SwitchLambda(SwitchLambda outerFunc, Object tagOuterFn){
         kind = 18;
         this.target = outerFunc;
     }

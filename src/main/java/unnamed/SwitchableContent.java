@@ -51,7 +51,7 @@ public final class SwitchableContent implements Function3 {
                         titleGroupKey = 1963977973;
                         titleRes = 2131362005;
                     }
-                    Text.renderPageLabel(Resources2.stringResource(composer, titleGroupKey, titleRes, composer, false),
+                    Text.renderPageLabel(Resources2.groupedStringResource(composer, titleGroupKey, titleRes, composer, false),
                             null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196608, 0, 131038);
                 } else {
@@ -68,7 +68,7 @@ public final class SwitchableContent implements Function3 {
                     VerticalAlignment centerVertically = VerticalAlignment.CENTER;
                     SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, new ArrangementAlignment(0));
                     RecordingResult recording = (RecordingResult) comparator;
-                    RecordingHandler handler = (RecordingHandler) currentNode;
+                    MutableState handler = (MutableState) currentNode;
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -135,16 +135,16 @@ public final class SwitchableContent implements Function3 {
                     // it.
                     composer.end(true);
 
-                    // The open action is rebuilt only on first composition or when recording
+                    // The row's delete action (marks the study pending: the delete-study dialog opens) is rebuilt only on first composition or when recording
                     // changes. A new handler alone keeps the previously remembered action.
                     boolean recordingChanged = composer.changed(recording);
                     Object openAction = composer.rememberedValue();
                     if (recordingChanged || openAction == SharedDefaults.defaultSize) {
-                        openAction = new RecordingAction(recording, handler, 1);
+                        openAction = new PendingItemAction(recording, handler, 1);
                         composer.updateRememberedValue(openAction);
                     }
                     Widgets.textButton((Function0) openAction, null, false, null, null,
-                            new ContentPadding(6.0F, 0.0F, 6.0F, 0.0F), Containers.OPEN_CONTENT, composer,
+                            new ContentPadding(6.0F, 0.0F, 6.0F, 0.0F), CardComponents.deleteStudyContent, composer,
                             817889280, 382);
                     // Closes the row node opened at the start of this branch.
                     composer.end(true);

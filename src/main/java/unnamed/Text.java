@@ -48,6 +48,14 @@ public final class Text {
                 (m & 1024) != 0 ? TextUnit.UNSPECIFIED : lineHeight,
                 (m & 512) != 0 ? null : textAlign);
         TextStyle resolved = base.merge(given);
+        if (resolved.color == Color2.UNSPECIFIED) {
+            // No colour given: the content colour of the enclosing container (ContentColors), if any.
+            long contentColor = ((Number) composer.consume(ContentColors.LocalContentColor)).longValue();
+            if (contentColor != Color2.UNSPECIFIED) {
+                resolved = resolved.merge(new TextStyle(contentColor, TextUnit.UNSPECIFIED, null, null, TextUnit.UNSPECIFIED,
+                        TextUnit.UNSPECIFIED, null));
+            }
+        }
         int resolvedOverflow = (m & 0x800) != 0 || overflow <= 0 ? OVERFLOW_CLIP : overflow;
         boolean wrap = (m & 0x1000) != 0 || softWrap;
         int max = (m & 0x2000) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;

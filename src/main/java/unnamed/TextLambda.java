@@ -32,7 +32,7 @@ public final class TextLambda implements Function3 {
             case 7:
             case 8:
                 Text.renderPageLabel(text, null, 0L, 0L, kind == 7 ? FontWeight.Bold : null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        composer, 0, 0, 131034);
+                        composer, 0, 0, 131038);
                 break;
             case 13:
                 ReportCards.open(composer);

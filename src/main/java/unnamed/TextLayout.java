@@ -21,6 +21,45 @@ public final class TextLayout {
             float x = layout.getPrimaryHorizontal(clamped);
             return new PointStats(x, layout.getLineTop(line), x, layout.getLineBottom(line));
         }
+
+        /**
+         * The line of offset; upstream = an offset at a line start belongs to the end of the line
+         * before it (where a wrapped line's end and the next line's start meet).
+         */
+        public int lineForOffset(int offset, boolean upstream) {
+            int line = layout.getLineForOffset(offset);
+            if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+                return line - 1;
+            }
+            return line;
+        }
+
+        /** The end offset of line (exclusive). */
+        public int lineEnd(int line) {
+            return layout.getLineEnd(line);
+        }
+
+        /** The x of offset in the paragraph's own direction (upstream: at the end of the line before). */
+        public float primaryHorizontal(int offset, boolean upstream) {
+            int line = lineForOffset(offset, upstream);
+            if (line != layout.getLineForOffset(offset)) {
+                return lineEndX(line);
+            }
+            return layout.getPrimaryHorizontal(offset);
+        }
+
+        /** The x of offset in the direction opposite to the paragraph's (upstream as above). */
+        public float secondaryHorizontal(int offset, boolean upstream) {
+            int line = lineForOffset(offset, upstream);
+            if (line != layout.getLineForOffset(offset)) {
+                return lineEndX(line);
+            }
+            return layout.getSecondaryHorizontal(offset);
+        }
+
+        private float lineEndX(int line) {
+            return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? layout.getLineLeft(line) : layout.getLineRight(line);
+        }
     }
 
     public final Content content;

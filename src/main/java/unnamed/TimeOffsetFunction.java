@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a TransitionState to an offset. kind 0 yields an absolute PackedOffset; any other kind
- * yields a PackedOffset delta between the two scales.
+ * Maps a TransitionState of a VeilNode (enter/exit transition) to a packed size/offset. kind 0
+ * yields the content size for the state (startOffset = the full size); any other kind yields the
+ * offset delta between the node's target and current size-change alignments.
  */
 public final class TimeOffsetFunction extends IndexedValue2 implements Function1 {
 
     public final int kind;
-    public final TimeOffsetOwner owner;
+    public final VeilNode owner;
     public final long startOffset;
 
-    public TimeOffsetFunction(TimeOffsetOwner timeOffsetOwner, long startOffset, int kind) {
+    public TimeOffsetFunction(VeilNode veilNode, long startOffset, int kind) {
         super(1);
         this.kind = kind;
-        this.owner = timeOffsetOwner;
+        this.owner = veilNode;
         this.startOffset = startOffset;
     }
 
@@ -23,23 +24,23 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
 
-        TimeOffsetOwner timeOffsetOwner = this.owner;
+        VeilNode veilNode = this.owner;
         switch (i) {
             case 0: {
-                // Ordinal 0 applies startHolder's callback, ordinal 2 applies endHolder's, and
-                // ordinal 1 keeps startOffset. A missing holder or callback also keeps
+                // Ordinal 0 applies the enter size change, ordinal 2 the exit one, and
+                // ordinal 1 keeps startOffset. A missing size change or function also keeps
                 // startOffset. Any other ordinal returns null.
                 int ordinal = ((TransitionState) obj).ordinal();
                 long j = this.startOffset;
                 if (ordinal == 0) {
-                    OffsetHolder offsetHolder = timeOffsetOwner.startHolder.state.callback;
-                    if (offsetHolder != null && offsetHolder.callback != null) {
-                        j = ((PackedOffset) offsetHolder.callback.apply(new PackedOffset(j))).value;
+                    SlideAnimation sizeChange = veilNode.enter.data.changeSize;
+                    if (sizeChange != null && sizeChange.sizeFunction != null) {
+                        j = ((PackedOffset) ((Function1) sizeChange.sizeFunction).invoke(new PackedOffset(j))).value;
                     }
                 } else if (ordinal == 2) {
-                    OffsetHolder offsetHolder3 = timeOffsetOwner.endHolder.state.callback;
-                    if (offsetHolder3 != null && offsetHolder3.callback != null) {
-                        j = ((PackedOffset) offsetHolder3.callback.apply(new PackedOffset(j))).value;
+                    SlideAnimation sizeChange3 = veilNode.exit.data.changeSize;
+                    if (sizeChange3 != null && sizeChange3.sizeFunction != null) {
+                        j = ((PackedOffset) ((Function1) sizeChange3.sizeFunction).invoke(new PackedOffset(j))).value;
                     }
                 } else if (ordinal != 1) {
                     Checks.noWhenBranchMatched();
@@ -51,11 +52,11 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Function1
             default: {
                 TransitionState transitionState = (TransitionState) obj;
                 long delta = 0;
-                // There is no delta when either scale is absent or when the two scales are equal.
-                if (timeOffsetOwner.scaleA == null ||
-                    timeOffsetOwner.getScaleB() == null ||
+                // There is no delta when either alignment is absent or when the two are equal.
+                if (veilNode.currentAlignment == null ||
+                    veilNode.getAlignment() == null ||
                     Equality.areEqual(
-                            timeOffsetOwner.scaleA, timeOffsetOwner.getScaleB())) {
+                            veilNode.currentAlignment, veilNode.getAlignment())) {
                     return new PackedOffset(0L);
                 }
 
@@ -64,26 +65,26 @@ public final class TimeOffsetFunction extends IndexedValue2 implements Function1
                 if (ordinal3 == 0 || ordinal3 == 1) {
                     // these states keep a zero delta
                 } else if (ordinal3 == 2) {
-                    OffsetHolder holder = timeOffsetOwner.endHolder.state.callback;
-                    // The delta is scaleB's transform minus scaleA's, over the same start and
-                    // target offsets and always in Ltr. Without an end holder it stays 0.
+                    SlideAnimation holder = veilNode.exit.data.changeSize;
+                    // The delta is the target alignment's position minus the current one's, over the same start and
+                    // target offsets and always in Ltr. Without an exit size change it stays 0.
                     if (holder != null) {
                         long offset = this.startOffset;
-                        long targetOffset = ((PackedOffset) holder.callback.apply(
+                        long targetOffset = ((PackedOffset) ((Function1) holder.sizeFunction).invoke(
                                 (new PackedOffset(offset)
                                 ))).value;
-                        ScaleFunction function =
-                                (ScaleFunction) timeOffsetOwner.getScaleB();
+                        Alignment function =
+                                (Alignment) veilNode.getAlignment();
 
                         function.getClass();
-                        delta = function.transform(
+                        delta = function.align(
                                 offset, targetOffset, LayoutDirection.Ltr);
-                        ScaleFunction animatable2 = (ScaleFunction) timeOffsetOwner.scaleA;
+                        Alignment animatable2 = (Alignment) veilNode.currentAlignment;
                         animatable2.getClass();
                         delta = PackedOffset.minus(
                                 delta,
                                 animatable2
-                                        .transform(offset, targetOffset, LayoutDirection.Ltr));
+                                        .align(offset, targetOffset, LayoutDirection.Ltr));
                     }
                 } else {
                     Checks.noWhenBranchMatched();

@@ -28,9 +28,10 @@ public final class TypeConverter implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                rf0 fa = (rf0) obj;
-                if (fa.I()) {
-                    fa.T(false);
+                // A node whose observed block read a changed state is laid out again, if attached.
+                LayoutNode fa = (LayoutNode) obj;
+                if (fa.isAttached()) {
+                    fa.requestLayout();
                 }
                 return unit;
             case 1:

@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Walks the metadata words of `source.set` and yields the element of every slot whose metadata
- * byte is below 0x80, publishing each slot index to `cursor` first.
+ * Walks the metadata words of `source` and yields the element of every slot whose metadata
+ * byte is below 0x80 (emits it to the collector), publishing each slot index to `cursor` first.
  */
 class Utf8Scanner(
-    private val input: SlotTable,
-    private val collector: CursorState
-) : suspend (FlowCollector2) -> Unit {
-    private lateinit var cursor: CursorState
-    private lateinit var source: SlotTable
+    private val input: ObjectSet,
+    private val collector: IntBox
+) : suspend (FlowCollector<Any?>) -> Unit {
+    private lateinit var cursor: IntBox
+    private lateinit var source: ObjectSet
     private lateinit var words: LongArray
     private var lastIndex: Int = 0
     private var wordIndex: Int = 0
@@ -17,9 +19,9 @@ class Utf8Scanner(
     private var byteIndex: Int = 0
     private var bits: Long = 0L // Represents the current mutable Long being processed
 
-    override suspend fun invoke(value: FlowCollector2) {
+    override suspend fun invoke(value: FlowCollector<Any?>) {
         source = input
-        words = source.set.metadata
+        words = source.metadata
         // Index of the last word scanned; fewer than two metadata words makes this negative and
         // nothing is yielded.
         lastIndex = words.size - 2
@@ -55,8 +57,8 @@ class Utf8Scanner(
                     if (!isMultiByte) {
                         // Eight slots per word, e.g. word 2, byte 5 gives slot 21.
                         val slot = (wordIndex shl 3) + byteIndex
-                        cursor.position = slot
-                        value.yield(source.set.elements[slot])
+                        cursor.value = slot
+                        value.emit(source.keys[slot])
                     }
 
                     // Moves the next byte into the low eight bits; only byteLimit bytes are ever

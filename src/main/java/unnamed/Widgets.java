@@ -42,39 +42,60 @@ public final class Widgets {
     /**
      * Filled button: button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
      * composer, changed, defaults). A pill in the scheme's primary colour; a tap runs onClick while enabled.
-     * The content is a (scope, composer, changed) function laid out inside it.
+     * The content is a (scope, composer, changed) function laid out as a row centred inside it, within
+     * contentPadding (a ContentPadding; default 24 dp across, 8 dp down) and at least 40 dp high.
      */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
             int defaults) {
         ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
-        buttonNode(onClick, modifier, (defaults & 4) != 0 || enabled, shape, scheme.primary, content, composer);
+        buttonNode(onClick, modifier, (defaults & 4) != 0 || enabled, shape, scheme.primary, contentPadding, content, composer);
     }
 
-    /** Outlined button: the same without elevation, on the scheme's surface colour. */
+    /** Outlined button: the same without elevation, on the scheme's surface colour inside a 1 dp outline. */
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
-        buttonNode(onClick, modifier, (defaults & 4) != 0 || enabled, shape, scheme.surface, content, composer);
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Modifier outlined = ObjectUtils.border(orEmpty(modifier), 1.0f, isEnabled ? scheme.outline : Color2.withAlpha(0.12f, scheme.onSurface),
+                shape == null ? CornerShapes.ofRadius(20.0f) : shape);
+        buttonNode(onClick, outlined, isEnabled, shape, scheme.surface, contentPadding, content, composer);
     }
 
     /** Text button: a click target around its content, with no container colour. */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        buttonNode(onClick, modifier, (defaults & 4) != 0 || enabled, shape, Color2.UNSPECIFIED, content, composer);
+        buttonNode(onClick, modifier, (defaults & 4) != 0 || enabled, shape, Color2.UNSPECIFIED, contentPadding, content, composer);
     }
 
     private static void buttonNode(Function0 onClick, Modifier modifier, boolean enabled, Object shape, long color,
-            Function3 content, Composer composer) {
+            Object contentPadding, Function3 content, Composer composer) {
         composer.startReplaceGroup(-1990474327);
         Modifier m = orEmpty(modifier);
         if (color != Color2.UNSPECIFIED) {
-            m = ObjectUtils.background(m, color, shape == null ? CornerShapes.ofRadius(20.0f) : shape);
+            long container = enabled ? color : Color2.withAlpha(0.12f, color);
+            m = ObjectUtils.background(m, container, shape == null ? CornerShapes.ofRadius(20.0f) : shape);
         }
         m = m.then(new ClickableNodeElement(null, null, true, enabled, null, onClick));
-        startNode(composer, null, m);
+        m = SizeModifiers.heightIn(m, 40.0f, Float.NaN, 2);
+        if (contentPadding instanceof ContentPadding) {
+            ContentPadding p = (ContentPadding) contentPadding;
+            m = PaddingModifiers.padding(m, p.start, p.top, p.end, p.bottom);
+        } else {
+            m = PaddingModifiers.padding(m, 24.0f, 8.0f);
+        }
+        // The content is a row, centred both ways in the button.
+        startNode(composer, RowLayout.rowMeasurePolicy(SpacedArrangement.CENTER, VerticalAlignment.CENTER, composer, 0), m);
         if (content != null) {
+            // Text in a filled button takes the colour on its container (outlined/text buttons: the primary colour).
+            ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
+            long contentColor = color == scheme.primary ? scheme.onPrimary : scheme.primary;
+            if (!enabled) {
+                contentColor = Color2.withAlpha(0.38f, scheme.onSurface);
+            }
+            composer.startProviders(new StateRequest[]{ContentColors.LocalContentColor.provides(Long.valueOf(contentColor))});
             content.invoke(LayoutScope.INSTANCE, composer, Integer.valueOf(0));
+            composer.endProviders();
         }
         endNode(composer);
         composer.end(false);

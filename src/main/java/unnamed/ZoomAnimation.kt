@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class ZoomAnimation(
     private val targetValue: Float,
-    private val host: AnimationHost,
+    private val host: FlingBehavior,
     private val flingScope: FlingInterpolator
 ) : suspend (CoroutineScope) -> Float {
     private var result: FloatHolder? = null
@@ -23,22 +24,24 @@ class ZoomAnimation(
         result = holder
         val flag = FloatHolder()
 
-        val controller: AnimationController = AnimatableFactory.createState(initialValue, 28)
+        // The animation runs from 0 with the fling velocity.
+        val controller: AnimationController = AnimatableFactory.createState(0.0f, 28)
+        controller.velocityVector = VectorValue(initialValue)
         animation = controller
 
         try {
             val decaySpec = host.decaySpec
-            val frameCallback = FrameCallback(flag, flingScope, holder, host, 2)
+            val frameCallback = FlingStep(flag, flingScope, holder)
 
             val current = controller.valueState.value
             val velocity = controller.velocityVector
             val converter = TwoWayConverter.FLOAT
-            ChartSeries.animate(
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> DecayAnimation.animate(
                 controller,
-                AnimationBlock(decaySpec, converter, current, velocity),
+                DecayAnimation(decaySpec, converter, current, velocity),
                 Long.MIN_VALUE,
                 frameCallback,
-            )
+                cont) }
         } catch (e: CancellationException) {
             // On cancellation the remaining amount is read back from the animation state
             val remaining = controller.typeConverter.fromVector.invoke(controller.velocityVector) as Number

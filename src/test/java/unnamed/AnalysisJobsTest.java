@@ -58,7 +58,7 @@ public class AnalysisJobsTest {
         assertNull(regular.hrvError, regular.hrvError);
         assertEquals(60.0, regular.hrv.metrics.meanHrBpm, 1.0);
         assertNull(regular.peakError);
-        assertEquals(178, regular.peakAnalysis.rPeakIndices.size(), 4);
+        assertEquals(180, regular.peakAnalysis.rPeakIndices.size(), 3);
         assertEquals(1000.0, regular.peakAnalysis.medianEcgRrMs, 20.0);
         assertNull(regular.qrsError);
         assertNull(regular.waveError);
@@ -66,6 +66,9 @@ public class AnalysisJobsTest {
         // flat ST segment: read near 0 µV (the baseline correction must not pull it down)
         assertEquals(0.0, regular.waveAnalysis.stT.st60, 30.0);
         assertNull(regular.analysisError);
+        DiagnosisHypothesis leading = (DiagnosisHypothesis) regular.analysis.diagnostics.get(0);
+        assertEquals("sinus_rhythm", leading.code);
+        assertEquals("PROBABLE", leading.status());
         assertNull(regular.baselineError);
         assertNotNull(regular.baseline);
         assertEquals("regular", state().openedResult.record.id);
@@ -75,6 +78,7 @@ public class AnalysisJobsTest {
         assertTrue(irregular.hrv.metrics.sdnnMs > 4 * regular.hrv.metrics.sdnnMs);
         assertTrue(irregular.analysis.rhythm.irregularity > regular.analysis.rhythm.irregularity);
         assertFalse(irregular.waveAnalysis.pWave.presence > 80.0);
+        assertEquals("atrial_fibrillation", ((DiagnosisHypothesis) irregular.analysis.diagnostics.get(0)).code);
     }
 
     @Test
@@ -96,7 +100,7 @@ public class AnalysisJobsTest {
     public void j13AndJ14ScreeningRespirationAndEmotionFromTheReport() {
         SignalPlotSections.Derived regular = new SignalPlotSections.Derived(open("regular"));
         assertEquals(MatchLevel.MATCHED, flag(regular.pulse, "regular_rhythm").level);
-        assertFalse(regular.pulse.recommendations.isEmpty() && regular.pulse.overallText.isEmpty());
+        assertFalse(regular.pulse.overallText.isEmpty());
         // the RR intervals swing with a 0.25 Hz (15/min) breathing rhythm
         assertNull(regular.respirationError);
         assertEquals(15.0, regular.respiration.peakBreathingRateBpm, 2.0);
@@ -107,6 +111,7 @@ public class AnalysisJobsTest {
         RiskFlag afLike = flag(irregular.pulse, "af_like");
         assertTrue(afLike.level == MatchLevel.MATCHED || afLike.level == MatchLevel.POSSIBLE);
         assertTrue(flag(irregular.pulse, "regular_rhythm").level != MatchLevel.MATCHED);
+        assertEquals("medical_review", irregular.pulse.overallKey);
     }
 
     @Test
@@ -123,9 +128,11 @@ public class AnalysisJobsTest {
         MetricRow2 sdnn = row(result, "SDNN");
         assertTrue(sdnn.after > 4 * sdnn.before);
         assertEquals(sdnn.after - sdnn.before, sdnn.difference(), 1e-9);
-        assertTrue(result.comparability.percent >= 80.0);
+        // same person and length; the irregular study loses many RR intervals to cleaning
+        assertTrue(result.comparability.percent >= 55.0 && result.comparability.percent < 100.0);
+        assertTrue(result.comparability.notes.toString(), result.comparability.notes.get(0).startsWith("After study"));
         assertTrue(result.afterPatternCounts.matched + result.afterPatternCounts.possible
-                > result.beforePatternCounts.possible);
+                > result.beforePatternCounts.matched + result.beforePatternCounts.possible);
         // swapping the sides (the screen's swap button)
         ComparisonResult swapped = ComparisonBuilder.compare(result.after, result.before);
         assertEquals(sdnn.before, row(swapped, "SDNN").after);

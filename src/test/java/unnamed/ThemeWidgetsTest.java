@@ -221,9 +221,19 @@ public class ThemeWidgetsTest {
         layout(view);
         assertEquals("ABC", code.getValue());
         assertEquals("ABC", changes.get(changes.size() - 1));
+        // The soft keyboard's connection types into the same field (composing text is replaced, then committed).
+        assertTrue(view.onCheckIsTextEditor());
+        android.view.inputmethod.InputConnection keyboard = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        assertNotNull(keyboard);
+        keyboard.setComposingText("d", 1);
+        keyboard.setComposingText("de", 1);
+        keyboard.commitText("De", 1);
+        keyboard.deleteSurroundingText(1, 0);
+        layout(view);
+        assertEquals("ABCD", code.getValue());
         List<Text.TextNode> texts = new ArrayList<>();
         collectText(view.getRootNode(), texts);
-        assertEquals("the field shows the app's value", "ABC", texts.get(0).text);
+        assertEquals("the field shows the app's value", "ABCD", texts.get(0).text);
     }
 
     @Test
