@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Deferred removal and cancellation actions; mode picks what target and argument are.
+ * Deferred removal and cancellation actions (dispose actions of LambdaBlock's effects); mode picks what
+ * target and argument are: 0 an animation leaves its AnimationScope, 1 a value leaves a Collector's sink,
+ * 2 a pending press is cancelled, 3 a child Store leaves its Store, 4 the entry held by a LayerSlot's
+ * current LayerState leaves a Store, other modes an entry leaves a Store (4 and up are never built).
  */
 public final class ActionRunnable implements Runnable {
     public final int mode;
@@ -21,7 +24,7 @@ public final class ActionRunnable implements Runnable {
                 ((AnimationScope) target).removeAnimation((AnimatedFloatState) argument);
                 break;
             case 1:
-                ((ObserverHost) target).observers.unregister(argument);
+                ((Collector) target).sink.remove(argument);
                 break;
             case 2:
                 MutableState callbackState = (MutableState) target;
@@ -38,24 +41,24 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 3:
-                LayerRegistry layerNodeList1 = (LayerRegistry) target;
-                LayerRegistry child = (LayerRegistry) argument;
-                layerNodeList1.children.remove(child);
+                Store layerNodeList1 = (Store) target;
+                Store child = (Store) argument;
+                layerNodeList1.items.remove(child);
                 break;
             case 4:
-                LayerRegistry layerNodeList2 = (LayerRegistry) target;
+                Store layerNodeList2 = (Store) target;
                 LayerSlot layer = (LayerSlot) argument;
                 LayerState value = (LayerState) layer.current.getValue();
                 // Only a slot that currently holds a layer state has an entry to remove.
                 if (value != null) {
-                    LayerEntry graphicsLayer = value.entry;
-                    layerNodeList2.layers.remove(graphicsLayer);
+                    Object graphicsLayer = value.entry;
+                    layerNodeList2.items.remove(graphicsLayer);
                 }
                 break;
             default:
-                LayerRegistry layerNodeList3 = (LayerRegistry) target;
-                LayerEntry graphicsLayer = (LayerEntry) argument;
-                layerNodeList3.layers.remove(graphicsLayer);
+                Store layerNodeList3 = (Store) target;
+                Object graphicsLayer = argument;
+                layerNodeList3.items.remove(graphicsLayer);
                 break;
         }
     }

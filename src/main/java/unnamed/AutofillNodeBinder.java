@@ -1,22 +1,27 @@
 package unnamed;
 
 import android.graphics.Rect;
+import java.util.ArrayDeque;
 import android.view.autofill.AutofillId;
 
-public final class AutofillNodeBinder extends BinderBase implements AutofillFocusListener {
+/**
+ * The host view's autofill manager: tells the platform AutofillManager which autofillable node focus leaves
+ * and enters (with its bounds from virtualNodeStore); ScreeningUtils.requestAutofillForNode asks it for a fill.
+ */
+public final class AutofillNodeBinder extends Object implements AutofillFocusListener {
 
 	public final AutofillManagerHolder autofillOwner;
-	public final RootContainer rootNode;
+	public final Object rootNode;
 	public final HostView view;
-	public final VirtualNodeIndex virtualNodeStore;
+	public final BoundsCache virtualNodeStore;
 	public final String tag;
 	public final Rect visibleBounds;
 	public boolean visibleNotified;
 	public final AutofillId autofillId;
-	public final EventQueue pendingEvents;
+	public final ArrayDeque pendingEvents;
 
 
-	public AutofillNodeBinder(AutofillManagerHolder autofillOwner, RootContainer rootNode, HostView view, VirtualNodeIndex virtualNodeStore, String str) {
+	public AutofillNodeBinder(AutofillManagerHolder autofillOwner, Object rootNode, HostView view, BoundsCache virtualNodeStore, String str) {
 		this.autofillOwner = autofillOwner;
 		this.rootNode = rootNode;
 		this.view = view;
@@ -30,7 +35,7 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 			throw new IllegalStateException("Required value was null.");
 		}
 		this.autofillId = id;
-		this.pendingEvents = new EventQueue();
+		this.pendingEvents = new ArrayDeque();
 	}
 
 
@@ -38,17 +43,17 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 	public final void updateAutofillFocus(FocusTargetNode v, FocusTargetNode v2) {
 		HostView view = this.view;
 		AutofillManagerHolder owner = this.autofillOwner;
-		ObservedNode nodeCoordinator;
-		FocusState state;
+		LayoutNode nodeCoordinator;
+		SemanticsConfig state;
 		// The node losing focus is reported as exited before the one gaining focus is reported as
 		// entered.
 		if(v != null) {
 			nodeCoordinator = ScreeningUtils.getNodeCoordinator(v);
 			if(nodeCoordinator != null) {
-				state = nodeCoordinator.getState();
+				state = nodeCoordinator.semanticsConfig();
 				// A notification is sent only for a node with a non-null, valid state.
-				if(state != null && Preconditions.isValid(state)) {
-					int i = nodeCoordinator.id;
+				if(state != null && isAutofillable(state)) {
+					int i = nodeCoordinator.nodeId;
 					owner.getAutofillManager().notifyViewExited(view, i);
 				}
 			}
@@ -56,18 +61,18 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 		if(v2 != null) {
 			nodeCoordinator = ScreeningUtils.getNodeCoordinator(v2);
 			if(nodeCoordinator != null) {
-				state = nodeCoordinator.getState();
-				if(state != null && Preconditions.isValid(state)) {
-					int i2 = nodeCoordinator.id;
-					VirtualNodeIndex store = virtualNodeStore;
-					ObservedNode focusedNode = (ObservedNode) store.map.get(i2);
-					// The focused node must be in the store with a focusState other than -4, or no
+				state = nodeCoordinator.semanticsConfig();
+				if(state != null && isAutofillable(state)) {
+					int i2 = nodeCoordinator.nodeId;
+					BoundsCache store = virtualNodeStore;
+					LayoutNode focusedNode = (LayoutNode) store.nodes.get(i2);
+					// The focused node must be in the store and placed, or no
 					// enter event is sent.
-					if(focusedNode != null && focusedNode.focusState != -4) {
-						BoundsBuffer buffer = store.buffer;
+					if(focusedNode != null && focusedNode.isPlaced()) {
+						RectArrayHolder buffer = store.rects;
 						int slot = store.indexOf(focusedNode);
 						// bounds are stored as two packed longs: left/top, then right/bottom
-						long[] packedBounds = (long[]) buffer.values;
+						long[] packedBounds = (long[]) buffer.data;
 						// The bounds take two adjacent longs starting at the node's slot.
 						long topLeft = packedBounds[slot];
 						long bottomRight = packedBounds[slot + 1];
@@ -79,5 +84,10 @@ public final class AutofillNodeBinder extends BinderBase implements AutofillFocu
 				}
 			}
 		}
+	}
+
+	/** Whether a node with these semantics takes autofill: an editable text field. */
+	public static boolean isAutofillable(SemanticsConfig config) {
+		return config.props.contains(SemanticKeys.editableText);
 	}
 }

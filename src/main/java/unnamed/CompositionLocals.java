@@ -27,6 +27,8 @@ public abstract class CompositionLocals {
     public static final FeatureKey registry = new FeatureKey(() -> null);
     /** The view configuration (android.view.ViewConfiguration) for input handling; null when not provided. */
     public static final FeatureKey localViewConfiguration = new FeatureKey(() -> null);
+    /** The software keyboard controller of the host (null: none provided). */
+    public static final FeatureKey localSoftwareKeyboardController = new FeatureKey(() -> null);
 
     /**
      * This always throws and never returns. The message reads "CompositionLocal <name> not

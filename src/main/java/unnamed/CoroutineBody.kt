@@ -1,19 +1,26 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.internal.SendingCollector
 
 /**
  * Holds many coroutine bodies in one class, selected by index. Each index gives its own meaning to
@@ -65,7 +72,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when(index) {
-            1, 13->(this.create(p2 as Continuation<*>, p1 as ProducerScope) as CoroutineBody).invokeSuspend(Unit)
+            1, 13->(this.create(p2 as Continuation<*>, p1 as ProducerScope<*>) as CoroutineBody).invokeSuspend(Unit)
             4, 11->(this.create(p2 as Continuation<*>, p1 as ScrollScope) as CoroutineBody).invokeSuspend(Unit)
             10->(this.create(p2 as Continuation<*>, p1 as NestedScrollScope) as CoroutineBody).invokeSuspend(Unit)
             0->(this.create(p2 as Continuation<*>, p1 as CoroutineScope) as CoroutineBody).invokeSuspend(Unit)
@@ -84,19 +91,19 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
             0-> CoroutineBody(
                 this.thirdArg as InteractionSource?,
                 this.firstArg as PressInteraction?,
-                this.secondArg as Action?,
+                this.secondArg as Runnable?,
                 completion, 0)
             1-> CoroutineBody(
-                firstArg as StateSource?,
-                this.secondArg as UpdateListener?,
+                firstArg as State?,
+                this.secondArg as Function1<*, *>?,
                 completion, 1).also { it.thirdArg = receiver }
             2-> CoroutineBody(
                 this.thirdArg as BringIntoViewNode?,
-                this.firstArg as LayoutCoordinates?,
-                this.secondArg as BoundsSource?,
+                this.firstArg as NodeCoordinator?,
+                this.secondArg as Function0<*>?,
                 completion, 2)
             3-> CoroutineBody(
-                this.firstArg as FlowCollector?,
+                this.firstArg as FlowCollector<*>?,
                 this.secondArg as ChannelFlow?,
                 completion, 3).also { it.thirdArg = receiver }
             4-> CoroutineBody(
@@ -110,11 +117,11 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion, 5)
             6-> CoroutineBody(
                 this.thirdArg as InteractionSource?,
-                this.firstArg as HoverInteraction?,
-                this.secondArg as Action?,
+                this.firstArg as Event?,
+                this.secondArg as Runnable?,
                 completion, 6)
             7-> CoroutineBody(
-                this.secondArg as BufferedChannel?,
+                this.secondArg as ReceiveChannel<*>?,
                 completion)
             8-> CoroutineBody(
                 this.firstArg as EventLoop?,
@@ -125,7 +132,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.secondArg as String?,
                 completion, 9)
             10-> CoroutineBody(
-                this.firstArg as Flow?,
+                this.firstArg as Flow<*>?,
                 this.secondArg as ScrollingLogic?,
                 completion, 10).also { it.thirdArg = receiver }
             11-> CoroutineBody(
@@ -133,20 +140,20 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.secondArg as Function2<Any?, Any?, Any?>?,
                 completion, 11).also { it.thirdArg = receiver }
             12-> CoroutineBody(
-                this.firstArg as ObservedState?,
-                this.secondArg as UpdateTarget?,
+                this.firstArg as State?,
+                this.secondArg as AnimatedValue?,
                 completion, 12).also { it.thirdArg = receiver }
             13-> CoroutineBody(
                 this.firstArg as CoroutineContext?,
-                this.secondArg as SourceFlow?,
+                this.secondArg as Flow<*>?,
                 completion, 13).also { it.thirdArg = receiver }
             14-> CoroutineBody(
                 this.thirdArg as PressHandler?,
                 this.firstArg as PressGestureScope?,
-                this.secondArg as OffsetHolder?,
+                this.secondArg as PackedVector?,
                 completion, 14)
             15-> CoroutineBody(
-                this.firstArg as Awaitable?,
+                this.firstArg as Deferred<*>?,
                 this.secondArg as Function2<Any?, Any?, Any?>?,
                 completion, 15).also { it.thirdArg = receiver }
             else-> CoroutineBody(
@@ -171,7 +178,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val source = this.thirdArg as InteractionSource
                         val interaction = this.firstArg as PressInteraction
                         this.label = 1
-                        if (source.emit(interaction, this) == suspended) {
+                        if (InteractionSource.emit(source, interaction, this) == suspended) {
                             return suspended
                         }
                     }
@@ -181,21 +188,21 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     } }
-                (this.secondArg as Action?)?.run()
+                (this.secondArg as Runnable?)?.run()
                 Unit
             }
             1->{
-                val source = this.firstArg as StateSource
+                val source = this.firstArg as State
                 when (this.label) {
                     0->{
                         Results.throwOnFailure(result)
-                        val scope = this.thirdArg as ProducerScope
-                        val reader = StateReader(1, source)
+                        val scope = this.thirdArg as ProducerScope<*>
+                        val reader = ObservedReader(source, 1)
                         val body = SnapshotFlowBody(reader, null)
-                        val flow = LambdaFlow(20, body)
-                        val collector = ForwardingCollector(scope, source, this.secondArg as UpdateListener, 0)
+                        val flow = flow(body as suspend FlowCollector<Any?>.() -> Unit)
+                        val collector = ForwardingCollector(scope, source, this.secondArg as Function1<*, *>, 0)
                         this.label = 1
-                        if (flow.collect(collector, this) == suspended) {
+                        if (Coroutines.collect(flow, collector, this) == suspended) {
                             return suspended
                         }
                     }
@@ -212,35 +219,34 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0->{
                         Results.throwOnFailure(result)
-                        val responder = node.responder
-                        val boundsProvider = ChildBounds(node, this.firstArg as LayoutCoordinates, this.secondArg as BoundsSource)
+                        val responder = node.container
+                        val boundsProvider = TaskRunnable(node, this.firstArg as NodeCoordinator, this.secondArg as Function0<*>, 1)
                         this.label = 1
-                        val bounds = boundsProvider.invoke() as Rect?
-                        if (bounds != null && !responder.isMaxVisible(bounds)) {
-                            val continuation = CancellableContinuationImpl(1, ContinuationIntrinsics.intercepted(this))
-                            continuation.initCancellability()
-                            val request = Request(boundsProvider, continuation)
-                            val queue = responder.bringIntoViewRequests
-                            val requests = queue.requests
+                        val bounds = boundsProvider.invoke() as PointStats?
+                        if (bounds != null && !ScrollContainerNode.isInView(responder, bounds, 0L, 0L, 3)) {
+                            val continuation = Coroutines.cancellable(this)
+                            val request = RequestEntry(boundsProvider, Request(continuation))
+                            val queue = responder.requests
+                            val requests = queue.pendingRequests
                             // Bounds are read again here. If they are gone by now, the
                             // continuation is resumed at once, and getResult below does not report
                             // suspension.
-                            val requestBounds = boundsProvider.invoke() as Rect?
+                            val requestBounds = boundsProvider.invoke() as PointStats?
                             if (requestBounds == null) {
-                                continuation.resumeWith(Unit)
+                                continuation.resumeWith(Result.success(Unit))
                             } else {
-                                continuation.invokeOnCancellation(Closure(7, queue, request))
+                                continuation.invokeOnCancellation { queue.cancel(request.request) }
                                 // The range is 0 until size, so for 3 queued requests the walk
                                 // visits positions 2, 1, 0. With an empty queue first > last, the
                                 // loop is skipped, and the request goes in at index 0.
-                                val range = Ranges.until(0, requests.size)
+                                val range = ChartUtils.rangeUntil(0, requests.size)
                                 val first = range.first
                                 var position = range.last
                                 var inserted = false
                                 // walk the queued requests from the newest to the oldest
                                 if (first <= position) {
                                     while (true) {
-                                        val existingBounds = (requests.content[position] as Request).currentBounds.invoke() as Rect?
+                                        val existingBounds = (requests.items[position] as RequestEntry).boundsProvider.invoke() as PointStats?
                                         if (existingBounds != null) {
                                             val intersection = requestBounds.intersect(existingBounds)
                                             // The intersection equals the new bounds only when the
@@ -258,7 +264,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 var cancelIndex = requests.size - 1
                                                 if (cancelIndex <= position) {
                                                     while (true) {
-                                                        (requests.content[position] as Request).continuation.cancel(cause)
+                                                        (requests.items[position] as RequestEntry).request.cancel(cause)
                                                         if (cancelIndex == position) {
                                                             break
                                                         }
@@ -285,7 +291,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     responder.launchAnimation(0L)
                                 }
                             }
-                            if (continuation.getResult() == suspended) {
+                            if (Coroutines.resultOf(continuation) == suspended) {
                                 return suspended
                             }
                         }
@@ -303,7 +309,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0->{
                         Results.throwOnFailure(result)
                         val scope = this.thirdArg as CoroutineScope
-                        val collector = this.firstArg as FlowCollector
+                        val collector = this.firstArg as FlowCollector<*>
                         val channelFlow = this.secondArg as ChannelFlow
                         val context = channelFlow.context
                         val capacity = channelFlow.capacity
@@ -313,17 +319,17 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val overflow = channelFlow.onBufferOverflow
                         val start = CoroutineStart.ATOMIC
                         val block = SuspendBody(channelFlow, null, 6)
-                        val channel = Coroutines.channel(produceCapacity, 4, overflow)
-                        val folded = CoroutineContexts.foldCopies(scope.coroutineContext, context, true)
+                        val channel = Coroutines.channel(produceCapacity, 4, overflow) as Channel<Any?>
+                        val folded = Coroutines.foldCopies(scope.coroutineContext, context, true)
                         val defaultDispatcher = Dispatchers.Default
                         // fall back to the default dispatcher when no interceptor is present
-                        val producerContext = if (folded !== defaultDispatcher && folded.get(ContextKeys.INTERCEPTOR) == null) folded.plus(defaultDispatcher) else folded
+                        val producerContext = if (folded !== defaultDispatcher && folded.get(ContinuationInterceptor.Key) == null) folded.plus(defaultDispatcher) else folded
                         val producer = ProducerCoroutine(producerContext, channel)
                         // With ATOMIC start, the producer begins running even if it is cancelled
                         // before starting.
-                        producer.start(start, producer, block)
+                        producer.start(start, producer, block as suspend ProducerCoroutine.() -> Unit)
                         this.label = 1
-                        if (FlowChannels.emitAllImpl(collector, producer, true, this) == suspended) {
+                        if (Coroutines.emitAll(collector, producer.channel, true, this) == suspended) {
                             return suspended
                         }
                     }
@@ -382,7 +388,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // through invoke, which makes a bound copy through create.
                         val body = CoroutineBody(state, this.secondArg as Function2<Any?, Any?, Any?>, null, 4)
                         this.label = 1
-                        if (Coroutines.coroutineScope(MutateWithBody(priority, mutex, body, scrollScope, null), this) == suspended) {
+                        if (Coroutines.coroutineScope(MutateWithBody(priority, mutex, body as Function2<Any?, Any?, Any?>, scrollScope, null), this) == suspended) {
                             return suspended
                         }
                     }
@@ -399,9 +405,9 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0->{
                         Results.throwOnFailure(result)
                         val source = this.thirdArg as InteractionSource
-                        val interaction = this.firstArg as HoverInteraction
+                        val interaction = this.firstArg as Event
                         this.label = 1
-                        if (source.emit(interaction, this) == suspended) {
+                        if (InteractionSource.emit(source, interaction, this) == suspended) {
                             return suspended
                         }
                     }
@@ -411,40 +417,40 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     } }
-                (this.secondArg as Action?)?.run()
+                (this.secondArg as Runnable?)?.run()
                 Unit
             }
             7->{
-                val channel: ReceiveChannel
+                val channel: ReceiveChannel<*>
                 val resumed: Boolean
                 when (this.label) {
                     0->{
                         Results.throwOnFailure(result)
-                        channel = this.secondArg as BufferedChannel
+                        channel = this.secondArg as ReceiveChannel<*>
                         resumed = false
                     }
                     1-> {
                         // On resume the channel and iterator come back from thirdArg and firstArg,
                         // where they were stored before suspending.
-                        channel = this.thirdArg as ReceiveChannel
+                        channel = this.thirdArg as ReceiveChannel<*>
                         resumed = true
                     }
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     } }
                 try {
-                    val iterator: ChannelIterator
+                    val iterator: ChannelIterator<*>
                     var hasNext: Any?
                     if (resumed) {
-                        iterator = this.firstArg as ChannelIterator
+                        iterator = this.firstArg as ChannelIterator<*>
                         Results.throwOnFailure(result)
                         hasNext = result
                     } else {
-                        iterator = ChannelIterator(channel as BufferedChannel)
+                        iterator = channel.iterator()
                         this.thirdArg = channel
                         this.firstArg = iterator
                         this.label = 1
-                        hasNext = iterator.hasNext(this)
+                        hasNext = Coroutines.hasNext(iterator, this)
                         if (hasNext == suspended) {
                             return suspended
                         }
@@ -456,19 +462,19 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         GlobalSnapshotManager.sent.set(false)
                         // The global snapshot advances only when the modified set is non-null and
                         // non-empty.
-                        val changes = synchronized(Snapshots.lock) {
-                            val modified = Snapshots.currentGlobalSnapshot.modified
+                        val changes = synchronized(Snapshots.LOCK) {
+                            val modified = Snapshots.globalSnapshot.modified
                             modified != null && modified.isNotEmpty()
                         }
                         if (changes) {
-                            Snapshots.advanceGlobalSnapshot()
+                            Snapshots.advanceGlobalSnapshot(Snapshots.globalSnapshot)
                         }
                         // The channel and iterator are stored again before each suspending
                         // hasNext, so the next resume can restore them.
                         this.thirdArg = channel
                         this.firstArg = iterator
                         this.label = 1
-                        hasNext = iterator.hasNext(this)
+                        hasNext = Coroutines.hasNext(iterator, this)
                         if (hasNext == suspended) {
                             return suspended
                         }
@@ -580,11 +586,11 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0->{
                         Results.throwOnFailure(result)
                         val scope = this.thirdArg as NestedScrollScope
-                        val events = this.firstArg as Flow
+                        val events = this.firstArg as Flow<*>
                         val logic = this.secondArg as ScrollingLogic
-                        val collector = Closure(21, scope, logic)
+                        val collector = ScrollDeltaCollector(scope, logic)
                         this.label = 1
-                        if (events.collect(collector, this) == suspended) {
+                        if (Coroutines.collect(events, collector, this) == suspended) {
                             return suspended
                         }
                     }
@@ -624,13 +630,13 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0->{
                         Results.throwOnFailure(result)
                         val scope = this.thirdArg as CoroutineScope
-                        val observed = this.firstArg as ObservedState
+                        val observed = this.firstArg as State
                         val reader = ObservedReader(observed, 1)
                         val body = SnapshotFlowBody(reader, null)
-                        val flow = LambdaFlow(20, body)
-                        val collector = ScopedCollector(4, this.secondArg as UpdateTarget, scope)
+                        val flow = flow(body as suspend FlowCollector<Any?>.() -> Unit)
+                        val collector = MergedCollector(4, this.secondArg as AnimatedValue, scope)
                         this.label = 1
-                        if (flow.collect(collector, this) == suspended) {
+                        if (Coroutines.collect(flow, collector, this) == suspended) {
                             return suspended
                         }
                     }
@@ -643,25 +649,25 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             13->{
-                val flow = this.secondArg as SourceFlow
+                val flow = this.secondArg as Flow<*>
                 val context = this.firstArg as CoroutineContext
                 when (this.label) {
                     0->{
                         Results.throwOnFailure(result)
-                        val scope = this.thirdArg as ProducerScope
+                        val scope = this.thirdArg as ProducerScope<Any?>
                         // With an empty context the flow is collected directly (state 1).
                         // Otherwise it is collected inside withContext (state 2). Both resumes
                         // finish the same way.
                         if (context == EmptyCoroutineContext) {
-                            val collector = SendingCollector(scope, 0)
+                            val collector = SendingCollector(scope)
                             this.label = 1
-                            if (flow.collect(collector, this) == suspended) {
+                            if (Coroutines.collect(flow, collector, this) == suspended) {
                                 return suspended
                             }
                         } else {
                             val block = SuspendBody(flow, scope, null, 21)
                             this.label = 2
-                            if (Coroutines.withContext(context, block, this) == suspended) {
+                            if (Coroutines.withContext(context, block as Function2<Any?, Any?, Any?>, this) == suspended) {
                                 return suspended
                             }
                         }
@@ -680,7 +686,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Results.throwOnFailure(result)
                         val handler = this.thirdArg as PressHandler
                         val pressScope = this.firstArg as PressGestureScope
-                        val offset = (this.secondArg as OffsetHolder).packedValue
+                        val offset = (this.secondArg as PackedVector).packed
                         this.label = 1
                         // This coroutine is the new handler's completion, so when the handler
                         // finishes it resumes this body in state 1.
@@ -705,11 +711,11 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0->{
                         Results.throwOnFailure(result)
                         scope = this.thirdArg as CoroutineScope
-                        val awaited = this.firstArg as Awaitable
+                        val awaited = this.firstArg as Deferred<*>
                         // thirdArg keeps the scope across the await.
                         this.thirdArg = scope
                         this.label = 1
-                        if (awaited.await(this) == suspended) {
+                        if (Coroutines.await(awaited, this) == suspended) {
                             return suspended
                         }
                     }

@@ -59,4 +59,49 @@ public class Coroutines {
     public static Channel channel(int capacity, int mask, BufferOverflow overflow) {
         return ChannelKt.Channel(capacity, overflow, null);
     }
+
+    // ---- Explicit-continuation forms of kotlinx suspend calls, for Kotlin state machines that pass
+    // their own continuation (CoroutineBody.kt): Kotlin can't call a suspend function that way.
+
+    /** flow.collect(collector). */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** collector.emitAll(channel): emits every element; consume = cancel the channel when done (always). */
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel,
+            boolean consume, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation);
+    }
+
+    /** iterator.hasNext() of a channel iterator (Boolean, or COROUTINE_SUSPENDED). */
+    public static Object hasNext(kotlinx.coroutines.channels.ChannelIterator iterator, Continuation continuation) {
+        return iterator.hasNext(continuation);
+    }
+
+    /** deferred.await(). */
+    public static Object await(kotlinx.coroutines.Deferred deferred, Continuation continuation) {
+        return deferred.await(continuation);
+    }
+
+    /**
+     * A cancellable continuation over continuation (intercepted), ready for invokeOnCancellation;
+     * its result is read with resultOf once the request is set up.
+     */
+    public static kotlinx.coroutines.CancellableContinuation cancellable(Continuation continuation) {
+        kotlinx.coroutines.CancellableContinuationImpl cont = new kotlinx.coroutines.CancellableContinuationImpl(
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        cont.initCancellability();
+        return cont;
+    }
+
+    /** The value to return for a continuation made by cancellable: COROUTINE_SUSPENDED or the result. */
+    public static Object resultOf(kotlinx.coroutines.CancellableContinuation continuation) {
+        return ((kotlinx.coroutines.CancellableContinuationImpl) continuation).getResult();
+    }
+
+    /** The context of a child coroutine: the parent's context plus the added one. */
+    public static CoroutineContext foldCopies(CoroutineContext parent, CoroutineContext added, boolean isNewCoroutine) {
+        return parent.plus(added);
+    }
 }

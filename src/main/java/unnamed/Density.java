@@ -21,6 +21,21 @@ public interface Density {
         };
     }
 
+    /** The density of a context's display and its configuration's font scale. */
+    static Density of(android.content.Context context) {
+        return of(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
+    }
+
+    /** A pixel size (packed float bits, width << 32 | height) as a dp size (same packing). */
+    default long toDpSize(long size) {
+        return PackedVector.pack(PackedVector.x(size) / getDensity(), PackedVector.y(size) / getDensity());
+    }
+
+    /** A dp size (packed float bits) as a pixel size (same packing). */
+    default long toSize(long dpSize) {
+        return PackedVector.pack(PackedVector.x(dpSize) * getDensity(), PackedVector.y(dpSize) * getDensity());
+    }
+
     /** dp to pixels, unrounded. */
     default float toPixels(float dp) {
         return dp * getDensity();

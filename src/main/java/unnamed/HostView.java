@@ -194,6 +194,20 @@ public class HostView extends View implements ScreenPresenter {
         return FocusOwner.DEFAULT;
     }
 
+    private AutofillNodeBinder autofillManager;
+
+    /**
+     * The view's autofill manager (made on first use), or null when the view has no autofill id (before API 26
+     * behaviour or a view the platform gives none).
+     */
+    public AutofillNodeBinder getAutofillManager() {
+        if (autofillManager == null && getAutofillId() != null) {
+            autofillManager = new AutofillNodeBinder(new AutofillManagerHolder(this), null, this, new BoundsCache(),
+                    getContext().getPackageName());
+        }
+        return autofillManager;
+    }
+
     /** The background drawn under the content (a packed colour). */
     public void setBackgroundColorLong(long color) {
         backgroundColor = color;

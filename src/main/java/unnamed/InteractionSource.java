@@ -16,6 +16,12 @@ public final class InteractionSource {
     private final ArrayList<Event> current = new ArrayList<>();
     public final MutableStateFlow interactions = StateFlowKt.MutableStateFlow(Collections.emptyList());
 
+    /** The suspending form (emit from a coroutine state machine): never suspends; returns Unit. */
+    public static Object emit(InteractionSource source, Event event, kotlin.coroutines.Continuation continuation) {
+        source.emit(event);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public synchronized boolean emit(Event event) {
         Object start = startOf(event);
         if (start != null) {

@@ -14,7 +14,9 @@ import android.inputmethodservice.InputMethodService;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Trace;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
@@ -49,22 +51,22 @@ public final class LambdaDispatcher implements Function0 {
             CoroutineScopeKt.cancel(((LaunchRequest)payload).block, null);
             return unit;
          case 1:
-            NodeUtils.handle((InteractionHandler)payload);
+            ((InteractionHandler)payload).invalidateDraw();
             return unit;
          case 2:
             return ((TextFieldSession)payload).finishSession();
          case 3:
             return unit;
          case 4: {
-            ((ViewNode)payload).parent.getClass();
+            ((ModifierNode)payload).parent.getClass();
             throw new ClassCastException();
          }
          case 5:
             return (Insets)payload;
          case 6: {
-            ViewRef ref = (ViewRef)payload;
-            boolean unspecified = Offsets.isUnspecified(0L, 0L);
-            View view = ref.view;
+            View ref = (View)payload;
+            boolean unspecified = PackedSize.isEqual(0L, 0L);
+            View view = ref;
             if (unspecified) {
                Context viewContext = view.getContext();
                ContextWrapper wrapper;
@@ -88,38 +90,35 @@ public final class LambdaDispatcher implements Function0 {
                // When a host context was found, the size comes from window metrics. The calculator
                // is picked by SDK level: 34 and up, 30 to 33, or older.
                if (result != null) {
-                  ResultDefaults.defaults.getClass();
-                  WindowHelper helper = WindowHelper.INSTANCE;
-                  WindowSettings settings = WindowHelper.settings;
-                  settings.getClass();
                   int sdk = Build.VERSION.SDK_INT;
-                  WindowBounds bounds = (sdk >= 34 ? Api34Calculator.INSTANCE : sdk >= 30 ? Api30Calculator.INSTANCE : SharedInstances.legacyCalculator)
-                          .computeMetrics(context, settings.value);
-                  int width = bounds.getBounds().width();
+                  // API 30 and up: the window's current bounds; older: the display's size.
+                  Rect bounds = sdk >= 30 ? context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getBounds()
+                          : new Rect(0, 0, context.getResources().getDisplayMetrics().widthPixels, context.getResources().getDisplayMetrics().heightPixels);
+                  int width = bounds.width();
                   // Width goes in the high 32 bits and height in the low 32. The mask stops a
                   // negative height from sign-extending over the width. Example: 1080 by 2400
                   // packs to (1080 << 32) | 2400.
-                  long size = 0xffffffffL & bounds.getBounds().height() | (long)width << 32;
-                  long dpSize = Coroutines.density(context).toDp(PackedSize.toSize(size));
-                  return new PackedPair(size, dpSize);
+                  long size = 0xffffffffL & bounds.height() | (long)width << 32;
+                  long dpSize = Density.of(context).toDpSize(PackedSize.toSize(size));
+                  return new Pair(size, dpSize);
                }
 
                // Without a host context, the size falls back to the configuration's dp values
                // converted to pixels.
                Configuration configuration = viewContext.getResources().getConfiguration();
-               Density density = Coroutines.density(viewContext);
+               Density density = Density.of(viewContext);
                long dpSize = ScreeningUtils.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
-               long pixels = density.toPixels(dpSize);
+               long pixels = density.toSize(dpSize);
                // The pixel value holds two floats as raw bits. Each half is decoded and truncated
                // to an int.
                int width = (int)Float.intBitsToFloat((int)(pixels >> 32));
                long size = 0xffffffffL & (int)Float.intBitsToFloat((int)(pixels & 0xffffffffL)) | (long)width << 32;
-               return new PackedPair(size, dpSize);
+               return new Pair(size, dpSize);
             }
 
             // On this path the pixel size is always zero.
-            long dpSize = Coroutines.density(view.getContext()).toDp(PackedSize.toSize(0L));
-            return new PackedPair(0L, dpSize);
+            long dpSize = Density.of(view.getContext()).toDpSize(PackedSize.toSize(0L));
+            return new Pair(0L, dpSize);
          }
          case 7:
             return new OrientationState((Orientation)payload, 0.0F);
@@ -134,12 +133,12 @@ public final class LambdaDispatcher implements Function0 {
          case 11:
             return ChartSeries.wrapValue(((CoroutineScope)payload).coroutineContext());
          case 12: {
-            Object service = ((View)((RegexMatch)payload).view).getContext().getSystemService("input_method");
+            Object service = ((View)((InputMethodHolder)payload).view).getContext().getSystemService("input_method");
             service.getClass();
             return (InputMethodManager)service;
          }
          case 13: {
-            Object service = ((View)((GaugeShapeHolder)payload).view).getContext().getSystemService("input_method");
+            Object service = ((View)((InputMethodHolder)payload).view).getContext().getSystemService("input_method");
             service.getClass();
             return (InputMethodManager)service;
          }
@@ -224,7 +223,7 @@ public final class LambdaDispatcher implements Function0 {
                int count = modifierNodes.size;
 
                for (; index < count; index++) {
-                  ModifierNode node = (ViewNode)nodes[index];
+                  ModifierNode node = (ModifierNode)nodes[index];
                   ScopeList records = state.modifierNodeRecords;
                   if (records == null) {
                      records = new ScopeList();

@@ -32,6 +32,14 @@ public final class NodeStack {
         return true;
     }
 
+    /** Inserts item at index (items from index move up by one). */
+    public void add(int index, Object item) {
+        ensure(size + 1);
+        System.arraycopy(items, index, items, index + 1, size - index);
+        items[index] = item;
+        size++;
+    }
+
     /** Inserts all of list's elements at index. */
     public boolean addAll(int index, List list) {
         int n = list.size();

@@ -36,6 +36,19 @@ public final class PointStats {
                 (float) Math.ceil(r.bottom));
     }
 
+    /** This rect moved by a packed int offset (x << 32 | y). */
+    public PointStats translate(long offset) {
+        float dx = (int) (offset >> 32);
+        float dy = (int) offset;
+        return new PointStats(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    /** The overlap of this and other (empty, right < left or bottom < top, when they don't overlap). */
+    public PointStats intersect(PointStats other) {
+        return new PointStats(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
+                Math.min(bottom, other.bottom));
+    }
+
     public float getWidth() {
         return right - left;
     }

@@ -1168,14 +1168,13 @@ public abstract class ScreeningUtils implements IndexNavigator {
         if (!nodeCoordinator.isDeactivated) {
             AutofillNodeBinder autofillManager = ((HostView) nodeCoordinator.owner).getAutofillManager();
             if (autofillManager != null) {
-                // tempRect is shared and overwritten on every request.
-                Rect rect = autofillManager.tempRect;
-                BoundsCache boundsCache = autofillManager.boundsCache;
+                // visibleBounds is shared and overwritten on every request.
+                Rect rect = autofillManager.visibleBounds;
+                BoundsCache boundsCache = autofillManager.virtualNodeStore;
                 int id = nodeCoordinator.nodeId;
                 LayoutNode cachedNode = (LayoutNode) boundsCache.nodes.get(id);
-                // Only nodes present in the bounds cache are requested, and only when their state
-                // code is not -4.
-                if (cachedNode != null && cachedNode.stateCode != -4) {
+                // Only nodes present in the bounds cache are requested, and only when placed.
+                if (cachedNode != null && cachedNode.isPlaced()) {
                     RectArrayHolder rects = boundsCache.rects;
                     int index = boundsCache.indexOf(cachedNode);
                     // Each cached node takes two longs: left and top in the high and low halves of
@@ -1185,8 +1184,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     long topLeft = packed[index];
                     long bottomRight = packed[index + 1];
                     rect.set((int) (topLeft >> 32), (int) topLeft, (int) (bottomRight >> 32), (int) bottomRight);
-                    AutofillManagerHolder managerHolder = autofillManager.managerHolder;
-                    HostView hostView = autofillManager.hostView;
+                    AutofillManagerHolder managerHolder = autofillManager.autofillOwner;
+                    HostView hostView = autofillManager.view;
                     int nodeId = nodeCoordinator.nodeId;
                     managerHolder.getAutofillManager().requestAutofill(hostView, nodeId, rect);
                 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * kind 0 is empty, 1 wraps a TextBuffer, and 2 is a range over a WindowState. Which accessors work
- * depends on the kind.
+ * kind 0 is empty, 1 reads an operation's arguments from an OpBuffer, and 2 is a selectable's
+ * selection range over its TextLayout (with bidi directions). Which accessors work depends on the kind.
  */
 public final class SelectionInfo {
     public final int kind;
@@ -11,7 +11,7 @@ public final class SelectionInfo {
     public int prevOffset;
     public Object data;
 
-    public SelectionInfo(TextBuffer buffer) {
+    public SelectionInfo(OpBuffer buffer) {
         this.kind = 1;
         this.data = buffer;
     }
@@ -24,10 +24,10 @@ public final class SelectionInfo {
                 return "";
             case 2:
                 int cMin = this.rangeStart;
-                WindowState text = (WindowState) this.data;
-                TextStyle cMinChar = NodeUtils.styleAt(text, cMin);
+                TextLayout text = (TextLayout) this.data;
+                LayoutDirection cMinChar = text.getBidiRunDirection(cMin);
                 int cMax = this.rangeEnd;
-                TextStyle cMaxChar = NodeUtils.styleAt(text, cMax);
+                LayoutDirection cMaxChar = text.getBidiRunDirection(cMax);
                 int cChnt = this.prevOffset;
                 return "SelectionInfo(id=1, range=(" + cMin + "-" + cMinChar + "," + cMax + "-" + cMaxChar + "), prevOffset=" + cChnt + ")";
             default:
@@ -46,7 +46,7 @@ public final class SelectionInfo {
         return this.prevOffset - this.rangeEnd;
     }
 
-    public SelectionInfo(int rangeStart, int rangeEnd, int prevOffset, WindowState windowState) {
+    public SelectionInfo(int rangeStart, int rangeEnd, int prevOffset, TextLayout windowState) {
         this.kind = 2;
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
@@ -58,17 +58,17 @@ public final class SelectionInfo {
      * Kind 1 only. Any other kind fails the cast or hits the null data.
      */
     public int getIntAt(int index) {
-        return ((TextBuffer) this.data).ints[this.rangeEnd + index];
+        return ((OpBuffer) this.data).ints[this.rangeEnd + index];
     }
 
     public Object getObjectAt(int index) {
-        return ((TextBuffer) this.data).objects[this.prevOffset + index];
+        return ((OpBuffer) this.data).objects[this.prevOffset + index];
     }
 
     /**
      * Kind 2 only.
      */
-    public TextSpan toSpan(int charOffset) {
-        return new TextSpan(NodeUtils.styleAt((WindowState) this.data, charOffset), charOffset, 1L);
+    public SelectionAnchor toSpan(int charOffset) {
+        return new SelectionAnchor(((TextLayout) this.data).getBidiRunDirection(charOffset), charOffset, 1L);
     }
 }

@@ -64,7 +64,7 @@ public final class TaskRunnable implements Function0 {
             }
             case 1: {
                 BringIntoViewNode node = (BringIntoViewNode) this.first;
-                PointStats rect = BringIntoViewNode.localBounds(node, (NodeCoordinator) this.second, (ResultSetterBlock) this.third);
+                PointStats rect = BringIntoViewNode.localBounds(node, (NodeCoordinator) this.second, (Function0) this.third);
                 PointStats result = null;
                 // No local bounds gives a null result.
                 if (rect != null) {
@@ -81,7 +81,7 @@ public final class TaskRunnable implements Function0 {
             case 2: {
                 ScrollContainerNode container = (ScrollContainerNode) this.first;
                 ResultHolder ref = (ResultHolder) this.second;
-                LayoutSnapshot snapshot = (LayoutSnapshot) this.third;
+                Object snapshot = this.third;
                 Unit done = Unit.INSTANCE;
                 RequestTracker requests = container.requests;
                 // Pending requests resume from the end of the list while their bounds are null or

@@ -242,7 +242,7 @@ public final class TextFields {
         Function2 innerField = (c, f) -> {
             Composer inner = (Composer) c;
             Widgets.startNode(inner, null, new ClickableNodeElement(null, null, true, enabled, null, focus));
-            Text.renderPageLabel(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, lines, 1, textStyle, inner, 0, 0, 0xEFFE);
+            Text.renderPageLabel(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, lines, 1, textStyle, inner, 0, 0, 0x9FFE);
             Widgets.endNode(inner);
             return kotlin.Unit.INSTANCE;
         };

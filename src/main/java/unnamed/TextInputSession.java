@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+import android.os.Build;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -13,15 +19,18 @@ import java.lang.ref.WeakReference;
  * Connects text field state to the input method manager. Every update below does nothing until
  * sessionState is set.
  */
-public final class TextInputSession implements ObjectCast {
+public final class TextInputSession implements TextInputService {
+   /** Stylus handwriting (API 34+): only then is the handwriting trigger flow created. */
+   public static final boolean stylusHandwritingSupported = Build.VERSION.SDK_INT >= 34;
+
    public TextInputModifierNode inputModifier;
    public Job job;
    public InputSessionState sessionState;
-   public RecycledTextBuffer recycledBuffer;
+   public MutableSharedFlow recycledBuffer;
 
 
    @Override
-   public final void startInput(TextFieldValue var1, ImeOptions var2, LambdaBody var3, InputCallbacks var4) {
+   public final void startInput(TextFieldValue var1, ImeOptions var2, Function1 var3, Function1 var4) {
       // Starting input always restarts the session with a StateLambda that carries the value,
       // options and callbacks.
       restartSession(new StateLambda(var1, this, var2, var3, var4, 1));
@@ -72,7 +81,7 @@ public final class TextInputSession implements ObjectCast {
          }
 
          boolean var16 = Equality.areEqual(var1, var2);
-         GaugeShapeHolder var10 = var14.holder;
+         InputMethodHolder var10 = var14.holder;
          if(var16) {
             if(var5) {
                // When there is no composition, both composition ends are reported as -1.
@@ -109,14 +118,14 @@ public final class TextInputSession implements ObjectCast {
                var8 = (SessionConnection)((WeakReference)var14.connections.get(var11)).get();
                if(var8 != null) {
                   TextFieldValue var17 = var14.currentValue;
-                  GaugeShapeHolder var12 = var14.holder;
+                  InputMethodHolder var12 = var14.holder;
                   // Only connections that are monitoring get updates. Extracted text is sent only
                   // when that connection requested it, tagged with its token.
                   if(var8.monitoring) {
                      var8.value = var17;
                      if(var8.extractedRequested) {
                         int var9 = var8.token;
-                        ExtractedText var18 = CoroutineSupportKt.toExtractedText(var17);
+                        ExtractedText var18 = ChartUtils.toExtractedText(var17);
                         var12.inputMethodManager().updateExtractedText((View)var12.view, var9, var18);
                      }
 
@@ -150,9 +159,9 @@ public final class TextInputSession implements ObjectCast {
    public final void requestFocus() {
       TextInputModifierNode var2 = this.inputModifier;
       if(var2 != null) {
-         SessionHandle var1 = (SessionHandle)SuspendUtils.getElement(var2, ModifierKeys.TEXT_INPUT);
+         SoftwareKeyboardController var1 = (SoftwareKeyboardController)NodeLocals.currentValueOf(var2, CompositionLocals.localSoftwareKeyboardController);
          if(var1 != null) {
-            ((SessionController)var1).focus();
+            var1.show();
          }
       }
 
@@ -162,9 +171,9 @@ public final class TextInputSession implements ObjectCast {
    public final void clearFocus() {
       TextInputModifierNode var2 = this.inputModifier;
       if(var2 != null) {
-         SessionHandle var1 = (SessionHandle)SuspendUtils.getElement(var2, ModifierKeys.TEXT_INPUT);
+         SoftwareKeyboardController var1 = (SoftwareKeyboardController)NodeLocals.currentValueOf(var2, CompositionLocals.localSoftwareKeyboardController);
          if(var1 != null) {
-            ((SessionController)var1).unfocus();
+            var1.hide();
          }
       }
 
@@ -175,17 +184,15 @@ public final class TextInputSession implements ObjectCast {
       Object var1 = this.job;
       // Any running session job is cancelled before the reference is cleared.
       if(var1 != null) {
-         ((JobHandle)var1).cancel(null);
+         ((Job)var1).cancel(null);
       }
 
       this.job = null;
       // This can create and cache the buffer here when the feature flag is on.
       var1 = this.getOrCreateBuffer();
       if(var1 != null) {
-         RecycledTextBuffer var2 = (RecycledTextBuffer)var1;
-         synchronized(var2) {
-            var2.setRange(var2.length() + var2.gapSize, var2.gapStart, var2.length() + var2.gapSize, var2.length() + var2.gapSize + var2.trailingGap);
-         }
+         MutableSharedFlow var2 = (MutableSharedFlow)var1;
+         var2.resetReplayCache();
       }
 
    }
@@ -195,13 +202,13 @@ public final class TextInputSession implements ObjectCast {
       InputSessionState var3 = this.sessionState;
       if(var3 != null) {
          // Bounds are rounded to whole pixels for the Rect.
-         var3.cursorRect = new Rect(CardioDisplayUtils.safeRound(var1.left), CardioDisplayUtils.safeRound(var1.top), CardioDisplayUtils.safeRound(var1.right), CardioDisplayUtils.safeRound(var1.bottom));
+         var3.cursorRect = new Rect(MathKt.roundToInt(var1.left), MathKt.roundToInt(var1.top), MathKt.roundToInt(var1.right), MathKt.roundToInt(var1.bottom));
          // The view is asked to bring the cursor on screen only while no connection exists. It
          // gets a copy, never the stored cursorRect itself.
          if(var3.connections.isEmpty()) {
             Rect var2 = var3.cursorRect;
             if(var2 != null) {
-               GaugeView var4 = var3.view;
+               View var4 = var3.view;
                Rect var5 = new Rect(var2);
                var4.requestRectangleOnScreen(var5);
             }
@@ -214,20 +221,20 @@ public final class TextInputSession implements ObjectCast {
     * The buffer is created once and cached. Null is returned while the feature flag is off and
     * nothing is cached.
     */
-   public final TextBuffer getOrCreateBuffer() {
-      RecycledTextBuffer var1 = this.recycledBuffer;
+   public final MutableSharedFlow getOrCreateBuffer() {
+      MutableSharedFlow var1 = this.recycledBuffer;
       Object var2;
       if(var1 != null) {
          var2 = var1;
-      } else if(!FeatureFlags.enabled) {
+      } else if(!stylusHandwritingSupported) {
          var2 = null;
       } else {
-         RecycledTextBuffer var3 = ObjectUtils.createBuffer(2, BufferOverflow.DROP_LATEST);
+         MutableSharedFlow var3 = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_LATEST);
          this.recycledBuffer = var3;
          var2 = var3;
       }
 
-      return (TextBuffer)var2;
+      return (MutableSharedFlow)var2;
    }
 
    /**
@@ -240,7 +247,7 @@ public final class TextInputSession implements ObjectCast {
          StartInputCoroutine var3 = new StartInputCoroutine(var1, this, var2, null, 0);
          Job var5;
          if(var2.isAttached) {
-            ResetAction var4 = new ResetAction(var2, var3, null, 13);
+            StartInputCoroutine var4 = var3;
             var5 = Coroutines.launch(var2.getCoroutineScope(), null, var4, 1);
          } else {
             var5 = null;
@@ -276,7 +283,7 @@ public final class TextInputSession implements ObjectCast {
    }
 
    @Override
-   public final void updateSelectionState(TextFieldValue var1, TextMapping var2, WindowState var3, ActionDispatcher var4, PointStats var5, PointStats var6) {
+   public final void updateSelectionState(TextFieldValue var1, OffsetMapper var2, TextLayout var3, ActionDispatcher var4, PointStats var5, PointStats var6) {
       InputSessionState var7 = this.sessionState;
       if(var7 != null) {
          EditProcessorState var8 = var7.editState;

@@ -67,4 +67,14 @@ public final class TextLayout {
     public TextLayout(Layout layout) {
         this.content = new Content(layout);
     }
+
+    /** The direction of the bidi run at offset (Rtl at a right-to-left character). */
+    public LayoutDirection getBidiRunDirection(int offset) {
+        Layout layout = content.layout;
+        int length = layout.getText().length();
+        if (length == 0) {
+            return LayoutDirection.Ltr;
+        }
+        return layout.isRtlCharAt(Math.max(0, Math.min(offset, length - 1))) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
 }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.WindowManager;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,16 +40,17 @@ public final class TypeConverter implements Function1 {
             case 1:
                 // getClass() on obj makes null input throw NullPointerException before the cast.
                 obj.getClass();
-                return Boolean.valueOf(!((ActivatableItem) obj).isActive());
+                return Boolean.valueOf(!((Job) obj).isActive());
             case 2:
-                BackStackChange change = (BackStackChange) obj;
-                TypeConverter converter = ConverterHolder.converter;
+                // A callback that ignores its argument (its type and a holder it read are lost).
+                Object change = obj;
                 return unit;
             case 3:
-                DismissibleView view = (DismissibleView) obj;
-                // Only a view attached to a window is dismissed; a detached view is left as is.
+                View view = (View) obj;
+                // Only a view attached to a window is dismissed (its window removed); a detached
+                // view is left as is.
                 if (view.isAttachedToWindow()) {
-                    view.dismiss();
+                    ((WindowManager) view.getContext().getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(view);
                 }
                 return unit;
             case 4:
@@ -93,12 +97,13 @@ public final class TypeConverter implements Function1 {
                 return unit;
             case 6:
                 Callback callback = (Callback) obj;
-                OptionValue optionValue = OptionValue.defaultOption;
+                // The value's class is lost from the build; a marker stands for it.
+                Object optionValue = new EmptyMarker(6);
                 ReflectedProperty[] pairs = SemanticKeys.properties;
-                ColorRole role = ColorRoleKeys.current;
+                SemanticsKey role = SemanticKeys.stateDescription;
                 ReflectedProperty pair = SemanticKeys.properties[1];
                 role.getClass();
-                // Always reports the current role with the default option, whatever the callback.
+                // Always sets property [1] (stateDescription) to the same value, whatever the receiver.
                 callback.onResult(role, optionValue);
                 return unit;
             case 7:
@@ -167,7 +172,7 @@ public final class TypeConverter implements Function1 {
                 return "• " + riskFlag2.summary + ": " + riskFlag2.level.description;
             case 14:
                 Map map = (Map) obj;
-                return new MapWrapper(map);
+                return new SaveableStateRegistry(map);
             case 15:
                 return obj;
             case 16:
