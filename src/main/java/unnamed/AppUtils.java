@@ -185,4 +185,24 @@ public final class AppUtils {
             }
         }
     }
+
+    /**
+     * Attaches to error where a composition coroutine failed (the text trace gives) as a suppressed
+     * {@link CompositionTrace}, unless error already carries one (a rethrow through nested handlers).
+     */
+    public static void checkSuppressedErrors(Throwable error, kotlin.jvm.functions.Function0 trace) {
+        for (Throwable suppressed : error.getSuppressed()) {
+            if (suppressed instanceof CompositionTrace) {
+                return;
+            }
+        }
+        error.addSuppressed(new CompositionTrace(String.valueOf(trace.invoke())));
+    }
+
+    /** The composition-side origin of a coroutine failure, attached to it as a suppressed exception. */
+    public static final class CompositionTrace extends RuntimeException {
+        public CompositionTrace(String message) {
+            super(message, null, false, false);
+        }
+    }
 }

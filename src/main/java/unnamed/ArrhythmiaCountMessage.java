@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ArrhythmiaCountMessage implements Function1 {
    public final int kind;
-   public final ArrhythmiaCounts counts;
-   public ArrhythmiaCountMessage(ArrhythmiaCounts counts, int kind) {
+   public final EctopyMetrics counts;
+   public ArrhythmiaCountMessage(EctopyMetrics counts, int kind) {
       this.kind = kind;
       this.counts = counts;
    }
@@ -16,7 +16,7 @@ public final class ArrhythmiaCountMessage implements Function1 {
    public final Object invoke(Object input) {
       switch (this.kind) {
          case 0:
-            ArrhythmiaCounts cnts = this.counts;
+            EctopyMetrics cnts = this.counts;
             // Input must be a non-null Integer. Only exactly 1 yields the count line; any other
             // value yields the not-detected sentence.
             int cnt = (Integer)input;
@@ -24,7 +24,7 @@ public final class ArrhythmiaCountMessage implements Function1 {
                ? TextUtils2.wrap(cnts.pacCount, "Possible premature atrial complexes: ", " PAC-like candidate(s)")
                : "Premature atrial complexes were not detected";
          default:
-            ArrhythmiaCounts cntsv = this.counts;
+            EctopyMetrics cntsv = this.counts;
             int cntv = (Integer)input;
             return cntv == 1
                ? TextUtils2.wrap(cntsv.pvcCount, "Possible premature ventricular complexes: ", " PVC-like candidate(s)")

@@ -9,6 +9,7 @@ public final class BooleanState implements ReadableState {
      */
     public final MutableState visibleState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
 
+    @Override
     public final boolean isVisible() {
         return ((Boolean) visibleState.getValue()).booleanValue();
     }

@@ -12,7 +12,7 @@ public final class CacheEntry implements Map.Entry {
    public final TransitionTracker value;
 
 
-   public CacheEntry(CacheKey var1, TransitionTracker var2) {
+   public CacheEntry(Object var1, TransitionTracker var2) {
       this.key = var1;
       this.value = var2;
    }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Two separate locals, each defaulting to its own DefaultFactory(10).
+ * The two text context menu provider locals (see TextMenus), each defaulting to null through its
+ * own DefaultFactory(10): primaryCache = the floating toolbar (ActionModeToolbar), secondaryCache =
+ * the in-window dropdown (DropdownTextMenu).
  */
 public abstract class CacheHolder {
     public static final FeatureKey primaryCache = new FeatureKey(new DefaultFactory(10));

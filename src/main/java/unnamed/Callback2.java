@@ -4,5 +4,5 @@ package unnamed;
  * Receives a target together with one int argument.
  */
 public interface Callback2 {
-   void accept(CallbackTarget target, int value);
+   void accept(Object target, int value);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
+/** Grapheme (user-perceived character) boundaries of a text, as a ScreeningUtils index navigator. */
 public final class CharacterBreakIterator extends ScreeningUtils {
     public final BreakIterator iterator;
 
@@ -23,5 +24,18 @@ public final class CharacterBreakIterator extends ScreeningUtils {
     @Override
     public int getDirectParentIndex(int screenX) {
         return this.iterator.following(screenX);
+    }
+
+    /** Moves back to the start of the text. */
+    @Override
+    public void reset() {
+        this.iterator.first();
+    }
+
+    /** The span the iterator covers: the text's start and end offsets. */
+    @Override
+    public Insets getBoundsRect() {
+        java.text.CharacterIterator text = this.iterator.getText();
+        return new Insets(text.getBeginIndex(), text.getEndIndex());
     }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+/**
+ * Animation defaults of a float-pair (offset) value: UnspecifiedSize (NaN, NaN), the float-pair converter
+ * DefaultAnimation, its visibility threshold DefaultStrokeWidth (0.01, 0.01) and the default spring with that
+ * threshold (DefaultPathEffect: damping 1, stiffness 1500).
+ */
 public abstract class ChartDefaults {
     /**
      * NaN marks an unspecified size. Since NaN never equals itself, test with isNaN rather than
      * ==.
      */
-    public static final SizeHolder UnspecifiedSize = new SizeHolder(Float.NaN, Float.NaN);
+    public static final PackedVector UnspecifiedSize = new PackedVector(PackedVector.pack(Float.NaN, Float.NaN));
     public static final TwoWayConverter DefaultAnimation;
     public static final long DefaultStrokeWidth;
-    public static final PathEffect DefaultPathEffect;
+    public static final SpringConfig DefaultPathEffect;
 
     static {
         StepParams stepParams = new StepParams(25);
@@ -16,6 +21,6 @@ public abstract class ChartDefaults {
         DefaultAnimation = new TwoWayConverter(stepParams, stepParams2);
         // two 0.01f values packed into one long
         DefaultStrokeWidth = (long) Float.floatToRawIntBits(0.01F) << 32 | Float.floatToRawIntBits(0.01F) & 0xffffffffL;
-        DefaultPathEffect = new PathEffect(new PackedVector(DefaultStrokeWidth));
+        DefaultPathEffect = new SpringConfig(1.0f, 1500.0f, new PackedVector(DefaultStrokeWidth));
     }
 }

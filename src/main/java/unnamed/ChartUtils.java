@@ -1531,19 +1531,19 @@ public abstract class ChartUtils {
       }
    }
 
-   public static final void SkippableItem(LazyItemProvider provider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+   public static final void SkippableItem(KeyedItemProvider provider, Object stateHolder, int index, Object key, Composer composer, int changed) {
       composer.startRestartGroup(1439843069);
       int dirty = (composer.changed(provider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16) | (composer.changed(index) ? 256 : 128)
             | (composer.changed(key) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         ((StateHolder) stateHolder).provide(key, ComposableLambdas.composableLambda(980966366, new ItemContentLambda(index, provider, key), composer), composer, 48);
+         ((SaveableStateHolder) stateHolder).provide(key, ComposableLambdas.composableLambda(980966366, new SkippableItemContent(index, provider, key), composer), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ItemContentUpdate(provider, stateHolder, index, key, changed);
+         scope.block = new SkippableItemUpdate(provider, stateHolder, index, key, changed);
       }
    }
 
@@ -1588,7 +1588,7 @@ public abstract class ChartUtils {
     * True when position, in root coordinates, lies within the node's bounds, edges included. A
     * detached node or a detached inner coordinator gives false.
     */
-   public static final boolean containsPosition(PointerInputNode node, long position) {
+   public static final boolean containsPosition(DragAndDropNode node, long position) {
       if (node.node.isAttached) {
          NodeCoordinator coordinator = ScreeningUtils.getNodeCoordinator(node).nodes.innerCoordinator;
          if (coordinator.tail.isAttached) {

@@ -113,7 +113,8 @@ public final class ComposeEffects {
             composer.updateRememberedValue(topicValue);
         }
         MutableState openTopic = (MutableState) topicValue;
-        Widgets.iconButton(new HelpMenuAction(menuShown, openTopic, null, 0), modifier, false, null, null, null, null,
+        // ContentLambda 10 (the "i" label) is row-scope button content (scope, composer, changed): a text button.
+        Widgets.textButton(new HelpMenuAction(menuShown, openTopic, null, 0), modifier, false, null, null, null,
                 ComposableLambdas.composableLambda(-1400781383, new ContentLambda(10), composer), composer, 0, 510);
         if ((Boolean) menuShown.getValue()) {
             composer.startReplaceGroup(-1400781384);

@@ -508,12 +508,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
 						next = CollectionUtils.listOf(new Set[]{(Set)current, changed});
 					} else {
 						if (!(current instanceof List)) {
-							Diagnostics.warn("Unexpected notification");
-							Alignment2.reset();
+							Checks.illegalState("Unexpected notification");
 							return result;
 						}
 
-						next = CollectionUtils.plus((Collection)current, CollectionUtils.toList(changed));
+						next = CollectionUtils.plus((Collection)current, CollectionUtils.listOf(changed));
 					}
 
 					// The CAS is retried while pending still holds the value read; once another

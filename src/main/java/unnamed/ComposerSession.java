@@ -24,9 +24,9 @@ public class ComposerSession {
         }
     }
 
-    /** Reads are not tracked (every pass recomposes from the root). */
+    /** This thread's read observer (set by {@link Snapshots#observeReads}), or null. */
     public Function1 getReadObserver() {
-        return null;
+        return Snapshots.readObserver.get();
     }
 
     /** Makes {@code previous} (what enterSnapshot returned) the current snapshot again. */

@@ -29,6 +29,10 @@ public abstract class CompositionLocals {
     public static final FeatureKey localViewConfiguration = new FeatureKey(() -> null);
     /** The software keyboard controller of the host (null: none provided). */
     public static final FeatureKey localSoftwareKeyboardController = new FeatureKey(() -> null);
+    /** The screen {@link Density} (default: the system display's density and font scale, unless the host provides one). */
+    public static final FeatureKey localDensity = new FeatureKey(() -> Density.of(
+            android.content.res.Resources.getSystem().getDisplayMetrics().density,
+            android.content.res.Resources.getSystem().getConfiguration().fontScale));
 
     /**
      * This always throws and never returns. The message reads "CompositionLocal <name> not

@@ -74,6 +74,14 @@ public abstract class ContentSupport {
         }
     }
 
+    /**
+     * The app theme (light colour scheme, default shapes, spacing and typography) around the app content
+     * ({@link #content}), as the root composable (ReportContentLambda2 case 8).
+     */
+    public static final void appTheme(int changed, Composer composer) {
+        ThemedContainer(ColorScheme.light(), new AppShapes(), new AppSpacing(), new Typography(), composer, 0);
+    }
+
     public static final void ThemedContainerWithDefaults(ColorScheme colorScheme, AppSpacing appSpacing, Typography typography, Composer composer, int i) {
         int i2;
         ComposableLambda styleHolder = CardioDisplayUtils.ChartAxisStyle;
@@ -107,7 +115,7 @@ public abstract class ContentSupport {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(colorScheme, appSpacing, typography, i, 10);
+            endRestartGroup.block = new StudiesScreenUpdate(colorScheme, appSpacing, typography, i, 10);
         }
     }
 }

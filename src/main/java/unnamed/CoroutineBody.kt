@@ -220,7 +220,11 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0->{
                         Results.throwOnFailure(result)
                         val responder = node.container
-                        val boundsProvider = TaskRunnable(node, this.firstArg as NodeCoordinator, this.secondArg as Function0<*>, 1)
+                        // The child's bounds in this container (not TaskRunnable kind 1: that is the
+                        // rect after this container scrolled, for the enclosing one).
+                        val coordinates = this.firstArg as NodeCoordinator
+                        val source = this.secondArg as Function0<*>
+                        val boundsProvider: () -> PointStats? = { BringIntoViewNode.localBounds(node, coordinates, source) }
                         this.label = 1
                         val bounds = boundsProvider.invoke() as PointStats?
                         if (bounds != null && !ScrollContainerNode.isInView(responder, bounds, 0L, 0L, 3)) {

@@ -1,8 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class DecisionContinuation extends ScopedJob {
+/**
+ * The coroutine of a withContext-style block (kotlinx ScopeCoroutine): when the block completes,
+ * the caller's continuation (uCont) is resumed, dispatched, unless the caller has not suspended yet
+ * (decision 0 -> 2: the caller then takes the result directly).
+ */
+public final class DecisionContinuation extends ScopeCoroutine {
    public static final AtomicIntegerFieldUpdater decisionUpdater;
    private volatile int _decision$volatile;
 
@@ -12,17 +23,17 @@ public final class DecisionContinuation extends ScopedJob {
       decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(DecisionContinuation.class, "_decision$volatile");
    }
 
-   public DecisionContinuation(TaskContext context, ResumeHandle handle) {
+   public DecisionContinuation(CoroutineContext context, Continuation handle) {
       super(context, handle);
    }
 
    @Override
-   public void resumeWith(Object state) {
-      this.resumeDecision(state);
+   public void afterCompletion(Object state) {
+      this.afterResume(state);
    }
 
    @Override
-   public void resumeDecision(Object state) {
+   public void afterResume(Object state) {
       AtomicIntegerFieldUpdater updater;
       int decision;
       // 0 is moved to 2 by compare-and-set; 1 resumes the intercepted delegate; anything else fails
@@ -33,7 +44,7 @@ public final class DecisionContinuation extends ScopedJob {
             if (decision != 1) {
                Checks.illegalState("Already resumed");
             } else {
-               ColorMatrices.resumeSafely(ContinuationOps.intercepted(delegate), ResultOps.toState(state));
+               DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), CompletionStateKt.recoverResult(state, uCont));
             }
             // After resuming the delegate or raising the failure, the loop exits without writing
             // the field.

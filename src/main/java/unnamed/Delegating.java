@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An element that also exposes a second element through getDelegate.
  */
-public interface Delegating extends Element {
-   Element getDelegate();
+public interface Delegating extends Modifier.Element {
+   Modifier.Element getDelegate();
 }

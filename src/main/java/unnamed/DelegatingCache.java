@@ -4,34 +4,35 @@ import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
- * Each method forwards its call unchanged to delegate and returns its result.
+ * A saveable-state registry that forwards every call unchanged to delegate and returns its result;
+ * options is the action to run when it is disposed (the owner runs it).
  */
-public final class DelegatingCache implements ValueCache {
-    public final CacheStore delegate;
-    public final CacheOptions options;
+public final class DelegatingCache implements SaveableRegistry {
+    public final SaveableRegistry delegate;
+    public final Function0 options;
 
-    public DelegatingCache(final CacheStore delegate, final CacheOptions options) {
+    public DelegatingCache(final SaveableRegistry delegate, final Function0 options) {
         this.delegate = delegate;
         this.options = options;
     }
 
     @Override
-    public final RegexMatch getOrCreate(final String key, final Function0 factory) {
-        return delegate.getOrCreate(key, factory);
+    public final Runnable registerProvider(final String key, final Function0 factory) {
+        return delegate.registerProvider(key, factory);
     }
 
     @Override
-    public final boolean containsValue(final Object value) {
-        return delegate.containsValue(value);
+    public final boolean canSave(final Object value) {
+        return delegate.canSave(value);
     }
 
     @Override
-    public final Map asMap() {
-        return delegate.asMap();
+    public final Map performSave() {
+        return delegate.performSave();
     }
 
     @Override
-    public final Object getByKey(final String key) {
-        return delegate.getByKey(key);
+    public final Object consumeRestored(final String key) {
+        return delegate.consumeRestored(key);
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * One lambda type with four uses, chosen by the kind each constructor sets: 0 places rows, 1
- * records derived-state reads, 2 places a scrolled node, and 3 places nodes in vertical lanes.
+ * records derived-state reads, 2 places a horizontally scrolled text field, and 3 places a
+ * Row's children (cross-axis alignment from their WeightData or the policy).
  * items, density and measurer hold different types per kind, and apply casts them to match.
  */
 public final class DerivedStateCalculator implements Function1 {
@@ -18,7 +20,7 @@ public final class DerivedStateCalculator implements Function1 {
     public final int index;
     public final Object measurer;
 
-    public DerivedStateCalculator(FlowParams flowParams, MeasureScope measureScope,
+    public DerivedStateCalculator(TextFieldScrollLayout flowParams, MeasureScope measureScope,
                                   AlignedLayoutNode alignedLayoutNode, int index) {
         this.kind = 2;
         this.items = flowParams;
@@ -37,10 +39,10 @@ public final class DerivedStateCalculator implements Function1 {
     }
 
     /**
-     * For kind 3, density holds the x positions and measurer holds the ChartLabel.
+     * For kind 3, density holds the x positions and measurer holds the Row's measure policy.
      */
     public DerivedStateCalculator(AlignedLayoutNode[] alignedLayoutNodeArr,
-                                  ChartLabel chartLabel,
+                                  RowColumnMeasurePolicy chartLabel,
                                   int index,
                                   int[] iArr
     ) {
@@ -52,10 +54,11 @@ public final class DerivedStateCalculator implements Function1 {
     }
 
     /**
-     * For kind 1, measurer holds the SnapshotInfo and density holds the IndexTracker.
+     * For kind 1, measurer holds the calculation depth (Counter) and density the dependencies
+     * (state object -> lowest read depth).
      */
-    public DerivedStateCalculator(DerivedStateRecord derivedState, SnapshotInfo snapshotInfo,
-                                  IndexTracker indexTracker, int index) {
+    public DerivedStateCalculator(State derivedState, Counter snapshotInfo,
+                                  HashMap indexTracker, int index) {
         this.kind = 1;
         this.items = derivedState;
         this.measurer = snapshotInfo;
@@ -128,23 +131,23 @@ public final class DerivedStateCalculator implements Function1 {
                 return unit;
             }
             case 1: {
-                DerivedStateRecord derivedStateRecord = (DerivedStateRecord) object3;
-                SnapshotInfo snapshotInfo = (SnapshotInfo) object2;
-                IndexTracker indexTracker = (IndexTracker) object;
+                State derivedStateRecord = (State) object3;
+                Counter snapshotInfo = (Counter) object2;
+                HashMap indexTracker = (HashMap) object;
                 // A self-read logs an error and returns null; every other read returns unit.
                 if (obj == derivedStateRecord) {
                     Checks.illegalState("A derived state calculation cannot read itself");
                 } else {
-                    // Only ObservableList reads are tracked, keeping the smaller of the existing
-                    // id and snapshot id minus index. For example, snapshot 10 with index 3 gives
-                    // 7; if 5 is already stored, 5 stays.
-                    if (obj instanceof ObservableList) {
-                        int readSnapshotId = snapshotInfo.id - i;
-                        int indexOf = indexTracker.indexOf(obj);
-                        int snapshotId = indexOf >= 0 ? indexTracker.indices[indexOf] : Integer.MAX_VALUE;
-                        indexTracker.insert(
-                                Math.min(readSnapshotId, snapshotId),
-                                obj
+                    // Only state-object reads are tracked, keeping the smaller of the stored
+                    // depth and the current depth minus index. For example, depth 10 with index 3
+                    // gives 7; if 5 is already stored, 5 stays.
+                    if (obj instanceof RecordedState) {
+                        int readSnapshotId = snapshotInfo.value - i;
+                        Integer indexOf = (Integer) indexTracker.get(obj);
+                        int snapshotId = indexOf != null ? indexOf : Integer.MAX_VALUE;
+                        indexTracker.put(
+                                obj,
+                                Math.min(readSnapshotId, snapshotId)
                                            );
                     }
                     return unit;
@@ -152,21 +155,21 @@ public final class DerivedStateCalculator implements Function1 {
                 return result;
             }
             case 2: {
-                FlowParams flowParams = (FlowParams) object3;
+                TextFieldScrollLayout flowParams = (TextFieldScrollLayout) object3;
                 MeasureScope measureScope = (MeasureScope) object;
                 AlignedLayoutNode alignedLayoutNode = (AlignedLayoutNode) object2;
                 ScreenState screenState = (ScreenState) obj;
-                int i14 = flowParams.spacing;
-                Arrangement arrangement = flowParams.arrangement;
-                Alignment alignment = flowParams.alignment;
-                ScrollState scrollState = null;
-                // With no slot, the scroll state stays null.
-                SlotInfo slotInfo = (SlotInfo) flowParams.slotProvider.get();
+                int i14 = flowParams.cursorOffset;
+                TextFieldScrollerPosition arrangement = flowParams.scrollerPosition;
+                OffsetMapper alignment = flowParams.offsetMapping;
+                TextLayout scrollState = null;
+                // With no layout holder, the text layout stays null.
+                LayoutHolder slotInfo = (LayoutHolder) flowParams.layoutProvider.invoke();
                 if (slotInfo != null) {
-                    scrollState = slotInfo.scrollState;
+                    scrollState = slotInfo.value;
                     result = scrollState;
                 }
-                PointStats measureScaffold = ItemPlacer.computeBounds(screenState, i14, alignment, scrollState, measureScope.getLayoutDirection() == LayoutDirection.Rtl, alignedLayoutNode.width);
+                PointStats measureScaffold = TextFieldScrollerPosition.cursorRectInScroller(measureScope, i14, alignment, scrollState, measureScope.getLayoutDirection() == LayoutDirection.Rtl, alignedLayoutNode.width);
                 arrangement.update(
                         Orientation.Horizontal,
                         measureScaffold,
@@ -174,12 +177,12 @@ public final class DerivedStateCalculator implements Function1 {
                         alignedLayoutNode.width
                               );
                 // Shifts the node left by the rounded scroll offset; y is always 0.
-                ScreenState.placeRelative(screenState, alignedLayoutNode, Math.round(-arrangement.offsetState.getValue()), 0);
+                ScreenState.placeRelative(screenState, alignedLayoutNode, Math.round(-arrangement.offsetState.getFloatValue()), 0);
                 return unit;
             }
             default: {
                 AlignedLayoutNode[] alignedLayoutNodeArr = (AlignedLayoutNode[]) object3;
-                ChartLabel chartLabel = (ChartLabel) object2;
+                RowColumnMeasurePolicy chartLabel = (RowColumnMeasurePolicy) object2;
                 int[] iArr3 = (int[]) object;
                 ScreenState screenState = (ScreenState) obj;
                 AlignedLayoutNode[] alignedLayoutNodeArr2 = alignedLayoutNodeArr;
@@ -192,19 +195,19 @@ public final class DerivedStateCalculator implements Function1 {
                     int i17 = i16 + 1;
                     alignedLayoutNode.getClass();
                     Object data = alignedLayoutNode.getData();
-                    LazyData lazyData =
-                            data instanceof LazyData
-                            ? (LazyData) data
+                    WeightData lazyData =
+                            data instanceof WeightData
+                            ? (WeightData) data
                             : null;
-                    SizeHolder sizeHolder = lazyData != null
-                                            ? lazyData.sizeHolder : null;
-                    // The node's own LazyData alignment takes precedence; otherwise chartLabel's
-                    // vertical alignment is used. In both cases index is the extent the node is
-                    // aligned within.
+                    VerticalAlignment sizeHolder = lazyData != null
+                                            ? (VerticalAlignment) lazyData.crossAxisAlignment : null;
+                    // The node's own WeightData alignment takes precedence; otherwise the Row
+                    // policy's vertical alignment is used. In both cases index is the extent the
+                    // node is aligned within.
                     int lane = sizeHolder != null
-                               ? sizeHolder.alignment.align(
-                            alignedLayoutNode.height, i, layoutDirection)
-                               : chartLabel.verticalAlignment.position(alignedLayoutNode.height, i);
+                               ? sizeHolder.alignOffset(
+                            alignedLayoutNode.height, i)
+                               : ((VerticalAlignment) chartLabel.crossAlignment).alignOffset(alignedLayoutNode.height, i);
 
                     ScreenState.place(screenState, alignedLayoutNode, iArr3[i16], lane);
                     i15++;

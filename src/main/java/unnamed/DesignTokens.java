@@ -200,7 +200,7 @@ public abstract class DesignTokens {
         // Zero type bits mean an unspecified unit, for which the operation cannot be done, so the
         // error is reported before packing.
         if (unitTypeBits == 0L) {
-            ErrorReporter.report("Cannot perform operation for Unspecified type.");
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
         // Negates the value while keeping its unit type.
         DISPLAY_LARGE_TRACKING = TextUnit.pack(-TextUnit.valueOf(trackingMagnitude), unitTypeBits);

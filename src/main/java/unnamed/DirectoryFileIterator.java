@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Returns the root first, then its direct children (no recursion), then null.
  */
-public final class DirectoryFileIterator extends FileIteratorBase {
+public final class DirectoryFileIterator extends FileWalkState {
     public boolean started;
     public File[] childFiles;
     public int index;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * The ECG screen's state, one immutable value held by EcgViewModel.uiState: sensor connection and
  * live values, the recording, the saved studies and people, the licence and the messages. Each
  * change makes a new value with {@link #copy}. A few fields derive from the others (contactLost,
- * connecting, deviceName, controlsEnabled) and are not copy arguments.
+ * connecting, deviceName, controlsEnabled; darkMode is fixed) and are not copy arguments.
  */
 public final class EcgUiState {
     /** Slot 0: the shown tab. */
@@ -95,6 +95,8 @@ public final class EcgUiState {
     public final String deviceName;
     /** Device actions are allowed: neither recording nor saving. */
     public final boolean controlsEnabled;
+    /** The dark colour scheme is shown: always false, the app has only its light theme (nothing switches it). */
+    public final boolean darkMode = false;
 
     public EcgUiState(EcgTab mode, String statusMessage, boolean scanning, SensorDevice device, Boolean bluetoothEnabled, boolean connected, boolean streaming, Integer batteryPercent, String model, String firmware, Integer heartRate, Double rrBpm, Double rrMs, boolean contactSupported, boolean contactDetected, boolean ecgLive, List ecgPreview, SensorStats stats, String signalQuality, int recordingSeconds, boolean recording, double elapsedSeconds, float progress, int recordedSampleCount, int rrCount, boolean saving, RecordingResult lastResult, List records, OpenedResult openedResult, RecordingAnalysis comparisonStudy, ComparisonResult comparison, boolean comparisonLoading, String comparisonError, List patients, Person selectedPatient, UsageState licenseState, boolean licenseDialogVisible, String errorMessage) {
         this.mode = mode;

@@ -49,7 +49,8 @@ public final class EcgViewModel extends BaseViewModel {
     public String lastInput;
     public final ArrayList ecgSamples;
     public final ArrayDeque pendingSamples;
-    public final ArrayList markers;
+    // The RR records of the running recording (ChestSensorClient adds them; the saver writes them to rr_raw.csv).
+    public final ArrayList rrRecords;
     public long elapsedMs;
     public boolean recording;
     public long recordingStartMs;
@@ -58,10 +59,9 @@ public final class EcgViewModel extends BaseViewModel {
     // Recording inputs read by RecordingExporter: start time text and the patient it belongs to.
     public String startedAt;
     public PatientSnapshot patientSnapshot;
-    // Live-stream state shared with ChestSensorClient: the 6 s preview (µV), the RR records of the
-    // running recording, the 3 s contact-loss job, and elapsedRealtime marks (ms).
+    // Live-stream state shared with ChestSensorClient: the 6 s preview (µV), the 3 s contact-loss
+    // job, and elapsedRealtime marks (ms).
     public final ArrayDeque ecgPreview = new ArrayDeque<>();
-    public final ArrayList rrRecords = new ArrayList<>();
     public Job contactLossJob;
     public long recordingStartElapsed;
     public long lastEcgDataElapsed;
@@ -128,7 +128,7 @@ public final class EcgViewModel extends BaseViewModel {
 
         this.ecgSamples = new ArrayList<>();
         this.pendingSamples = new ArrayDeque<>();
-        this.markers = new ArrayList<>();
+        this.rrRecords = new ArrayList<>();
         this.lastInput = "";
 
         // These calls run last because they read and update uiState and the repositories assigned
@@ -231,7 +231,7 @@ public final class EcgViewModel extends BaseViewModel {
         } else {
             list = CollectionUtils.toList(samples);
         }
-        List markerList = CollectionUtils.toList(ecgViewModel.markers);
+        List markerList = CollectionUtils.toList(ecgViewModel.rrRecords);
         Iterator it = list.iterator();
         int duplicates = 0;
         Long previous = null;
@@ -520,6 +520,16 @@ public final class EcgViewModel extends BaseViewModel {
                         null,
                         -1,
                         31));
+    }
+
+    /**
+     * Opens the licence dialog (slot 36): the trial status card (studies left of 10, device code) with
+     * Activate and Restore. startRecording opens it when the trial refuses a new recording.
+     */
+    public final void showLicenseDialog() {
+        this.uiState.setValue(EcgUiState.copy(this.uiState.getValue(), null, null, false, null, null, false, false, null,
+                null, null, null, null, null, false, false, false, null, null, null, 0, false, 0.0d, 0.0f, 0, 0, false,
+                null, null, null, null, null, false, null, null, null, null, true, null, -1, 63 & ~(1 << 4)));
     }
 
     /** Closes the licence dialog. */
@@ -875,7 +885,7 @@ public final class EcgViewModel extends BaseViewModel {
     /**
      * The measurement screen's start button: starts a recording of the planned length
      * (recordingSeconds) for the selected patient. The trial gates it: only the Full Version or a
-     * trial with studies left may start; otherwise the UI's trial text is shown as the error. Samples
+     * trial with studies left may start; otherwise the licence dialog opens with the trial card's text. Samples
      * are then collected by the sensor client while there is electrode contact, and RecordingTicker
      * ends the recording at the planned length.
      */
@@ -885,16 +895,16 @@ public final class EcgViewModel extends BaseViewModel {
             return;
         }
         UsageState usage = value.licenseState;
-        String refusal = null;
-        if (usage == null || (usage.level != UsageLevel.FULL && usage.level != UsageLevel.TRIAL)) {
-            refusal = usage != null && usage.message != null ? usage.message : "The trial must be initialized before a new recording can be started.";
-        } else if (usage.level == UsageLevel.TRIAL && usage.limitReached) {
-            refusal = "You have completed all 10 trial studies. Your existing recordings and analytical results remain available. Activate the Full Version to continue recording new studies.";
-        } else if (!value.connected) {
-            refusal = "Connect the chest sensor before starting a recording.";
+        if (usage == null || (usage.level != UsageLevel.FULL && usage.level != UsageLevel.TRIAL)
+                || (usage.level == UsageLevel.TRIAL && usage.limitReached)) {
+            // The trial refuses: the licence dialog opens, and its trial card (TrialStatusCard) shows
+            // why - the completed-trial text, or the licence message / "The trial must be initialized..."
+            // - with Activate and Restore at hand.
+            showLicenseDialog();
+            return;
         }
-        if (refusal != null) {
-            postError(refusal);
+        if (!value.connected) {
+            postError("Connect the chest sensor before starting a recording.");
             return;
         }
         Person patient = value.selectedPatient;
@@ -903,7 +913,6 @@ public final class EcgViewModel extends BaseViewModel {
                         patient.ageOn(java.time.LocalDate.now()));
         this.startedAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
         this.ecgSamples.clear();
-        this.markers.clear();
         this.rrRecords.clear();
         this.pendingSamples.clear();
         this.firstRecordedIndex = null;

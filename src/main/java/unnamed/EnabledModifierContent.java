@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Remembers a clip built from the current color local, the content and enabled. Applies that clip
+ * Remembers a clip built from the selection handle colour (LocalSelectionColors), the content and enabled. Applies that clip
  * to the incoming modifier.
  */
 public final class EnabledModifierContent implements Function3 {
@@ -23,7 +23,7 @@ public final class EnabledModifierContent implements Function3 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       composer.startReplaceGroup(-196777734);
-      long color = ((ColorLocal)composer.consume(ColorLocals.key)).value;
+      long color = ((SelectionColors)composer.consume(SelectionColorsLocals.LocalSelectionColors)).handleColor;
       boolean colorChanged = composer.changed(color);
       Function0 content = this.content;
       boolean contentChanged = colorChanged | composer.changed(content);

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileTreeIterator extends FileWalker {
+/** Bottom-up walk state of a directory: its direct children, then the directory itself, then null. */
+public final class FileTreeIterator extends FileWalkState {
     public boolean rootReturned;
     public File[] children;
     public int childIndex;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Two layouts chosen by variant. 0 lists the checklist items. Any other value lists the findings
+ * Two layouts chosen by variant. 0 lists the pattern flags (RiskFlag: summary, detail text) as a checklist. Any other value lists the findings
  * sorted by SortComparator(18), or shows a fallback sentence when there are none.
  */
 public final class FindingsLambda implements Function3 {
@@ -70,8 +70,8 @@ public final class FindingsLambda implements Function3 {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            // Every element must be a ChecklistItem, or the cast throws.
-                            ChecklistItem item = (ChecklistItem) element;
+                            // Every element must be a RiskFlag (a pattern that was not found), or the cast throws.
+                            RiskFlag item = (RiskFlag) element;
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             MeasurePolicy row = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
                             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -104,9 +104,9 @@ public final class FindingsLambda implements Function3 {
                             Updater.set(setLocalMap, composer, textLocalMap);
                             Updater.setCompositeKeyHash(textHashCode, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, textMaterialized);
-                            Text.renderPageLabel(item.title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            Text.renderPageLabel(item.summary, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     196608, 0, 131038);
-                            String description = item.description;
+                            String description = item.detailText;
                             TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).l;
                             Text.renderPageLabel(description, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, bodyStyle, composer, 0, 0, 65530);

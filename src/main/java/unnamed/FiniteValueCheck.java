@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+/** Whether the provider's position is specified (not both halves NaN); both kinds check the same. */
 public final class FiniteValueCheck implements Function0 {
 
     public final int mode;
-    public final ValueSource source;
+    public final OffsetProvider source;
 
-    public FiniteValueCheck(final ValueSource property, final int mode) {
+    public FiniteValueCheck(final OffsetProvider property, final int mode) {
         this.mode = mode;
         this.source = property;
     }

@@ -64,4 +64,42 @@ public class FocusTargetNode extends ModifierNode {
         }
         return new PointStats(x, y, x + n.getWidth(), y + n.getHeight());
     }
+
+    /**
+     * The focused (Active, ActiveParent or Captured) nearest focus target below node: the next focus
+     * target in node's own modifier chain, else the nearest ones in each child layout node's subtree,
+     * in child order. Null when none of them holds focus.
+     */
+    public static FocusTargetNode findFocusedChild(FocusTargetNode node) {
+        for (ModifierNode n = node.child; n != null; n = n.child) {
+            if (n instanceof FocusTargetNode) {
+                FocusTargetNode t = (FocusTargetNode) n;
+                return t.focusState != FocusState.Inactive ? t : null;
+            }
+        }
+        return node.layoutNode == null ? null : findFocusedBelow(node.layoutNode);
+    }
+
+    private static FocusTargetNode findFocusedBelow(LayoutNode parent) {
+        for (LayoutNode childNode : parent.children) {
+            FocusTargetNode nearest = null;
+            for (ModifierNode n = childNode.nodes.head; n != null; n = n.child) {
+                if (n instanceof FocusTargetNode) {
+                    nearest = (FocusTargetNode) n;
+                    break;
+                }
+            }
+            if (nearest != null) {
+                if (nearest.focusState != FocusState.Inactive) {
+                    return nearest;
+                }
+            } else {
+                FocusTargetNode found = findFocusedBelow(childNode);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

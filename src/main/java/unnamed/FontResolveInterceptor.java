@@ -1,11 +1,23 @@
 package unnamed;
 
-public final class FontResolveInterceptor implements FontResolver {
+/**
+ * The platform font interceptor: adds the system's font weight adjustment (bold text setting) to
+ * requested weights, kept within 1..1000.
+ */
+public final class FontResolveInterceptor implements PlatformResolveInterceptor {
 
     public final int fontWeightAdjustment;
 
     public FontResolveInterceptor(int fontWeightAdjustment) {
         this.fontWeightAdjustment = fontWeightAdjustment;
+    }
+
+    @Override
+    public FontWeight interceptFontWeight(FontWeight fontWeight) {
+        if (fontWeightAdjustment == 0 || fontWeightAdjustment == Integer.MAX_VALUE) {
+            return fontWeight;
+        }
+        return new FontWeight(Math.max(1, Math.min(1000, fontWeight.weight + fontWeightAdjustment)));
     }
 
     /**

@@ -418,7 +418,7 @@ public class HostView extends View implements ScreenPresenter {
                     if (outside == topOverlay() && !inside(outside.root, x, y)) {
                         outside.clickOutside();
                     }
-                } else if (pressed != null && actionAt(x, y) == pressed) {
+                } else if (pressed != null && pressed.equals(actionAt(x, y))) {
                     performClick();
                     pressed.invoke();
                 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * convert returns its input unchanged, including NaN and infinities.
+ * The linear easing curve: transform returns its input unchanged, including NaN and infinities.
  */
-public final class IdentityFloatConverter implements FlingDecay {
-    @Override // unnamed.FlingDecay
-    public final float convert(float f) {
+public final class IdentityFloatConverter implements EasingCurve {
+    @Override // unnamed.EasingCurve
+    public final float transform(float f) {
         return f;
     }
 }

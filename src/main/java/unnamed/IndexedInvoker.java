@@ -38,9 +38,10 @@ public final class IndexedInvoker implements Function1 {
                 return focusNode4.requestFocus(i2);
             default:
                 // suspends read observation on the current snapshot and restores it right away
-                ComposerSession snapshot = AppUtils.getCurrentSnapshot();
+                // (an empty block run without a read observer; the observer is put back after it)
+                ComposerSession snapshot = Snapshots.currentSnapshot();
                 Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-                AppUtils.setSnapshotState(snapshot, AppUtils.detachSnapshot(snapshot), readObserver);
+                Snapshots.observeReads(null, () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

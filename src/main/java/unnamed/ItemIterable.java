@@ -4,17 +4,17 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
- * Each iterator() call returns a fresh iterator over the current items.
+ * The items of a NodeStack as an Iterable: each iterator() call returns a fresh iterator over the current items.
  */
 public final class ItemIterable implements Iterable, KMappedMarker {
-    public final ItemCollection items;
+    public final NodeStack items;
 
-    public ItemIterable(ItemCollection itemCollection) {
+    public ItemIterable(NodeStack itemCollection) {
         this.items = itemCollection;
     }
 
     @Override
     public final Iterator iterator() {
-        return new ItemIterator(this.items);
+        return java.util.Arrays.asList(this.items.items).subList(0, this.items.size).iterator();
     }
 }

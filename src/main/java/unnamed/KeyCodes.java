@@ -21,6 +21,11 @@ public final class KeyCodes {
         return (long) event.getKeyCode() << 32;
     }
 
+    /** The key value of an Android key code. */
+    public static long keyFromCode(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
     public static boolean matches(long key, long other) {
         return key == other;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class KeyEventProcessorFactory implements Function3 {
@@ -10,10 +11,10 @@ public final class KeyEventProcessorFactory implements Function3 {
     public final boolean secondaryFlag;
     public final KeyboardActions keyboardActions;
     public final KeyMapping keyMapping;
-    public final GestureCallback callback;
+    public final Function1 callback;
     public final int mode;
 
-    public KeyEventProcessorFactory(TextLayoutState textLayoutState, FocusState focusState, TextFieldValue textFieldValue, boolean primaryFlag, boolean secondaryFlag, KeyboardActions keyboardActions, KeyMapping keyMapping, GestureCallback callback, int mode) {
+    public KeyEventProcessorFactory(TextLayoutState textLayoutState, FocusState focusState, TextFieldValue textFieldValue, boolean primaryFlag, boolean secondaryFlag, KeyboardActions keyboardActions, KeyMapping keyMapping, Function1 callback, int mode) {
         this.textLayoutState = textLayoutState;
         this.focusState = focusState;
         this.textFieldValue = textFieldValue;
@@ -56,10 +57,10 @@ public final class KeyEventProcessorFactory implements Function3 {
         if (!changed && nextSlot3 != SharedDefaults.defaultSize) {
             processor = nextSlot3;
         } else {
-            processor = new KeyProcessReference(1, editCommandHolder, EditCommandHolder.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 7);
+            processor = new FunctionReference(1, editCommandHolder, EditCommandHolder.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 7);
             composer.updateRememberedValue(processor);
         }
-        Modifier withListener = ComposeUtils2.withListener((GestureCallback) processor);
+        Modifier withListener = KeyInputElement.onKeyEvent((Function1) processor);
         // Closes the group opened at the start, and every return path must reach it.
         composer.end(false);
         return withListener;

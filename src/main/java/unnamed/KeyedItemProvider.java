@@ -45,4 +45,13 @@ public final class KeyedItemProvider {
         }
         return -1;
     }
+
+    /** Composes item index (its key is key): the item content of its interval, at the index within it, in itemScope. */
+    public void item(int index, Object key, Composer composer, int changed) {
+        composer.startReplaceGroup(-1422447613);
+        NodeStack intervals = (NodeStack) content.intervals.first;
+        IntervalEntry interval = (IntervalEntry) intervals.items[IntervalEntry.findIndex(index, intervals)];
+        interval.content.item.invoke(itemScope, Integer.valueOf(index - interval.startIndex), composer, Integer.valueOf(0));
+        composer.end(false);
+    }
 }

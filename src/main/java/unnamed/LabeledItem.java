@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class LabeledItem extends Shape {
+/** A keyed label (shown by its label alone). */
+public final class LabeledItem extends Object {
    public final String key;
    public final String label;
 

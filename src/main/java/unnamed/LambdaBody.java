@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -13,11 +14,14 @@ import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class holds several bodies, and caseId picks which one i runs. Each constructor fixes caseId
@@ -40,7 +44,7 @@ public final class LambdaBody implements Function1 {
         this.thirdCapture = secondArg;
     }
 
-    public LambdaBody(wo firstArg, rt1 secondArg, id0 thirdArg, ad1 capture4) {
+    public LambdaBody(ScrollContainerNode firstArg, Object secondArg, Job thirdArg, ScrollScope capture4) {
         this.caseId = 1;
         this.secondCapture = firstArg;
         this.firstCapture = thirdArg;
@@ -79,7 +83,7 @@ public final class LambdaBody implements Function1 {
         this.firstCapture = thirdArg;
     }
 
-    public LambdaBody(fb0 firstArg, sp secondArg, g71 thirdArg) {
+    public LambdaBody(EditProcessor firstArg, Function1 secondArg, ResultHolder thirdArg) {
         this.caseId = 12;
         this.firstCapture = firstArg;
         this.secondCapture = secondArg;
@@ -94,49 +98,49 @@ public final class LambdaBody implements Function1 {
                     Function1 onTextChange = (Function1) secondCapture;
                     MutableState state1 = (MutableState) firstCapture;
                     MutableState state = (MutableState) thirdCapture;
-                    jo1 textFieldValue = (jo1) val;
+                    TextFieldValue textFieldValue = (TextFieldValue) val;
                     // The full value is stored first. The old text is compared before being
                     // overwritten, so onTextChange fires only when the text changed, not when only
                     // other parts of textFieldValue did.
                     state1.setValue(textFieldValue);
-                    boolean _bool = Equality.areEqual((String) state.getValue(), textFieldValue.a.f);
-                    ra text = textFieldValue.a;
-                    state.setValue(text.f);
+                    boolean _bool = Equality.areEqual((String) state.getValue(), textFieldValue.annotatedString.text);
+                    AnnotatedText text = textFieldValue.annotatedString;
+                    state.setValue(text.text);
                     if (!_bool)
-                        onTextChange.i(text.f);
+                        onTextChange.invoke(text.text);
                     return Unit.INSTANCE;
                 }
                 case 1:
                     return scrollStep((Float) val);
                 case 2: {
-                    ji0 state = (ji0) secondCapture;
-                    long highlightRange = ((jo1) firstCapture).b;
-                    ms0 bytes = (ms0) thirdCapture;
+                    TextLayoutState state = (TextLayoutState) secondCapture;
+                    long highlightRange = ((TextFieldValue) firstCapture).selection;
+                    OffsetMapper bytes = (OffsetMapper) thirdCapture;
                     DrawScope scope = (DrawScope) val;
-                    xo1 paragraphState = state.d();
+                    LayoutHolder paragraphState = state.getLayoutResult();
                     if (paragraphState != null) {
                         CanvasDrawer drawer = scope.getDrawContext().getCanvas();
-                        long composition = ((TextRange) state.A.getValue()).packedValue;
-                        long highlight = ((TextRange) state.B.getValue()).packedValue;
-                        wo1 paragraphInfo = paragraphState.a;
-                        vo1 textLayoutInfo = paragraphInfo.a;
-                        mo0 _paragraph = paragraphInfo.b;
-                        w6 paint = state.y;
-                        long rgb = state.z;
+                        long composition = ((TextRange) state.selectionPreviewHighlightRange.getValue()).packedValue;
+                        long highlight = ((TextRange) state.deletionPreviewHighlightRange.getValue()).packedValue;
+                        TextLayout paragraphInfo = paragraphState.value;
+                        TextLayoutInput textLayoutInfo = paragraphInfo.layoutInput;
+                        ParagraphStack _paragraph = paragraphInfo.multiParagraph;
+                        PaintWrapper paint = state.highlightPaint;
+                        long rgb = state.selectionBackgroundColor;
                         // Only one range is painted: composition first, then highlight, then
                         // highlightRange. The first range that is not collapsed is drawn and the
                         // others are not.
                         if (!TextRange.collapsed(composition)) {
-                            paint.f(rgb);
-                            // Both ends go through bytes.i before drawing, and nothing is drawn
+                            paint.setColor(rgb);
+                            // Both ends go through bytes.map before drawing, and nothing is drawn
                             // when they map to the same value.
-                            int num = bytes.i(TextRange.start(composition));
-                            int num1 = bytes.i(TextRange.end(composition));
+                            int num = bytes.map(TextRange.start(composition));
+                            int num1 = bytes.map(TextRange.end(composition));
                             if (num != num1) {
-                                drawer.i(paragraphInfo.h(num, num1), paint);
+                                drawer.drawPath(paragraphInfo.getPathForRange(num, num1), paint);
                             }
                         } else if (!TextRange.collapsed(highlight)) {
-                            long l = textLayoutInfo.b.b();
+                            long l = textLayoutInfo.style.color;
                             Color2 valueColor = new Color2(l);
                             Color2 colorValue = valueColor;
                             // A raw color of 16 is treated as absent and replaced by Color2.UNSPECIFIED. The
@@ -146,91 +150,91 @@ public final class LambdaBody implements Function1 {
                             }
                             l = colorValue != null ? colorValue.value : Color2.UNSPECIFIED;
                             rgb = Color2.withAlpha(Color2.alpha(l) * 0.2f, l);
-                            paint.f(rgb);
-                            int num = bytes.i(TextRange.start(highlight));
-                            int num1 = bytes.i(TextRange.end(highlight));
+                            paint.setColor(rgb);
+                            int num = bytes.map(TextRange.start(highlight));
+                            int num1 = bytes.map(TextRange.end(highlight));
                             if (num != num1) {
-                                drawer.i(paragraphInfo.h(num, num1), paint);
+                                drawer.drawPath(paragraphInfo.getPathForRange(num, num1), paint);
                             }
                         } else if (!TextRange.collapsed(highlightRange)) {
-                            paint.f(rgb);
-                            int num = bytes.i(TextRange.start(highlightRange));
-                            int num1 = bytes.i(TextRange.end(highlightRange));
+                            paint.setColor(rgb);
+                            int num = bytes.map(TextRange.start(highlightRange));
+                            int num1 = bytes.map(TextRange.end(highlightRange));
                             if (num != num1) {
-                                drawer.i(paragraphInfo.h(num, num1), paint);
+                                drawer.drawPath(paragraphInfo.getPathForRange(num, num1), paint);
                             }
                         }
-                        long pxParagraph = paragraphInfo.c;
+                        long pxParagraph = paragraphInfo.size;
                         // pxParagraph packs two ints, in the high and low 32 bits, which are
-                        // compared with _paragraph.d and _paragraph.e. Trimming applies when
-                        // either is smaller or _paragraph.c is set, and never when
-                        // textLayoutInfo.f is 3.
-                        boolean trim = ((int) (pxParagraph >> 32)) < _paragraph.d || _paragraph.c || ((int) (pxParagraph & 0xFFFFFFFFL)) < _paragraph.e;
-                        if (trim && textLayoutInfo.f != 3)
+                        // compared with _paragraph.width and _paragraph.height. Trimming applies when
+                        // either is smaller or _paragraph.didExceedMaxLines is set, and never when
+                        // textLayoutInfo.overflow is 3 (visible).
+                        boolean trim = ((int) (pxParagraph >> 32)) < _paragraph.width || _paragraph.didExceedMaxLines || ((int) (pxParagraph & 0xFFFFFFFFL)) < _paragraph.height;
+                        if (trim && textLayoutInfo.overflow != TextLayoutInput.OVERFLOW_VISIBLE)
                             trim = true;
                         else
                             trim = false;
                         if (trim) {
                             // Each int is converted to float before its bits are taken, so 320
-                            // lands as 320.0f in the high half. The region passed to ch.m spans
+                            // lands as 320.0f in the high half. The region passed to clipToRect spans
                             // from zero to that size.
                             long width = Float.floatToRawIntBits((int) (pxParagraph >> 32));
-                            z61 insets = cn.g(0L, Float.floatToRawIntBits((int) (pxParagraph & 0xFFFFFFFFL)) & 0xFFFFFFFFL | width << 32);
-                            // Every path that calls drawer.n() here ends in exactly one
-                            // drawer.k(). The catch path calls it before rethrowing and the normal
+                            PointStats insets = PointStats.fromOffsetSize(0L, Float.floatToRawIntBits((int) (pxParagraph & 0xFFFFFFFFL)) & 0xFFFFFFFFL | width << 32);
+                            // Every path that calls drawer.save() here ends in exactly one
+                            // drawer.restore(). The catch path calls it before rethrowing and the normal
                             // path calls it after drawing, never both.
-                            drawer.n();
-                            ch.m(drawer, insets);
+                            drawer.save();
+                            CanvasDrawer.clipToRect(drawer, insets);
                         }
-                        // Missing attributes fall back to qm1.b, of1.d and b20.a, so the draw
+                        // Missing attributes fall back to TextDecoration.NONE, DropShadow.NONE and DrawStyle.FILL, so the draw
                         // calls below never receive null for them.
-                        di1 diSpan = textLayoutInfo.b.a;
-                        qm1 arg5 = diSpan.m;
-                        lo1 brush = diSpan.a;
+                        SpanStyleData diSpan = textLayoutInfo.style.toSpanStyle();
+                        TextDecoration arg5 = (TextDecoration) diSpan.decoration;
+                        TextForeground brush = diSpan.getForeground();
                         if (arg5 == null)
-                            arg5 = qm1.b;
-                        of1 dp5 = diSpan.n;
+                            arg5 = TextDecoration.NONE;
+                        DropShadow dp5 = diSpan.shadow;
                         if (dp5 == null)
-                            dp5 = of1.d;
-                        rw arg4 = diSpan.p;
+                            dp5 = DropShadow.NONE;
+                        DrawStyle arg4 = diSpan.drawStyle;
                         if (arg4 == null)
-                            arg4 = b20.a;
+                            arg4 = DrawStyle.FILL;
                         try {
-                            qf shaderBrush = brush.c();
-                            ko1 none = ko1.a;
-                            // With a shader brush the whole paragraph goes through one mo0.i call.
-                            // The alpha comes from brush.a(), except when brush is ko1.a, which
+                            Brush shaderBrush = brush.getBrush();
+                            TextForeground none = TextForeground.UNSPECIFIED;
+                            // With a shader brush the whole paragraph goes through one paintParagraphs call.
+                            // The alpha comes from brush.getAlpha(), except when brush is UNSPECIFIED, which
                             // uses 1.
                             if (shaderBrush != null) {
-                                mo0.i(_paragraph, drawer, shaderBrush, brush != none ? brush.a() : 1f, dp5, arg5, arg4);
+                                CardioDisplayUtils.paintParagraphs(_paragraph, drawer, shaderBrush, brush != none ? brush.getAlpha() : 1f, dp5, arg5, arg4);
                             } else {
                                 long l1;
                                 if (brush != none) {
-                                    l1 = brush.b();
+                                    l1 = brush.getColor();
                                 } else {
                                     l1 = Color2.UNSPECIFIED;
                                 }
-                                // Lines are drawn in list order, and drawer.h gets each line's a.f
-                                // after that line. The drawer.n()/drawer.k() pair encloses all of
+                                // Paragraphs are drawn in list order, and drawer.translate gets each one's height
+                                // after it. The drawer.save()/drawer.restore() pair encloses all of
                                 // them.
-                                drawer.n();
-                                ArrayList lines = _paragraph.h;
+                                drawer.save();
+                                ArrayList lines = _paragraph.paragraphs;
                                 int size = lines.size();
                                 for (int index = 0; index < size; index++) {
-                                    zv0 lineParagraph = (zv0) lines.get(index);
-                                    lineParagraph.a.e(drawer, l1, dp5, arg5, arg4);
-                                    drawer.h(0.0F, lineParagraph.a.f);
+                                    ParagraphEntry lineParagraph = (ParagraphEntry) lines.get(index);
+                                    lineParagraph.paragraph.paint(drawer, l1, dp5, arg5, arg4);
+                                    drawer.translate(0.0F, lineParagraph.paragraph.height);
                                 }
-                                drawer.k();
+                                drawer.restore();
                             }
                         } catch (Throwable throwable) {
                             if (trim) {
-                                drawer.k();
+                                drawer.restore();
                             }
                             throw throwable;
                         }
                         if (trim) {
-                            drawer.k();
+                            drawer.restore();
                         }
                         return Unit.INSTANCE;
                     }
@@ -245,42 +249,42 @@ public final class LambdaBody implements Function1 {
                     State listState = (MutableState) firstCapture;
                     ArrayList spanStack = (ArrayList) secondCapture;
                     List items = (List) thirdCapture;
-                    ry0 state1 = (ry0) val;
-                    // state1.e is true only while the th0 entries are applied, spanStack entries
+                    BatchTarget state1 = (BatchTarget) val;
+                    // state1.applying is true only while the BatchChange entries are applied, spanStack entries
                     // first and then items.
-                    state1.e = true;
+                    state1.applying = true;
                     int size = spanStack.size();
                     for (int j = 0; j < size; j++) {
-                        ((th0) spanStack.get(j)).c(state1);
+                        ((BatchChange) spanStack.get(j)).applyTo(state1);
                     }
                     int size1 = items.size();
                     for (int l = 0; l < size1; l++) {
-                        ((th0) items.get(l)).c(state1);
+                        ((BatchChange) items.get(l)).applyTo(state1);
                     }
-                    state1.e = false;
+                    state1.applying = false;
                     // The value read here is discarded.
                     listState.getValue();
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     Set set = (Set) secondCapture;
-                    ro0 observed = (ro0) firstCapture;
-                    g71 result1 = (g71) thirdCapture;
+                    LockedMap observed = (LockedMap) firstCapture;
+                    ResultHolder result1 = (ResultHolder) thirdCapture;
                     // Values outside the set are ignored, and a null lookup result also adds
                     // nothing.
                     if (!set.contains(val)) {
                         return Unit.INSTANCE;
                     }
-                    Object get = observed.b.g(val);
+                    Object get = observed.map.get(val);
                     if (get == null) {
                         return Unit.INSTANCE;
                     }
-                    // The lookup yields either a single we1 or a pp0 holding several, and both
-                    // paths append to the same list.
-                    if (get instanceof pp0) {
-                        pp0 ppResult = (pp0) get;
-                        Object[] objArray = ppResult.b;
-                        long[] controlWords = ppResult.a;
+                    // The lookup yields either a single Waiter or an ObjectSet holding several, and
+                    // both paths append to the same list.
+                    if (get instanceof ObjectSet) {
+                        ObjectSet ppResult = (ObjectSet) get;
+                        Object[] objArray = ppResult.keys;
+                        long[] controlWords = ppResult.metadata;
                         // controlWords packs eight control bytes per long, and group g covers
                         // slots g*8 to g*8+7 of objArray. lastGroup is the length minus 2, so the
                         // final word is never read as a group, and fewer than two words means no
@@ -305,13 +309,13 @@ public final class LambdaBody implements Function1 {
                                         // A control byte below 128 (high bit clear) marks a slot
                                         // to collect. Only those slots are read from objArray.
                                         if ((0xffL & control) < 128L) {
-                                            we1 item1 = (we1) objArray[(group << 3) + slot];
-                                            // result1.e is created on the first hit, so it stays
-                                            // null when nothing is collected.
-                                            if (result1.e == null) {
-                                                result1.e = new ArrayList<>();
+                                            Waiter item1 = (Waiter) objArray[(group << 3) + slot];
+                                            // result1.value is created on the first hit, so it
+                                            // stays null when nothing is collected.
+                                            if (result1.value == null) {
+                                                result1.value = new ArrayList<>();
                                             }
-                                            ((List) result1.e).add(item1);
+                                            ((List) result1.value).add(item1);
                                         }
                                         // This moves the next slot's byte into the low eight bits.
                                         control >>= 8;
@@ -327,16 +331,16 @@ public final class LambdaBody implements Function1 {
                             }
                         }
                     } else {
-                        we1 item = (we1) get;
-                        if (result1.e == null) {
-                            result1.e = new ArrayList<>();
+                        Waiter item = (Waiter) get;
+                        if (result1.value == null) {
+                            result1.value = new ArrayList<>();
                         }
-                        ((List) result1.e).add(item);
+                        ((List) result1.value).add(item);
                     }
                     return Unit.INSTANCE;
                 }
                 case 7:
-                    drawLabelCutout((bn1) secondCapture, (sv0) firstCapture, (c3) thirdCapture, (DrawScope) val);
+                    drawLabelCutout((Function0) secondCapture, (ContentPadding) firstCapture, (HorizontalAlignment) thirdCapture, (DrawScope) val);
                     return Unit.INSTANCE;
                 case 8:
                     return drawRespirationChart((RespirationAnalysis) secondCapture, (String) firstCapture, (String) thirdCapture, (DrawScope) val);
@@ -344,42 +348,43 @@ public final class LambdaBody implements Function1 {
                     List list = (List) thirdCapture;
                     Function1 onItemClick = (Function1) secondCapture;
                     MutableState state = (MutableState) firstCapture;
-                    nh0 compatScope = (nh0) val;
+                    LazyListScope compatScope = (LazyListScope) val;
                     ItemKeyLambda keyLambda = new ItemKeyLambda(11);
                     int count = list.size();
                     IndexedKeyLambda keys = new IndexedKeyLambda(9, keyLambda, list);
-                    ContentTypeLambda contentTypes = new ContentTypeLambda(2, list);
+                    ItemTypes contentTypes = new ItemTypes(2, list);
                     ItemContentLambda content = new ItemContentLambda(list, onItemClick, state);
                     ComposableLambda itemContent = new ComposableLambda(802480018, true, content);
-                    compatScope.a.a(count, new TripleHolder(keys, contentTypes, itemContent));
+                    compatScope.intervals.add(count, new LazyListInterval(keys, contentTypes, itemContent));
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    xa1 provider = (xa1) secondCapture;
-                    bb1 operation1 = (bb1) thirdCapture;
-                    op0 map = provider.f;
+                    // A SaveableStateHolder entry's effect: registers the key's registry.
+                    SaveableStateHolder provider = (SaveableStateHolder) secondCapture;
+                    SaveableStateRegistry operation1 = (SaveableStateRegistry) thirdCapture;
+                    HashMap map = provider.registries;
                     // A key may be registered only once. A repeat goes to Checks.illegalArgument
                     // and returns null.
-                    if (map.b(firstCapture)) {
+                    if (map.containsKey(firstCapture)) {
                         Checks.illegalArgument("Key " + firstCapture + " was used multiple times ");
                         return null;
                     }
-                    // The key is removed from provider.e before it is put into provider.f, so
-                    // after this call it sits only in provider.f.
-                    provider.e.remove(firstCapture);
-                    map.m(firstCapture, operation1);
-                    return new wa1(provider, firstCapture, operation1);
+                    // The key is removed from provider.savedStates before it is put into
+                    // provider.registries, so after this call it sits only in registries.
+                    provider.savedStates.remove(firstCapture);
+                    map.put(firstCapture, operation1);
+                    return new SaveableEntryDisposer(provider, firstCapture, operation1);
                 }
                 case 11:
-                    return startSelection((gg1) secondCapture, (Logger) firstCapture, (c71) thirdCapture, (f01) val);
+                    return startSelection((SelectionGesture) secondCapture, (SelectionMode) firstCapture, (MutableHolder) thirdCapture, (PointerInputChange) val);
                 case 12:
-                    commitEdit((fb0) firstCapture, (Function1) secondCapture, (g71) thirdCapture, (List) val);
+                    commitEdit((EditProcessor) firstCapture, (Function1) secondCapture, (ResultHolder) thirdCapture, (List) val);
                     return Unit.INSTANCE;
                 case 13:
                     return applyKeyCommand(val);
                 case 14: {
-                    ao1 manager = (ao1) secondCapture;
-                    oq provider1 = (oq) firstCapture;
+                    TextSelectionManager manager = (TextSelectionManager) secondCapture;
+                    CoroutineScope provider1 = (CoroutineScope) firstCapture;
                     Context context1 = (Context) thirdCapture;
                     TextContextMenu builder = (TextContextMenu) val;
                     MenuItemList items2 = builder.items;
@@ -391,7 +396,7 @@ public final class LambdaBody implements Function1 {
 
                     // Each item is added only when its condition holds, but its listener is built
                     // either way.
-                    boolean canCut = !TextRange.collapsed(manager.n().b) && manager.j() && manager.g != null;
+                    boolean canCut = !TextRange.collapsed(manager.currentValue().selection) && manager.isEditable() && manager.clipboard != null;
                     ClipboardLambda cutAction = new ClipboardLambda(manager, null, 1);
                     ActionLambda cutLaunch = new ActionLambda(23, provider1, cutAction);
                     Resources resources = context1.getResources();
@@ -402,7 +407,7 @@ public final class LambdaBody implements Function1 {
                         items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCutDrawable, cutListener));
                     }
 
-                    boolean canCopy = !TextRange.collapsed(manager.n().b) && manager.g != null;
+                    boolean canCopy = !TextRange.collapsed(manager.currentValue().selection) && manager.clipboard != null;
                     ClipboardLambda copyAction = new ClipboardLambda(manager, null, 2);
                     ActionLambda copyLaunch = new ActionLambda(23, provider1, copyAction);
                     Resources resources1 = context1.getResources();
@@ -413,7 +418,7 @@ public final class LambdaBody implements Function1 {
                         items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCopyDrawable, copyListener));
                     }
 
-                    boolean canPaste = manager.j() && ((Boolean) manager.w.getValue()).booleanValue() && manager.g != null;
+                    boolean canPaste = manager.isEditable() && ((Boolean) manager.clipboardHasText.getValue()).booleanValue() && manager.clipboard != null;
                     ClipboardLambda pasteAction = new ClipboardLambda(manager, null, 3);
                     ActionLambda pasteLaunch = new ActionLambda(23, provider1, pasteAction);
                     Resources resources2 = context1.getResources();
@@ -424,9 +429,9 @@ public final class LambdaBody implements Function1 {
                         items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModePasteDrawable, pasteListener));
                     }
 
-                    // Select all appears whenever TextRange.d of the selection differs from the text
+                    // Select all appears whenever TextRange.length of the selection differs from the text
                     // length.
-                    boolean canSelectAll = TextRange.length(manager.n().b) != manager.n().a.f.length();
+                    boolean canSelectAll = TextRange.length(manager.currentValue().selection) != manager.currentValue().annotatedString.text.length();
                     SelectionLambda selectAllAction = new SelectionLambda(manager, 0);
                     SelectionLambda action = new SelectionLambda(manager, 1);
                     Resources resources3 = context1.getResources();
@@ -438,7 +443,7 @@ public final class LambdaBody implements Function1 {
                     }
 
                     TextContextMenuItems autofill = TextContextMenuItems.Autofill;
-                    boolean canAutofill = manager.j() && TextRange.collapsed(manager.n().b);
+                    boolean canAutofill = manager.isEditable() && TextRange.collapsed(manager.currentValue().selection);
                     SelectionLambda autofillAction = new SelectionLambda(manager, 2);
                     Resources resources4 = context1.getResources();
                     MenuClickLambda autofillListener = new MenuClickLambda(27, autofillAction, null);
@@ -545,13 +550,13 @@ public final class LambdaBody implements Function1 {
                     SnapshotMutableState scale = (SnapshotMutableState) secondCapture;
                     SnapshotMutableState offsetX = (SnapshotMutableState) firstCapture;
                     SnapshotMutableState offsetY = (SnapshotMutableState) thirdCapture;
-                    f91 element = (f91) val;
-                    // The same scale value is passed to both h and i.
-                    element.h(scale.getFloatValue());
-                    element.i(scale.getFloatValue());
-                    element.o(offsetX.getFloatValue());
-                    element.p(offsetY.getFloatValue());
-                    element.f(true);
+                    GraphicsLayerScope element = (GraphicsLayerScope) val;
+                    // The same scale value is passed to both scaleX and scaleY.
+                    element.setScaleX(scale.getFloatValue());
+                    element.setScaleY(scale.getFloatValue());
+                    element.setTranslationX(offsetX.getFloatValue());
+                    element.setTranslationY(offsetY.getFloatValue());
+                    element.setClip(true);
                     return Unit.INSTANCE;
                 }
             }
@@ -562,27 +567,25 @@ public final class LambdaBody implements Function1 {
     }
 
     /**
-     * The sign from scrollable.u is applied to the value going in and again to the amount coming
-     * out. This way consumed is compared with the value in the caller's direction.
+     * One step of a bring-into-view scroll animation. The sign from the container's direction is
+     * applied to the value going in and again to the amount coming out. This way consumed is
+     * compared with the value in the caller's direction.
      */
     private Object scrollStep(Float value) {
-        wo scrollable = (wo) secondCapture;
-        id0 job = (id0) firstCapture;
-        ad1 scrollScope = (ad1) thirdCapture;
+        ScrollContainerNode scrollable = (ScrollContainerNode) secondCapture;
+        Job job = (Job) firstCapture;
+        ScrollScope scrollScope = (ScrollScope) thirdCapture;
         float floatValue = value;
         float sign;
-        if (scrollable.u) {
+        if (!scrollable.reverseDirection) {
             sign = 1.0F;
         } else {
             sign = -1.0F;
         }
         float delta = sign * floatValue;
-        cd1 logic = scrollable.t;
-        long offset = logic.f(logic.i(delta));
-        cd1 scopeLogic = scrollScope.a;
-        float consumed = logic.h(logic.f(scopeLogic.d(scopeLogic.k, offset, 1))) * sign;
-        // When less than the full value is consumed, job.a receives a CancellationException, and
-        // the method still returns Unit.INSTANCE.
+        float consumed = scrollScope.scrollBy(delta) * sign;
+        // When less than the full value is consumed, the job is cancelled with a
+        // CancellationException, and the method still returns Unit.INSTANCE.
         if (Math.abs(consumed) < Math.abs(floatValue)) {
             String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                     + floatValue + ")";
@@ -590,7 +593,7 @@ public final class LambdaBody implements Function1 {
             // The cause is recorded as null, so any later initCause on this exception throws
             // IllegalStateException.
             exception.initCause(null);
-            job.a(exception);
+            job.cancel(exception);
         }
         return Unit.INSTANCE;
     }
@@ -657,20 +660,21 @@ public final class LambdaBody implements Function1 {
     }
 
     /**
-     * labelSize packs the width in the high 32 bits and the height in the low 32 bits. With zero
-     * or negative width the content is drawn without a cutout.
+     * An outlined text field's border with a cutout for its label. labelSize gives the label's
+     * size (a PackedVector: width in the high 32 bits and height in the low 32 bits). With zero or
+     * negative width the content is drawn without a cutout.
      */
-    private void drawLabelCutout(bn1 labelSize, sv0 padding, c3 alignment, DrawScope scope) {
-        long size = ((jg1) labelSize.get()).a;
+    private void drawLabelCutout(Function0 labelSize, ContentPadding padding, HorizontalAlignment alignment, DrawScope scope) {
+        long size = ((PackedVector) labelSize.invoke()).packed;
         float labelWidth = Float.intBitsToFloat((int) (size >> 32));
         if (labelWidth > 0.0F) {
             float gap = scope.toPx(4.0F);
             DrawScope drawScope = scope;
-            float startPadding = scope.toPx(padding.a(scope.getLayoutDirection()));
-            float endPadding = scope.toPx(padding.b(scope.getLayoutDirection()));
+            float startPadding = scope.toPx(padding.start);
+            float endPadding = scope.toPx(padding.end);
             // The label is aligned within the width left after both paddings, then shifted by the
             // start padding.
-            float labelStart = alignment.a(MathKt.roundToInt(labelWidth),
+            float labelStart = alignment.align(MathKt.roundToInt(labelWidth),
                     MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - startPadding - endPadding),
                     scope.getLayoutDirection()) + startPadding;
             float halfWidth = labelWidth / 2.0F;
@@ -703,119 +707,119 @@ public final class LambdaBody implements Function1 {
     }
 
     /**
-     * This acts only when data1.k() is true, the text is non-empty, and the layout state and its
-     * d() exist. Only then is change.a() called and editState.e set.
+     * This acts only when data1.isActive() is true, the text is non-empty, and the layout holder and its
+     * layout() exist. Only then is change.consume() called and editState.flag set.
      */
-    private Object startSelection(gg1 observer, Logger logger, c71 editState, f01 change) {
+    private Object startSelection(SelectionGesture observer, SelectionMode logger, MutableHolder editState, PointerInputChange change) {
         boolean result = false;
-        long charPosition = change.c;
-        ao1 data1 = (ao1) observer.d;
-        if (data1.k() && data1.n().a.f.length() != 0) {
-            ji0 layoutState = data1.d;
-            if (layoutState != null && layoutState.d() != null) {
-                observer.c(data1.n(), charPosition, false, logger);
+        long charPosition = change.position;
+        TextSelectionManager data1 = (TextSelectionManager) observer.state;
+        if (data1.isActive() && data1.currentValue().annotatedString.text.length() != 0) {
+            LayoutHolder layoutState = data1.layoutHolder;
+            if (layoutState != null && layoutState.layout() != null) {
+                observer.updateSelection(data1.currentValue(), charPosition, false, logger);
                 result = true;
             }
         }
         if (result) {
-            change.a();
-            editState.e = true;
+            change.consume();
+            editState.flag = true;
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * The new value goes to the input session first, when session.e holds one, and to
+     * The new value goes to the input session first, when session.value holds one, and to
      * onValueChange in every case.
      */
-    private void commitEdit(fb0 processor, Function1 onValueChange, g71 session, List commands) {
-        ro1 input = (ro1) session.e;
-        jo1 value = processor.k(commands);
+    private void commitEdit(EditProcessor processor, Function1 onValueChange, ResultHolder session, List commands) {
+        TextInputSession input = (TextInputSession) session.value;
+        TextFieldValue value = processor.apply(commands);
         if (input != null) {
-            input.a(null, value);
+            input.updateInputState(null, value);
         }
-        onValueChange.i(value);
+        onValueChange.invoke(value);
     }
 
     /**
-     * Dispatch uses the ordinal of ge0, so the case numbers are tied to the constant order, and
+     * Dispatch uses the ordinal of KeyCommand, so the case numbers are tied to the constant order, and
      * reordering the constants remaps every command. Cases 27 to 42 repeat a move from below 17
-     * and then always call editingBuffer.p(), even when the move was skipped.
+     * and then always call editingBuffer.selectMovement(), even when the move was skipped.
      */
     private Object applyKeyCommand(Object val) {
-        ge0 editCommandType = (ge0) this.secondCapture;
-        hn1 keyInput = (hn1) this.firstCapture;
-        c71 editState = (c71) this.thirdCapture;
-        kn1 editingBuffer = (kn1) val;
+        KeyCommand editCommandType = (KeyCommand) this.secondCapture;
+        EditCommandHolder keyInput = (EditCommandHolder) this.firstCapture;
+        MutableHolder editState = (MutableHolder) this.thirdCapture;
+        TextPreparedSelection editingBuffer = (TextPreparedSelection) val;
         int ordinal = editCommandType.ordinal();
-        jo1 restored = null;
+        TextFieldValue restored = null;
         switch (ordinal) {
             case 0:
-                editingBuffer.e.a = null;
-                if (editingBuffer.g.f.length() > 0) {
-                    if (TextRange.collapsed(editingBuffer.f)) {
-                        editingBuffer.i();
+                editingBuffer.selectionState.cachedX = null;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    if (TextRange.collapsed(editingBuffer.selection)) {
+                        editingBuffer.moveCursorLeft();
                         return Unit.INSTANCE;
                     }
-                    // A selection that is not collapsed collapses to one end: TextRange.start when f() is
+                    // A selection that is not collapsed collapses to one end: TextRange.start when isLtr() is
                     // true, TextRange.end otherwise. Case 1 picks the opposite ends.
-                    boolean ltr = editingBuffer.f();
-                    long selection = editingBuffer.f;
+                    boolean ltr = editingBuffer.isLtr();
+                    long selection = editingBuffer.selection;
                     if (ltr) {
                         int start = TextRange.start(selection);
-                        editingBuffer.q(start, start);
+                        editingBuffer.setSelection(start, start);
                         return Unit.INSTANCE;
                     }
                     int end = TextRange.end(selection);
-                    editingBuffer.q(end, end);
+                    editingBuffer.setSelection(end, end);
                 }
                 break;
             case 1:
-                editingBuffer.e.a = null;
-                if (editingBuffer.g.f.length() > 0) {
-                    if (TextRange.collapsed(editingBuffer.f)) {
-                        editingBuffer.m();
+                editingBuffer.selectionState.cachedX = null;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    if (TextRange.collapsed(editingBuffer.selection)) {
+                        editingBuffer.moveCursorRight();
                         return Unit.INSTANCE;
                     }
-                    boolean ltr = editingBuffer.f();
-                    long selection = editingBuffer.f;
+                    boolean ltr = editingBuffer.isLtr();
+                    long selection = editingBuffer.selection;
                     if (ltr) {
                         int end = TextRange.end(selection);
-                        editingBuffer.q(end, end);
+                        editingBuffer.setSelection(end, end);
                         return Unit.INSTANCE;
                     }
                     int start = TextRange.start(selection);
-                    editingBuffer.q(start, start);
+                    editingBuffer.setSelection(start, start);
                     return Unit.INSTANCE;
                 }
                 break;
             case 2: {
-                cp1 state = editingBuffer.e;
-                state.a = null;
-                ra text = editingBuffer.g;
-                String current = text.f;
-                String value = text.f;
+                SelectionState state = editingBuffer.selectionState;
+                state.cachedX = null;
+                AnnotatedText text = editingBuffer.annotatedString;
+                String current = text.text;
+                String value = text.text;
                 if (current.length() > 0) {
-                    // Cases 2 and 3 use d() and e() in opposite order depending on f(). A null
+                    // Cases 2 and 3 use getNextWordOffset() and getPreviousWordOffset() in opposite order depending on isLtr(). A null
                     // result leaves the cursor where it is.
-                    if (editingBuffer.f()) {
-                        state.a = null;
+                    if (editingBuffer.isLtr()) {
+                        state.cachedX = null;
                         if (value.length() > 0) {
-                            Number number = editingBuffer.d();
+                            Number number = editingBuffer.getNextWordOffset();
                             if (number != null) {
                                 int offset = number.intValue();
-                                editingBuffer.q(offset, offset);
+                                editingBuffer.setSelection(offset, offset);
                                 return Unit.INSTANCE;
                             }
                         }
                         break;
                     }
-                    state.a = null;
+                    state.cachedX = null;
                     if (value.length() > 0) {
-                        Number number = editingBuffer.e();
+                        Number number = editingBuffer.getPreviousWordOffset();
                         if (number != null) {
                             int offset = number.intValue();
-                            editingBuffer.q(offset, offset);
+                            editingBuffer.setSelection(offset, offset);
                             return Unit.INSTANCE;
                         }
                     }
@@ -823,30 +827,30 @@ public final class LambdaBody implements Function1 {
                 break;
             }
             case 3: {
-                cp1 state = editingBuffer.e;
-                state.a = null;
-                ra text = editingBuffer.g;
-                String current = text.f;
-                String value = text.f;
+                SelectionState state = editingBuffer.selectionState;
+                state.cachedX = null;
+                AnnotatedText text = editingBuffer.annotatedString;
+                String current = text.text;
+                String value = text.text;
                 if (current.length() > 0) {
-                    if (editingBuffer.f()) {
-                        state.a = null;
+                    if (editingBuffer.isLtr()) {
+                        state.cachedX = null;
                         if (value.length() > 0) {
-                            Number number = editingBuffer.e();
+                            Number number = editingBuffer.getPreviousWordOffset();
                             if (number != null) {
                                 int offset = number.intValue();
-                                editingBuffer.q(offset, offset);
+                                editingBuffer.setSelection(offset, offset);
                                 return Unit.INSTANCE;
                             }
                         }
                         break;
                     }
-                    state.a = null;
+                    state.cachedX = null;
                     if (value.length() > 0) {
-                        Number number = editingBuffer.d();
+                        Number number = editingBuffer.getNextWordOffset();
                         if (number != null) {
                             int offset = number.intValue();
-                            editingBuffer.q(offset, offset);
+                            editingBuffer.setSelection(offset, offset);
                             return Unit.INSTANCE;
                         }
                     }
@@ -854,55 +858,55 @@ public final class LambdaBody implements Function1 {
                 break;
             }
             case 4:
-                editingBuffer.j();
+                editingBuffer.moveCursorNextByParagraph();
                 return Unit.INSTANCE;
             case 5:
-                editingBuffer.l();
+                editingBuffer.moveCursorPrevByParagraph();
                 return Unit.INSTANCE;
             case 6:
-                editingBuffer.o();
+                editingBuffer.moveCursorToLineStart();
                 return Unit.INSTANCE;
             case 7:
-                editingBuffer.n();
+                editingBuffer.moveCursorToLineEnd();
                 return Unit.INSTANCE;
             case 8:
-                editingBuffer.e.a = null;
-                if (editingBuffer.g.f.length() > 0) {
-                    if (editingBuffer.f()) {
-                        editingBuffer.o();
+                editingBuffer.selectionState.cachedX = null;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    if (editingBuffer.isLtr()) {
+                        editingBuffer.moveCursorToLineStart();
                         return Unit.INSTANCE;
                     }
-                    editingBuffer.n();
+                    editingBuffer.moveCursorToLineEnd();
                     return Unit.INSTANCE;
                 }
                 break;
             case 9:
-                editingBuffer.e.a = null;
-                if (editingBuffer.g.f.length() > 0) {
-                    if (editingBuffer.f()) {
-                        editingBuffer.n();
+                editingBuffer.selectionState.cachedX = null;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    if (editingBuffer.isLtr()) {
+                        editingBuffer.moveCursorToLineEnd();
                         return Unit.INSTANCE;
                     }
-                    editingBuffer.o();
+                    editingBuffer.moveCursorToLineStart();
                     return Unit.INSTANCE;
                 }
                 break;
             case 10:
-                if (editingBuffer.g.f.length() > 0) {
-                    wo1 layout = editingBuffer.c;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    TextLayout layout = editingBuffer.layout;
                     if (layout != null) {
-                        int offset = editingBuffer.g(layout, -1);
-                        editingBuffer.q(offset, offset);
+                        int offset = editingBuffer.jumpByLinesOffset(layout, -1);
+                        editingBuffer.setSelection(offset, offset);
                         return Unit.INSTANCE;
                     }
                 }
                 break;
             case 11:
-                if (editingBuffer.g.f.length() > 0) {
-                    wo1 layout = editingBuffer.c;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    TextLayout layout = editingBuffer.layout;
                     if (layout != null) {
-                        int offset = editingBuffer.g(layout, 1);
-                        editingBuffer.q(offset, offset);
+                        int offset = editingBuffer.jumpByLinesOffset(layout, 1);
+                        editingBuffer.setSelection(offset, offset);
                         return Unit.INSTANCE;
                     }
                 }
@@ -912,356 +916,356 @@ public final class LambdaBody implements Function1 {
             case 48:
                 break;
             case 13:
-                if (editingBuffer.g.f.length() > 0) {
-                    xo1 layoutResult = editingBuffer.i;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    LayoutHolder layoutResult = editingBuffer.layoutResult;
                     if (layoutResult != null) {
-                        int pivot = editingBuffer.h(layoutResult, -1);
-                        editingBuffer.q(pivot, pivot);
+                        int pivot = editingBuffer.jumpByPagesOffset(layoutResult, -1);
+                        editingBuffer.setSelection(pivot, pivot);
                         return Unit.INSTANCE;
                     }
                 }
                 break;
             case 14:
-                if (editingBuffer.g.f.length() > 0) {
-                    xo1 layoutResult = editingBuffer.i;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    LayoutHolder layoutResult = editingBuffer.layoutResult;
                     if (layoutResult != null) {
-                        int pivot = editingBuffer.h(layoutResult, 1);
-                        editingBuffer.q(pivot, pivot);
+                        int pivot = editingBuffer.jumpByPagesOffset(layoutResult, 1);
+                        editingBuffer.setSelection(pivot, pivot);
                         return Unit.INSTANCE;
                     }
                 }
                 break;
             case 15:
-                editingBuffer.e.a = null;
-                if (editingBuffer.g.f.length() > 0) {
-                    editingBuffer.q(0, 0);
+                editingBuffer.selectionState.cachedX = null;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    editingBuffer.setSelection(0, 0);
                     return Unit.INSTANCE;
                 }
                 break;
             case 16: {
-                editingBuffer.e.a = null;
-                ra text = editingBuffer.g;
-                if (text.f.length() > 0) {
-                    int length = text.f.length();
-                    editingBuffer.q(length, length);
+                editingBuffer.selectionState.cachedX = null;
+                AnnotatedText text = editingBuffer.annotatedString;
+                if (text.text.length() > 0) {
+                    int length = text.text.length();
+                    editingBuffer.setSelection(length, length);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 17:
-                keyInput.b.d(false);
+                keyInput.selectionManager.copy(false);
                 return Unit.INSTANCE;
             case 18:
-                keyInput.b.p();
+                keyInput.selectionManager.paste();
                 return Unit.INSTANCE;
             case 19:
-                keyInput.b.f();
+                keyInput.selectionManager.cut();
                 return Unit.INSTANCE;
             case 20: {
                 // Cases 20 to 25 differ only in the DeleteLambda id. A null list means nothing is
                 // passed to keyInput.
-                List list = editingBuffer.a(new DeleteLambda(1));
+                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(1));
                 if (list != null) {
-                    keyInput.a(list);
+                    keyInput.apply(list);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 21: {
-                List list = editingBuffer.a(new DeleteLambda(2));
+                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(2));
                 if (list != null) {
-                    keyInput.a(list);
+                    keyInput.apply(list);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 22: {
-                List list = editingBuffer.a(new DeleteLambda(3));
+                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(3));
                 if (list != null) {
-                    keyInput.a(list);
+                    keyInput.apply(list);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 23: {
-                List list = editingBuffer.a(new DeleteLambda(4));
+                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(4));
                 if (list != null) {
-                    keyInput.a(list);
+                    keyInput.apply(list);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 24: {
-                List list = editingBuffer.a(new DeleteLambda(5));
+                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(5));
                 if (list != null) {
-                    keyInput.a(list);
+                    keyInput.apply(list);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 25: {
-                List list = editingBuffer.a(new DeleteLambda(6));
+                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(6));
                 if (list != null) {
-                    keyInput.a(list);
+                    keyInput.apply(list);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 26: {
-                editingBuffer.e.a = null;
-                ra text = editingBuffer.g;
-                if (text.f.length() > 0) {
-                    editingBuffer.q(0, text.f.length());
+                editingBuffer.selectionState.cachedX = null;
+                AnnotatedText text = editingBuffer.annotatedString;
+                if (text.text.length() > 0) {
+                    editingBuffer.setSelection(0, text.text.length());
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 27:
-                editingBuffer.i();
-                editingBuffer.p();
+                editingBuffer.moveCursorLeft();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 28:
-                editingBuffer.m();
-                editingBuffer.p();
+                editingBuffer.moveCursorRight();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 29:
-                if (editingBuffer.g.f.length() > 0) {
-                    wo1 layout = editingBuffer.c;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    TextLayout layout = editingBuffer.layout;
                     if (layout != null) {
-                        int offset = editingBuffer.g(layout, -1);
-                        editingBuffer.q(offset, offset);
+                        int offset = editingBuffer.jumpByLinesOffset(layout, -1);
+                        editingBuffer.setSelection(offset, offset);
                     }
                 }
-                editingBuffer.p();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 30:
-                if (editingBuffer.g.f.length() > 0) {
-                    wo1 layout = editingBuffer.c;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    TextLayout layout = editingBuffer.layout;
                     if (layout != null) {
-                        int offset = editingBuffer.g(layout, 1);
-                        editingBuffer.q(offset, offset);
+                        int offset = editingBuffer.jumpByLinesOffset(layout, 1);
+                        editingBuffer.setSelection(offset, offset);
                     }
                 }
-                editingBuffer.p();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 31:
-                if (editingBuffer.g.f.length() > 0) {
-                    xo1 layoutResult = editingBuffer.i;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    LayoutHolder layoutResult = editingBuffer.layoutResult;
                     if (layoutResult != null) {
-                        int pivot = editingBuffer.h(layoutResult, -1);
-                        editingBuffer.q(pivot, pivot);
+                        int pivot = editingBuffer.jumpByPagesOffset(layoutResult, -1);
+                        editingBuffer.setSelection(pivot, pivot);
                     }
                 }
-                editingBuffer.p();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 32:
-                if (editingBuffer.g.f.length() > 0) {
-                    xo1 layoutResult = editingBuffer.i;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    LayoutHolder layoutResult = editingBuffer.layoutResult;
                     if (layoutResult != null) {
-                        int pivot = editingBuffer.h(layoutResult, 1);
-                        editingBuffer.q(pivot, pivot);
+                        int pivot = editingBuffer.jumpByPagesOffset(layoutResult, 1);
+                        editingBuffer.setSelection(pivot, pivot);
                     }
                 }
-                editingBuffer.p();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 33:
-                editingBuffer.e.a = null;
-                if (editingBuffer.g.f.length() > 0) {
-                    editingBuffer.q(0, 0);
+                editingBuffer.selectionState.cachedX = null;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    editingBuffer.setSelection(0, 0);
                 }
-                editingBuffer.p();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 34: {
-                editingBuffer.e.a = null;
-                ra text = editingBuffer.g;
-                if (text.f.length() > 0) {
-                    int length = text.f.length();
-                    editingBuffer.q(length, length);
+                editingBuffer.selectionState.cachedX = null;
+                AnnotatedText text = editingBuffer.annotatedString;
+                if (text.text.length() > 0) {
+                    int length = text.text.length();
+                    editingBuffer.setSelection(length, length);
                 }
-                editingBuffer.p();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             }
             case 35: {
-                cp1 state = editingBuffer.e;
-                state.a = null;
-                ra text = editingBuffer.g;
-                String current = text.f;
-                String value = text.f;
+                SelectionState state = editingBuffer.selectionState;
+                state.cachedX = null;
+                AnnotatedText text = editingBuffer.annotatedString;
+                String current = text.text;
+                String value = text.text;
                 if (current.length() > 0) {
-                    if (editingBuffer.f()) {
-                        state.a = null;
+                    if (editingBuffer.isLtr()) {
+                        state.cachedX = null;
                         if (value.length() > 0) {
-                            Number number = editingBuffer.e();
+                            Number number = editingBuffer.getPreviousWordOffset();
                             if (number != null) {
                                 int offset = number.intValue();
-                                editingBuffer.q(offset, offset);
+                                editingBuffer.setSelection(offset, offset);
                             }
                         }
                     } else {
-                        state.a = null;
+                        state.cachedX = null;
                         if (value.length() > 0) {
-                            Number number = editingBuffer.d();
+                            Number number = editingBuffer.getNextWordOffset();
                             if (number != null) {
                                 int offset = number.intValue();
-                                editingBuffer.q(offset, offset);
+                                editingBuffer.setSelection(offset, offset);
                             }
                         }
                     }
                 }
-                editingBuffer.p();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             }
             case 36: {
-                cp1 state = editingBuffer.e;
-                state.a = null;
-                ra text = editingBuffer.g;
-                String current = text.f;
-                String value = text.f;
+                SelectionState state = editingBuffer.selectionState;
+                state.cachedX = null;
+                AnnotatedText text = editingBuffer.annotatedString;
+                String current = text.text;
+                String value = text.text;
                 if (current.length() > 0) {
-                    if (editingBuffer.f()) {
-                        state.a = null;
+                    if (editingBuffer.isLtr()) {
+                        state.cachedX = null;
                         if (value.length() > 0) {
-                            Number number = editingBuffer.d();
+                            Number number = editingBuffer.getNextWordOffset();
                             if (number != null) {
                                 int offset = number.intValue();
-                                editingBuffer.q(offset, offset);
+                                editingBuffer.setSelection(offset, offset);
                             }
                         }
                     } else {
-                        state.a = null;
+                        state.cachedX = null;
                         if (value.length() > 0) {
-                            Number number = editingBuffer.e();
+                            Number number = editingBuffer.getPreviousWordOffset();
                             if (number != null) {
                                 int offset = number.intValue();
-                                editingBuffer.q(offset, offset);
+                                editingBuffer.setSelection(offset, offset);
                             }
                         }
                     }
                 }
-                editingBuffer.p();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             }
             case 37:
-                editingBuffer.j();
-                editingBuffer.p();
+                editingBuffer.moveCursorNextByParagraph();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 38:
-                editingBuffer.l();
-                editingBuffer.p();
+                editingBuffer.moveCursorPrevByParagraph();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 39:
-                editingBuffer.o();
-                editingBuffer.p();
+                editingBuffer.moveCursorToLineStart();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 40:
-                editingBuffer.n();
-                editingBuffer.p();
+                editingBuffer.moveCursorToLineEnd();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 41:
-                editingBuffer.e.a = null;
-                if (editingBuffer.g.f.length() > 0) {
-                    if (editingBuffer.f()) {
-                        editingBuffer.o();
+                editingBuffer.selectionState.cachedX = null;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    if (editingBuffer.isLtr()) {
+                        editingBuffer.moveCursorToLineStart();
                     } else {
-                        editingBuffer.n();
+                        editingBuffer.moveCursorToLineEnd();
                     }
                 }
-                editingBuffer.p();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 42:
-                editingBuffer.e.a = null;
-                if (editingBuffer.g.f.length() > 0) {
-                    if (editingBuffer.f()) {
-                        editingBuffer.n();
+                editingBuffer.selectionState.cachedX = null;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    if (editingBuffer.isLtr()) {
+                        editingBuffer.moveCursorToLineEnd();
                     } else {
-                        editingBuffer.o();
+                        editingBuffer.moveCursorToLineStart();
                     }
                 }
-                editingBuffer.p();
+                editingBuffer.selectMovement();
                 return Unit.INSTANCE;
             case 43:
-                editingBuffer.e.a = null;
-                if (editingBuffer.g.f.length() > 0) {
-                    long selection = editingBuffer.f;
+                editingBuffer.selectionState.cachedX = null;
+                if (editingBuffer.annotatedString.text.length() > 0) {
+                    long selection = editingBuffer.selection;
                     int rangeConstant = TextRange.STABLE;
                     // The low 32 bits of the selection are used directly as both ends.
                     int end = (int) (selection & 0xffffffffL);
-                    editingBuffer.q(end, end);
+                    editingBuffer.setSelection(end, end);
                     return Unit.INSTANCE;
                 }
                 break;
             case 44: {
-                // When keyInput.e is false, Enter is sent as a "\n" text command. Otherwise
-                // editState.e takes processor.f.r.r for keyInput.l.
-                if (!keyInput.e) {
-                    keyInput.a(CollectionUtils.listOf(new cl("\n", 1)));
+                // When keyInput.singleLine is false, Enter is sent as a "\n" text command. Otherwise
+                // editState.flag takes the keyboard action's result for keyInput.imeAction.
+                if (!keyInput.singleLine) {
+                    keyInput.apply(CollectionUtils.listOf(new CommitTextCommand("\n", 1)));
                     return Unit.INSTANCE;
                 }
-                sp processor = keyInput.a.x;
-                int line = keyInput.l;
-                editState.e = processor.f.r.r(line);
+                KeyboardActions processor = keyInput.keyboardActions;
+                int line = keyInput.imeAction;
+                editState.flag = processor != null && processor.perform(line);
                 return Unit.INSTANCE;
             }
             case 45:
-                // When keyInput.e is false, Tab is sent as "\t" text. Otherwise editState.e is
+                // When keyInput.singleLine is false, Tab is sent as "\t" text. Otherwise editState.flag is
                 // cleared.
-                if (!keyInput.e) {
-                    keyInput.a(CollectionUtils.listOf(new cl("\t", 1)));
+                if (!keyInput.singleLine) {
+                    keyInput.apply(CollectionUtils.listOf(new CommitTextCommand("\t", 1)));
                     return Unit.INSTANCE;
                 }
-                editState.e = false;
+                editState.flag = false;
                 return Unit.INSTANCE;
             case 46: {
-                gt1 undoManager = keyInput.h;
+                UndoManager undoManager = keyInput.undoManager;
                 if (undoManager != null) {
                     // The current buffer is recorded before stepping back, so the newest state is
                     // on the undo chain when the top is popped.
-                    undoManager.a(jo1.a(editingBuffer.h, editingBuffer.g, editingBuffer.f, 4));
+                    undoManager.makeSnapshot(TextFieldValue.copy(editingBuffer.originalValue, editingBuffer.annotatedString, editingBuffer.selection, 4));
                 }
-                gt1 manager = keyInput.h;
+                UndoManager manager = keyInput.undoManager;
                 if (manager != null) {
-                    LinkedEntry undoEntry = manager.a;
+                    LinkedEntry undoEntry = manager.undoStack;
                     if (undoEntry != null) {
                         LinkedEntry previous = (LinkedEntry) undoEntry.next;
                         // Undo needs an entry below the top. With a single entry nothing is undone
                         // and restored stays null.
                         if (previous != null) {
-                            manager.a = previous;
-                            // manager.c drops by the text length of the popped entry, for example
+                            manager.undoStack = previous;
+                            // manager.storedCharacters drops by the text length of the popped entry, for example
                             // 3 for "abc". Redo adds the same amount back.
-                            manager.c -= ((jo1) undoEntry.value).a.f.length();
-                            jo1 undone = (jo1) undoEntry.value;
-                            LinkedEntry redoStack = manager.b;
+                            manager.storedCharacters -= ((TextFieldValue) undoEntry.value).annotatedString.text.length();
+                            TextFieldValue undone = (TextFieldValue) undoEntry.value;
+                            LinkedEntry redoStack = manager.redoStack;
                             // The popped value goes onto the redo chain, and case 47 moves it
                             // back.
-                            manager.b = new LinkedEntry(0, redoStack, undone);
-                            restored = (jo1) previous.value;
+                            manager.redoStack = new LinkedEntry(0, redoStack, undone);
+                            restored = (TextFieldValue) previous.value;
                         }
                     }
-                    // keyInput.k receives a value only when a step was taken; otherwise control
+                    // keyInput.onValueChange receives a value only when a step was taken; otherwise control
                     // falls through to the final return.
                     if (restored != null) {
-                        keyInput.k.i(restored);
+                        keyInput.onValueChange.invoke(restored);
                         return Unit.INSTANCE;
                     }
                 }
                 break;
             }
             case 47: {
-                gt1 manager = keyInput.h;
+                UndoManager manager = keyInput.undoManager;
                 if (manager != null) {
-                    LinkedEntry redoEntry = manager.b;
+                    LinkedEntry redoEntry = manager.redoStack;
                     if (redoEntry != null) {
-                        manager.b = (LinkedEntry) redoEntry.next;
-                        jo1 redone = (jo1) redoEntry.value;
-                        LinkedEntry undoStack = manager.a;
-                        manager.a = new LinkedEntry(0, undoStack, redone);
-                        int stored = manager.c;
-                        manager.c = redone.a.f.length() + stored;
-                        restored = (jo1) redoEntry.value;
+                        manager.redoStack = (LinkedEntry) redoEntry.next;
+                        TextFieldValue redone = (TextFieldValue) redoEntry.value;
+                        LinkedEntry undoStack = manager.undoStack;
+                        manager.undoStack = new LinkedEntry(0, undoStack, redone);
+                        int stored = manager.storedCharacters;
+                        manager.storedCharacters = redone.annotatedString.text.length() + stored;
+                        restored = (TextFieldValue) redoEntry.value;
                     }
                     if (restored != null) {
-                        keyInput.k.i(restored);
+                        keyInput.onValueChange.invoke(restored);
                         return Unit.INSTANCE;
                     }
                 }

@@ -20,12 +20,21 @@ import android.view.WindowManager;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.Arrays;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Holds many zero-argument callbacks. The id selects the behaviour and the payload is cast to the
- * type that branch expects, so a mismatched pair throws ClassCastException.
+ * type that branch expects, so a mismatched pair throws ClassCastException. Built: id 0 (LambdaBlock:
+ * cancel a feed's collector scope) and 13 (InputMethodHolder's manager lookup); the others are kept
+ * with the payload types named in each case (6 window size of a View as Pair(int size, dp size),
+ * 16 an input connection for a View, 18 the read records of a CompositionState, ...).
  */
 public final class LambdaDispatcher implements Function0 {
    public final int id;
@@ -87,8 +96,8 @@ public final class LambdaDispatcher implements Function0 {
                   }
                }
 
-               // When a host context was found, the size comes from window metrics. The calculator
-               // is picked by SDK level: 34 and up, 30 to 33, or older.
+               // When a host context was found, the size comes from the window (API 30 and up) or
+               // the display.
                if (result != null) {
                   int sdk = Build.VERSION.SDK_INT;
                   // API 30 and up: the window's current bounds; older: the display's size.
@@ -121,7 +130,7 @@ public final class LambdaDispatcher implements Function0 {
             return new Pair(0L, dpSize);
          }
          case 7:
-            return new OrientationState((Orientation)payload, 0.0F);
+            return new TextFieldScrollerPosition((Orientation)payload, 0.0F);
          case 8:
             return ((TextLayoutState)payload).snapshot();
          case 9:
@@ -131,7 +140,7 @@ public final class LambdaDispatcher implements Function0 {
             ((FocusTargetNode)payload).clearFocus();
             return unit;
          case 11:
-            return ChartSeries.wrapValue(((CoroutineScope)payload).coroutineContext());
+            return CoroutineScopeKt.CoroutineScope(((CoroutineScope)payload).getCoroutineContext());
          case 12: {
             Object service = ((View)((InputMethodHolder)payload).view).getContext().getSystemService("input_method");
             service.getClass();
@@ -143,8 +152,8 @@ public final class LambdaDispatcher implements Function0 {
             return (InputMethodManager)service;
          }
          case 14: {
-            InputHost host = ((ObservedNode)payload).inputHost;
-            host.state.active = true;
+            InputHost host = (InputHost)payload;
+            host.active = true;
             InputSession session = host.session;
             if (session != null) {
                session.focused = true;
@@ -156,7 +165,7 @@ public final class LambdaDispatcher implements Function0 {
             FocusChangeHolder holder = (FocusChangeHolder)payload;
             // The token is disposed only while the flag reads false.
             if (!(Boolean)holder.flag.getValue()) {
-               TokenHolder token = holder.token;
+               DisposableHandle token = holder.token;
                if (token != null) {
                   token.dispose();
                }
@@ -165,14 +174,14 @@ public final class LambdaDispatcher implements Function0 {
             return unit;
          }
          case 16:
-            return new BaseInputConnection(((InputConnectionHolder)payload).view, false);
+            return new BaseInputConnection((View)payload, false);
          case 17: {
-            ManagedValuesStore store = (ManagedValuesStore)((StoreHolder)payload).owner.store;
+            ManagedValuesStore store = (ManagedValuesStore)payload;
             // A disposed store is never installed. A second install logs a warning but still
             // installs.
             if (!store.disposed) {
                if (store.installed) {
-                  Diagnostics.warn(
+                  Log.w("ManagedValuesStore",
                           "ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?"
                   );
                }
@@ -187,7 +196,7 @@ public final class LambdaDispatcher implements Function0 {
             CompositionState state = (CompositionState)payload;
             state.dirty = false;
             HashSet pending = new HashSet<>();
-            ScopeList layoutNodes = state.layoutNodes;
+            NodeStack layoutNodes = state.layoutNodes;
             if (layoutNodes != null) {
                Object[] nodes = layoutNodes.items;
                int count = layoutNodes.size;
@@ -196,71 +205,71 @@ public final class LambdaDispatcher implements Function0 {
                // same index.
                for (int i = 0; i < count; i++) {
                   LayoutNode node = (LayoutNode)nodes[i];
-                  ScopeList records = state.layoutNodeRecords;
+                  NodeStack records = state.layoutNodeRecords;
                   if (records == null) {
-                     records = new ScopeList();
+                     records = new NodeStack(new Object[16]);
                      state.layoutNodeRecords = records;
                   }
 
                   StateRecord record = (StateRecord)records.get(i);
-                  LayoutNode head = node.nodes.head;
-                  if (head.needsLayout) {
+                  ModifierNode head = node.nodes.head;
+                  if (head.isAttached) {
                      CompositionState.recordRead(head, record);
                   }
                }
 
                // Both lists are cleared after the pass, so the next pass starts empty.
                layoutNodes.clear();
-               ScopeList records = state.layoutNodeRecords;
+               NodeStack records = state.layoutNodeRecords;
                if (records != null) {
                   records.clear();
                }
             }
 
-            ScopeList modifierNodes = state.modifierNodes;
+            NodeStack modifierNodes = state.modifierNodes;
             if (modifierNodes != null) {
                Object[] nodes = modifierNodes.items;
                int count = modifierNodes.size;
 
                for (; index < count; index++) {
                   ModifierNode node = (ModifierNode)nodes[index];
-                  ScopeList records = state.modifierNodeRecords;
+                  NodeStack records = state.modifierNodeRecords;
                   if (records == null) {
-                     records = new ScopeList();
+                     records = new NodeStack(new Object[16]);
                      state.modifierNodeRecords = records;
                   }
 
                   StateRecord record = (StateRecord)records.get(index);
-                  if (node.needsLayout) {
+                  if (node.isAttached) {
                      CompositionState.recordRead(node, record);
                   }
                }
 
                modifierNodes.clear();
-               ScopeList records = state.modifierNodeRecords;
+               NodeStack records = state.modifierNodeRecords;
                if (records != null) {
                   records.clear();
                }
             }
 
-            for (ViewNode node : (HashSet<ViewNode>)pending) {
-               node.onInvalidated();
+            for (ModifierNode node : (HashSet<ModifierNode>)pending) {
+               node.invalidateDraw();
             }
 
             return unit;
          }
          case 19:
-            return (CoroutineScope)((ScopeHolder)payload).scope;
+            return (CoroutineScope)((ModifierNode)payload).getCoroutineScope();
          case 20:
-            return ((ScopedObject)payload).resolve();
+            return ((Function0)payload).invoke();
          case 21:
-            return new ContentWrapper((ContentHolder)payload);
+            return new ContentWrapper((Function0)payload);
          case 22: {
-            float padding = HrvAnalyzer.lerpFloat(24.0F, 16.0F, ((DensityHolder)payload).fraction());
+            float padding = ChartUtils.lerp(24.0F, 16.0F, ((Number)((Function0)payload).invoke()).floatValue());
             return new FloatUtils(padding);
          }
          case 23:
-            return Copyable.copy((Copyable)payload);
+            return new ArrayList((Collection)payload);
          case 24: {
             float value = ((Number)((Function0)payload).invoke()).floatValue();
             // Clamps to [0, 1]: for example -0.5 gives 0 and 1.7 gives 1. NaN fails both
@@ -292,12 +301,12 @@ public final class LambdaDispatcher implements Function0 {
             return unit;
          }
          case 27: {
-            LazyValue lazy = (LazyValue)payload;
-            ValueFactory factory = lazy.factory;
+            DeferredValue lazy = (DeferredValue)payload;
+            Function2 factory = lazy.factory;
             Object initial = lazy.initial;
             // A null initial value logs an error and returns null.
             if (initial != null) {
-               result = factory.create(lazy, initial);
+               result = factory.invoke(lazy, initial);
             } else {
                Checks.illegalState("Value should be initialized");
             }
@@ -305,10 +314,10 @@ public final class LambdaDispatcher implements Function0 {
             return result;
          }
          case 28: {
-            GaugeShapeHolder registry = ((SavedStateOwnerDelegate)payload).savedStateRegistry;
+            SavedStateController registry = ((SavedStateOwnerDelegate)payload).saveableStateDelegate;
             if (registry != null) {
-               Bundle bundle = Closeable2.toBundle(Arrays.copyOf(new IndexedPair[0], 0));
-               registry.saveState(bundle);
+               Bundle bundle = new Bundle();
+               registry.performSave(bundle);
                // Returns null when the registry wrote nothing into the bundle.
                if (!bundle.isEmpty()) {
                   result = bundle;
@@ -319,8 +328,8 @@ public final class LambdaDispatcher implements Function0 {
          }
          // Handles id 29 and every id not listed above.
          default: {
-            JobHolder holder = (JobOwner)payload;
-            holder.getJob().schedule(new OwnerTask(0, holder));
+            JobOwner holder = (JobOwner)payload;
+            holder.getJob().execute(new OwnerTask(0, holder));
             return unit;
          }
       }

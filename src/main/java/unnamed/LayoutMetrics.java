@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.ViewConfiguration;
+
+/** What a node's input handling reads about its layout: the view configuration, its size and layout direction. */
 public interface LayoutMetrics {
     ViewConfiguration getViewConfiguration();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * study time between x = 58 px and the width minus 18 px (the span the chart's tap handler, LambdaBody
  * case 15, maps taps with; equal times sit in the middle), joined by a line in the palette's primary
  * colour, with min/mid/max grid lines and labels, the period average dashed in the secondary colour,
- * the selected point ringed, and the first and last study dates below.
+ * the selected point ringed, and the first and last study dates below (labels on surface-coloured pills).
  */
 public final class MetricChartDrawer implements Function1 {
     private static final float LEFT = 58.0f;
@@ -77,11 +77,14 @@ public final class MetricChartDrawer implements Function1 {
         android.graphics.Canvas canvas = CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas());
         Paint labels = ChartUtils.textPaint(scope.toPx(10.0f), Color2.withAlpha(0.75f, palette.color));
         long gridColor = Color2.withAlpha(0.35f, palette.tertiary);
+        // Labels sit on small pills of the surface colour, so they read on the light and the dark end of the card's gradient.
+        Paint backing = new Paint(Paint.ANTI_ALIAS_FLAG);
+        backing.setColor(Color2.toArgb(Color2.withAlpha(0.85f, surfaceColor)));
         for (int g = 0; g <= 2; g++) {
             double v = max - (max - min) * g / 2.0;
             float y = yOf(v, min, max, top, bottom);
             scope.drawLine(gridColor, PackedVector.pack(LEFT, y), PackedVector.pack(right, y), scope.toPx(1.0f), 0, null, 1.0f);
-            canvas.drawText(StudyChartKt.formatDecimal(v, ""), 4.0f, y + labels.getTextSize() / 3.0f, labels);
+            label(canvas, StudyChartKt.formatDecimal(v, ""), 4.0f, y + labels.getTextSize() / 3.0f, labels, backing);
         }
         if (average != null) {
             float y = yOf(average, min, max, top, bottom);
@@ -120,12 +123,19 @@ public final class MetricChartDrawer implements Function1 {
         DateTimeFormatter format = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault());
         float baseline = h - scope.toPx(6.0f);
         String first = StudyChartKt.parseDate((StudyRecord) ((Pair) points.get(0)).first).format(format);
-        canvas.drawText(first, LEFT, baseline, labels);
+        label(canvas, first, LEFT, baseline, labels, backing);
         if (maxTime != minTime) {
             String last = StudyChartKt.parseDate((StudyRecord) ((Pair) points.get(n - 1)).first).format(format);
-            canvas.drawText(last, right - labels.measureText(last), baseline, labels);
+            label(canvas, last, right - labels.measureText(last), baseline, labels, backing);
         }
         return Unit.INSTANCE;
+    }
+
+    private static void label(android.graphics.Canvas canvas, String text, float x, float baseline, Paint paint, Paint backing) {
+        float pad = paint.getTextSize() * 0.3f;
+        float width = paint.measureText(text);
+        canvas.drawRoundRect(x - pad, baseline - paint.getTextSize() - pad * 0.3f, x + width + pad, baseline + pad, pad, pad, backing);
+        canvas.drawText(text, x, baseline, paint);
     }
 
     private static float yOf(double v, double min, double max, float top, float bottom) {

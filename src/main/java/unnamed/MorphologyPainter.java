@@ -17,14 +17,14 @@ import java.util.Set;
 public final class MorphologyPainter implements Function1 {
 
     public final Context context;
-    public final PointData data;
+    public final ChartPoint data;
     public final String caption;
     public final String lowerLabel;
     public final String rightLabel;
     public final String title;
     public final String bottomLabel;
 
-    public MorphologyPainter(Context context, PointData data, String title,
+    public MorphologyPainter(Context context, ChartPoint data, String title,
                              String caption, String rightLabel, String lowerLabel, String bottomLabel
     ) {
         this.context = context;
@@ -134,7 +134,7 @@ public final class MorphologyPainter implements Function1 {
             float pointY = bottom - (doubleValue2 * height);
             DrawScope.drawCircle(
                     textPaintTarget,
-                    StateUtils.colorFor(str),
+                    EmotionColors.moodColor(str),
                     textPaintTarget.toPx(3.8f),
                     (((long) Float.floatToRawIntBits(pointX)) << 32) | (Float.floatToRawIntBits(pointY) & 4294967295L),
                     null,
@@ -163,8 +163,8 @@ public final class MorphologyPainter implements Function1 {
         }
         // Maps data from -1..1 to 0..1, then clamps it. For example, x = 0.5 gives 0.75, and x =
         // -3 gives -1, which is clamped to 0.
-        double normalizedX = (this.data.xValue + 1.0) / 2.0;
-        double normalizedY = (this.data.yValue + 1.0) / 2.0;
+        double normalizedX = (this.data.nx + 1.0) / 2.0;
+        double normalizedY = (this.data.ny + 1.0) / 2.0;
         float clampedX = (float) ChartUtils.coerceInDouble(normalizedX, 0.0, 1.0);
         float clampedY =
                 (float) ChartUtils.coerceInDouble(normalizedY, 0.0, 1.0);

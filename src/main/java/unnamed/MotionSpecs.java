@@ -17,7 +17,7 @@ public abstract class MotionSpecs {
         // These two specs are built with identical arguments.
         defaultFloatSpec = CardioDisplayUtils.spring(0.0f, 400.0f, null, 5);
         fadeSpec = CardioDisplayUtils.spring(0.0f, 400.0f, null, 5);
-        Map map = MapHolder.map;
+        Map map = java.util.Collections.EMPTY_MAP;
         // 4294967297 is 1 in both the high and the low 32 bits of the packed value.
         springSpec = CardioDisplayUtils.spring(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
         tweenSpec = CardioDisplayUtils.spring(0.0f, 400.0f, new PackedSize(4294967297L), 1);

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+/** Prefetching of nested lazy layouts: one prefetch slot per child composition state, for the owning request. */
 public final class NestedPrefetchController {
-    public final Callback3 owner;
+    public final Object owner;
     public final List states;
     public int currentIndex;
     public boolean hasPending;
     public int pendingCount;
     public final List[] statePrefetches;
 
-    public NestedPrefetchController(Callback3 stateObject, List childCompositionStates) {
+    public NestedPrefetchController(Object stateObject, List childCompositionStates) {
         this.owner = stateObject;
         this.states = childCompositionStates;
         // One prefetch slot per child state, sized from the state count at construction.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A completion that ignores onFinish, for callers that need no follow-up.
  */
-public final class NoOpCompletion implements Completion {
+public final class NoOpCompletion implements FinishListener {
     @Override
     public final void onFinish() {
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Creates a ScanController for value and passes the current value to an existing node through
+ * The focusable element (Modifier.focusable(interactionSource)): creates a ScanController for value and passes the current value to an existing node through
  * update. Equality and hash depend only on value.
  */
 final class NodeFactory extends ModifierNodeElement {
-    public final RecordingHandle value;
+    public final InteractionSource value;
 
-    public NodeFactory(RecordingHandle sessionFactory) {
+    public NodeFactory(InteractionSource sessionFactory) {
         this.value = sessionFactory;
     }
 
@@ -35,7 +35,7 @@ final class NodeFactory extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        RecordingHandle subcomposeSlotReusePolicy = this.value;
+        InteractionSource subcomposeSlotReusePolicy = this.value;
         // A null value hashes to 0.
         return subcomposeSlotReusePolicy != null ? subcomposeSlotReusePolicy.hashCode() : 0;
     }

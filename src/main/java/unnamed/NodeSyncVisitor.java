@@ -24,14 +24,14 @@ public final class NodeSyncVisitor implements Function1 {
             case 0:
                 // Push this node's provided value down to the visited node.
                 SyncedNode entry = (SyncedNode) visited;
-                PropagatedValue provided = source.provided;
+                Object provided = source.provided;
                 // Only a changed value is stored and invalidated, so pushing the same value again
                 // does no work.
                 if (!Equality.areEqual(entry.received, provided)) {
                     entry.received = provided;
                     entry.invalidate();
                 }
-                return PercentageBar.SkipSubtreeAndContinueTraversal;
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
             default:
                 // Take the provided value of the first visited ancestor and stop.
                 SyncedNode ancestor = (SyncedNode) visited;

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lays out content with an optional minimum size taken from a packed offset, and launches an
- * effect keyed on alignEnd in either case.
+ * A selection handle at an optional offset: with a specified offset the handle sits in a row (minimum size
+ * from the offset), otherwise it takes the caller's modifier; in both cases it is shown while the
+ * provider's position is specified (FiniteValueCheck), alignEnd picking the left or right handle.
  */
 public final class OptionalOffsetContent implements Function2 {
 
@@ -16,9 +17,9 @@ public final class OptionalOffsetContent implements Function2 {
 
     public final Modifier modifier;
 
-    public final StateSource stateSource;
+    public final OffsetProvider stateSource;
 
-    public OptionalOffsetContent(long offset, boolean alignEnd, Modifier modifier, StateSource stateSource) {
+    public OptionalOffsetContent(long offset, boolean alignEnd, Modifier modifier, OffsetProvider stateSource) {
         this.offset = offset;
         this.alignEnd = alignEnd;
         this.modifier = modifier;
@@ -33,7 +34,7 @@ public final class OptionalOffsetContent implements Function2 {
             long offset = this.offset;
             boolean alignEnd = this.alignEnd;
             Modifier modifier = this.modifier;
-            StateSource stateSource = this.stateSource;
+            OffsetProvider stateSource = this.stateSource;
             EmptyMarker marker = SharedDefaults.defaultSize;
             // 0x7FC000007FC00000 (both halves NaN) marks an unspecified offset
             if (offset != 9205357640488583168L) {
@@ -72,7 +73,7 @@ public final class OptionalOffsetContent implements Function2 {
                     composer.updateRememberedValue(captured);
                 }
                 Function0 callback = (Function0) captured;
-                Coroutines.launchEffect(EmptyModifier.INSTANCE, callback, alignEnd, composer, 6);
+                SelectionHandles.selectionHandle(EmptyModifier.INSTANCE, callback, alignEnd, composer, 6);
                 // Closes the row node, then this branch's replaceable group. The two branches use
                 // different group keys, so switching between them replaces the group.
                 composer.end(true);
@@ -87,7 +88,7 @@ public final class OptionalOffsetContent implements Function2 {
                 }
                 // Without an offset no row is emitted, and the caller's modifier goes straight to
                 // the effect.
-                Coroutines.launchEffect(modifier, (Function0) existing, alignEnd, composer, 0);
+                SelectionHandles.selectionHandle(modifier, (Function0) existing, alignEnd, composer, 0);
                 composer.end(false);
             }
         } else {

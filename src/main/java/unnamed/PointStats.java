@@ -20,6 +20,13 @@ public final class PointStats {
         return new PointStats(r.left, r.top, r.right, r.bottom);
     }
 
+    /** The rectangle at offset (packed float x/y) of size (packed float width/height). */
+    public static PointStats fromOffsetSize(long offset, long size) {
+        float left = PackedVector.x(offset);
+        float top = PackedVector.y(offset);
+        return new PointStats(left, top, left + PackedVector.x(size), top + PackedVector.y(size));
+    }
+
     /** True when the two rectangles share some area. */
     public boolean overlaps(PointStats other) {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
@@ -36,10 +43,10 @@ public final class PointStats {
                 (float) Math.ceil(r.bottom));
     }
 
-    /** This rect moved by a packed int offset (x << 32 | y). */
+    /** This rect moved by an offset (packed floats, PackedVector). */
     public PointStats translate(long offset) {
-        float dx = (int) (offset >> 32);
-        float dy = (int) offset;
+        float dx = PackedVector.x(offset);
+        float dy = PackedVector.y(offset);
         return new PointStats(left + dx, top + dy, right + dx, bottom + dy);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class PowerCurve implements DoubleMapping {
+/** A gamma transfer function (v^(1/exponent) for mode 0, v^exponent otherwise). */
+public final class PowerCurve implements TransferFunction {
 
     public final int mode;
     public final double exponent;

@@ -28,7 +28,7 @@ public final class ReportContentLambda implements Function3 {
     /**
      * This constructor always selects tag 4, and options is not stored.
      */
-    public ReportContentLambda(PendingContinuation pending, ContinuationOptions options) {
+    public ReportContentLambda(OwnedMutex pending, Object options) {
         this.tag = 4;
         this.captured = pending;
     }
@@ -207,7 +207,7 @@ public final class ReportContentLambda implements Function3 {
         Object captured = this.captured;
         switch (tag) {
             case 0:
-                ((ErrorHandler) captured).handleError((Throwable) p1);
+                ((Function1) captured).invoke((Throwable) p1);
                 return unit;
             case 1:
                 PulseAnalysis pulseAnalysis = (PulseAnalysis) captured;
@@ -242,47 +242,47 @@ public final class ReportContentLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                SelectionEditor selectionEditor = (SelectionEditor) captured;
+                TextSelectionManager selectionEditor = (TextSelectionManager) captured;
                 int start = (Integer) p1;
                 int end = (Integer) p2;
                 boolean alreadyTransformed = (Boolean) p3;
                 // Offsets that are not yet transformed are mapped through offsetMapping first, so
                 // both the comparison and the stored range use mapped positions.
                 if (!alreadyTransformed) {
-                    start = selectionEditor.offsetMapping.mapOffset(start);
+                    start = selectionEditor.offsetMapping.map(start);
                 }
                 if (!alreadyTransformed) {
-                    end = selectionEditor.offsetMapping.mapOffset(end);
+                    end = selectionEditor.offsetMapping.map(end);
                 }
                 if (selectionEditor.enabled) {
                     // For example, a packed selection of 0x0000000300000007 reads as start 3 and
                     // end 7, so a request for (3, 7) changes nothing and returns false.
                     long selection = selectionEditor.value.selection;
-                    int rangeBase = PackedRange.base;
+                    int rangeBase = TextRange.STABLE;
                     // The selection is packed as start in the high and end in the low 32 bits
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                         int min = Math.min(start, end);
                         HandleState none = HandleState.None;
                         // The bounds check uses min and max, so a reversed range such as (7, 3) is
                         // accepted, and TextRange.of keeps that order.
-                        if (min >= 0 && Math.max(start, end) <= selectionEditor.value.annotatedText.text.length()) {
+                        if (min >= 0 && Math.max(start, end) <= selectionEditor.value.annotatedString.text.length()) {
                             // Only an untransformed, non-collapsed range starts a drag selection.
                             // A collapsed range (start == end), or one that is already
                             // transformed, hides the handles and resets their state instead.
                             if (!alreadyTransformed && start != end) {
-                                selectionEditor.dragController.startSelection(true);
+                                selectionEditor.startSelection(true);
                             } else {
-                                DragController controller = selectionEditor.dragController;
+                                TextSelectionManager controller = selectionEditor;
                                 controller.showHandles(false);
                                 controller.setHandleState(none);
                             }
                             // The new value keeps the same annotated text and replaces only the
                             // selection, packed with start in the high half.
-                            selectionEditor.state.onValueChange.invoke(new EditValue(selectionEditor.value.annotatedText, TextRange.of(start, end), null));
+                            selectionEditor.updateValue(new TextFieldValue(selectionEditor.value.annotatedString, TextRange.of(start, end), null));
                         } else {
                             // An out-of-range request still hides the handles, but it never calls
                             // onValueChange.
-                            DragController controller = selectionEditor.dragController;
+                            TextSelectionManager controller = selectionEditor;
                             controller.showHandles(false);
                             controller.setHandleState(none);
                             z = false;
@@ -295,18 +295,18 @@ public final class ReportContentLambda implements Function3 {
                 }
                 return z;
             case 3:
-                SeekCoordinator seekCoordinator = (SeekCoordinator) captured;
-                SampleRange currentRange = (SampleRange) p2;
-                long position = currentRange.position;
-                // Only p2 is read here. p1 and p3 are ignored, and the range position is forwarded
-                // as the progress value.
-                seekCoordinator.progress.update(position, EmptyMarker.progressMode);
+                MutableState seekCoordinator = (MutableState) captured;
+                PackedVector currentRange = (PackedVector) p2;
+                long position = currentRange.packed;
+                // Only p2 is read here (a drag's start offset). p1 and p3 are ignored, and the
+                // position is stored in the captured state.
+                seekCoordinator.setValue(new PackedVector(position));
                 return unit;
             case 4:
-                PendingContinuation pending = (PendingContinuation) captured;
+                OwnedMutex pending = (OwnedMutex) captured;
                 // The owner field is cleared before release is called. Keep this order when
                 // changing the release step.
-                PendingContinuation.OWNER.set(pending, null);
+                OwnedMutex.OWNER.set(pending, null);
                 pending.release(null);
                 return unit;
             case 5:
@@ -723,20 +723,20 @@ public final class ReportContentLambda implements Function3 {
                 // Tag 16 expects a ComparisonResult as captured.
                 return renderComparison(p1, p2, p3);
             case 17:
-                ((Disposer) captured).dispose();
+                ((kotlinx.coroutines.DisposableHandle) captured).dispose();
                 return unit;
             default:
-                DragController dragController = (DragController) captured;
+                TextSelectionManager dragController = (TextSelectionManager) captured;
                 Modifier composableModifier = (Modifier) p1;
                 Composer composer14 = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer14.startReplaceGroup(1980580247);
-                LocalBox brush = (LocalBox) composer14.consume(LocalKeys.scrollerLocal);
+                Density brush = (Density) composer14.consume(CompositionLocals.localDensity);
                 // The state holder is remembered without a key, so it keeps its value for as long
                 // as this group stays in composition.
                 Object rememberedValue3 = composer14.rememberedValue();
                 if (rememberedValue3 == emptyMarker) {
-                    rememberedValue3 = MutableStateFactory.mutableStateOf(new LongSnapshot(0L));
+                    rememberedValue3 = MutableStateFactory.mutableStateOf(new PackedSize(0L));
                     composer14.updateRememberedValue(rememberedValue3);
                 }
                 MutableState mutableState = (MutableState) rememberedValue3;
@@ -756,10 +756,9 @@ public final class ReportContentLambda implements Function3 {
                     rememberedValue5 = new ValueCallback(brush, mutableState, 0);
                     composer14.updateRememberedValue(rememberedValue5);
                 }
-                PointerKey pointerKey = PointerKeys.DEFAULT;
                 // The returned modifier wraps the caller's modifier. The replace group is closed
                 // before returning, so callers must not close it again.
-                Modifier composeModifierWrapModifier9 = ChartUtils.wrapModifier(composableModifier, new ReportRenderer2(supplier, (Function1) rememberedValue5, 11));
+                Modifier composeModifierWrapModifier9 = CommonUtils.composedModifier(composableModifier, new ReportRenderer2(supplier, (Function1) rememberedValue5, 11));
                 composer14.end(false);
                 return composeModifierWrapModifier9;
         }

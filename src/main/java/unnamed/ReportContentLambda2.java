@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
 
@@ -95,10 +96,10 @@ public final class ReportContentLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                // Left fold step: the accumulator starts empty, and each further EventSource is
+                // Left fold step: the accumulator starts empty, and each further context element is
                 // appended after ", ".
                 String acc = (String) obj;
-                EventSource next = (EventSource) obj2;
+                CoroutineContext.Element next = (CoroutineContext.Element) obj2;
                 // Tests the accumulator rather than a counter, so "" then A then B gives "A" and
                 // then "A, B". An element whose text is empty leaves the accumulator empty, and
                 // the next element then gets no leading separator.
@@ -209,7 +210,7 @@ public final class ReportContentLambda2 implements Function2 {
                 if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The colour is read from the theme palette local on each composition rather
                     // than fixed here.
-                    Surfaces.surface(null, null, ((ColorScheme) composer5.consume(ThemeColors.LocalColorScheme)).lineColor, 0L, 0.0f, CardioDisplayUtils.ChartLabelStyle, composer5, 12582912, 123);
+                    Widgets.surface(null, null, ((ColorScheme) composer5.consume(ThemeColors.LocalColorScheme)).lineColor, 0L, 0.0f, CardioDisplayUtils.ChartLabelStyle, composer5, 12582912, 123);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
@@ -219,7 +220,7 @@ public final class ReportContentLambda2 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Dimens.render(6, composer6);
+                    ContentSupport.appTheme(6, composer6);
                     return unit;
                 }
                 composer6.skipToGroupEnd();

@@ -35,14 +35,14 @@ public final class ReportRenderFunction implements Function1 {
                 return true;
             case 1:
                 DrawScope paintScope = (DrawScope) obj;
-                EffectSpec effectSpec = ComposeEffect.DEFAULT;
+                DrawStyle effectSpec = DrawStyle.FILL;
                 return unit;
             case 2:
                 FocusTargetNode focusTarget = (FocusTargetNode) obj;
                 Class clazz = HostView.systemPropertiesClass;
                 return Boolean.TRUE;
             case 3:
-                return ComposeUtils.transform((DataPoint) obj);
+                return SemanticsNode.traversalIndex((SemanticsNode) obj);
             case 4:
                 return obj;
             case 5:
@@ -52,16 +52,16 @@ public final class ReportRenderFunction implements Function1 {
                 CompositionLocalMap.currentValueOf(contextHolder, resourceKey);
                 return ((Context) CompositionLocalMap.currentValueOf(contextHolder, CompositionLocals.LOCAL_CONTEXT)).getResources();
             case 6:
-                return ComposeUtils.transform((DataPoint) obj);
+                return SemanticsNode.traversalIndex((SemanticsNode) obj);
             case 7:
-                DrawScope paintScope2 = (DrawScope) obj;
-                PropertyRef[] properties = ScopeProperties.PROPERTIES;
-                paintScope2.set(ScopeKeys.SECOND_MARKER, unit);
+                Callback paintScope2 = (Callback) obj;
+                ReflectedProperty[] properties = SemanticKeys.properties;
+                paintScope2.onResult(SemanticKeys.disabled, unit);
                 return unit;
             case 8:
-                DrawScope paintScope3 = (DrawScope) obj;
-                PropertyRef[] properties2 = ScopeProperties.PROPERTIES;
-                paintScope3.set(ScopeKeys.FIRST_MARKER, unit);
+                Callback paintScope3 = (Callback) obj;
+                ReflectedProperty[] properties2 = SemanticKeys.properties;
+                paintScope3.onResult(SemanticKeys.invisibleToUser, unit);
                 return unit;
             case 9:
                 Object cfg = obj;
@@ -134,16 +134,16 @@ public final class ReportRenderFunction implements Function1 {
                 CanvasUtils.toNativeCanvas(canvasScope.getDrawContext().getCanvas()).drawText("AYURVEDA · HRV", f, Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) - canvasScope.toPx(8.0f), paint);
                 return unit;
             case 11:
-                ViewNode viewNode = (ViewNode) obj;
+                ModifierNode viewNode = (ModifierNode) obj;
                 viewNode.getClass();
-                NodeUtils.update(viewNode);
+                viewNode.invalidateDraw();
                 return unit;
             case 12:
-                ((ViewNode) obj).release();
+                ((ModifierNode) obj).detach();
                 return unit;
             case 13:
-                WindowState state = (WindowState) obj;
-                int defaultValue = WindowDefaults.DEFAULT;
+                TextLayout state = (TextLayout) obj;
+                int defaultValue = TextRange.STABLE;
                 return unit;
             case 14:
                 ((kotlinx.coroutines.DisposableHandle) obj).dispose();
@@ -159,7 +159,7 @@ public final class ReportRenderFunction implements Function1 {
                 // does, 1 when not (the two result constants' classes were lost in the build).
                 return ((Context) CompositionLocalMap.currentValueOf(contextHolder2, featureKey)).getPackageManager().hasSystemFeature("android.software.leanback") ? Integer.valueOf(2) : Integer.valueOf(1);
             case 17:
-                ScopeProperties.applyVariant((DrawScope) obj, 0);
+                RoleInfo.applyTo((Callback) obj, 0);
                 return unit;
             case 18:
                 // Masking with 255 turns signed bytes into 0..255, so -1 becomes "FF" rather than
@@ -172,7 +172,7 @@ public final class ReportRenderFunction implements Function1 {
                 ((TraversableNode) obj).getClass();
                 throw new ClassCastException();
             case 21:
-                ScopeProperties.applyVariant((DrawScope) obj, 1);
+                RoleInfo.applyTo((Callback) obj, 1);
                 return unit;
             case 22:
                 Object observableNode = obj;
@@ -194,7 +194,7 @@ public final class ReportRenderFunction implements Function1 {
                 // throwing when the element is not a CoroutineDispatcher.
                 return eventSource instanceof CoroutineDispatcher ? (CoroutineDispatcher) eventSource : null;
             case 25:
-                return ArrayUtils.wrap(obj);
+                return CollectionUtils.listOf(obj);
             case 26:
                 int sinusGrade = (Integer) obj;
                 // Grade 1 and 2 have specific wording; any other value, including 0 or

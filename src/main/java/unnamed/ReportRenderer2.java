@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.style.TypefaceSpan;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,26 +117,26 @@ public final class ReportRenderer2 implements Function3 {
     */
    private final Object applyTypefaceSpan(Object spanArg, Object startArg, Object endArg) {
       Spannable spannable = (Spannable) this.primary;
-      TypefaceSource source = (TypefaceSource) this.secondary;
-      TextSpanStyle style = (TextSpanStyle) spanArg;
+      TypefaceCache source = (TypefaceCache) this.secondary;
+      SpanStyleData style = (SpanStyleData) spanArg;
       int start = (Integer) startArg;
       int end = (Integer) endArg;
-      FontFamilyValue family = style.family;
+      FontFamily family = style.fontFamily;
       FontWeight styleWeight = style.weight;
       // A missing weight means Normal, a missing style means 0 and missing synthesis means 65535.
       // These values go to the resolver unchanged.
       FontWeight weight = styleWeight == null ? FontWeight.Normal : styleWeight;
-      FontStyleValue fontStyle = style.fontStyle;
+      FontStyleValue fontStyle = (FontStyleValue) style.style;
       int styleValue = fontStyle != null ? fontStyle.value : 0;
-      FontSynthesisValue synthesis = style.synthesis;
+      FontSynthesisValue synthesis = (FontSynthesisValue) style.variant;
       int synthesisValue = synthesis != null ? synthesis.value : 65535;
-      TypefaceCache cache = (TypefaceCache) source.cache;
-      TypefaceResult result = ((FontResolver) cache.resolver).resolve(family, weight, styleValue, synthesisValue);
+      TypefaceCache cache = source;
+      TypefaceResult result = ((FontFamilyResolver) cache.resolver).resolve(family, weight, styleValue, synthesisValue);
       Typeface typeface;
       if (!(result instanceof TypefaceResult)) {
          // remember the result as the newest cache entry and use its value
-         RegexMatch previous = cache.lastEntry;
-         Object value = (cache.lastEntry = new RegexMatch(result, previous)).value;
+         TypefaceCache.Entry previous = cache.lastEntry;
+         Object value = (cache.lastEntry = new TypefaceCache.Entry(result, previous)).value;
          value.getClass();
          typeface = (Typeface) value;
       } else {
@@ -147,7 +148,7 @@ public final class ReportRenderer2 implements Function3 {
 
       // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of start..end
       // is not covered by the span.
-      spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+      spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
       return Unit.INSTANCE;
    }
 
@@ -157,7 +158,7 @@ public final class ReportRenderer2 implements Function3 {
     * modifier; the incoming modifier is not used.
     */
    private final Object renderPointerArea(Object modifierArg, Object composerArg, Object flagsArg) {
-      PointerState pointerState = (PointerState) this.primary;
+      Function0 pointerState = (Function0) this.primary;
       InteractionSource handle = (InteractionSource) this.secondary;
       Modifier incoming = (Modifier) modifierArg;
       Composer composer = (Composer) composerArg;
@@ -377,24 +378,24 @@ public final class ReportRenderer2 implements Function3 {
       switch (this.kind) {
          case 0: {
             Function1 configure = (Function1) first;
-            ContentItem item = (ContentItem) second;
+            Object item = second;
             CardScope scope = (CardScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Object builderSlot = composer.rememberedValue();
                if (builderSlot == empty) {
-                  builderSlot = new ContentBuilder();
+                  builderSlot = new ContextMenuScope();
                   composer.updateRememberedValue(builderSlot);
                }
 
-               ContentBuilder builder = (ContentBuilder) builderSlot;
+               ContextMenuScope builder = (ContextMenuScope) builderSlot;
                // The builder is remembered across compositions, so its items are cleared before
                // configure refills them. Without this, each recomposition would append the same
                // items again.
                builder.items.clear();
                configure.invoke(builder);
-               builder.build(item, composer, 0);
+               builder.content(composer);
             } else {
                composer.skipToGroupEnd();
             }

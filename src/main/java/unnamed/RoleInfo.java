@@ -19,6 +19,11 @@ public final class RoleInfo {
         this.value = value;
     }
 
+    /** Sets the role with this value on a semantics receiver. */
+    public static void applyTo(Callback receiver, int value) {
+        receiver.onResult(SemanticKeys.role, new RoleInfo(value));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof RoleInfo && ((RoleInfo) o).value == value;

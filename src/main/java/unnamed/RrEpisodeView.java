@@ -132,16 +132,16 @@ public final class RrEpisodeView implements Function3 {
                         // use it as a bold heading or a line prefix.
                         ReportScreensKt.footerText("Importance", text, composer, 6);
                         ReportScreensKt.footerText("Confidence", episode.confidence, composer, 6);
-                        String description = episode.description;
+                        String description = episode.detail;
                         FeatureKey typographyLocal = ThemeLocals.LocalTypography;
                         TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
                         FeatureKey colorSchemeLocal = ThemeColors.LocalColorScheme;
                         Text.renderPageLabel(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryText,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                         // Both branches open a replace group, each with its own key; the else
-                        // group is empty. Flipping duringStartup therefore swaps groups instead of
+                        // group is empty. Flipping startup therefore swaps groups instead of
                         // shifting the texts that follow.
-                        if (episode.duringStartup) {
+                        if (episode.startup) {
                             composer.startReplaceGroup(1332192472);
                             TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).caption;
                             Text.renderPageLabel("This episode occurred during the startup period; movement or belt settling can reduce specificity.",
@@ -186,12 +186,13 @@ public final class RrEpisodeView implements Function3 {
                         // kind 2 uses text as a bold heading above the recording title.
                         Text.renderPageLabel(this.text, null, color, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 196608, 0, 131034);
-                        String title = RecordingFormat.title(recording);
+                        // The title is the study's patient (its id when no patient is recorded).
+                        String title = TextUtils2.isNullOrBlank(recording.patientName) ? recording.id : recording.patientName;
                         FontWeight semiBold = FontWeight.SemiBold;
                         FeatureKey typographyLocal = ThemeLocals.LocalTypography;
                         Text.renderPageLabel(title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).body, composer, 196608, 0, 65502);
-                        Text.renderPageLabel(RecordingFormat.formatTimestamp(recording.timestamp), null, 0L, 0L, null, null, 0L,
+                        Text.renderPageLabel(ReportScreensKt.formatTimestamp(recording.timestamp), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).caption,
                                 composer, 0, 0, 65534);
                         // The line reads "RR " followed by rrCount.

@@ -8,5 +8,5 @@ public interface SampleSource {
 
     long getTimestamp();
 
-    SampleShape getShape();
+    Factory getShape();
 }

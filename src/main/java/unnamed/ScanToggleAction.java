@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * The focusable node's focus-state callback (a bound reference to ScanController's focus-change handler):
+ * invoked with the previous and current FocusState.
+ */
 public final class ScanToggleAction extends FunctionReference implements Function2 {
     public ScanToggleAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         super(i, obj, cls, str, str2, i2, i3);
@@ -15,12 +19,12 @@ public final class ScanToggleAction extends FunctionReference implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActiveState previousState = (ActiveState) obj;
-        ActiveState currentState = (ActiveState) obj2;
+        FocusState previousState = (FocusState) obj;
+        FocusState currentState = (FocusState) obj2;
         ScanController controller = (ScanController) this.receiver;
-        if (controller.attached) {
-            boolean scanning = currentState.isActive();
-            if (scanning != previousState.isActive()) {
+        if (controller.isAttached) {
+            boolean scanning = currentState.isFocused();
+            if (scanning != previousState.isFocused()) {
                 Function1 onScanChange = controller.onScanChange;
                 if (onScanChange != null) {
                     // The callback is told about the new state before any job or interaction
@@ -32,14 +36,14 @@ public final class ScanToggleAction extends FunctionReference implements Functio
                     ResultHolder resultHolder = new ResultHolder();
                     // The scope job comes back through resultHolder from the observed block. It
                     // may be null, and then nothing is acquired.
-                    ComposeEffects.observeReads(controller, new ResultSetterBlock(12, resultHolder, controller));
+                    new ResultSetterBlock(12, resultHolder, controller).invoke();
                     ScopeJob scopeJob = (ScopeJob) resultHolder.value;
                     if (scopeJob != null) {
                         scopeJob.acquire();
                     }
                     controller.scopeJob = scopeJob;
-                    LayerOwner layerOwner = controller.layerOwner;
-                    if (layerOwner != null && layerOwner.getNode().attached) {
+                    ModifierNode layerOwner = controller.layerOwner;
+                    if (layerOwner != null && layerOwner.node.isAttached) {
                         controller.notifyChanged();
                     }
                 } else {
@@ -52,23 +56,23 @@ public final class ScanToggleAction extends FunctionReference implements Functio
                     controller.scopeJob = null;
                     controller.notifyChanged();
                 }
-                ChartUtils.invalidate(controller);
-                RecordingHandle recordingHandle = controller.recordingHandle;
+                controller.invalidateSemantics();
+                InteractionSource recordingHandle = controller.recordingHandle;
                 if (recordingHandle != null) {
                     StartInteraction startInteraction = controller.startInteraction;
                     // At most one start interaction stays open. A pending one is closed with a
-                    // SourceWrapper before a new one is emitted on start, and on stop the open one
+                    // FocusStart before a new one is emitted on start, and on stop the open one
                     // is closed and cleared.
                     if (scanning) {
                         if (startInteraction != null) {
-                            controller.emit(recordingHandle, new SourceWrapper(startInteraction));
+                            controller.emit(recordingHandle, new FocusStart(startInteraction));
                             controller.startInteraction = null;
                         }
                         StartInteraction startInteraction2 = new StartInteraction();
                         controller.emit(recordingHandle, startInteraction2);
                         controller.startInteraction = startInteraction2;
                     } else if (startInteraction != null) {
-                        controller.emit(recordingHandle, new SourceWrapper(startInteraction));
+                        controller.emit(recordingHandle, new FocusStart(startInteraction));
                         controller.startInteraction = null;
                     }
                 }

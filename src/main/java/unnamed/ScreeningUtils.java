@@ -129,7 +129,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     th.addSuppressed(th2);
                     return;
                 }
-                Method method = ThrowableMethods.addSuppressed;
+                Method method = ThrowableMethods.addSuppressedMethod;
                 if (method != null) {
                     method.invoke(th, th2);
                 }
@@ -252,7 +252,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return new ObjectMap();
     }
 
-    public static final boolean containsPoint(Insets insets, float f, float f2) {
+    public static final boolean containsPoint(PointStats insets, float f, float f2) {
         // All four edges are inclusive, so a point on the right or bottom edge counts as inside.
         return f <= insets.right && insets.left <= f && f2 <= insets.bottom && insets.top <= f2;
     }
@@ -290,7 +290,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 foundDepth = i2;
             }
             i2++;
-            ViewParent parent = ChartSeries.parentOf(view);
+            ViewParent parent = ViewTrees.parentOf(view);
             view = parent instanceof View ? (View) parent : null;
         }
         return foundDepth;
@@ -346,7 +346,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 return view;
             }
             i++;
-            ViewParent parent = ChartSeries.parentOf(view);
+            ViewParent parent = ViewTrees.parentOf(view);
             next = parent instanceof View ? (View) parent : null;
             beforePrevious = previous;
             previous = view;
@@ -364,28 +364,28 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * The tag is held weakly. The result is null when the tag is missing, is of another type, or
      * its referent is gone.
      */
-    public static final TagHolderRef getTaggedHolder(View view) {
+    public static final Object getTaggedHolder(View view) {
         Object tag = view.getTag(R.id.wrapped_composition_tag);
         WeakReference weakReference = tag instanceof WeakReference ? (WeakReference) tag : null;
         if (weakReference != null) {
-            return (TagHolderRef) weakReference.get();
+            return (Object) weakReference.get();
         }
         return null;
     }
 
     /**
-     * stringSet must be a SingletonSet; any other implementation fails the cast.
+     * Lists the autofill hints of a content type.
      */
-    public static final String[] toStringArray(StringSet stringSet) {
-        return (String[]) ((Collection) ((SingletonSet) stringSet).set).toArray(new String[0]);
+    public static final String[] toStringArray(ContentType stringSet) {
+        return (String[]) ((Collection) ((ContentType) stringSet).set).toArray(new String[0]);
     }
 
     public static final long toKeyId(KeyEvent keyEvent) {
-        return ComposeUtils.keyFromCode(keyEvent.getKeyCode());
+        return KeyCodes.keyFromCode(keyEvent.getKeyCode());
     }
 
-    public static final Object lookupValue(LookupTable lookupTable, LookupKey key) {
-        Object value = lookupTable.table.get(key);
+    public static final Object lookupValue(SemanticsConfig lookupTable, SemanticsKey key) {
+        Object value = lookupTable.props.get(key);
         return value != null ? value : null;
     }
 
@@ -496,7 +496,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             FocusResult childResult = null;
             FocusResult cancelled = FocusResult.Cancelled;
             if (ordinal == 1) {
-                FocusTargetNode focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
+                FocusTargetNode focusedChild = FocusTargetNode.findFocusedChild(focusTarget);
                 if (focusedChild != null) {
                     // The focused child's result wins. This node's own exit check runs only when
                     // the child returned None.
@@ -535,9 +535,9 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     }
                     return childResult;
                 }
-                // An active parent must have a focused child. If failState returns, null is
-                // returned.
-                SharedLambda.failState("ActiveParent with no focused child");
+                // An active parent must have a focused child. Checks.illegalState throws, so null is
+                // never returned.
+                Checks.illegalState("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal == 2) {
@@ -579,7 +579,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     public static final FocusResult visitAncestorsFocus(FocusTargetNode focusTarget) {
-        // Ordinal 1 is the active-parent state, as the failState message below shows. Ordinal 2
+        // Ordinal 1 is the active-parent state, as the illegalState message below shows. Ordinal 2
         // falls through to None here, whereas computeFocusState and tryDeactivate handle it
         // separately. Ordinal 0 also gives None.
         int ordinal = focusTarget.getFocusState().ordinal();
@@ -587,19 +587,19 @@ public abstract class ScreeningUtils implements IndexNavigator {
         if (ordinal != 0) {
             FocusResult ancestorResult = null;
             if (ordinal == 1) {
-                FocusTargetNode focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
+                FocusTargetNode focusedChild = FocusTargetNode.findFocusedChild(focusTarget);
                 if (focusedChild != null) {
                     // An active parent hands the question to its focused child's own exit check.
                     return computeFocusState(focusedChild);
                 }
-                SharedLambda.failState("ActiveParent with no focused child");
+                Checks.illegalState("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    // This only reports. If reportError returns, the search still runs.
+                    // An unattached node throws IllegalStateException here.
                     if (!focusTarget.node.isAttached) {
-                        DebugLog.reportError("visitAncestors called on an unattached node");
+                        Checks.illegalState("visitAncestors called on an unattached node");
                     }
                     // The search starts at the parent of this node, so the node is never returned
                     // as its own ancestor.
@@ -770,9 +770,9 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return arrayList;
     }
 
-    public static final SingletonSet wrapSingleton(String str) {
+    public static final ContentType wrapSingleton(String str) {
         // The set holds exactly str and cannot be modified.
-        return new SingletonSet(Objects.requireNonNull(Collections.singleton(str)));
+        return new ContentType(Objects.requireNonNull(Collections.singleton(str)));
     }
 
     /**
@@ -784,7 +784,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         int ordinal = focusTarget.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTargetNode focusedChild = HrvAnalyzer.findFocusedChild(focusTarget);
+                FocusTargetNode focusedChild = FocusTargetNode.findFocusedChild(focusTarget);
                 // The child is cleared first, and a missing focused child counts as success. Only
                 // then does this node move from ActiveParent to Inactive.
                 if (focusedChild == null ? true : tryDeactivate(focusedChild, z)) {
@@ -1157,7 +1157,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         long j = 0;
         // The frame time exists only from API 36; earlier versions report 0.
         if (Build.VERSION.SDK_INT >= 36) {
-            j = backEvent.getFrameTimeMillis();
+            j = SwipeEvent.frameTimeMillis(backEvent);
         }
         return new SwipeEvent(swipeEdge, progress, touchX, touchY, j);
     }
@@ -1270,14 +1270,14 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     public static final NodeCoordinator getAttachedCoordinates(ModifierNode modifierNode) {
-        // Both checks only report. If reportError returns, the coordinates are returned either
-        // way.
+        // Both checks throw IllegalStateException (Checks.illegalState) when they fail; otherwise the
+        // coordinates are returned.
         if (!((ModifierNode) modifierNode).node.isAttached) {
-            DebugLog.reportError("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+            Checks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         NodeCoordinator coordinatesFor = getCoordinatesFor(modifierNode, 2);
         if (!coordinatesFor.tail.isAttached) {
-            DebugLog.reportError("LayoutCoordinates is not attached.");
+            Checks.illegalState("LayoutCoordinates is not attached.");
         }
         return coordinatesFor;
     }
@@ -1312,12 +1312,12 @@ public abstract class ScreeningUtils implements IndexNavigator {
             }
             StateRequest[] provided = new StateRequest[2];
             Function0 accessor = (Function0) rememberedValue2;
-            FeatureKey defaultKey = ViewComposables.defaultKey;
-            StateHolderHandle stateHolder = CardioDisplayUtils.rememberStateHolder(CardiovascularAnalyzer.defaultSpec, composer, 6);
-            ActionModeToolbar toolbar = Composables.rememberToolbar(accessor, composer, 2);
-            provided[0] = CacheHolder.toolbarLocal.provides(toolbar);
-            provided[1] = CacheHolder.holderLocal.provides(stateHolder);
-            ComposeUtils.CompositionLocalProvider(provided, ComposableLambdas.composableLambda(1070596993, new ComposeLambda(modifier, mutableState, content, stateHolder, accessor), composer), composer, 56);
+            FeatureKey defaultKey = CacheHolder.secondaryCache;
+            DropdownTextMenu stateHolder = TextMenus.rememberDropdown(TextMenus.defaultOffset, composer, 6);
+            ActionModeToolbar toolbar = TextMenus.rememberToolbar(accessor, composer, 2);
+            provided[0] = CacheHolder.primaryCache.provides(toolbar);
+            provided[1] = CacheHolder.secondaryCache.provides(stateHolder);
+            ComposeUtils.CompositionLocalProvider(provided, ComposableLambdas.composableLambda(1070596993, new TextMenuBox(modifier, mutableState, content, stateHolder, accessor), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1349,8 +1349,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // With both locals present, the content goes in a plain box. With only one, the
             // matching host wraps it. With neither, showDefaultLayout supplies both locals.
-            boolean z = composer.consume(CacheHolder.holderLocal) != null;
-            boolean z2 = composer.consume(CacheHolder.toolbarLocal) != null;
+            boolean z = composer.consume(CacheHolder.secondaryCache) != null;
+            boolean z2 = composer.consume(CacheHolder.primaryCache) != null;
             if (z && z2) {
                 composer.startReplaceGroup(-1977187922);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, true);
@@ -1374,11 +1374,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 composer.end(false);
             } else if (z) {
                 composer.startReplaceGroup(-1976997706);
-                Composables.hostedContent(modifier, content, composer, i2 & 126);
+                TextMenus.provideToolbar(modifier, content, composer, i2 & 126);
                 composer.end(false);
             } else if (z2) {
                 composer.startReplaceGroup(-1976846922);
-                ViewComposables.hostedView(modifier, content, composer, i2 & 126);
+                TextMenus.provideDropdown(modifier, content, composer, i2 & 126);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1976716505);

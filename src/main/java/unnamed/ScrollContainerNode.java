@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
  * The bring-into-view responder of a scroll container (its ScrollNode): queues requests to show
  * child bounds (requests, newest last; each with a bounds provider giving PointStats in the
  * container's coordinates, or null once gone) and scrolls so that they are in view.
- * viewportSize = packed int size of the container, -1 until it is placed (then the scroll node's
- * layer size is used).
+ * viewportSize = packed int size of the container, -1 until it is measured (then the scroll node's
+ * layer size is used). Each ScrollNode has one (ScrollNode.responder), which sets viewportSize.
  */
 public final class ScrollContainerNode {
     public final ScrollNode scroll;
@@ -17,6 +17,8 @@ public final class ScrollContainerNode {
     public Function0 focusedBounds;
     public long viewportSize = -1L;
     public boolean isAnimationRunning;
+    /** Whether the scroll runs against the content direction (scroll steps flip their sign). */
+    public boolean reverseDirection;
 
     public ScrollContainerNode(ScrollNode scroll) {
         this.scroll = scroll;
@@ -31,14 +33,14 @@ public final class ScrollContainerNode {
     }
 
     /**
-     * The packed int offset (x << 32 | y) to scroll by so that bounds lie in a container of
-     * containerSize: 0 on an axis where they already fit; bounds larger than the container align
-     * their start.
+     * The offset (packed floats, PackedVector) to scroll by so that bounds lie in a container of
+     * containerSize (packed ints): 0 on an axis where they already fit; bounds larger than the
+     * container align their start. Flipping both sign bits (^ 0x8000000080000000L) negates it.
      */
     public long computeOffset(PointStats bounds, long containerSize, long unused) {
         int dx = axisOffset(bounds.left, bounds.right, (int) (containerSize >> 32));
         int dy = axisOffset(bounds.top, bounds.bottom, (int) containerSize);
-        return ((long) dx << 32) | (dy & 0xFFFFFFFFL);
+        return PackedVector.pack(dx, dy);
     }
 
     private static int axisOffset(float start, float end, int size) {
@@ -75,7 +77,7 @@ public final class ScrollContainerNode {
         }
         long offset = node.computeOffset(bounds, node.containerSize(), 0L);
         boolean vertical = node.scroll == null || node.scroll.vertical;
-        return vertical ? (int) offset : (int) (offset >> 32);
+        return vertical ? PackedVector.y(offset) : PackedVector.x(offset);
     }
 
     /**
@@ -91,7 +93,7 @@ public final class ScrollContainerNode {
                 PointStats bounds = (PointStats) entry.boundsProvider.invoke();
                 if (bounds != null && scroll != null) {
                     long offset = computeOffset(bounds, containerSize(), 0L);
-                    scroll.scrollBy(scroll.vertical ? (int) offset : (int) (offset >> 32));
+                    scroll.scrollBy(scroll.vertical ? PackedVector.y(offset) : PackedVector.x(offset));
                 }
                 entry.request.resume(Unit.INSTANCE);
             }

@@ -13,6 +13,8 @@ public final class ScrollNode extends ModifierNode implements LazyMeasurable {
     public boolean vertical;
     public int offset;
     public int maxOffset;
+    /** This container's bring-into-view responder (its request queue; viewportSize set on measure). */
+    public final ScrollContainerNode responder = new ScrollContainerNode(this);
 
     public ScrollNode(boolean vertical) {
         this.vertical = vertical;
@@ -28,6 +30,7 @@ public final class ScrollNode extends ModifierNode implements LazyMeasurable {
         int height = ConstraintsUtils.constrainHeight(constraints, placeable.measuredHeight);
         maxOffset = Math.max(0, vertical ? placeable.measuredHeight - height : placeable.measuredWidth - width);
         offset = Math.max(0, Math.min(offset, maxOffset));
+        responder.viewportSize = ((long) width << 32) | (height & 0xFFFFFFFFL);
         return scope.layout(width, height, java.util.Collections.EMPTY_MAP, new Function1() {
             @Override
             public Object invoke(Object placementScope) {

@@ -23,4 +23,17 @@ public final class SelectionHandles {
         canvas.drawRect(radius, 0f, radius * 2f, radius, paint);
         return new ImageAsset(bitmap);
     }
+
+    /**
+     * selectionHandle(modifier, iconVisible, isLeft, composer, changed): a 25 x 25 dp spacer that draws a
+     * selection handle (EnabledModifierContent: the handle image in the selection handle colour, while
+     * iconVisible() is true; isLeft picks the left or right handle shape).
+     */
+    public static void selectionHandle(Modifier modifier, kotlin.jvm.functions.Function0 iconVisible, boolean isLeft, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1617400351);
+        Modifier sized = SizeModifiers.size(modifier == null ? EmptyModifier.INSTANCE : modifier, 25.0f, 25.0f);
+        Spacers.spacer(composer, CommonUtils.composedModifier(sized, new EnabledModifierContent(iconVisible, isLeft)));
+        composer.end(false);
+    }
 }

@@ -19,6 +19,7 @@ public final class SemanticKeys {
     public static final SemanticsKey contentValue = new SemanticsKey("ContentDataValue");
     public static final SemanticsKey onClick = new SemanticsKey("OnClick");
     public static final SemanticsKey scrollBy = new SemanticsKey("ScrollBy");
+    public static final SemanticsKey traversalIndex = new SemanticsKey("TraversalIndex");
 
     private static final String[] NAMES = {
             "contentDescription", "stateDescription", "progressBarRangeInfo", "paneTitle", "liveRegion", "focused",

@@ -63,4 +63,10 @@ public final class SemanticsNode {
     public static List children(int defaults, SemanticsNode node) {
         return node.children(false, false);
     }
+
+    /** The node's traversal index (SemanticKeys.traversalIndex of its own config, 0 when unset): the traversal order's sort key. */
+    public static Float traversalIndex(SemanticsNode node) {
+        Object index = node.unmergedConfig.props.get(SemanticKeys.traversalIndex);
+        return index != null ? (Float) index : Float.valueOf(0f);
+    }
 }

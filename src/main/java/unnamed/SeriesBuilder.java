@@ -1,20 +1,26 @@
 package unnamed;
 
+import java.util.TreeMap;
+
+/**
+ * The builder of a keyframes animation spec: capacity is the duration in ms (300 by default),
+ * entries the keyframes by time in ms (a KeyframeEntity each: the value and its easing).
+ */
 public final class SeriesBuilder {
-   public final EntryList entries;
+   public final TreeMap entries;
    public int capacity = 300;
 
    public SeriesBuilder() {
-      EntryList defaults = Defaults4.DEFAULT;
-      this.entries = new EntryList();
+      EasingCurve defaults = Easings.linear;
+      this.entries = new TreeMap();
    }
 
    /**
-    * Inserts at index, shifting later entries, and returns the new default-styled entry.
+    * Puts the keyframe y at time index (ms; replacing one there) with linear easing, and returns it.
     */
-   public final DataPoint2 addEntry(Float y, int index) {
-      DataPoint2 entry = new DataPoint2(y, EntryStyles.DEFAULT);
-      this.entries.insert(index, entry);
+   public final KeyframeEntity addEntry(Float y, int index) {
+      KeyframeEntity entry = new KeyframeEntity(y, Easings.linear);
+      this.entries.put(index, entry);
       return entry;
    }
 }

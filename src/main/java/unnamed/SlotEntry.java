@@ -1,7 +1,8 @@
 package unnamed;
 
+/** A slot: what describes it, its index, two captured values and the composable waiting on it. */
 public final class SlotEntry {
-   public final SlotDescriptor descriptor;
+   public final Object descriptor;
    public final Object first;
    public final Object second;
    /**
@@ -10,7 +11,7 @@ public final class SlotEntry {
    public ComposableLambda waiter;
    public int index;
 
-   public SlotEntry(SlotDescriptor descriptor, int index, Object first, Object second) {
+   public SlotEntry(Object descriptor, int index, Object first, Object second) {
       this.descriptor = descriptor;
       this.first = first;
       this.second = second;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The runtime's mutable state: one value in the one global snapshot. A write that its policy
- * does not find equivalent to the current value schedules a recomposition from the root on the
- * main Looper ({@link Recomposer#invalidate()}).
+ * The runtime's mutable state: one value in the one global snapshot. A read is reported to the
+ * thread's read observer ({@link Snapshots#notifyRead}); a write that its policy does not find
+ * equivalent to the current value tells the global write observers and schedules a
+ * recomposition from the root on the main Looper ({@link Snapshots#notifyWrite}).
  */
 public final class SnapshotMutableState implements MutableState {
     private volatile Object value;
@@ -20,6 +21,7 @@ public final class SnapshotMutableState implements MutableState {
 
     @Override
     public Object getValue() {
+        Snapshots.notifyRead(this);
         return value;
     }
 
@@ -27,11 +29,11 @@ public final class SnapshotMutableState implements MutableState {
     public void setValue(Object newValue) {
         if (policy.equivalent(value, newValue)) return;
         value = newValue;
-        Recomposer.invalidate();
+        Snapshots.notifyWrite(Snapshots.currentSnapshot(), this);
     }
 
     public float getFloatValue() {
-        return ((Number) value).floatValue();
+        return ((Number) getValue()).floatValue();
     }
 
     public void setFloatValue(float newValue) {
@@ -39,7 +41,7 @@ public final class SnapshotMutableState implements MutableState {
     }
 
     public int getIntValue() {
-        return ((Number) value).intValue();
+        return ((Number) getValue()).intValue();
     }
 
     public void setIntValue(int newValue) {

@@ -44,7 +44,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          // Id and list are read together under the list lock so trySet can detect a write made in
          // between.
          synchronized(StateListSupport.LOCK) {
-            ListRecord record = (ListRecord)Snapshots.readable(this.head);
+            ListRecord record = (ListRecord)Snapshots.readable(this.head, this);
             snapshotId = record.snapshotId;
             current = record.value;
          }
@@ -74,7 +74,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          int snapshotId;
          PersistentListBase current;
          synchronized(StateListSupport.LOCK) {
-            ListRecord record = (ListRecord)Snapshots.readable(this.head);
+            ListRecord record = (ListRecord)Snapshots.readable(this.head, this);
             snapshotId = record.snapshotId;
             current = record.value;
          }
@@ -107,7 +107,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          int snapshotId;
          PersistentListBase current;
          synchronized(StateListSupport.LOCK) {
-            ListRecord record = (ListRecord)Snapshots.readable(this.head);
+            ListRecord record = (ListRecord)Snapshots.readable(this.head, this);
             snapshotId = record.snapshotId;
             current = record.value;
          }
@@ -166,7 +166,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          int snapshotId;
          PersistentListBase current;
          synchronized(StateListSupport.LOCK) {
-            ListRecord record = (ListRecord)Snapshots.readable(this.head);
+            ListRecord record = (ListRecord)Snapshots.readable(this.head, this);
             snapshotId = record.snapshotId;
             current = record.value;
          }
@@ -254,7 +254,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          int snapshotId;
          PersistentListBase current;
          synchronized(StateListSupport.LOCK) {
-            ListRecord record = (ListRecord)Snapshots.readable(this.head);
+            ListRecord record = (ListRecord)Snapshots.readable(this.head, this);
             snapshotId = record.snapshotId;
             current = record.value;
          }
@@ -281,7 +281,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          int snapshotId;
          PersistentListBase current;
          synchronized(StateListSupport.LOCK) {
-            ListRecord record = (ListRecord)Snapshots.readable(this.head);
+            ListRecord record = (ListRecord)Snapshots.readable(this.head, this);
             snapshotId = record.snapshotId;
             current = record.value;
          }
@@ -316,7 +316,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          int snapshotId;
          PersistentListBase current;
          synchronized(StateListSupport.LOCK) {
-            ListRecord record = (ListRecord)Snapshots.readable(this.head);
+            ListRecord record = (ListRecord)Snapshots.readable(this.head, this);
             snapshotId = record.snapshotId;
             current = record.value;
          }
@@ -350,7 +350,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          int snapshotId;
          PersistentListBase current;
          synchronized(StateListSupport.LOCK) {
-            ListRecord record = (ListRecord)Snapshots.readable(this.head);
+            ListRecord record = (ListRecord)Snapshots.readable(this.head, this);
             snapshotId = record.snapshotId;
             current = record.value;
          }
@@ -399,7 +399,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
 
    @Override
    public final String toString() {
-      ListRecord record = (ListRecord)Snapshots.readable(this.head);
+      ListRecord record = (ListRecord)Snapshots.readable(this.head, this);
       PersistentListBase value = record.value;
       int hashCode = this.hashCode();
       return "SnapshotStateList(value=" + value + ")@" + hashCode;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,6 +18,8 @@ public final class Snapshots {
     /** Called with (state, snapshot) after each write: Function2 or Function1 of the written state. */
     public static List globalWriteObservers = Collections.emptyList();
     static final ThreadLocal<ComposerSession> current = new ThreadLocal<>();
+    /** This thread's read observer (see {@link #observeReads}), or null. */
+    static final ThreadLocal<Function1> readObserver = new ThreadLocal<>();
 
     private Snapshots() {
     }
@@ -31,6 +35,35 @@ public final class Snapshots {
         return head;
     }
 
+    /** The record of {@code state} to read (the live head); tells this thread's read observer. */
+    public static StateRecord readable(StateRecord head, Object state) {
+        notifyRead(state);
+        return head;
+    }
+
+    /**
+     * Runs {@code block} with {@code observer} as this thread's read observer: every state read in
+     * it (on this thread) calls observer.invoke(state). An enclosing observer is paused meanwhile
+     * and restored afterwards. Returns the block's result.
+     */
+    public static Object observeReads(Function1 observer, Function0 block) {
+        Function1 previous = readObserver.get();
+        readObserver.set(observer);
+        try {
+            return block.invoke();
+        } finally {
+            readObserver.set(previous);
+        }
+    }
+
+    /** Called by state objects on each read: passes {@code state} to this thread's read observer. */
+    public static void notifyRead(Object state) {
+        Function1 observer = readObserver.get();
+        if (observer != null) {
+            observer.invoke(state);
+        }
+    }
+
     /** The record to write in {@code snapshot}: the live head of {@code state}. */
     public static StateRecord writableRecord(StateRecord head, RecordedState state, ComposerSession snapshot) {
         return head;
@@ -42,7 +75,7 @@ public final class Snapshots {
      * (the set of changed states, the snapshot): writes apply at once here, so the set is just
      * {@code state}.
      */
-    public static void notifyWrite(ComposerSession snapshot, RecordedState state) {
+    public static void notifyWrite(ComposerSession snapshot, Object state) {
         List observers;
         synchronized (LOCK) {
             observers = globalWriteObservers;

@@ -9,6 +9,8 @@ public final class SpanStyleData {
     public final long color;
     public final long size;
     public final FontWeight weight;
+    /** The font family, or null (inherit); set after construction (the span-style saver does not keep it). */
+    public FontFamily fontFamily;
     public final Object style;
     public final Object variant;
     public final Object settings;
@@ -19,6 +21,8 @@ public final class SpanStyleData {
     public final long background;
     public final Object decoration;
     public final DropShadow shadow;
+    /** How the glyphs are painted (null = filled); set after construction (the span-style saver does not keep it). */
+    public DrawStyle drawStyle;
 
     public SpanStyleData(long color, long size, FontWeight weight, Object style, Object variant, Object settings, long spacing,
                          Object shift, Object transform, ListHolder locales, long background, Object decoration,
@@ -36,6 +40,11 @@ public final class SpanStyleData {
         this.background = background;
         this.decoration = decoration;
         this.shadow = shadow;
+    }
+
+    /** The text foreground: this span's colour (TextForeground.UNSPECIFIED when unspecified). */
+    public TextForeground getForeground() {
+        return TextForeground.of(color);
     }
 
     @Override

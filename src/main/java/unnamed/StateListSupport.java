@@ -14,7 +14,7 @@ public final class StateListSupport {
 
     /** The record to read now. */
     public static ListRecord currentRecord(SnapshotStateList list) {
-        return (ListRecord) Snapshots.readable(list.head);
+        return (ListRecord) Snapshots.readable(list.head, list);
     }
 
     /**

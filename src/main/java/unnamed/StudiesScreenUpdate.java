@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Restarts (composer, changed), by kind: 0 ScreeningUtils.showQualityRow, 1 StudyChartKt.StudiesScreen,
- * 2 ContentSupport.ThemedContainer.
+ * 2 ContentSupport.ThemedContainer, 10 ContentSupport.ThemedContainerWithDefaults.
  */
 public final class StudiesScreenUpdate implements Function2 {
     private final int kind;
@@ -35,6 +35,11 @@ public final class StudiesScreenUpdate implements Function2 {
         this(kind, colors, shapes, spacing, typography, changed);
     }
 
+    /** Kind 10: ThemedContainerWithDefaults(colors, spacing, typography). */
+    public StudiesScreenUpdate(ColorScheme colors, AppSpacing spacing, Typography typography, int changed, int kind) {
+        this(kind, colors, spacing, typography, null, changed);
+    }
+
     private StudiesScreenUpdate(int kind, Object a, Object b, Object c, Object d, int changed) {
         this.kind = kind;
         this.a = a;
@@ -54,6 +59,9 @@ public final class StudiesScreenUpdate implements Function2 {
                 break;
             case 1:
                 StudyChartKt.StudiesScreen((List) a, (Function0) b, (Function1) c, (Modifier) d, comp, f);
+                break;
+            case 10:
+                ContentSupport.ThemedContainerWithDefaults((ColorScheme) a, (AppSpacing) b, (Typography) c, comp, f);
                 break;
             default:
                 ContentSupport.ThemedContainer((ColorScheme) a, (AppShapes) b, (AppSpacing) c, (Typography) d, comp, f);

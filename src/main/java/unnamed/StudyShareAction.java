@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Shares a study's files (the ones of Constants.FILE_NAMES that exist in its folder) with an ACTION_SEND_MULTIPLE
- * chooser, through the app's FileProvider (authority unnamed.app.fileprovider).
+ * The study share button: shares the study's files (Constants.FILE_NAMES) through MiscUtilsKt's shareFiles
+ * (ACTION_SEND_MULTIPLE chooser, content URIs of the app's FileProvider "<package>.fileprovider"). When a file
+ * is missing nothing is shared and shareFiles' "Study data are incomplete. Missing: ..." is shown as a toast.
  */
 public final class StudyShareAction implements kotlin.jvm.functions.Function0 {
     private final android.content.Context context;
@@ -19,26 +20,13 @@ public final class StudyShareAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
-        for (String name : Constants.FILE_NAMES) {
-            java.io.File file = new java.io.File(record.dir, name);
-            if (file.isFile()) {
-                uris.add(androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
-            }
+        try {
+            MiscUtilsKtKt.shareFiles(context, record, "Share study", "ECG study " + record.id,
+                    "ECG study " + record.id + ": " + String.join(", ", Constants.FILE_NAMES));
+        } catch (RuntimeException e) {
+            android.widget.Toast.makeText(context, e.getMessage() != null ? e.getMessage() : "Could not share the study.",
+                    android.widget.Toast.LENGTH_LONG).show();
         }
-        if (uris.isEmpty()) {
-            return Unit.INSTANCE;
-        }
-        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
-        send.setType("*/*");
-        send.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris);
-        send.putExtra(android.content.Intent.EXTRA_SUBJECT, "ECG study " + record.id);
-        send.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        android.content.Intent chooser = android.content.Intent.createChooser(send, "Share study");
-        if (!(context instanceof android.app.Activity)) {
-            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(chooser);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 import android.view.autofill.AutofillValue;
 
+import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
@@ -69,9 +71,9 @@ public final class SwitchLambda implements Function1 {
             }
 
             case 3: {
-                StateError nextEndpoint = ((NextHolder) target).next;
+                Function1 nextEndpoint = ((NextHolder) target).next;
                 // With no next endpoint the result is true.
-                return nextEndpoint != null ? nextEndpoint.apply(arg) : true;
+                return nextEndpoint != null ? nextEndpoint.invoke(arg) : true;
             }
 
             case 4: { // scroll by delta, clamped to [0, maxValue], keeping the fractional rest
@@ -101,10 +103,10 @@ public final class SwitchLambda implements Function1 {
 
             case 6: {
                 SelectionGesture h = (SelectionGesture) target;
-                PointerEvent pointerEvent = (PointerEvent) arg;
+                PointerInputChange pointerEvent = (PointerInputChange) arg;
                 long position = pointerEvent.position;
                 boolean handled = false;
-                SelectionTextState state = (SelectionTextState) h.state;
+                TextSelectionManager state = (TextSelectionManager) h.state;
                 // Selection is updated only for an active state with non-empty text and an
                 // existing layout. Otherwise the event is left unconsumed for other handlers.
                 if (state.isActive() && state.currentValue().annotatedString.text.length() != 0) {
@@ -121,8 +123,8 @@ public final class SwitchLambda implements Function1 {
             }
 
             case 7: {
-                PaletteHolder holder = (PaletteHolder) target;
-                ColorPalette.apply((Callback) arg, holder.palette);
+                SemanticsLabel holder = (SemanticsLabel) target;
+                SemanticsLabel.apply((Callback) arg, holder.description);
                 return Unit.INSTANCE;
             }
 
@@ -300,13 +302,13 @@ public final class SwitchLambda implements Function1 {
                     Object idxKey = stateRef.key;
                     idxKey.getClass();
                     int total = stateRef.count;
-                    Bucket buck = stateRef.bucket;
+                    HashMap buck = stateRef.bucket;
                     // The bucket is created on first use and stored both on the state and in the
                     // buckets map under the current key.
                     if (buck == null) {
-                        buck = new Bucket();
+                        buck = new HashMap();
                         stateRef.bucket = buck;
-                        stateRef.buckets.set(idxKey, buck);
+                        stateRef.buckets.put(idxKey, buck);
                     }
                     stateRef.record(serial, total, idxKey, buck);
                 }
@@ -314,9 +316,9 @@ public final class SwitchLambda implements Function1 {
             }
 
             case 15: {
-                DateHeaderUpdate update = (DateHeaderUpdate) target;
-                DateHeaderEvent event = (DateHeaderEvent) arg;
-                update.apply(event.current.getValue(), ComposeUtils2.dispatcher.mapper.map(event.delta));
+                Function2 update = (Function2) target;
+                AnimationController event = (AnimationController) arg;
+                update.invoke(event.valueState.getValue(), TwoWayConverter.FLOAT.fromVector.invoke(event.velocityVector));
                 return Unit.INSTANCE;
             }
 
@@ -355,19 +357,19 @@ public final class SwitchLambda implements Function1 {
             }
 
             case 19: { // adds the delta, clamped so the value stays within [0, max]
-                ClampedDelta clamp = (ClampedDelta) target;
+                TextFieldScrollerPosition clamp = (TextFieldScrollerPosition) target;
                 float dv = (Float) arg;
-                MutableFloat clsV = clamp.value;
-                float sum = clsV.getValue() + dv;
-                MutableFloat max = clamp.max;
+                SnapshotMutableState clsV = (SnapshotMutableState) clamp.offsetState;
+                float sum = clsV.getFloatValue() + dv;
+                SnapshotMutableState max = (SnapshotMutableState) clamp.maximumState;
                 // Returns the delta actually applied. Example: value 8, max 10, dv 5 becomes 2 and
                 // value ends at 10. dv -12 becomes -8 and value ends at 0.
-                if (sum > max.getValue()) {
-                    dv = max.getValue() - clsV.getValue();
+                if (sum > max.getFloatValue()) {
+                    dv = max.getFloatValue() - clsV.getFloatValue();
                 } else if (sum < 0.0F) {
-                    dv = -clsV.getValue();
+                    dv = -clsV.getFloatValue();
                 }
-                clsV.setValue(clsV.getValue() + dv);
+                clsV.setFloatValue(clsV.getFloatValue() + dv);
                 return dv;
             }
 

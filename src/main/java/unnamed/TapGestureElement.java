@@ -26,18 +26,42 @@ public final class TapGestureElement implements Modifier.Element {
         return modifier.then(new TapGestureElement(key, scope, onTap));
     }
 
-    /** The action for a press at (x, y) in a node of width x height px. */
+    /**
+     * The action for a press at (x, y) in a node of width x height px. Actions of the same element are
+     * equal, so the host sees the finger still on the same target when it lifts.
+     */
     public Function0 tapAt(int width, int height, float x, float y) {
-        final long size = (long) width << 32 | (height & 0xFFFFFFFFL);
-        final long position = PackedVector.pack(x, y);
-        return new Function0() {
-            @Override
-            public Object invoke() {
-                scope.size = size;
-                onTap.invoke(new PackedVector(position));
-                return Unit.INSTANCE;
-            }
-        };
+        return new TapAction(this, (long) width << 32 | (height & 0xFFFFFFFFL), PackedVector.pack(x, y));
+    }
+
+    /** A pending tap: runs the element's onTap at the press position. */
+    static final class TapAction implements Function0 {
+        final TapGestureElement element;
+        final long size;
+        final long position;
+
+        TapAction(TapGestureElement element, long size, long position) {
+            this.element = element;
+            this.size = size;
+            this.position = position;
+        }
+
+        @Override
+        public Object invoke() {
+            element.scope.size = size;
+            element.onTap.invoke(new PackedVector(position));
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof TapAction && ((TapAction) other).element == element;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(element);
+        }
     }
 
     @Override

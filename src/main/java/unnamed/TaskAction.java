@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;
 
 /**
- * One action type serves three callbacks, chosen by kind. owner, event and callback must have the
+ * One action type serves three callbacks, chosen by kind: 0 selects the patient (the patient card's "Set as
+ * active patient"), 1 opens a study, any other passes the study's id to the owner function after clearing the
+ * confirmation state. owner, event and callback must have the
  * types each branch casts them to.
  */
 public final class TaskAction implements Function0 {
@@ -34,12 +36,13 @@ public final class TaskAction implements Function0 {
             case 0:
                 EcgViewModel recordingSession = (EcgViewModel) owner;
                 String name = ((Person) event).id;
-                // The person is deleted by id. Throws on a null id before anything is deleted.
+                // The patient card's "Set as active patient": the person is selected by id. Throws on
+                // a null id before anything is changed.
                 name.getClass();
-                // History is deleted only while the device is neither connected nor streaming. The
+                // The active patient changes only while no recording runs or is being saved. The
                 // callback runs either way.
-                if (!((EcgUiState) recordingSession.uiState.getValue()).connected && !((EcgUiState) recordingSession.uiState.getValue()).streaming) {
-                    recordingSession.historyRepository.delete(name);
+                if (!((EcgUiState) recordingSession.uiState.getValue()).recording && !((EcgUiState) recordingSession.uiState.getValue()).saving) {
+                    recordingSession.historyRepository.setActivePatient(name);
                     recordingSession.refreshHistory();
                 }
                 ((Function0) callback).invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Runs its owner's action (every kind the same). */
 public final class TaskRunnable2 implements Runnable {
    public final int kind;
    public final ActionTarget owner;
@@ -10,7 +11,7 @@ public final class TaskRunnable2 implements Runnable {
    }
 
    @Override
-   public void runTask() {
+   public void run() {
       int kind = this.kind;
       ActionTarget owner = this.owner;
       // Every kind, including 0, calls owner.perform(), so kind does not change what runs.

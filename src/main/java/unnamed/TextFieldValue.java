@@ -22,6 +22,15 @@ public final class TextFieldValue {
         this(new AnnotatedText(java.util.Collections.emptyList(), text), selection, null);
     }
 
+    /**
+     * A copy of base with some parts replaced: mask bits that are SET keep base's part (1 the text,
+     * 2 the selection); the composition is always base's.
+     */
+    public static TextFieldValue copy(TextFieldValue base, AnnotatedText annotatedString, long selection, int mask) {
+        return new TextFieldValue((mask & 1) != 0 ? base.annotatedString : annotatedString,
+                (mask & 2) != 0 ? base.selection : selection, base.composition);
+    }
+
     public String getText() {
         return annotatedString.text;
     }

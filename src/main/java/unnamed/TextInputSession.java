@@ -188,7 +188,8 @@ public final class TextInputSession implements TextInputService {
       }
 
       this.job = null;
-      // This can create and cache the buffer here when the feature flag is on.
+      // The stylus-handwriting trigger flow (created and cached here when handwriting is
+      // supported) drops its replayed trigger.
       var1 = this.getOrCreateBuffer();
       if(var1 != null) {
          MutableSharedFlow var2 = (MutableSharedFlow)var1;
@@ -218,7 +219,8 @@ public final class TextInputSession implements TextInputService {
    }
 
    /**
-    * The buffer is created once and cached. Null is returned while the feature flag is off and
+    * The stylus-handwriting trigger flow (replay 1, drop latest) is created once and cached. Null
+    * is returned while stylus handwriting is unsupported (below API 34) and
     * nothing is cached.
     */
    public final MutableSharedFlow getOrCreateBuffer() {

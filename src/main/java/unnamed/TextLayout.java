@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.graphics.Path;
 import android.text.Layout;
+import android.text.StaticLayout;
+
+import java.util.ArrayList;
 
 /**
  * A laid-out text (the result a text field draws from); content gives cursor rectangles.
+ * layoutInput = what it was made from (style, overflow), multiParagraph = its paragraphs for
+ * painting, size = the laid-out size (packed int size, width << 32 | height).
  */
 public final class TextLayout {
     /** The paragraphs of a TextLayout over an android Layout. */
@@ -63,9 +69,32 @@ public final class TextLayout {
     }
 
     public final Content content;
+    public final TextLayoutInput layoutInput;
+    public final ParagraphStack multiParagraph;
+    public final long size;
 
     public TextLayout(Layout layout) {
+        this(new TextLayoutInput(TextStyle.DEFAULT, TextLayoutInput.OVERFLOW_CLIP), layout);
+    }
+
+    public TextLayout(TextLayoutInput layoutInput, Layout layout) {
         this.content = new Content(layout);
+        this.layoutInput = layoutInput;
+        ArrayList paragraphs = new ArrayList();
+        if (layout instanceof StaticLayout) {
+            paragraphs.add(new ParagraphEntry(new TextParagraph((StaticLayout) layout), 0, layout.getText().length()));
+        }
+        this.multiParagraph = new ParagraphStack(paragraphs);
+        this.size = (long) layout.getWidth() << 32 | (layout.getHeight() & 0xFFFFFFFFL);
+    }
+
+    /** The outline of the text between start and end (the selection highlight shape). */
+    public PathWrapper getPathForRange(int start, int end) {
+        Path path = new Path();
+        Layout layout = content.layout;
+        int length = layout.getText().length();
+        layout.getSelectionPath(Math.max(0, Math.min(start, length)), Math.max(0, Math.min(end, length)), path);
+        return new PathWrapper(path);
     }
 
     /** The direction of the bidi run at offset (Rtl at a right-to-left character). */

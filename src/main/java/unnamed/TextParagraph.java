@@ -46,4 +46,9 @@ public final class TextParagraph {
         layout.draw(nativeCanvas);
         paint.set(saved);
     }
+
+    /** Paints the paragraph in a solid colour (its own colour when color is unspecified). */
+    public void paint(CanvasDrawer canvas, long color, DropShadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
+        paint(canvas, Color2.isSpecified(color) ? new SolidColorBrush(color) : null, Float.NaN, shadow, decoration, drawStyle);
+    }
 }

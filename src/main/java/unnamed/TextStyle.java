@@ -50,6 +50,14 @@ public final class TextStyle {
                 base.textAlign);
     }
 
+    /** The character-level part of this style (colour, size, weight, family, letter spacing). */
+    public SpanStyleData toSpanStyle() {
+        SpanStyleData span = new SpanStyleData(color, fontSize, fontWeight, null, null, null, letterSpacing, null, null,
+                null, Color2.UNSPECIFIED, null, null);
+        span.fontFamily = fontFamily;
+        return span;
+    }
+
     /** This style with every value that other sets replaced by other's. */
     public TextStyle merge(TextStyle other) {
         if (other == null) {

@@ -1,20 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Collection;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Snapshot state observer. observeReads(scope, onChanged, block) runs block and keeps the scope;
- * after start(), state changes (the apply observer ComposeLambdaDispatcher(23, this) queues the
- * changed sets in {@link #pending}) call each kept scope's onChanged once, through
- * onChangedExecutor (e.g. a post to the UI thread). The project's snapshots record no reads, so a
- * change invalidates every observed scope: extra callbacks, never a missed one. clear forgets
+ * Snapshot state observer. observeReads(scope, onChanged, block) runs block and records the states it
+ * reads (through the snapshot read hook, {@link Snapshots#observeReads}, with SwitchLambda(14, this) as
+ * read observer). After start(), state writes (the apply observer ComposeLambdaDispatcher(23, this)
+ * queues the changed sets in {@link #pending}) call onChanged(scope), through onChangedExecutor (e.g. a
+ * post to the UI thread), for each scope whose last observed block read a changed state. clear forgets
  * scopes; stop unregisters the apply observer.
  */
 public final class ThrottledRunner {
@@ -22,7 +22,12 @@ public final class ThrottledRunner {
     public final Object lock = new Object();
     /** Change sets not yet notified: null, one Set, or a List of Sets. */
     public final AtomicReference pending = new AtomicReference();
-    private final LinkedHashMap<Object, Function1> scopes = new LinkedHashMap<>();
+    /** The reads of the callback whose block is being observed now (null between blocks). */
+    public TrackerState state;
+    /** One read record per onChanged callback. */
+    private final ArrayList<TrackerState> trackers = new ArrayList<>();
+    private final SwitchLambda readObserver = new SwitchLambda(14, this);
+    private int token;
     private DeferredRemover observerRemover;
 
     public ThrottledRunner(Function1 onChangedExecutor) {
@@ -53,52 +58,117 @@ public final class ThrottledRunner {
         }
     }
 
-    /** Runs block for scope; onValueChangedForScope(scope) is called when state changes later. */
+    /**
+     * Runs block for scope, recording the states it reads (replacing what scope's previous block read);
+     * onValueChangedForScope(scope) is called when one of them changes later. Nested calls observe
+     * their own scope; the outer one resumes afterwards.
+     */
     public void observeReads(Object scope, Function1 onValueChangedForScope, Function0 block) {
+        TrackerState previous;
+        Object previousKey;
+        int previousCount;
+        java.util.HashMap<Object, Integer> previousBucket;
+        TrackerState tracker;
         synchronized (lock) {
-            scopes.put(scope, onValueChangedForScope);
+            tracker = trackerFor(onValueChangedForScope);
+            previous = state;
+            previousKey = tracker.key;
+            previousCount = tracker.count;
+            previousBucket = tracker.bucket;
+            tracker.key = scope;
+            tracker.count = ++token;
+            tracker.bucket = tracker.buckets.get(scope);
+            state = tracker;
         }
-        block.invoke();
+        try {
+            Snapshots.observeReads(readObserver, block);
+        } finally {
+            synchronized (lock) {
+                tracker.removeStaleReads();
+                tracker.key = previousKey;
+                tracker.count = previousCount;
+                tracker.bucket = previousBucket;
+                state = previous;
+            }
+        }
+    }
+
+    private TrackerState trackerFor(Function1 onChanged) {
+        for (TrackerState tracker : trackers) {
+            if (tracker.onChanged == onChanged) {
+                return tracker;
+            }
+        }
+        TrackerState tracker = new TrackerState(onChanged);
+        trackers.add(tracker);
+        return tracker;
     }
 
     /** Forgets scope. */
     public void clear(Object scope) {
         synchronized (lock) {
-            scopes.remove(scope);
+            for (TrackerState tracker : trackers) {
+                tracker.buckets.remove(scope);
+            }
         }
     }
 
     /** Forgets every scope. */
     public void clear() {
         synchronized (lock) {
-            scopes.clear();
+            for (TrackerState tracker : trackers) {
+                tracker.buckets.clear();
+            }
         }
     }
 
     /** Whether any scope is observed. */
     public boolean hasListeners() {
         synchronized (lock) {
-            return !scopes.isEmpty();
+            for (TrackerState tracker : trackers) {
+                if (!tracker.buckets.isEmpty()) {
+                    return true;
+                }
+            }
+            return false;
         }
     }
 
     /**
-     * Through the executor: takes the pending change sets and, if there were any, calls each
-     * observed scope's onChanged.
+     * Through the executor: takes the pending change sets and calls onChanged(scope) for each observed
+     * scope that read one of the changed states.
      */
     public void sendNotifications() {
         onChangedExecutor.invoke(new Function0() {
             @Override
             public Object invoke() {
-                if (pending.getAndSet(null) == null) {
+                Object changes = pending.getAndSet(null);
+                if (changes == null) {
                     return Unit.INSTANCE;
                 }
-                List<Map.Entry<Object, Function1>> observed;
-                synchronized (lock) {
-                    observed = new ArrayList<>(scopes.entrySet());
+                List<Set> changedSets = new ArrayList<>();
+                if (changes instanceof Set) {
+                    changedSets.add((Set) changes);
+                } else {
+                    for (Object set : (Collection) changes) {
+                        changedSets.add((Set) set);
+                    }
                 }
-                for (Map.Entry<Object, Function1> entry : observed) {
-                    entry.getValue().invoke(entry.getKey());
+                List<TrackerState> invalidated = new ArrayList<>();
+                List<Object> scopes = new ArrayList<>();
+                synchronized (lock) {
+                    for (TrackerState tracker : trackers) {
+                        for (Set changed : changedSets) {
+                            int before = scopes.size();
+                            tracker.collectInvalidated(changed, scopes);
+                            for (int i = before; i < scopes.size(); i++) {
+                                invalidated.add(tracker);
+                            }
+                        }
+                    }
+                }
+                for (int i = 0; i < scopes.size(); i++) {
+                    invalidated.get(i).onChanged.invoke(scopes.get(i));
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable: both fields are public and non-final, so callers can reassign them.
  */
-public final class TimedEntry extends EntryBase {
-    public EntryPayload payload;
+public final class TimedEntry extends Object {
+    public Object payload;
     public long time;
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleCollectionCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
-    public final Recorder recorder;
+    public final DraggableNode recorder;
 
-    public ToggleCollectionCoroutine(Recorder recorder, Continuation continuation, int variant) {
+    public ToggleCollectionCoroutine(DraggableNode recorder, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.recorder = recorder;
@@ -43,7 +43,7 @@ public final class ToggleCollectionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         int i = this.variant;
-        Recorder recorder = this.recorder;
+        DraggableNode recorder = this.recorder;
         switch (i) {
             case 0:
                 return new ToggleCollectionCoroutine(recorder, continuation, 0);
@@ -56,18 +56,18 @@ public final class ToggleCollectionCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Recorder recorder = this.recorder;
+        DraggableNode recorder = this.recorder;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 // Starting is idempotent: an existing dragStart leaves everything unchanged.
                 if (recorder.dragStart == null) {
                     DragStart dragStart = new DragStart();
-                    RecordingHandle recordingHandle = recorder.handle;
+                    InteractionSource recordingHandle = recorder.interactionSource;
                     if (recordingHandle != null) {
                         // The reset action is launched and not awaited. Without a handle, nothing
                         // is launched, but the start is still recorded.
-                        Coroutines.launch(recorder.getScope(), null, new ResetAction(recordingHandle, dragStart, null, 0), 3);
+                        Coroutines.launch(recorder.getCoroutineScope(), null, new EmitInteraction(recordingHandle, dragStart, null, 0), 3);
                     }
                     recorder.dragStart = dragStart;
                 }
@@ -79,9 +79,9 @@ public final class ToggleCollectionCoroutine extends SuspendLambda implements Fu
                 DragStart activeStart = recorder.dragStart;
                 if (activeStart != null) {
                     DragStop dragStop = new DragStop(activeStart);
-                    RecordingHandle recordingHandle = recorder.handle;
+                    InteractionSource recordingHandle = recorder.interactionSource;
                     if (recordingHandle != null) {
-                        Coroutines.launch(recorder.getScope(), null, new ResetAction(recordingHandle, dragStop, null, 1), 3);
+                        Coroutines.launch(recorder.getCoroutineScope(), null, new EmitInteraction(recordingHandle, dragStop, null, 1), 3);
                     }
                     // Cleared even when no handle exists and no action was launched.
                     recorder.dragStart = null;

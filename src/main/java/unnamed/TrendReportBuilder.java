@@ -26,7 +26,8 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
- * A single suspend lambda with two bodies selected by kind. Kind 0 launches two child coroutines.
+ * A single suspend lambda with two bodies selected by kind. Kind 0 launches two child coroutines
+ * (bringing a child of a BringIntoViewNode into view: in its own container, then in the enclosing one).
  * Kind 1 renders the trends PDF report and returns a ReportResult.
  */
 public final class TrendReportBuilder extends SuspendLambda implements Function2 {
@@ -40,7 +41,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
     /**
      * Kind 0: receiver is left unset here and is filled with the coroutine scope in create.
      */
-    public TrendReportBuilder(ReportRequest reportRequest, NodeCoordinator layerOwner, ResultSetterBlock resultSetterBlock, TaskRunnable taskRunnable, Continuation continuation) {
+    public TrendReportBuilder(BringIntoViewNode reportRequest, NodeCoordinator layerOwner, kotlin.jvm.functions.Function0 resultSetterBlock, TaskRunnable taskRunnable, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = reportRequest;
@@ -81,7 +82,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                TrendReportBuilder trendReportBuilder = new TrendReportBuilder((ReportRequest) this.first, (NodeCoordinator) this.second, (ResultSetterBlock) this.third, (TaskRunnable) this.fourth, continuation);
+                TrendReportBuilder trendReportBuilder = new TrendReportBuilder((BringIntoViewNode) this.first, (NodeCoordinator) this.second, (kotlin.jvm.functions.Function0) this.third, (TaskRunnable) this.fourth, continuation);
                 // Only kind 0 stores the scope as receiver. Kind 1 keeps the Context in that slot.
                 trendReportBuilder.receiver = obj;
                 return trendReportBuilder;
@@ -99,10 +100,10 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                     // starts.
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    ReportRequest reportRequest = (ReportRequest) this.first;
+                    BringIntoViewNode reportRequest = (BringIntoViewNode) this.first;
                     // The two launches run concurrently. Only the Job of the second one is
                     // returned.
-                    Coroutines.launch(coroutineScope, null, new LayerSuspendLambda(reportRequest, (NodeCoordinator) this.second, (ResultSetterBlock) this.third, null, 2), 3);
+                    Coroutines.launch(coroutineScope, null, new CoroutineBody(reportRequest, (NodeCoordinator) this.second, (kotlin.jvm.functions.Function0) this.third, null, 2), 3);
                     return Coroutines.launch(coroutineScope, null, new TaskSuspendLambda(reportRequest, (TaskRunnable) this.fourth, null, 5), 3);
                 }
                 default: {

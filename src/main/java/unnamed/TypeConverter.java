@@ -172,7 +172,7 @@ public final class TypeConverter implements Function1 {
                 return "• " + riskFlag2.summary + ": " + riskFlag2.level.description;
             case 14:
                 Map map = (Map) obj;
-                return new SaveableStateRegistry(map);
+                return new SaveableStateHolder(map);
             case 15:
                 return obj;
             case 16:

@@ -21,7 +21,7 @@ public final class ValueMapper implements Function0 {
                 long packed = ((PackedVector) box.getValue()).packed;
                 return new PackedVector(packed);
             case 1:
-                SizeHolder holder = ChartDefaults.UnspecifiedSize;
+                PackedVector holder = ChartDefaults.UnspecifiedSize;
                 long packed2 = ((PackedVector) box.getValue()).packed;
                 return new PackedVector(packed2);
             case 2:

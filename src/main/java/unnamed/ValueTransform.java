@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method transform; this interface does not constrain the input or result types.
  */
-public interface ValueTransform extends ElementMarker {
+public interface ValueTransform extends kotlin.Function {
     Object transform(Object input);
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Builds the WindowMetrics for one scan request from the given Android context.
+ * Builds the WindowMetrics of a context's window (the request carries no data any implementation reads).
  */
 public interface WaveStatsFactory {
 
-    WindowMetrics create(Context context, ScanRequest scanRequest);
+    WindowMetrics create(Context context, Object scanRequest);
 }

@@ -40,6 +40,31 @@ public final class Widgets {
     }
 
     /**
+     * Surface: surface(modifier, shape, color, contentColor, elevation, content, composer, changed, defaults).
+     * A box filled with {@code color} (in {@code shape} when given) whose content (a (composer, changed)
+     * function) takes {@code contentColor} as its content colour; defaults bit 3 = the colour on the container
+     * (onBackground on the background colour, else onSurface). The elevation draws nothing.
+     */
+    public static void surface(Modifier modifier, Object shape, long color, long contentColor, float elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-513881741);
+        ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
+        long onColor = (defaults & 8) == 0 ? contentColor : color == scheme.background ? scheme.onBackground : scheme.onSurface;
+        Modifier m = orEmpty(modifier);
+        if (color != Color2.UNSPECIFIED) {
+            m = ObjectUtils.background(m, color, shape == null ? CornerShapes.RECTANGLE : shape);
+        }
+        startNode(composer, BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, true), m);
+        if (content instanceof Function2) {
+            composer.startProviders(new StateRequest[]{ContentColors.LocalContentColor.provides(Long.valueOf(onColor))});
+            ((Function2) content).invoke(composer, Integer.valueOf(0));
+            composer.endProviders();
+        }
+        endNode(composer);
+        composer.end(false);
+    }
+
+    /**
      * Filled button: button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
      * composer, changed, defaults). A pill in the scheme's primary colour; a tap runs onClick while enabled.
      * The content is a (scope, composer, changed) function laid out as a row centred inside it, within

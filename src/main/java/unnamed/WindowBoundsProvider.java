@@ -19,11 +19,11 @@ public final class WindowBoundsProvider implements WindowBoundsSource, WaveStats
     public static final WindowBoundsProvider Legacy = new WindowBoundsProvider();
 
     @Override
-    public final WindowMetricsInfo create(Context context, BoundsRequest request) {
+    public final WindowMetrics create(Context context, Object request) {
         WindowManager windowManager = context.getSystemService(WindowManager.class);
         // Bounds are in pixels, so density is returned alongside them for dp conversion.
         float density = context.getResources().getDisplayMetrics().density;
-        return new WindowMetricsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
+        return new WindowMetrics(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an operation finishes. */
+public interface FinishListener {
+    void onFinish();
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Test helper: starts HostActivity under Robolectric and drives it as a user would - reads the texts on
+ * the screen (content and dialogs) and taps a text's control through the host view's touch handling.
+ */
+final class ScreenDriver {
+    final ActivityController<HostActivity> controller;
+
+    ScreenDriver() {
+        controller = Robolectric.buildActivity(HostActivity.class).setup();
+        // Past the splash (1.5 s).
+        idle(2000);
+    }
+
+    HostActivity activity() {
+        return controller.get();
+    }
+
+    EcgViewModel viewModel() {
+        return activity().ecgViewModel();
+    }
+
+    /** Runs the main Looper for this much app time. */
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main Looper (and gives the IO threads time) until the condition holds or 10 s of real time pass. */
+    static boolean idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle(50);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The root nodes on the screen: the content, then the open dialogs (topmost last). */
+    List<LayoutNode> roots() {
+        List<LayoutNode> roots = new ArrayList<>();
+        HostView view = activity().getHostView();
+        roots.add(view.getRootNode());
+        try {
+            Field overlays = HostView.class.getDeclaredField("overlays");
+            overlays.setAccessible(true);
+            for (Object window : (List<?>) overlays.get(view)) {
+                roots.add(((DialogWindow) window).root);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return roots;
+    }
+
+    /** Every text on the screen, in tree order. */
+    List<String> texts() {
+        idle(100);
+        List<String> out = new ArrayList<>();
+        for (LayoutNode root : roots()) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    /** The texts of the topmost dialog (empty when none is open). */
+    List<String> dialogTexts() {
+        idle(100);
+        List<LayoutNode> roots = roots();
+        List<String> out = new ArrayList<>();
+        if (roots.size() > 1) {
+            collect(roots.get(roots.size() - 1), out);
+        }
+        return out;
+    }
+
+    boolean shows(String part) {
+        for (String text : texts()) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(LayoutNode node, List<String> out) {
+        if (node.measurePolicy instanceof Text.TextNode) {
+            out.add(((Text.TextNode) node.measurePolicy).text);
+        }
+        for (LayoutNode child : node.children) {
+            collect(child, out);
+        }
+    }
+
+    /** Taps the centre of the (topmost) text that contains {@code part}; fails when no such text is shown. */
+    void tap(String part) {
+        idle(100);
+        List<LayoutNode> roots = roots();
+        // A dialog takes the touches: look in the topmost root only.
+        float[] centre = find(roots.get(roots.size() - 1), part, 0f, 0f);
+        if (centre == null) {
+            throw new AssertionError("no text \"" + part + "\" on the screen: " + texts());
+        }
+        HostView view = activity().getHostView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, centre[0], centre[1], 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle(300);
+    }
+
+    private static float[] find(LayoutNode node, String part, float x, float y) {
+        float left = x + node.getX();
+        float top = y + node.getY();
+        if (node.measurePolicy instanceof Text.TextNode && ((Text.TextNode) node.measurePolicy).text.contains(part)) {
+            return new float[] {left + node.getWidth() / 2f, top + node.getHeight() / 2f};
+        }
+        for (LayoutNode child : node.children) {
+            float[] found = find(child, part, left, top);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Accepts the legal-consent dialog of the first start (ticks the box, then accepts). */
+    void acceptConsent() {
+        tap("I have read and accept");
+        tap("ACCEPT AND CONTINUE");
+        if (shows("ACCEPT AND CONTINUE")) {
+            throw new AssertionError("the consent dialog stays open: " + texts());
+        }
+    }
+}
