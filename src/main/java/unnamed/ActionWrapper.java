@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind 0 draws a box with the captured modifier; kind 1 draws one item of a lazy list. Kinds 20 and 21 are
@@ -25,7 +26,7 @@ public final class ActionWrapper implements Function2, Function0 {
         this.second = null;
     }
 
-    public ActionWrapper(ListItemProvider target, int value) {
+    public ActionWrapper(KeyedItemProvider target, int value) {
         kind = 1;
         this.target = target;
         this.value = value;
@@ -72,16 +73,16 @@ public final class ActionWrapper implements Function2, Function0 {
                 }
             default:
                 {
-                    ListItemProvider provider = (ListItemProvider) target;
+                    KeyedItemProvider provider = (KeyedItemProvider) target;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when changed & 3 equals 2.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // value is a global item index. For an interval starting at 10, value 13
                         // gives local index 3.
-                        Interval interval = provider.content.intervals.get(value);
+                        IntervalEntry interval = provider.content.get(value);
                         int localIndex = value - interval.startIndex;
-                        ((ItemContent) interval.value.item).invoke(provider.itemScope, localIndex, composer, 0);
+                        ((Function4) interval.content.item).invoke(provider.itemScope, localIndex, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class AndroidViewNode extends ModifierNodeElement {
-    public final j4 view;
+    public final HostView view;
 
-    public AndroidViewNode(j4 view) {
+    public AndroidViewNode(HostView view) {
         this.view = view;
     }
 
     @Override
     public final ModifierNode createNode() {
-        return new d4(this.view);
+        return new ScreenBringIntoViewNode(this.view);
     }
 
     /**

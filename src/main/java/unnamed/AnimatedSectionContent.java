@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Restart lambda for two section composables chosen by variant: 0 calls CollapseLabel, and any
- * other value calls sectionLayout. Both receive the same captured arguments.
+ * Restart lambda for the two alert-dialog composables chosen by variant: 0 calls the inner layout
+ * (AlertDialogLayout.render), and any
+ * other value calls CardioDisplayUtils.RenderAlertDialog. Both receive the same captured arguments
+ * (dismissButton, title and text are the leading, center and trailing slots; style is the DialogOptions).
  */
 public final class AnimatedSectionContent implements Function2 {
     public final int variant;
@@ -16,16 +18,16 @@ public final class AnimatedSectionContent implements Function2 {
     public final Function2 leadingContent;
     public final Function2 centerContent;
     public final Function2 trailingContent;
-    public final Shape shape;
+    public final CornerShape shape;
     public final long backgroundColor;
     public final long contentColor;
     public final long leadingColor;
     public final long trailingColor;
-    public final ContentStyle style;
+    public final DialogOptions style;
     public final int changed;
     public final int changedDefault;
 
-    public AnimatedSectionContent(Function0 onClick, ComposableLambda content, Modifier modifier, Function2 leadingContent, Function2 centerContent, Function2 trailingContent, Shape shape, long backgroundColor, long contentColor, long leadingColor, long trailingColor, ContentStyle style, int changed, int changedDefault, int variant) {
+    public AnimatedSectionContent(Function0 onClick, ComposableLambda content, Modifier modifier, Function2 leadingContent, Function2 centerContent, Function2 trailingContent, CornerShape shape, long backgroundColor, long contentColor, long leadingColor, long trailingColor, DialogOptions style, int changed, int changedDefault, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.content = content;
@@ -51,14 +53,14 @@ public final class AnimatedSectionContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // The first flag word gets its lowest bit set. Here changedDefault also goes
                 // through updateChangedFlags.
-                StylizedTextKt.CollapseLabel(this.onClick, this.content, this.modifier, this.leadingContent, this.centerContent, this.trailingContent, this.shape, this.backgroundColor, this.contentColor, this.leadingColor, this.trailingColor, this.style, composer, ComposableLambdas.updateChangedFlags(this.changed | 1), ComposableLambdas.updateChangedFlags(this.changedDefault));
+                AlertDialogLayout.render(this.onClick, this.content, this.modifier, this.leadingContent, this.centerContent, this.trailingContent, this.shape, this.backgroundColor, this.contentColor, this.leadingColor, this.trailingColor, this.style, composer, ComposableLambdas.updateChangedFlags(this.changed | 1), ComposableLambdas.updateChangedFlags(this.changedDefault));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike variant 0, changedDefault is passed through unchanged.
-                CardioDisplayUtils.sectionLayout(this.onClick, this.content, this.modifier, this.leadingContent, this.centerContent, this.trailingContent, this.shape, this.backgroundColor, this.contentColor, this.leadingColor, this.trailingColor, this.style, composer2, ComposableLambdas.updateChangedFlags(this.changed | 1), this.changedDefault);
+                CardioDisplayUtils.RenderAlertDialog(this.onClick, this.content, this.modifier, this.leadingContent, this.centerContent, this.trailingContent, this.shape, this.backgroundColor, this.contentColor, this.leadingColor, this.trailingColor, this.style, composer2, ComposableLambdas.updateChangedFlags(this.changed | 1), this.changedDefault);
                 return Unit.INSTANCE;
             }
         }

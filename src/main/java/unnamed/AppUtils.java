@@ -41,7 +41,8 @@ public final class AppUtils {
         double flatShare = analysed == 0 ? 1 : (double) flat / analysed;
         double beatShare = beats.totalMedianBeatCandidates == 0 ? 0 : (double) beats.keptBeatCount / beats.totalMedianBeatCandidates;
         double qualityPercent = 100.0 * SignalMath.clamp(beatShare - Math.max(0, flatShare - 0.05), 0, 1);
-        SignalQuality quality = new SignalQuality(qualityPercent, qualityPercent >= 80 ? "Good" : qualityPercent >= 60 ? "Fair" : "Poor");
+        SignalQuality quality = SignalQuality.measure(samples, ecg.analysisStartIndex, fs, peaks, beatShare, qualityPercent,
+                qualityPercent >= 80 ? "Good" : qualityPercent >= 60 ? "Fair" : "Poor");
 
         double meanRr = SignalMath.mean(rr);
         double medianRr = SignalMath.median(rr);

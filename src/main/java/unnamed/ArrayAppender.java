@@ -11,13 +11,13 @@ public final class ArrayAppender extends PositionedNode {
     }
 
     @Override
-    public final void apply(final SelectionInfo selection, final ItemSink sink, final SuspendFunctionHolder clauseSelector,
-                      final RenderContext context, final ItemSource source) {
-        // Argument 0 must be an Object[]; its elements go to the sink in order, and an empty array
-        // adds nothing.
-        final Object[] items = (Object[]) selection.getObjectAt(0);
+    public final void execute(final OperationArgs selection, final NodeApplier sink, final SlotTable clauseSelector,
+                      final RememberTracker context, final Object source) {
+        // Argument 0 must be an Object[] of nodes; the applier goes down into each in order
+        // (outermost first), and an empty array does nothing.
+        final Object[] items = (Object[]) selection.getObject(0);
         for (Object item : items) {
-            sink.add(item);
+            sink.down((LayoutNode) item);
         }
     }
 }

@@ -12,9 +12,9 @@ public final class BackgroundMeasurer implements Runnable {
     public final FontFamilyResolver resolver;
     public final String text;
     public final boolean mutableSnapshot;
-    public final TextConstraints constraints;
+    public final Density constraints;
 
-    public BackgroundMeasurer(TextStyle style, LayoutDirection density, String text, FontFamilyResolver resolver, TextConstraints constraints, boolean mutableSnapshot) {
+    public BackgroundMeasurer(TextStyle style, LayoutDirection density, String text, FontFamilyResolver resolver, Density constraints, boolean mutableSnapshot) {
         this.style          = style;
         this.density        = density;
         this.text           = text;
@@ -29,7 +29,7 @@ public final class BackgroundMeasurer implements Runnable {
         LayoutDirection density = this.density;
         String text = this.text;
         FontFamilyResolver resolver = this.resolver;
-        TextConstraints constraints = this.constraints;
+        Density constraints = this.constraints;
         boolean mutableSnapshot = this.mutableSnapshot;
 
         // The trace section is closed in the outer finally, so it stays balanced even when
@@ -46,9 +46,9 @@ public final class BackgroundMeasurer implements Runnable {
             try {
                 ComposerSession enterSnapshot = mutableSnapshot2.enterSnapshot();
                 try {
-                    TextStyle resolveStyle = StyleResolver.resolveStyle(style, density);
+                    TextStyle resolveStyle = TextStyle.resolveDefaults(style, density);
                     List emptyList = Collections.emptyList();
-                    TextLayoutJob job = new TextLayoutJob(text, resolveStyle, emptyList, emptyList, constraints, resolver, mutableSnapshot);
+                    ParagraphIntrinsics job = new ParagraphIntrinsics(text, resolveStyle, emptyList, emptyList, constraints, resolver, mutableSnapshot);
                     job.computeMaxWidth();
                     job.computeMinWidth();
                 } finally {

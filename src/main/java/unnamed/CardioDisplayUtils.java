@@ -732,7 +732,7 @@ public abstract class CardioDisplayUtils {
         // defaults the same way. The other arguments it captures are the resolved ones.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertDialogRestart(onDismissRequest, confirmButton, resolvedModifier, dismiss,
+            scope.block = new AnimatedSectionContent(onDismissRequest, confirmButton, resolvedModifier, dismiss,
                     title, text, resolvedShape, containerColor, iconContentColor, titleContentColor,
                     textContentColor, resolvedProperties, changed, defaults, 1);
         }
@@ -1113,6 +1113,13 @@ public abstract class CardioDisplayUtils {
         }
         Effects.disposableEffect(holder, (Function1) disposer, composer);
         return holder;
+    }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size (a list element index). */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
     }
 
     /**

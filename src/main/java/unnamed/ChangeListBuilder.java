@@ -60,7 +60,7 @@ public final class ChangeListBuilder {
             Object[] array = arrayList.toArray(new Object[arrayList.size()]);
             if (array.length != 0) {
                 OpBuffer ops2 = opWriter2.ops;
-                ops2.write(NodeOperation.DOWNS);
+                ops2.write(ArrayAppender.instance);
                 OpBuffer.setObject(ops2, 0, array);
             }
             arrayList.clear();

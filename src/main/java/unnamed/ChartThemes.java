@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Shared light and dark chart themes, built once at class init.
+ * The first and last text baselines (horizontal alignment lines merged by min and max), built once
+ * at class init.
  */
 public abstract class ChartThemes {
-    public static final ContentLayoutWrapper lightTheme;
-    public static final ContentLayoutWrapper darkTheme;
+    public static final ContentLayoutWrapper firstBaseline;
+    public static final ContentLayoutWrapper lastBaseline;
 
     static {
-        lightTheme = new ContentLayoutWrapper(ColorMatrices.INSTANCE);
-        darkTheme = new ContentLayoutWrapper(DarkColorMatrices.INSTANCE);
+        firstBaseline = new ContentLayoutWrapper(IntMerger.MIN);
+        lastBaseline = new ContentLayoutWrapper(IntMerger.MAX);
     }
 }

@@ -1578,7 +1578,7 @@ public abstract class ChartUtils {
             placeable.isShallowPlacing = shallowPlacing;
             // The child position packs x in the high 32 bits and y in the low. A horizontal line
             // is offset by y, any other line by x.
-            return childValue + (int) (line instanceof HorizontalLine ? child.position() & 0xffffffffL : child.position() >> 32);
+            return childValue + (int) (line instanceof ContentLayoutWrapper ? child.position() & 0xffffffffL : child.position() >> 32);
          }
       }
       return Integer.MIN_VALUE;

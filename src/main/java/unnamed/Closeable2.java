@@ -16,8 +16,12 @@ public final class Closeable2 {
     private static ComposableLambda block(int key, Object body) {
         return new ComposableLambda(key, false, body);
     }
-    /** The help pages' title block. */
-    public static final ComposableLambda header = block(-1731270000, new InfoScreenContent(17));
+    /**
+     * The help pages' title block: the app title card's body (InfoScreenContent 17, also the splash card's), which
+     * takes the card scope; the help list hands its items the row scope, so the card scope is passed here.
+     */
+    public static final ComposableLambda header = block(-1731270000,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> new InfoScreenContent(17).invoke(CardScope.INSTANCE, composer, changed));
     public static final ComposableLambda aboutPart1 = block(-1731270001, new HelpText(HelpText.HEADING, "Advanced cardiac and autonomic analysis from chest-sensor recordings"));
     public static final ComposableLambda aboutPart2 = block(-1731270002, new HelpText(HelpText.PARAGRAPH, "The application records RR intervals and single-channel ECG from a compatible Bluetooth chest sensor. The physiological analysis is performed locally on the Android device; patient profiles, RR, ECG and analysis results stay in the application storage."));
     public static final ComposableLambda aboutPart3 = block(-1731270003, new HelpSectionContent(3));

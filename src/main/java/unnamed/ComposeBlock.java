@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
- * kind 0 calls ReportScreensKt.resultDetails, and every other kind calls Widgets.widget. Fields are cast per
- * branch, so a kind that does not match the stored objects throws ClassCastException.
+ * kind 0 calls ReportScreensKt.resultDetails (its restart). Other kinds restarted a composable that is lost
+ * from the build (nothing builds them) and throw IllegalStateException. Fields are cast per branch, so a
+ * kind that does not match the stored objects throws ClassCastException.
  */
 public final class ComposeBlock implements Function2 {
     public final int kind;
@@ -53,14 +54,14 @@ public final class ComposeBlock implements Function2 {
                 }
             default:
                 {
-                    WidgetState state = (WidgetState) first;
-                    WidgetStyle style = (WidgetStyle) second;
-                    WidgetCallback callback = (WidgetCallback) fifth;
+                    Object state = (Object) first;
+                    Object style = (Object) second;
+                    Object callback = (Object) fifth;
                     Composer composer = (Composer) composerArg;
                     int updatedChanged = ComposableLambdas.updateChangedFlags(changed | 1);
-                    // third and fourth are passed on uncast.
-                    Widgets.widget(state, style, this.third, this.fourth, callback, composer, updatedChanged);
-                    return unit;
+                    // third and fourth were passed on uncast to a five-argument composable whose code is
+                    // lost from the build (no caller builds this kind).
+                    throw new IllegalStateException("ComposeBlock kind " + kind + ": its composable is not in the build");
                 }
         }
     }

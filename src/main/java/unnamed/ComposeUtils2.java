@@ -236,4 +236,9 @@ public final class ComposeUtils2 {
         }
         return new double[][] {f, p};
     }
+
+    /** The graphicsLayer { block } modifier after modifier (block runs over a GraphicsLayerScope). */
+    public static Modifier withLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.then(new GraphicsLayerElement(block));
+    }
 }

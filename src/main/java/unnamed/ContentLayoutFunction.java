@@ -13,7 +13,7 @@ public final class ContentLayoutFunction implements Function2 {
     public final Function0 arrangement;
     public final Modifier alignment;
     public final long spacing;
-    public final LayoutState layoutState;
+    public final Object layoutState;
     public final Density density;
     public final Factory offsetState;
     public final long totalSize;
@@ -22,7 +22,7 @@ public final class ContentLayoutFunction implements Function2 {
     public final int changedFlags;
     public final int slotCount;
 
-    public ContentLayoutFunction(boolean z, Function0 composableFunction0, Modifier modifier, long j, LayoutState layoutState, Density densityInfo, Factory factory, long j2, float f, ComposableLambda styleHolder, int i, int i2) {
+    public ContentLayoutFunction(boolean z, Function0 composableFunction0, Modifier modifier, long j, Object layoutState, Density densityInfo, Factory factory, long j2, float f, ComposableLambda styleHolder, int i, int i2) {
         this.enabled = z;
         this.arrangement = composableFunction0;
         this.alignment = modifier;

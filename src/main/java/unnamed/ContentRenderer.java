@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes Indicators.indicator with the arguments captured at creation. The incoming changedArg
+ * Re-invokes ProgressIndicators.spinner with the arguments captured at creation. The incoming changedArg
  * is ignored.
  */
 public final class ContentRenderer implements Function2 {
@@ -35,7 +35,7 @@ public final class ContentRenderer implements Function2 {
         // Bit 0 is always set in the forwarded flags. Callees test bit 0 apart from the change
         // bits, so the restarted call is not skipped.
         int updatedChanged = ComposableLambdas.updateChangedFlags(changed | 1);
-        Indicators.indicator(modifier, color, thickness, trackColor, this.cap, gap, composer, updatedChanged, defaults);
+        ProgressIndicators.spinner(modifier, color, thickness, trackColor, this.cap, gap, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

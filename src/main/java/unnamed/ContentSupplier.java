@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+/** Index 0: the host's content; other indices: the focused bounds within the host (PointStats or null). */
 public final class ContentSupplier implements Function0 {
     public final FocusHost owner;
     public final int index;
@@ -24,8 +25,8 @@ public final class ContentSupplier implements Function0 {
                 FocusTargetNode focusNode = host.focusNode;
                 PointStats stats = null;
 
-                // Stats are produced only for an active node. An inactive node returns null.
-                if (((ModifierNode) focusNode).state.active) {
+                // Stats are produced only for an attached node. A detached node returns null.
+                if (((ModifierNode) focusNode).node.isAttached) {
                     FocusState toggleState5 = focusNode.getFocusState();
                     int ordinal = toggleState5.ordinal();
 
@@ -42,9 +43,9 @@ public final class ContentSupplier implements Function0 {
                     else {
                         // Otherwise stats come from the owner's active focus node, relative to
                         // this node's root. If there is no active node, the result is null.
-                        FocusTargetNode activeFocusNode5 = ((FocusOwner) ((HostView) RectKt.requireOwner(focusNode)).getFocusOwner()).getActiveFocusTarget();
+                        FocusTargetNode activeFocusNode5 = ((FocusOwner) ((HostView) ScreeningUtils.getOwner(focusNode)).getFocusOwner()).getActiveFocusTarget();
                         if (activeFocusNode5 != null) {
-                            stats = activeFocusNode5.collectStats(RectKt.findRoot(focusNode));
+                            stats = activeFocusNode5.collectStats(ScreeningUtils.findRootLayoutNode(focusNode));
                         }
                     }
                 }

@@ -2,7 +2,8 @@ package unnamed;
 
 public abstract class Converters {
     /**
-     * One shared converter, created once at class initialisation.
+     * One shared composition local (ResourceKey = FeatureKey, as in ReportRenderFunction), created once
+     * at class initialisation; it must be provided (DefaultValueFactory: reading it unprovided fails).
      */
-    public static final ResourceKey VectorConverter = new ResourceKey(new ValueFactory(20));
+    public static final FeatureKey VectorConverter = new FeatureKey(new DefaultValueFactory(20));
 }

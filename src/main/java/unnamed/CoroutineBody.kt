@@ -223,7 +223,7 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The child's bounds in this container (not TaskRunnable kind 1: that is the
                         // rect after this container scrolled, for the enclosing one).
                         val coordinates = this.firstArg as NodeCoordinator
-                        val source = this.secondArg as Function0<*>
+                        val source = this.secondArg as Function0<*>?
                         val boundsProvider: () -> PointStats? = { BringIntoViewNode.localBounds(node, coordinates, source) }
                         this.label = 1
                         val bounds = boundsProvider.invoke() as PointStats?

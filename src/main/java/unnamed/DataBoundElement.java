@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * A modifier element that binds a view, obtained from the provider for the given data, to a
- * session node.
+ * The indication modifier element: binds the indication node the provider (an IndicationNodeFactory)
+ * makes for the interaction source (data) to a delegating session node.
  */
 final class DataBoundElement extends ModifierNodeElement {
-    public final RecordingHandle data;
-    public final ViewProvider provider;
+    public final InteractionSource data;
+    public final IndicationNodeFactory provider;
 
-    public DataBoundElement(RecordingHandle data, ViewProvider provider) {
+    public DataBoundElement(InteractionSource data, IndicationNodeFactory provider) {
         this.data = data;
         this.provider = provider;
     }
@@ -16,7 +16,7 @@ final class DataBoundElement extends ModifierNodeElement {
     @Override
     public final ModifierNode createNode() {
         // Each created node asks the provider for its own view.
-        final ViewNode viewNode = this.provider.provide(this.data);
+        final ModifierNode viewNode = this.provider.provide(this.data);
         final SessionBase sessionNode = new SessionBase();
         sessionNode.owner = viewNode;
         sessionNode.attach(viewNode);
@@ -43,7 +43,7 @@ final class DataBoundElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode node) {
         final SessionBase sessionNode = (SessionBase) node;
-        final ViewNode viewNode = this.provider.provide(this.data);
+        final ModifierNode viewNode = this.provider.provide(this.data);
         // The old view is detached before the new one is attached, so the session never holds two
         // views at once.
         sessionNode.detach(sessionNode.owner);

@@ -102,7 +102,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     Text.renderPageLabel("T wave", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     ReportScreensKt.footerText("Status", tWave.status, composer, 6);
                     ReportScreensKt.footerText("Confidence", tWave.confidence + "%", composer, 6);
-                    Number tConsistency = tWave.morphologyConsistency;
+                    Number tConsistency = tWave.morphologyConsistencyPercent;
                     String tConsistencyText;
                     if (tConsistency != null) {
                         Object[] args = new Object[]{tConsistency.doubleValue()};
@@ -124,7 +124,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     }
                     ReportScreensKt.footerText("Amplitude", amplitudeText, composer, 6);
                     ReportScreensKt.footerText("T morphology", tWave.morphology, composer, 6);
-                    Number t1Amplitude = tWave.t1Amplitude;
+                    Number t1Amplitude = tWave.t1AmplitudeUv;
                     String t1AmplitudeText;
                     if (t1Amplitude != null) {
                         Object[] args = new Object[]{t1Amplitude.doubleValue()};
@@ -133,7 +133,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                         t1AmplitudeText = "\u2014";
                     }
                     ReportScreensKt.footerText("T1 amplitude", t1AmplitudeText, composer, 6);
-                    Number t2Amplitude = tWave.t2Amplitude;
+                    Number t2Amplitude = tWave.t2AmplitudeUv;
                     String t2AmplitudeText;
                     if (t2Amplitude != null) {
                         Object[] args = new Object[]{t2Amplitude.doubleValue()};
@@ -143,7 +143,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     }
                     ReportScreensKt.footerText("T2 amplitude", t2AmplitudeText, composer, 6);
                     ReportScreensKt.footerText("T-end confidence", String.valueOf(tWave.tEndConfidence), composer, 6);
-                    Number reproducibility = tWave.phaseReproducibility;
+                    Number reproducibility = tWave.phaseReproducibilityPercent;
                     if (reproducibility != null) {
                         Object[] args = new Object[]{reproducibility.doubleValue()};
                         // This row uses one decimal, unlike the three used elsewhere: 87.25 shows
@@ -204,8 +204,8 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     Number qtcFridericia = intervals.qtcFridericia;
                     // display is still the dash here because nothing on this card reassigns it.
                     ReportScreensKt.footerText("QTc Fridericia", qtcFridericia != null ? String.format(locale, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf(qtcFridericia.doubleValue())}, 1)) : display, composer, 6);
-                    // The QT confidence is passed through as is, with no formatting.
-                    ReportScreensKt.footerText("QT confidence", intervals.qtConfidence, composer, 6);
+                    // The QT confidence (a whole number) is shown as is, with no unit or formatting.
+                    ReportScreensKt.footerText("QT confidence", String.valueOf(intervals.qtConfidence), composer, 6);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class EcgReportContent implements Function3 {
                     {
                         // Locale.US keeps a period as the decimal separator on every device.
                         // "%.1f%%" turns 97.26 into "97.3%".
-                        Object o = String.format(Locale.US, "%.1f%%", Arrays.copyOf( new Object[]{analysis.quality.analyzablePercent}, 1));
+                        Object o = String.format(Locale.US, "%.1f%%", Arrays.copyOf( new Object[]{analysis.quality.percent}, 1));
                         ReportScreensKt.footerText("Analyzable signal", (String) o, comp, 6);
 
                         String v12 = String.format(Locale.US, "%.1f%%", Arrays.copyOf( new Object[]{analysis.quality.qrsFiducialConfidence}, 1));
@@ -229,7 +229,7 @@ public final class EcgReportContent implements Function3 {
                         // open a group, so the endGroup below balances either one.
                         if (idx < this.analysis.patterns.size() - 1) {
                             cGen.startReplaceGroup(898653173);
-                            AppUtils.drawColoredBox(null, 0f, 0L, cGen, 0, 7);
+                            Dividers.divider(null, 0f, 0L, cGen, 0, 7);
                         } else {
                             cGen.startReplaceGroup(2088462848);
                         }

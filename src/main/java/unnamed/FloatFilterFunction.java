@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class FloatFilterFunction implements Function2 {
     public final int mode;
-    public final FloatFilter[] filters;
+    public final Ruler[] filters;
 
-    public FloatFilterFunction(FloatFilter[] filters, int mode) {
+    public FloatFilterFunction(Ruler[] filters, int mode) {
         this.mode = mode;
         this.filters = filters;
     }
 
     /**
-     * Mode 0 passes false to applyFilters and every other mode passes true. Input must be a Float;
+     * A merged ruler's value (Ruler.merge): mode 0 takes the least provided value, every other mode the greatest. Input must be a Float;
      * the result is boxed.
      */
     @Override
@@ -20,10 +20,10 @@ public final class FloatFilterFunction implements Function2 {
         float k;
         switch (mode) {
             case 0:
-                k = ComposableLambdas.applyFilters((ScreenState) screenState, false, this.filters, (Float) input);
+                k = Ruler.merge((ScreenState) screenState, false, this.filters, (Float) input);
                 return k;
             default:
-                k = ComposableLambdas.applyFilters((ScreenState) screenState, true, this.filters, (Float) input);
+                k = Ruler.merge((ScreenState) screenState, true, this.filters, (Float) input);
                 return k;
         }
     }

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Attaching forwards the callback unchanged to the delegate's subscribe.
+ * A semantics node: applying its properties hands the receiver unchanged to the properties block
+ * (delegate).
  */
-public final class ForwardingSink extends ModifierNode implements Attachable {
+public final class ForwardingSink extends SemanticsNodeModifier {
     public final Function1 delegate;
 
     public ForwardingSink(Function1 animatable) {
         this.delegate = animatable;
     }
 
-    @Override // unnamed.Attachable
-    public void attach(Callback callback) {
-        this.delegate.subscribe(callback);
+    @Override // unnamed.SemanticsNodeModifier
+    public void applyProperties(Callback callback) {
+        this.delegate.invoke(callback);
     }
 }

@@ -23,7 +23,7 @@ public final class GestureNodeMapper implements Function1 {
                     TraversableNode it = (TraversableNode) obj;
                     Object state = null;
                     if (it instanceof GestureNode) {
-                        GestureState it2 = ((GestureNode) it).gestureState;
+                        Object it2 = ((GestureNode) it).gestureState;
                         if (it2 != null) {
                             state = it2;
                         }
@@ -37,11 +37,11 @@ public final class GestureNodeMapper implements Function1 {
                 }
             case 1:
                 {
-                    ComposerSession session = (ComposerSession) source.apply((IdSet) obj);
+                    ComposerSession session = (ComposerSession) source.invoke((IdSet) obj);
                     // openIds is reassigned from its own value, so the read and the add must stay
                     // under the lock or concurrent additions can be lost.
-                    synchronized (ActivityHistory.lock) {
-                        ActivityHistory.openIds = ActivityHistory.openIds.add(session.getId());
+                    synchronized (Snapshots.LOCK) {
+                        Snapshots.openIds = Snapshots.openIds.add(session.getId());
                     }
                     return session;
                 }

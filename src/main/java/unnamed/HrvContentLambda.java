@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with three layouts chosen by kind. Kind 0 is the Key numbers card, kind 1 is the
  * Stress and energy scales card, and any other value is the Additional numbers list. Every branch
- * returns SubscriptionResult.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class HrvContentLambda implements Function3 {
     public final int kind;
@@ -21,13 +22,13 @@ public final class HrvContentLambda implements Function3 {
         Object scope;
         int changedFlags;
         Composer composer;
-        SubscriptionResult result;
+        Unit result;
         switch (kind) {
             case 0:
                 scope = p1;
                 composer = (Composer) p2;
                 changedFlags = (Integer) p3;
-                result = SubscriptionResult.INSTANCE;
+                result = Unit.INSTANCE;
                 // getClass() on a null scope throws NullPointerException, so p1 must not be null.
                 scope.getClass();
                 // The second argument is false only when bit 4 of changedFlags is set and bit 0 is
@@ -115,7 +116,7 @@ public final class HrvContentLambda implements Function3 {
                 scope = p1;
                 composer = (Composer) p2;
                 changedFlags = (Integer) p3;
-                result = SubscriptionResult.INSTANCE;
+                result = Unit.INSTANCE;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
@@ -139,7 +140,7 @@ public final class HrvContentLambda implements Function3 {
                     // The two MetricsLambda bodies, kinds 0 and 1, are separated by the colored
                     // box drawn between them.
                     SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(1665593845, new MetricsLambda(metrics, 0), composer), composer, 48, 1);
-                    AppUtils.drawColoredBox(null, 0f, 0L, composer, 0, 7);
+                    Dividers.divider(null, 0f, 0L, composer, 0, 7);
                     SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(1088029036, new MetricsLambda(metrics, 1), composer), composer, 48, 1);
                     composer.end(true);
                 } else {
@@ -150,7 +151,7 @@ public final class HrvContentLambda implements Function3 {
                 scope = p1;
                 composer = (Composer) p2;
                 changedFlags = (Integer) p3;
-                result = SubscriptionResult.INSTANCE;
+                result = Unit.INSTANCE;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;

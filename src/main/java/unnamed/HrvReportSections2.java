@@ -150,7 +150,7 @@ public final class HrvReportSections2 implements Function3 {
             // The rows use the same property keys as the outer column.
             Updater.set(policyKey, composer, rangeRowPolicy);
             Updater.set(localsKey, composer, rangeRowLocals);
-            AppUtil.setKeyHash(rangeRowHash, composer, hashKey, composer);
+            Updater.setCompositeKeyHash(rangeRowHash, composer, hashKey, composer);
             Updater.set(modifierKey, composer, rangeRowWrapped);
             Text.renderPageLabel("Range", LayoutWeight.weight(1.0F), Color2.colorOf(4288589266L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
             // Locale.US keeps a dot as the decimal separator, so a range of 23.46 prints as "23.5
@@ -174,7 +174,7 @@ public final class HrvReportSections2 implements Function3 {
 
             Updater.set(policyKey, composer, balanceRowPolicy);
             Updater.set(localsKey, composer, balanceRowLocals);
-            AppUtil.setKeyHash(balanceRowHash, composer, hashKey, composer);
+            Updater.setCompositeKeyHash(balanceRowHash, composer, hashKey, composer);
             Updater.set(modifierKey, composer, balanceRowWrapped);
             Text.renderPageLabel("Balance", LayoutWeight.weight(1.0F), Color2.colorOf(4288589266L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
             // The balance colour follows range: above 40 one colour, above 20 another, otherwise a

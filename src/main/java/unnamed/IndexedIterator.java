@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import android.util.ArrayMap;
+import android.util.ArraySet;
 import java.util.Iterator;
 
 /**
- * Walks IndexedMap keys (kind 0), IndexedMap values (kind 1) or IndexedSet elements (kind 2) by
+ * Walks ArrayMap keys (kind 0), ArrayMap values (kind 1) or ArraySet elements (kind 2) by
  * position. size is taken at construction and shrinks only through remove here.
  */
 public final class IndexedIterator implements Iterator, KMappedMarker {
@@ -14,8 +16,8 @@ public final class IndexedIterator implements Iterator, KMappedMarker {
     public int kind;
     public Object source;
 
-    public IndexedIterator(IndexedMap source, int kind) {
-        this(source.size);
+    public IndexedIterator(ArrayMap source, int kind) {
+        this(source.size());
         this.kind = kind;
 
         switch (kind) {
@@ -32,8 +34,8 @@ public final class IndexedIterator implements Iterator, KMappedMarker {
         this.size = size;
     }
 
-    public IndexedIterator(IndexedSet source) {
-        this(source.size);
+    public IndexedIterator(ArraySet source) {
+        this(source.size());
         this.kind = 2;
         this.source = source;
     }
@@ -55,13 +57,13 @@ public final class IndexedIterator implements Iterator, KMappedMarker {
 
         switch (kind) {
             case 0:
-                value = ((IndexedMap)source).keyAt(index);
+                value = ((ArrayMap)source).keyAt(index);
                 break;
             case 1:
-                value = ((IndexedMap)source).valueAt(index);
+                value = ((ArrayMap)source).valueAt(index);
                 break;
             default:
-                value = ((IndexedSet)source).elements[index];
+                value = ((ArraySet)source).valueAt(index);
                 break;
         }
 
@@ -85,10 +87,10 @@ public final class IndexedIterator implements Iterator, KMappedMarker {
         switch (kind) {
             case 0:
             case 1:
-                ((IndexedMap)source).removeAt(index);
+                ((ArrayMap)source).removeAt(index);
                 break;
             default:
-                ((IndexedSet)source).removeAt(index);
+                ((ArraySet)source).removeAt(index);
                 break;
         }
 

@@ -25,15 +25,15 @@ public final class InitCallbackRunner implements Runnable {
       if (this.mode != 1) {
          for(i = 0; i < size; ++i) {
             callback = (InitCallback)this.initCallbacks.get(i);
-            callback.owner.state = ComposeUtils2.failedState;
+            callback.owner.state = FontLoadStatus.FAILED;
          }
       } else {
          // For each callback, loaded is set to true before owner.state is replaced with a loaded
-         // InitState.
+         // fixed state (EmptyValueHolder(true)).
          for(i = start; i < size; ++i) {
             callback = (InitCallback)this.initCallbacks.get(i);
             callback.loaded.setValue(true);
-            callback.owner.state = new InitState(true);
+            callback.owner.state = new EmptyValueHolder(true);
          }
       }
    }

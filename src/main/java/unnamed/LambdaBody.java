@@ -402,7 +402,7 @@ public final class LambdaBody implements Function1 {
                     Resources resources = context1.getResources();
                     MenuClickLambda cutListener = new MenuClickLambda(27, cutLaunch, null);
                     if (canCut) {
-                        Object key = TextContextMenuItems.Cut;
+                        Object key = TextContextMenuKeys.CUT;
                         String string = resources.getString(android.R.string.cut);
                         items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCutDrawable, cutListener));
                     }
@@ -413,7 +413,7 @@ public final class LambdaBody implements Function1 {
                     Resources resources1 = context1.getResources();
                     MenuClickLambda copyListener = new MenuClickLambda(27, copyLaunch, null);
                     if (canCopy) {
-                        Object key = TextContextMenuItems.Copy;
+                        Object key = TextContextMenuKeys.COPY;
                         String string = resources1.getString(android.R.string.copy);
                         items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCopyDrawable, copyListener));
                     }
@@ -424,7 +424,7 @@ public final class LambdaBody implements Function1 {
                     Resources resources2 = context1.getResources();
                     MenuClickLambda pasteListener = new MenuClickLambda(27, pasteLaunch, null);
                     if (canPaste) {
-                        Object key = TextContextMenuItems.Paste;
+                        Object key = TextContextMenuKeys.PASTE;
                         String string = resources2.getString(android.R.string.paste);
                         items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModePasteDrawable, pasteListener));
                     }
@@ -437,20 +437,20 @@ public final class LambdaBody implements Function1 {
                     Resources resources3 = context1.getResources();
                     MenuClickLambda selectAllListener = new MenuClickLambda(27, action, selectAllAction);
                     if (canSelectAll) {
-                        Object key = TextContextMenuItems.SelectAll;
+                        Object key = TextContextMenuKeys.SELECT_ALL;
                         String string = resources3.getString(android.R.string.selectAll);
                         items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeSelectAllDrawable, selectAllListener));
                     }
 
-                    TextContextMenuItems autofill = TextContextMenuItems.Autofill;
+                    TextToolbarItem autofill = TextToolbarItem.Autofill;
                     boolean canAutofill = manager.isEditable() && TextRange.collapsed(manager.currentValue().selection);
                     SelectionLambda autofillAction = new SelectionLambda(manager, 2);
                     Resources resources4 = context1.getResources();
                     MenuClickLambda autofillListener = new MenuClickLambda(27, autofillAction, null);
                     if (canAutofill) {
                         Object key = autofill.key;
-                        String string = resources4.getString(autofill.stringId);
-                        int icon = autofill.drawableId;
+                        String string = resources4.getString(autofill.titleRes);
+                        int icon = autofill.drawableAttr;
                         items3.add(new TextContextMenuItem(key, string, icon, autofillListener));
                     }
                     items3.add(separator);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public abstract class LayerView extends View implements LayerOwner {
+public abstract class LayerView extends View implements Layer {
     /**
      * Always 0; it is set in the static block below.
      */

@@ -21,4 +21,10 @@ public final class LazyIntervalContent {
         ((NodeStack) intervals.first).add(new IntervalEntry(intervals.number, count, content));
         intervals.number += count;
     }
+
+    /** The interval holding item index (0 <= index < item count). */
+    public IntervalEntry get(int index) {
+        NodeStack entries = (NodeStack) intervals.first;
+        return (IntervalEntry) entries.items[IntervalEntry.findIndex(index, entries)];
+    }
 }

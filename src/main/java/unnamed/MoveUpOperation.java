@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MoveUpOperation extends ChangeOperation {
+public final class MoveUpOperation extends PositionedNode {
     /**
      * One int argument and no object arguments; the int is the count read below.
      */
@@ -16,7 +16,7 @@ public final class MoveUpOperation extends ChangeOperation {
         }
     }
 
-    public MoveUpOperation(int intCount, int objectCount, int variant) {
-        super(intCount, objectCount, variant);
+    public MoveUpOperation(int intCount, int objectCount, int defaultMask) {
+        super(intCount, objectCount, defaultMask);
     }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * "no thread-context elements" state of {@link CardioDisplayUtils#updateThreadContext}).
  */
 public final class NamedSymbol {
+    /** The end of an ordered set's element chain (OrderedLinkedSet). */
+    public static final NamedSymbol END_OF_CHAIN = new NamedSymbol("END_OF_CHAIN", 0);
+
     public final String symbol;
     public final int kind;
 

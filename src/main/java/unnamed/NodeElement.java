@@ -1,9 +1,11 @@
 package unnamed;
 
-final class NodeElement extends ModifierNodeElement {
-    public final MetricSectionUpdate key;
+import kotlin.jvm.functions.Function1;
 
-    public NodeElement(MetricSectionUpdate modifier) {
+final class NodeElement extends ModifierNodeElement {
+    public final Function1 key;
+
+    public NodeElement(Function1 modifier) {
         this.key = modifier;
     }
 

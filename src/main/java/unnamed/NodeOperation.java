@@ -2,12 +2,10 @@ package unnamed;
 
 /**
  * The node operations a {@link ChangeListBuilder} records besides moving up
- * ({@link MoveUpOperation}): going down into pushed nodes, removing and moving children of the
- * current node, and advancing the slot cursor.
+ * ({@link MoveUpOperation}) and going down into pushed nodes ({@link ArrayAppender}): removing and
+ * moving children of the current node, and advancing the slot cursor.
  */
-public final class NodeOperation extends ChangeOperation {
-    /** Object 0 = the nodes (Object[]) to go down into, outermost first. */
-    public static final NodeOperation DOWNS = new NodeOperation(0, 1, 3);
+public final class NodeOperation extends PositionedNode {
     /** Int 0 = index, int 1 = count of the current node's children to remove. */
     public static final NodeOperation REMOVE_NODES = new NodeOperation(2, 0, 4);
     /** Int 0 = from, int 1 = to, int 2 = count of the current node's children to move. */
@@ -15,18 +13,17 @@ public final class NodeOperation extends ChangeOperation {
     /** Int 0 = how many groups the slot cursor moves forward. */
     public static final NodeOperation ADVANCE_SLOTS = new NodeOperation(1, 0, 6);
 
+    /** Which of the operations this is (4 remove, 5 move, 6 advance). */
+    public final int variant;
+
     private NodeOperation(int intCount, int objectCount, int variant) {
-        super(intCount, objectCount, variant);
+        super(intCount, objectCount);
+        this.variant = variant;
     }
 
     @Override
     public void execute(OperationArgs args, NodeApplier applier, SlotTable slots, RememberTracker tracker, Object errorScope) {
         switch (variant) {
-            case 3:
-                for (Object node : (Object[]) args.getObject(0)) {
-                    applier.down((LayoutNode) node);
-                }
-                break;
             case 4:
                 applier.remove(args.getInt(0), args.getInt(1));
                 break;

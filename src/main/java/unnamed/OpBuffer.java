@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * A growing list of recorded {@link ChangeOperation}s with their int and object arguments stored
+ * A growing list of recorded {@link PositionedNode}s with their int and object arguments stored
  * flat: {@code frames[0..frameTop)} are the operations, {@code ints[0..intTop)} and
  * {@code objects[0..objectTop)} their arguments in order. {@link #write} appends an operation with
  * zeroed arguments for the caller to fill in; {@link #executeAndFlush} plays and empties the buffer.
  */
 public final class OpBuffer {
-    public ChangeOperation[] frames = new ChangeOperation[16];
+    public PositionedNode[] frames = new PositionedNode[16];
     public int frameTop;
     public int[] ints = new int[16];
     public int intTop;
     public Object[] objects = new Object[16];
     public int objectTop;
 
-    public void write(ChangeOperation op) {
+    public void write(PositionedNode op) {
         if (frameTop == frames.length) frames = Arrays.copyOf(frames, frameTop * 2);
         frames[frameTop++] = op;
         while (intTop + op.intCount > ints.length) ints = Arrays.copyOf(ints, ints.length * 2);
@@ -40,7 +40,7 @@ public final class OpBuffer {
     public void executeAndFlush(NodeApplier applier, SlotTable slots, RememberTracker tracker) {
         OperationArgs args = new OperationArgs(this);
         for (int i = 0; i < frameTop; i++) {
-            ChangeOperation op = frames[i];
+            PositionedNode op = frames[i];
             op.execute(args, applier, slots, tracker, null);
             args.intStart += op.intCount;
             args.objectStart += op.objectCount;
@@ -60,7 +60,7 @@ public final class OpBuffer {
         StringBuilder sb = new StringBuilder("[");
         int in = 0, ob = 0;
         for (int i = 0; i < frameTop; i++) {
-            ChangeOperation op = frames[i];
+            PositionedNode op = frames[i];
             if (i > 0) sb.append(", ");
             sb.append(op).append('(');
             for (int k = 0; k < op.intCount; k++) sb.append(k > 0 ? ", " : "").append(ints[in + k]);

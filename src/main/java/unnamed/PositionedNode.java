@@ -3,26 +3,31 @@ package unnamed;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * Base for nodes with a fixed x and y offset that act through apply.
+ * One kind of recorded change (an {@link OpBuffer} entry): how many int and object arguments it
+ * takes, and what it does to the nodes when the buffer is played ({@link #execute}).
  */
 public abstract class PositionedNode {
-    public final int offsetX;
-    public final int offsetY;
+    public final int intCount;
+    public final int objectCount;
 
-    public PositionedNode(int offsetX, int offsetY) {
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
+    public PositionedNode(int intCount, int objectCount) {
+        this.intCount = intCount;
+        this.objectCount = objectCount;
     }
 
-    // bit 0 and bit 1 of defaultMask reset offsetX and offsetY to 0
-    public PositionedNode(int offsetX, int offsetY, int defaultMask) {
-        // Example: mask 3 gives (0, 0), and mask 2 keeps offsetX but zeroes offsetY.
-        this((defaultMask & 1) != 0 ? 0 : offsetX, (defaultMask & 2) != 0 ? 0 : offsetY);
+    // bit 0 and bit 1 of defaultMask reset intCount and objectCount to their default 0
+    public PositionedNode(int intCount, int objectCount, int defaultMask) {
+        // Example: mask 3 gives (0, 0), and mask 2 keeps intCount but zeroes objectCount.
+        this((defaultMask & 1) != 0 ? 0 : intCount, (defaultMask & 2) != 0 ? 0 : objectCount);
     }
 
-    public abstract void apply(SelectionInfo selection, TargetContext context, SlotBuffer measure, ObserverRegistry placeable, ItemSource scope);
+    /**
+     * Applies this operation with its recorded {@code args}: node edits go to {@code applier},
+     * slot edits to {@code slots}, values entering or leaving the composition to {@code tracker}.
+     */
+    public abstract void execute(OperationArgs args, NodeApplier applier, SlotTable slots, RememberTracker tracker, Object errorScope);
 
-    public LayoutHint getLayoutHint(SelectionInfo selection) {
+    public Object getLayoutHint(OperationArgs selection) {
         return null;
     }
 

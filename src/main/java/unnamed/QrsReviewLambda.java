@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -7,19 +8,21 @@ import java.util.List;
 
 /**
  * Composable body for the QRS review page. The constructor stores the lists as given, so changes
- * made to them afterwards show on the next invocation.
+ * made to them afterwards show on the next invocation. signalData is the window-start state (seconds)
+ * that the back/forward buttons write (WindowStepAction); detections are the window's samples and
+ * markersA/markersB/offsetMarkers the onset/fiducial/offset sample indices in it (QrsWindowChart).
  */
 public final class QrsReviewLambda implements Function3 {
     public final int windowStart;
     public final int sampleCount;
-    public final SignalData signalData;
+    public final MutableState signalData;
     public final int onsetLimit;
     public final List detections;
     public final ArrayList markersA;
     public final ArrayList markersB;
     public final ArrayList offsetMarkers;
 
-    public QrsReviewLambda(int windowStart, int sampleCount, SignalData signalData, int onsetLimit, List detections, ArrayList markersA, ArrayList markersB,
+    public QrsReviewLambda(int windowStart, int sampleCount, MutableState signalData, int onsetLimit, List detections, ArrayList markersA, ArrayList markersB,
             ArrayList offsetMarkers) {
         this.windowStart = windowStart;
         this.sampleCount = sampleCount;
@@ -73,28 +76,28 @@ public final class QrsReviewLambda implements Function3 {
             boolean backChanged = composer.changed(this.signalData) | composer.changed(this.windowStart);
             Object backAction = composer.rememberedValue();
             // A slot still holding SharedDefaults.defaultSize also forces a new action, which is then
-            // passed to g0.
+            // passed to updateRememberedValue.
             if (backChanged || backAction == SharedDefaults.defaultSize) {
-                backAction = new WindowStartLambda(this.windowStart, this.signalData, 0);
+                backAction = new WindowStepAction(this.windowStart, this.signalData, 0);
                 composer.updateRememberedValue(backAction);
             }
-            Widgets.outlinedButton((Function0) backAction, backModifier, canGoBack, null, null, null, null, ListUtils.NOOP, composer, 805306368, 504);
+            Widgets.outlinedButton((Function0) backAction, backModifier, canGoBack, null, null, null, null, ListUtils.previousWindowContent, composer, 805306368, 504);
             boolean canGoForward = this.windowStart < this.onsetLimit;
             Modifier forwardModifier = LayoutWeight.weight(1f);
-            // Forward also depends on onsetLimit. The non-short-circuit | makes every g and e call
+            // Forward also depends on onsetLimit. The non-short-circuit | makes every changed call
             // run on each pass, here and for back, so the call count never depends on earlier
             // results.
             boolean forwardChanged = composer.changed(this.signalData) | composer.changed(this.windowStart) | composer.changed(this.onsetLimit);
             Object forwardAction = composer.rememberedValue();
             if (forwardChanged || forwardAction == SharedDefaults.defaultSize) {
-                forwardAction = new WindowRangeLambda(this.windowStart, this.onsetLimit, this.signalData, 0);
+                forwardAction = new WindowStepAction(this.windowStart, this.onsetLimit, this.signalData, 0);
                 composer.updateRememberedValue(forwardAction);
             }
-            Widgets.outlinedButton((Function0) forwardAction, forwardModifier, canGoForward, null, null, null, null, ListUtils.NOOP_TWO, composer, 805306368, 504);
+            Widgets.outlinedButton((Function0) forwardAction, forwardModifier, canGoForward, null, null, null, null, ListUtils.nextWindowContent, composer, 805306368, 504);
             // Closes the button row opened at startReusableNode() above.
             composer.end(true);
-            // The marker lists are passed on by reference to StudyItemUpdate kind 3.
-            SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(1510403722, new StudyItemUpdate(this.detections, this.markersA, this.markersB, this.offsetMarkers, 3), composer), composer, 48, 1);
+            // The marker lists are passed on by reference to the QrsWindowChart (kind 3).
+            SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(1510403722, new QrsWindowChart(this.detections, this.markersA, this.markersB, this.offsetMarkers, 3), composer), composer, 48, 1);
             TextStyle bodyStyle2 = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
             label = "Markers: onset = tertiary line · QRS fiducial = red line/dot · offset = secondary line. Stage 2 separately labels classical Q/R/S morphology.";
             textColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).s;
@@ -102,6 +105,6 @@ public final class QrsReviewLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return SubscriptionResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Variant 0 adjusts childrenComposing on a Composer, and any other variant adjusts k on a qh1. No bounds are checked,
+ * Variant 0 adjusts childrenComposing on a Composer, and any other variant adjusts derivedStateDepth on a TrackerState (a snapshot observer's reads). No bounds are checked,
  * so counts can go below zero.
  */
 public final class RefCounter {
@@ -19,7 +19,7 @@ public final class RefCounter {
                 ((Composer) this.target).childrenComposing--;
                 return;
             default:
-                ((qh1) this.target).k--;
+                ((TrackerState) this.target).derivedStateDepth--;
                 return;
         }
     }
@@ -30,7 +30,7 @@ public final class RefCounter {
                 ((Composer) this.target).childrenComposing++;
                 return;
             default:
-                ((qh1) this.target).k++;
+                ((TrackerState) this.target).derivedStateDepth++;
                 return;
         }
     }

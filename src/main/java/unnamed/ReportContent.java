@@ -66,7 +66,7 @@ public final class ReportContent implements Function3 {
                         // The age segment is appended only when ageAtRecording is non-null;
                         // otherwise an empty string is concatenated.
                         Text.renderPageLabel(TextUtils2.concat("DOB ", dateOfBirth, " · ", sex, age != null ? TextUtils2.wrap(age.intValue(), " · age ", " at recording") : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        AppUtils.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
+                        Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1802796696);
@@ -74,7 +74,7 @@ public final class ReportContent implements Function3 {
                         Text.renderPageLabel("Legacy / unassigned patient", null, BrandColors.WARNING, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
                         TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodySmall;
                         Text.renderPageLabel("This older study has no frozen patient demographics. Age/sex-dependent interpretation is limited.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-                        AppUtils.drawColoredBox(null, 0.0F, 0L, composer, 0, 7);
+                        Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                         composer.end(false);
                     }
                     Text.renderPageLabel(TextUtils2.concat(Resources2.stringResource(2131361980, composer), ": ", ReportScreensKt.formatTimestamp(report.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResolveMovableContentOperation extends ChangeOperation {
+public final class ResolveMovableContentOperation extends PositionedNode {
     /**
      * No int arguments and four object arguments. Object 0 is the composition, 1 the parent
      * context, and 2 and 3 the two movable content references.
@@ -19,7 +19,7 @@ public final class ResolveMovableContentOperation extends ChangeOperation {
         Checks.noWhenBranchMatched();
     }
 
-    public ResolveMovableContentOperation(int intCount, int objectCount, int variant) {
-        super(intCount, objectCount, variant);
+    public ResolveMovableContentOperation(int intCount, int objectCount, int defaultMask) {
+        super(intCount, objectCount, defaultMask);
     }
 }

@@ -4,16 +4,16 @@ package unnamed;
  * Contract for a screen component: its index, state, metrics, parent, and hooks to refresh,
  * invalidate and relayout.
  */
-public interface Screen extends Component {
+public interface Screen {
     int getIndex();
 
     void refresh();
 
     ScreenState getState();
 
-    void attach(Host host);
+    void attach(Object host);
 
-    Metrics getMetrics();
+    Object getMetrics();
 
     Screen getParent();
 

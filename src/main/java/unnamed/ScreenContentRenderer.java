@@ -147,7 +147,7 @@ public final class ScreenContentRenderer implements Function3 {
                         key = 2131361966;
                     }
 
-                    String label = AppUtil.stringInGroup(composer, id, key, composer, false);
+                    String label = Resources2.groupedStringResource(composer, id, key, composer, false);
 
                     ReportScreensKt.iconLabel(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ComposableLambdas.composableLambda(206511936, new LabelRenderer(20, label, state), composer), composer, 54);
 
@@ -175,7 +175,7 @@ public final class ScreenContentRenderer implements Function3 {
                         key = 2131362021;
                     }
 
-                    Text.renderPageLabel(AppUtil.stringInGroup(composer, id, key, composer, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.renderPageLabel(Resources2.groupedStringResource(composer, id, key, composer, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }

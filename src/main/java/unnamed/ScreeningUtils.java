@@ -1394,6 +1394,15 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
+    /** The root layout node of the tree modifierNode is attached in. */
+    public static final LayoutNode findRootLayoutNode(ModifierNode modifierNode) {
+        LayoutNode node = getNodeCoordinator(modifierNode);
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node;
+    }
+
     public static final HostView getOwner(ModifierNode modifierNode) {
         HostView owner = (HostView) getNodeCoordinator(modifierNode).owner;
         if (owner != null) {

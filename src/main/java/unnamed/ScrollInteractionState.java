@@ -17,12 +17,12 @@ public final class ScrollInteractionState {
         this.pressed = MutableStateFactory.mutableStateOf(initial);
         this.dragged = MutableStateFactory.mutableStateOf(initial);
         this.velocityTracker = new TouchStates();
-        this.startTime = TimeSource.now();
+        this.startTime = System.nanoTime();
         this.offset = 0L;
         // Scale and zoom start at 1, the identity.
         this.scale = 1.0f;
         this.zoom = 1.0f;
-        this.anchor = Constants.UnsetAnchor;
+        this.anchor = PackedVector.UNSPECIFIED;
         this.lastOffset = 0L;
     }
 

@@ -17,6 +17,8 @@ public final class Snapshots {
     public static final GlobalSnapshot globalSnapshot = new GlobalSnapshot(1);
     /** Called with (state, snapshot) after each write: Function2 or Function1 of the written state. */
     public static List globalWriteObservers = Collections.emptyList();
+    /** The ids of the open snapshots (replaced, never changed in place, under LOCK). */
+    public static IdSet openIds = IdSet.EMPTY;
     static final ThreadLocal<ComposerSession> current = new ThreadLocal<>();
     /** This thread's read observer (see {@link #observeReads}), or null. */
     static final ThreadLocal<Function1> readObserver = new ThreadLocal<>();

@@ -54,10 +54,10 @@ public final class StateAccessor implements Function0 {
                 }
             case 3:
                 Function0 supplier = (Function0) state.getValue();
-                return (SuppliedValue) supplier.invoke();
+                return (Object) supplier.invoke();
             case 4:
                 Function1 animatable = (Function1) state.getValue();
-                return new LambdaValue(animatable);
+                return new DefaultScrollableState(animatable);
             case 5:
                 {
                     NodeCoordinator value = (NodeCoordinator) state.getValue();
@@ -90,10 +90,10 @@ public final class StateAccessor implements Function0 {
                 state.setValue(Boolean.valueOf(!(Boolean) state.getValue()));
                 return Unit.INSTANCE;
             case 12:
-                state.setValue(LegalDocument.TERMS);
+                state.setValue(SectionTopic.TERMS);
                 return Unit.INSTANCE;
             case 13:
-                state.setValue(LegalDocument.PRIVACY);
+                state.setValue(SectionTopic.PRIVACY);
                 return Unit.INSTANCE;
             case 14:
                 state.setValue(null);

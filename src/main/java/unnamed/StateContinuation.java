@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class StateContinuation extends BaseContinuation {
+/** The continuation of StateRunner.process (kotlin ContinuationImpl through ParentedContext). */
+public final class StateContinuation extends ParentedContext {
     public Object result;
     public int label;
     public final StateRunner owner;
 
-    public StateContinuation(StateRunner owner, BaseContinuation completion) {
-        this.owner = owner;
+    public StateContinuation(StateRunner owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

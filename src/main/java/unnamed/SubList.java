@@ -15,7 +15,7 @@ public final class SubList extends ReadOnlyList {
         this.backing = backing;
         this.offset = start;
         // Checks 0 <= start <= end <= backing size before the size is fixed.
-        CoroutineSupportKt.checkRangeIndexes(start, end, backing.size());
+        CardioDisplayUtils.checkRangeIndexes(start, end, backing.size());
         this.size = end - start;
     }
 
@@ -27,14 +27,14 @@ public final class SubList extends ReadOnlyList {
     @Override
     public final Object get(int index) {
         // The index is checked against the window size, not the backing size.
-        CoroutineSupportKt.checkElementIndex(index, this.size);
+        CardioDisplayUtils.checkElementIndex(index, this.size);
         int actualIndex = index + this.offset;
         return this.backing.get(actualIndex);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        CoroutineSupportKt.checkRangeIndexes(fromIndex, toIndex, this.size);
+        CardioDisplayUtils.checkRangeIndexes(fromIndex, toIndex, this.size);
         int offset = this.offset;
         // Nested windows map straight to backing. Window 10..20 with subList(2, 5) covers backing
         // 12..15.

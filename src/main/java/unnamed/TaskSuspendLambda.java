@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
  * kind): asks the scroll container around node's container (BringIntoViewNode.findParent) to show
  * parentRect (TaskRunnable kind 1: the rect as it will sit in node's container once that one has
  * scrolled) and waits until it has, by running the parent's bring-into-view body for it
- * (TrendReportBuilder kind 0 in a coroutineScope: its own container, then further out). With no
- * enclosing container there is nothing more to scroll.
+ * (TrendReportBuilder kind 0 in a coroutineScope: its own container, then further out). Past the
+ * outermost container the rect goes to the root's ScreenBringIntoViewNode (the platform scrolls the
+ * views around the host), when the root has one.
  */
 public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;
@@ -47,6 +48,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(result);
                 BringIntoViewNode parent = node.findParent();
                 if (parent == null) {
+                    showOnScreen();
                     return Unit.INSTANCE;
                 }
                 // The parent sees this container's scroll layer as the child and parentRect as
@@ -65,6 +67,23 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** Hands parentRect, in root (host view) coordinates, to the root's screen responder if there is one. */
+    private void showOnScreen() {
+        ScrollNode scroll = node.container != null ? node.container.scroll : null;
+        if (scroll == null || scroll.layoutNode == null || scroll.coordinator == null) {
+            return;
+        }
+        for (ModifierNode n = scroll.layoutNode.ownerNode().nodes.tail; n != null; n = n.parent) {
+            if (n instanceof ScreenBringIntoViewNode) {
+                PointStats rect = (PointStats) parentRect.invoke();
+                if (rect != null) {
+                    ((ScreenBringIntoViewNode) n).bringIntoView(rect.translate(scroll.coordinator.positionInRoot()));
+                }
+                return;
+            }
         }
     }
 }

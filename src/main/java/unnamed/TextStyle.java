@@ -58,6 +58,29 @@ public final class TextStyle {
         return span;
     }
 
+    /**
+     * style with the values a layout needs filled in: font size 14 sp, colour black, weight Normal,
+     * the default family, letter spacing 0 sp, and the alignment made absolute for direction
+     * (start/end become left/right; none set = start). Line height stays as set.
+     */
+    public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
+        boolean rtl = direction == LayoutDirection.Rtl;
+        int align = style.textAlign == null ? TextAlign.START : style.textAlign.value;
+        if (align == TextAlign.START) {
+            align = rtl ? TextAlign.RIGHT : TextAlign.LEFT;
+        } else if (align == TextAlign.END) {
+            align = rtl ? TextAlign.LEFT : TextAlign.RIGHT;
+        }
+        return new TextStyle(
+                style.color != Color2.UNSPECIFIED ? style.color : Color2.BLACK,
+                TextUnit.isSpecified(style.fontSize) ? style.fontSize : TextUnit.spFromInt(14),
+                style.fontWeight != null ? style.fontWeight : FontWeight.Normal,
+                style.fontFamily != null ? style.fontFamily : FontFamily.DEFAULT,
+                TextUnit.isSpecified(style.letterSpacing) ? style.letterSpacing : TextUnit.spFromInt(0),
+                style.lineHeight,
+                new TextAlign(align));
+    }
+
     /** This style with every value that other sets replaced by other's. */
     public TextStyle merge(TextStyle other) {
         if (other == null) {

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import android.view.autofill.AutofillValue;
 
+/**
+ * A toggleable (switch) clickable node. Its semantics: the toggle state, the Switch role, the
+ * autofill content value (a toggle AutofillValue) and, as the action, an autofill toggle handler
+ * (SwitchLambda's autofill branch sets the toggle state from an AutofillValue).
+ */
 public final class ToggleableNode extends ClickBaseNode {
    public ToggleState state;
 
@@ -19,7 +24,7 @@ public final class ToggleableNode extends ClickBaseNode {
       slot = SemanticKeys.properties[9];
       key.getClass();
       receiver.onResult(key, role);
-      AutofillHolder value = new AutofillHolder(AutofillValue.forToggle(this.state != ToggleState.Indeterminate));
+      AutofillValue value = AutofillValue.forToggle(this.state != ToggleState.Indeterminate);
       key = SemanticKeys.contentValue;
       slot = SemanticKeys.properties[10];
       key.getClass();
@@ -31,7 +36,7 @@ public final class ToggleableNode extends ClickBaseNode {
    /**
     * state is not set here and stays null until assigned.
     */
-   public ToggleableNode(RecordingHandle handle, IndicationHint hint, boolean useLocalHint, boolean enabled, String label, RoleInfo role, Function0 onToggle) {
+   public ToggleableNode(InteractionSource handle, Object hint, boolean useLocalHint, boolean enabled, String label, RoleInfo role, Function0 onToggle) {
       super(handle, hint, useLocalHint, enabled, label, role, onToggle);
    }
 }

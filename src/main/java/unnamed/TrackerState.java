@@ -18,6 +18,8 @@ public final class TrackerState {
     public Object key;
     public int count;
     public HashMap<Object, Integer> bucket;
+    /** How many derived-state calculations are running inside the observed block (kept by RefCounter variant 1). */
+    public int derivedStateDepth;
 
     public TrackerState(Function1 onChanged) {
         this.onChanged = onChanged;

@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.collections.AbstractCollection;
 import java.util.Iterator;
+import java.util.Map;
 
 /**
- * Read-through view of the map's values. Size and membership always come from the map itself.
+ * Read-through view of the map's values. Size, membership and iteration always come from the map itself.
  */
 public final class ValueCollection extends AbstractCollection {
-    public final ValueMap map;
+    public final Map map;
 
-    public ValueCollection(ValueMap map) {
+    public ValueCollection(Map map) {
         this.map = map;
     }
 
     @Override
     public final int getSize() {
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override
@@ -25,12 +26,7 @@ public final class ValueCollection extends AbstractCollection {
 
     @Override
     public final Iterator iterator() {
-        Table table = this.map.table;
-        // Each iterator gets eight fresh BucketImpl(2) buckets over the map's current table.
-        Bucket[] iterators = new Bucket[8];
-        for (int i = 0; i < 8; i++) {
-            iterators[i] = new BucketImpl(2);
-        }
-        return new ValueIterator(table, iterators);
+        // The map's own values iterator, over its current entries.
+        return this.map.values().iterator();
     }
 }

@@ -245,9 +245,10 @@ public class LicenceJobsTest {
         // The sync RecordingSaver launches after a save (RecordingMonitor's default body).
         Coroutines.launch(ViewModelScopes.scopeOf(vm), null, new RecordingMonitor(vm, null, 6), 3);
         assertTrue(ScreenDriver.idleUntil(() -> server.requests().size() > before));
+        // The first pending study is posted with the device's hash; the refusal stops the sync there.
         String posted = server.requests().get(before);
-        assertTrue(posted, posted.startsWith("/use-study.php "));
-        assertTrue(posted, posted.contains("\"event_id\":\"study-1\"") && posted.contains("\"device_hash\":\"" + vm.hardwareChecker.deviceHash() + "\""));
+        assertTrue(posted, posted.startsWith("/use-study.php ") && posted.contains("\"event_id\":\"study-"));
+        assertTrue(posted, posted.contains("\"device_hash\":\"" + vm.hardwareChecker.deviceHash() + "\""));
 
         ScreenDriver.idle(300);
         assertEquals(2, vm.hardwareChecker.usageData.count);

@@ -136,13 +136,14 @@ final class ScreenDriver {
     }
 
     private static float[] find(LayoutNode node, String part, float x, float y) {
-        float left = x + node.getX();
-        float top = y + node.getY();
         if (node.measurePolicy instanceof Text.TextNode && ((Text.TextNode) node.measurePolicy).text.contains(part)) {
-            return new float[] {left + node.getWidth() / 2f, top + node.getHeight() / 2f};
+            // The text's own box in view coordinates (its parents' padding layers included).
+            NodeCoordinator inner = node.nodes.innerCoordinator;
+            long position = inner.positionInRoot();
+            return new float[] {PackedVector.x(position) + inner.measuredWidth / 2f, PackedVector.y(position) + inner.measuredHeight / 2f};
         }
         for (LayoutNode child : node.children) {
-            float[] found = find(child, part, left, top);
+            float[] found = find(child, part, x, y);
             if (found != null) {
                 return found;
             }
@@ -150,8 +151,12 @@ final class ScreenDriver {
         return null;
     }
 
-    /** Accepts the legal-consent dialog of the first start (ticks the box, then accepts). */
+    /** Accepts the legal-consent dialog of the first start: opens and closes both documents, ticks the box, accepts. */
     void acceptConsent() {
+        tap("TERMS OF USE");
+        tap("\u2715");
+        tap("PRIVACY POLICY");
+        tap("\u2715");
         tap("I have read and accept");
         tap("ACCEPT AND CONTINUE");
         if (shows("ACCEPT AND CONTINUE")) {

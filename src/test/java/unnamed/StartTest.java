@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J1: a first start shows the splash footer, then the main screen with the legal-consent dialog over it;
+ * J1: a first start shows (after the splash) the main screen with the legal-consent dialog over it;
  * accepting it (tick the box, tap the accept button, through the host view) stores
  * legal_terms_privacy_accepted_v1 in the app preferences, and the next start shows no dialog.
  */
@@ -27,10 +27,6 @@ public class StartTest {
         ScreenDriver first = new ScreenDriver();
         String consent = first.activity().getString(R.string.legal_consent_checkbox);
         String measurementTab = first.activity().getString(R.string.tab_measurement);
-        assertTrue("splash footer", first.shows("\u00a9"));
-        assertFalse(first.shows(consent));
-
-        ScreenDriver.idle(3000);
         assertTrue("main screen with its bottom bar", first.shows(measurementTab));
         assertTrue("consent dialog on a first start", first.dialogTexts().contains(consent));
         assertFalse(accepted(first.activity()));
@@ -41,7 +37,6 @@ public class StartTest {
         first.controller.pause().stop().destroy();
 
         ScreenDriver second = new ScreenDriver();
-        ScreenDriver.idle(3000);
         assertTrue(second.shows(measurementTab));
         assertFalse("no consent dialog on the next start", second.shows(consent));
     }

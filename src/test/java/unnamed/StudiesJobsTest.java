@@ -68,8 +68,7 @@ public class StudiesJobsTest {
         writeStudy(root, ANN_2, "2025-03-08T09:30:00Z", ann);
         writeStudy(root, BOB_1, "2025-03-09T10:00:00Z", bob);
         assertTrue(new File(root, BOB_1 + "/rr_raw.csv").delete());
-        vm = new EcgViewModel(app);
-        vm.setMode(EcgTab.HISTORY);
+        vm = new EcgViewModel(app); // its start-up history load lists them (records come only from a load)
         await(() -> state().records.size() == 3 && state().licenseState.level == UsageLevel.TRIAL);
     }
 
