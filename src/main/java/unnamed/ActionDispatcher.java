@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,14 +25,14 @@ public final class ActionDispatcher implements Function1 {
                 break;
             case 1:
                 Throwable it = (Throwable) obj;
-                ((CancelTarget) target).cancel();
+                ((Cancellable) target).cancel();
                 break;
             case 2:
                 Throwable cause = (Throwable) obj;
                 StateNode stateNode = (StateNode) target;
-                Completion completion = stateNode.completion;
+                CancellableContinuation completion = stateNode.completion;
                 if (completion != null) {
-                    completion.cancelWith(cause);
+                    completion.cancel(cause);
                 }
                 // The completion is cleared even when it was null, so a second call does nothing.
                 stateNode.completion = null;

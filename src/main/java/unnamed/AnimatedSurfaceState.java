@@ -4,9 +4,9 @@ package unnamed;
  * Mutable holder whose start time and retry count begin at zero.
  */
 public final class AnimatedSurfaceState {
-    public SurfaceAnimator animator;
+    public Object animator;
     public StateListener listener;
     public long startTimeNanos = 0L;
     public int retryCount = 0;
-    public final PendingBuffer pending = new PendingBuffer();
+    public final java.util.ArrayList pending = new java.util.ArrayList();
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Modifier element that creates a BorderNode and keeps its color, width and height in step.
+ * Modifier element of heightInLines: creates a HeightInLinesNode and keeps its color (the text style),
+ * width (min lines) and height (max lines) in step.
  */
 final class BorderModifierElement extends ModifierNodeElement {
    public final TextStyle color;
@@ -17,7 +18,7 @@ final class BorderModifierElement extends ModifierNodeElement {
 
    @Override
    public final ModifierNode createNode() {
-      BorderNode node = new BorderNode();
+      HeightInLinesNode node = new HeightInLinesNode();
       node.color = this.color;
       node.width = this.width;
       node.height = this.height;
@@ -43,16 +44,16 @@ final class BorderModifierElement extends ModifierNodeElement {
 
    @Override
    public final void update(ModifierNode layoutNode) {
-      BorderNode node = (BorderNode)layoutNode;
+      HeightInLinesNode node = (HeightInLinesNode)layoutNode;
       // Nothing happens unless a field differs. A change recomputes the resolved style at the
-      // node's density and invalidates the node.
+      // node's layout direction and asks for a new measure.
       if (!Equality.areEqual(node.color, this.color) || node.width != this.width || node.height != this.height) {
          node.color = this.color;
          node.width = this.width;
          node.height = this.height;
-         node.resolvedStyle = BorderBrush.resolve(this.color, ScreeningUtils.getNodeCoordinator(node).density);
+         node.resolvedStyle = TextStyle.resolveDefaults(this.color, ScreeningUtils.getNodeCoordinator(node).layoutDirection);
          node.invalidateCache = true;
-         SuspendUtils.invalidateNode(node);
+         ModifierNode.invalidateMeasurement(node);
       }
    }
 

@@ -5,11 +5,11 @@ public final class CacheHolder3 {
      * Both caches are volatile, so a write from one thread is seen by readers on others. source is
      * fixed at construction.
      */
-    public volatile PrimaryCache primaryCache;
-    public volatile SecondaryCache secondaryCache;
-    public final CacheSource source;
+    public volatile Object primaryCache;
+    public volatile Object secondaryCache;
+    public final Object source;
 
-    public CacheHolder3(CacheSource source) {
+    public CacheHolder3(Object source) {
         this.source = source;
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A restart block for comparisonPanel. It holds every argument so the panel can be called again
+ * A restart block for AnimatedVisibility.visibility. It holds every argument so it can be called again
  * unchanged when its scope is invalidated.
  */
 public final class ComparisonContentLambda extends IndexedValue2 implements Function2 {
-    public final ComparisonState state;
+    public final ValueTracker state;
     public final Function1 content;
     public final Modifier modifier;
     public final EnterSpec colors;
@@ -17,7 +17,7 @@ public final class ComparisonContentLambda extends IndexedValue2 implements Func
     public final ComposableLambda callbacks;
     public final int flags;
 
-    public ComparisonContentLambda(ComparisonState state, Function1 content, Modifier modifier,
+    public ComparisonContentLambda(ValueTracker state, Function1 content, Modifier modifier,
                                    EnterSpec colors, ExitSpec layout, ComposableLambda callbacks, int flags) {
         super(2);
         this.state = state;
@@ -37,7 +37,7 @@ public final class ComparisonContentLambda extends IndexedValue2 implements Func
         // first argument to shouldExecute.
         updatedFlags = ComposableLambdas.updateChangedFlags(this.flags | 1);
 
-        ComparisonPanelKt.comparisonPanel(state, content, modifier, colors, layout, callbacks, (Composer) composerObj, updatedFlags);
+        AnimatedVisibility.visibility(state, content, modifier, colors, layout, callbacks, (Composer) composerObj, updatedFlags);
         return Unit.INSTANCE;
     }
 }

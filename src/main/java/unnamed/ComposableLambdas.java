@@ -28,6 +28,11 @@ public class ComposableLambdas {
         return lambda;
     }
 
+    /** Runs content as a composable (composer, changed) function (a Function2; ContentWrapper mode 1's content). */
+    public static void invokeContent(Object content, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed));
+    }
+
     /**
      * The changed flags a restart block passes when it re-runs its composable. Every pass runs
      * every composable, so the flags pass through unchanged.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Composable lambda that renders ScreenContent with the arguments captured at construction.
+ * Restart block of AnimatedVisibility.enterExit: re-runs it with the arguments captured at construction.
  */
 public final class ComposeScreenInvoker extends IndexedValue2 implements Function2 {
     public final ComposableLambda colors;
@@ -20,9 +20,9 @@ public final class ComposeScreenInvoker extends IndexedValue2 implements Functio
 
     public final ExitSpec onEvent;
 
-    public final LayerRegistry state;
+    public final ValueTracker state;
 
-    public ComposeScreenInvoker(LayerRegistry state, Function1 content, Modifier modifier, EnterSpec fontFamily, ExitSpec onEvent, Function2 overlay, ComposableLambda colors, int flags) {
+    public ComposeScreenInvoker(ValueTracker state, Function1 content, Modifier modifier, EnterSpec fontFamily, ExitSpec onEvent, Function2 overlay, ComposableLambda colors, int flags) {
         super(2);
 
         this.state = state;
@@ -40,7 +40,7 @@ public final class ComposeScreenInvoker extends IndexedValue2 implements Functio
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
-        ScreenContent.render(
+        AnimatedVisibility.enterExit(
                 this.state,
                 this.content,
                 this.modifier,

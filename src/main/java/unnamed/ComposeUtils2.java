@@ -11,6 +11,12 @@ public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
 
+    /**
+     * ContentWrapper mode 0's button label (its text was lost; "OK" is a plain choice): a plain text in the
+     * button's row.
+     */
+    public static final ComposableLambda DEFAULT_STYLE = new ComposableLambda(-1104352001, false, new TextLambda("OK", 8));
+
     /** Resampling rate of the NN tachogram, Hz. */
     private static final double FS = 4.0;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class CompositeEffect implements Effect {
-    public final Effect[] effects;
+/**
+ * A batch of text-field edit commands applied as one (e.g. the edits of an IME batch): each command runs
+ * on the same EditBuffer, in array order.
+ */
+public final class CompositeEffect implements EditCommand {
+    public final EditCommand[] effects;
 
-    public CompositeEffect(Effect[] effects) {
+    public CompositeEffect(EditCommand[] effects) {
         this.effects = effects;
     }
 
@@ -11,8 +15,8 @@ public final class CompositeEffect implements Effect {
      * Applies the effects in array order to the same scope. An empty array does nothing.
      */
     @Override
-    public void apply(EffectScope scope) {
-        for (Effect effect : this.effects) {
+    public void apply(EditBuffer scope) {
+        for (EditCommand effect : this.effects) {
             effect.apply(scope);
         }
     }

@@ -189,9 +189,10 @@ public final class ContentLambda implements Function3 {
                     // which gives true.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // This is the only block that reads its first argument beyond a null
-                        // check, and the only one that asks changed() about it. The content is
-                        // drawn inside a width of 1f, a border and the axis padding.
-                        ContentRenderer.render(ObjectUtils.applyModifier(SizeModifiers.fillMaxWidth(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0F, BorderDefaults.SHAPE, 1), 1.0F), BorderDefaults.COLOR), contentWrapper.content, Coroutines.DEFAULT_PADDING), composer, 0);
+                        // check, and the only one that asks changed() about it. An indeterminate
+                        // progress bar, full width (1f) inside a border and the vertical padding; a tap
+                        // on it runs the wrapper's content (its Function0).
+                        ProgressIndicators.linearProgress(ObjectUtils.clickable(ObjectUtils.border(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, BorderDefaults.VERTICAL_PADDING, 1), 1.0F), BorderDefaults.FRAME), contentWrapper.content, BorderDefaults.PADDING), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -33,8 +33,8 @@ public final class ContentWrapper implements Function2 {
                 // surface and calls R.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     ComposableLambda styleHolder = ComposeUtils2.DEFAULT_STYLE;
-                    // Mode 0 wraps content in a surface using DEFAULT_STYLE.
-                    ColorMatrices.surface(obj3, null, false, null, null, null, styleHolder, composer, 805306368, 510);
+                    // Mode 0 is a text button running content (the click) with the label DEFAULT_STYLE.
+                    Widgets.textButton(obj3, null, false, null, null, null, styleHolder, composer, 805306368, 510);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class ContentWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // Mode 1 always invokes content with key 1, without the O check.
                 int key = ComposableLambdas.updateChangedFlags(1);
-                SuspendUtils.invokeContent(obj3, composer2, key);
+                ComposableLambdas.invokeContent(obj3, composer2, key);
                 return unit;
         }
     }

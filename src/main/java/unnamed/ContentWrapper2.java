@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body that renders the categorical range from the captured arguments. All of them are
+ * Composable body that renders the dropdown menu's panel (Menus.dropdownMenuContent) from the captured arguments. All of them are
  * fixed at construction.
  */
 public final class ContentWrapper2 implements Function2 {
     public final Modifier modifier;
-    public final ColorSet colors;
+    public final ValueTracker colors;
     public final MutableState textStyle;
     public final DragState scrollState;
     public final Factory rangeState;
@@ -17,7 +17,7 @@ public final class ContentWrapper2 implements Function2 {
     public final float strokeWidth;
     public final ComposableLambda content;
 
-    public ContentWrapper2(Modifier modifier, ColorSet colors, MutableState textStyle, DragState scrollState, Factory rangeState,
+    public ContentWrapper2(Modifier modifier, ValueTracker colors, MutableState textStyle, DragState scrollState, Factory rangeState,
                            long size, float strokeWidth, ComposableLambda content) {
         this.modifier = modifier;
         this.colors = colors;
@@ -36,7 +36,7 @@ public final class ContentWrapper2 implements Function2 {
             // If (i & 3) equals 2 and the composer allows skipping, nothing is drawn and the group
             // is skipped. Otherwise the range is rendered again with the same captured values.
             if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                ReportSectionKt.renderCategoricalRange(this.modifier,
+                Menus.dropdownMenuContent(this.modifier,
                         this.colors, this.textStyle, this.scrollState, this.rangeState, this.size, this.strokeWidth, this.content, composer, 384);
             } else {
                 composer.skipToGroupEnd();

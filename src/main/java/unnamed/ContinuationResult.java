@@ -16,6 +16,6 @@ public final class ContinuationResult extends ParentedContext {
       this.result = result;
       // Sets the sign bit of label while leaving its lower bits unchanged.
       this.label |= Integer.MIN_VALUE;
-      return CoroutineSupportKt.resolveResult((Object)null, this);
+      return StateNode.awaitNext((Object)null, this);
    }
 }

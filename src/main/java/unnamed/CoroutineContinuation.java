@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CoroutineContinuation extends BaseContinuation {
+public final class CoroutineContinuation extends ParentedContext {
     public Object result;
     public int label;
-    public final ActionRunner owner;
+    public final StateRunner owner;
 
-    public CoroutineContinuation(ActionRunner owner, BaseContinuation completion) {
-        this.owner = owner;
+    public CoroutineContinuation(StateRunner owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -19,7 +20,7 @@ public final class CoroutineContinuation extends BaseContinuation {
         // continuation, not a fresh call. The owner's result is discarded and COROUTINE_SUSPENDED
         // is always returned.
         label |= 0x80000000;
-        owner.execute(null, this);
+        owner.process(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

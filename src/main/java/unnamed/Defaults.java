@@ -2,12 +2,13 @@ package unnamed;
 
 public final class Defaults {
     /**
-     * Built once at class load from UiConstants.STYLE_SOURCE and shared by all users.
+     * Built once at class load from DefaultFactory.NONE and shared by all users: a composition local
+     * with no default (reads null until provided).
      */
-    public static final StyleConfig DEFAULT_STYLE;
+    public static final FeatureKey DEFAULT_STYLE;
 
     static {
-        UiConstants source = UiConstants.STYLE_SOURCE;
-        DEFAULT_STYLE = new StyleConfig(source);
+        DefaultFactory source = DefaultFactory.NONE;
+        DEFAULT_STYLE = new FeatureKey(source);
     }
 }

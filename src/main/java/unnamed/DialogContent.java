@@ -29,7 +29,7 @@ public final class DialogContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int key2 = ComposableLambdas.updateChangedFlags(7);
-                AppUtils.drawStatusSection(style, composer2, key2);
+                SectionUtils.drawStatusSection(style, composer2, key2);
                 return Unit.INSTANCE;
         }
     }

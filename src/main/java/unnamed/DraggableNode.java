@@ -19,16 +19,17 @@ public final class DraggableNode extends ModifierNode {
     public final InteractionSource interactionSource;
     public DragStart dragStart;
     /** Takes a DragDelta and passes its axis component to onDelta. */
-    public final Function1 deltaHandler = delta -> {
-        long packed = ((DragDelta) delta).delta;
-        invokeDelta(vertical ? PackedVector.y(packed) : PackedVector.x(packed));
-        return Unit.INSTANCE;
-    };
+    public final Function1 deltaHandler;
 
     public DraggableNode(boolean vertical, Function1 onDelta, InteractionSource interactionSource) {
         this.vertical = vertical;
         this.onDelta = onDelta;
         this.interactionSource = interactionSource;
+        this.deltaHandler = delta -> {
+            long packed = ((DragDelta) delta).delta;
+            invokeDelta(this.vertical ? PackedVector.y(packed) : PackedVector.x(packed));
+            return Unit.INSTANCE;
+        };
     }
 
     private void invokeDelta(float delta) {

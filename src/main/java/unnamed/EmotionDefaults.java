@@ -5,7 +5,9 @@ package unnamed;
  */
 public abstract class EmotionDefaults {
 
-    public static final FeatureKey DEFAULT_SLOT = new FeatureKey(new New0Optimized(0));
+    public static final FeatureKey DEFAULT_SLOT = new FeatureKey(new DefaultFactory(0));
 
-    public static final DefaultState DEFAULT_STATE = new DefaultState();
+    // Nothing reads this; the class of the shared object it held was lost in the build, so it is
+    // kept as a marker object (as UiDefaults.defaultSpec).
+    public static final EmptyMarker DEFAULT_STATE = new EmptyMarker();
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class FetchContinuation extends ParentedContext {
-    public ResolveSource source;
-    public ResolveTarget target;
-    public ResolveOptions options;
+    public Function2 source;
+    public MutableState target;
+    public Object options;
     public Object result;
     public int label;
 
@@ -16,7 +17,7 @@ public final class FetchContinuation extends ParentedContext {
         this.label |= 0x80000000;
         // Resumes with null arguments, passing this continuation so the call can continue from its
         // stored label.
-        return ContextResolver.resolve(null, null, null, null, this);
+        return StateFetch.resolve(null, null, null, null, this);
     }
 
     public FetchContinuation(Continuation completion) {

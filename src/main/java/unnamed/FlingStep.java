@@ -24,7 +24,7 @@ public final class FlingStep implements Function1 {
         AnimationController state = (AnimationController) animationState;
         float value = ((Number) state.getValue()).floatValue();
         float delta = value - lastValue.value;
-        float consumed = scope.fling(delta);
+        float consumed = scope.scrollBy(delta);
         lastValue.value = value;
         velocityLeft.value = state.velocityVector.get(0);
         if (Math.abs(delta - consumed) > 0.5f) {

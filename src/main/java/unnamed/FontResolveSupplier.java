@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Checks that the resolver has its resolution state. Both kinds behave the same.
+ * Checks that the typeface cache holds a resolution (lastEntry). Both kinds behave the same.
  */
 public final class FontResolveSupplier implements Function0 {
 
     public final int kind;
-    public final FontResolver resolver;
+    public final TypefaceCache resolver;
 
-    public FontResolveSupplier(FontResolver resolver, int kind) {
+    public FontResolveSupplier(TypefaceCache resolver, int kind) {
         this.kind = kind;
         this.resolver = resolver;
     }
@@ -20,17 +20,17 @@ public final class FontResolveSupplier implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FontResolver resolver = this.resolver;
+        TypefaceCache resolver = this.resolver;
         switch (kind) {
             case 0:
-                if (resolver.resolutionState == null) {
-                    // Throws an illegal-state error while resolutionState is null. Otherwise it
+                if (resolver.lastEntry == null) {
+                    // Throws an illegal-state error while lastEntry (the resolution) is null. Otherwise it
                     // returns Unit.INSTANCE with no side effects.
                     throw new IllegalStateException("Font resolution state is not set.");
                 }
                 return unit;
             default:
-                if (resolver.resolutionState == null) {
+                if (resolver.lastEntry == null) {
                     throw new IllegalStateException("Font resolution state is not set.");
                 }
                 return unit;

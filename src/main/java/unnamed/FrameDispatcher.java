@@ -4,15 +4,18 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
- * Bridges one Choreographer frame to a Completion. It runs the frame function with the frame time
+ * Bridges one Choreographer frame to a waiting continuation. It runs the frame function with the frame time
  * and resumes the consumer with the result.
  */
 public final class FrameDispatcher implements Choreographer.FrameCallback {
-    public final Completion consumer;
+    public final CancellableContinuation consumer;
     public final Function1 frameFunction;
 
-    public FrameDispatcher(Completion completion, FrameSource frameSource, Function1 callback) {
+    public FrameDispatcher(CancellableContinuation completion, Choreographer frameSource, Function1 callback) {
         this.consumer = completion;
         this.frameFunction = callback;
     }
@@ -24,8 +27,8 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
         try {
             result = frameFunction.invoke(frameTimeNanos);
         } catch (Throwable throwable) {
-            result = new FailureResult(throwable);
+            result = ResultKt.createFailure(throwable);
         }
-        this.consumer.resume(result);
+        this.consumer.resumeWith(result);
     }
 }

@@ -83,6 +83,42 @@ public class HostView extends View implements ScreenPresenter {
     public MotionEvent lastMotionEvent;
     /** Uptime (ms) of the last hover event handled. */
     public long lastTouchTime;
+    /**
+     * Re-sends the last hover event (enter/move/exit of a pointer with no button held) as a hover
+     * move at lastTouchTime, so hover state follows content that moved under a still pointer
+     * (posted by ViewActionRunner after a relayout).
+     */
+    public final Runnable touchRunnable = new Runnable() {
+        @Override
+        public void run() {
+            removeCallbacks(this);
+            MotionEvent last = lastMotionEvent;
+            if (last == null || last.getButtonState() != 0) {
+                return;
+            }
+            int action = last.getActionMasked();
+            if (action != MotionEvent.ACTION_HOVER_ENTER && action != MotionEvent.ACTION_HOVER_MOVE
+                    && action != MotionEvent.ACTION_HOVER_EXIT) {
+                return;
+            }
+            MotionEvent resent = MotionEvent.obtain(last.getDownTime(), lastTouchTime, MotionEvent.ACTION_HOVER_MOVE,
+                    last.getX(), last.getY(), last.getMetaState());
+            resent.setSource(last.getSource());
+            dispatchGenericMotionEvent(resent);
+            resent.recycle();
+        }
+    };
+    /** The layout pass waiting to run (ViewActionRunner flushes it so a resent event sees current positions). */
+    public final PendingLayout pendingFlush = new PendingLayout();
+
+    /** A waiting layout pass of this view: flush() runs it now when the tree changed, unless a layout is running. */
+    public final class PendingLayout {
+        public void flush() {
+            if (!inLayout) {
+                ensureLayout();
+            }
+        }
+    }
     /** Whether the window has focus (a Boolean state, so readers recompose). */
     public final MutableState focusState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
     /** Holder of embedded Android views: none are embedded here. */
@@ -374,7 +410,12 @@ public class HostView extends View implements ScreenPresenter {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         ensureLayout();
-        lastMotionEvent = event;
+        // A copy: the framework recycles the event it dispatched once this call returns.
+        MotionEvent previous = lastMotionEvent;
+        lastMotionEvent = MotionEvent.obtain(event);
+        if (previous != null) {
+            previous.recycle();
+        }
         float x = event.getX();
         float y = event.getY();
         switch (event.getActionMasked()) {

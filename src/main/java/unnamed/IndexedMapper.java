@@ -15,8 +15,8 @@ public final class IndexedMapper implements Function1 {
     public final Object invoke(Object o) {
         switch (kind) {
             case 0: {
-                FrameRequest it = (FrameRequest) o;
-                long id;
+                IdSet it = (IdSet) o;
+                int id;
                 Object object = Snapshots.LOCK;
                 // The read and increment happen under Snapshots.LOCK, so calls through this branch
                 // cannot interleave between the two.
@@ -24,7 +24,7 @@ public final class IndexedMapper implements Function1 {
                     id = Snapshots.nextId;
                     Snapshots.nextId = id + 1;
                 }
-                return new IndexedManager(id, it, this.manager);
+                return new ReadonlySnapshot(id, it, this.manager);
             }
             default: {
                 long value = ((Number) o).longValue();

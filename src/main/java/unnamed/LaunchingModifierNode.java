@@ -1,19 +1,23 @@
 package unnamed;
 
+/**
+ * A pointer-input node that, when reset and on each pointer event, visits its pointer-input ancestors
+ * (LayoutBlock 20 / 19; never constructed - what the blocks did is lost). owner is only null-checked.
+ */
 public final class LaunchingModifierNode extends ModifierNode implements PointerInputNode {
-    public Launcher owner;
+    public Object owner;
 
     @Override
     public final void onReset() {
-        Resources2.launch(this, JobKey.KIND_TWENTY_SEVEN, new LayoutBlock(20));
+        NodeTraversal.visitAncestors(this, NodeTraversal.POINTER_INPUT, new LayoutBlock(20));
     }
 
     /**
-     * The launch happens before the owner check, so a null owner throws only after the launch.
+     * The visit happens before the owner check, so a null owner throws only after the visit.
      */
     @Override
-    public final void onPointerEvent(DrawScope paintScope) {
-        Resources2.launch(this, JobKey.KIND_TWENTY_SEVEN, new LayoutBlock(19));
+    public final void onPointerEvent(PointerInputChange change) {
+        NodeTraversal.visitAncestors(this, NodeTraversal.POINTER_INPUT, new LayoutBlock(19));
         this.owner.getClass();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * A node of the UI tree the composer builds: a measure policy, a modifier chain and child nodes.
  * The modifier chain becomes a stack of layers, outermost first: each layout modifier
  * (LazyMeasurable) is one layer, and the innermost layer measures the children with the policy.
- * Drawing modifiers (DrawHandler), clickables and positioned callbacks (CallbackElement) belong to the next layer inside them, and
+ * Drawing modifiers (DrawHandler), clickables and positioned callbacks (CallbackElement, CallbackNode) belong to the next layer inside them, and
  * parent data (ObjectMapper) is what the parent's policy reads from getParentData().
  * Modifier elements that are ModifierNodeElement create their node once and update it after.
  */
@@ -368,7 +368,7 @@ public final class LayoutNode implements MeasureScope {
                 last = layer;
             }
             if (node instanceof DrawHandler || node instanceof ClickableNodeElement || node instanceof CallbackElement
-                    || node instanceof TapGestureElement) {
+                    || node instanceof CallbackNode || node instanceof TapGestureElement) {
                 pending.add(node);
             }
         }
@@ -432,7 +432,7 @@ public final class LayoutNode implements MeasureScope {
         }
     }
 
-    /** Kind bits of a modifier node: 1 any, 2 layout, 4 draw, 8 semantics, 64 parent data. */
+    /** Kind bits of a modifier node: 1 any, 2 layout, 4 draw, 8 semantics, 16 pointer input, 64 parent data. */
     private static int kindOf(ModifierNode node) {
         int kinds = 1;
         if (node instanceof SemanticsNodeModifier) {
@@ -443,6 +443,9 @@ public final class LayoutNode implements MeasureScope {
         }
         if (node instanceof DrawHandler) {
             kinds |= 4;
+        }
+        if (node instanceof PointerInputNode) {
+            kinds |= 16;
         }
         if (node instanceof ObjectMapper) {
             kinds |= 64;
@@ -587,6 +590,8 @@ public final class LayoutNode implements MeasureScope {
             for (int i = 0; i < attached.size(); i++) {
                 if (attached.get(i) instanceof CallbackElement) {
                     ((CallbackElement) attached.get(i)).callback.invoke(this);
+                } else if (attached.get(i) instanceof CallbackNode && ((CallbackNode) attached.get(i)).callback != null) {
+                    ((CallbackNode) attached.get(i)).callback.invoke(this);
                 }
             }
         }

@@ -37,6 +37,35 @@ public final class Menus {
     }
 
     /**
+     * The menu's panel (DropdownMenuContent): while the expanded state's target (a Boolean ValueTracker)
+     * is true, content runs with the column scope in a column on containerColor in shape (4 dp corners
+     * when null), 8 dp top and bottom padding; a pending target is then settled. transformOriginState,
+     * scrollState and tonalElevation are not used (no scale animation, no scrolling, no shadow).
+     * Restarted by ContentWrapper2.
+     */
+    public static void dropdownMenuContent(Modifier modifier, ValueTracker expandedState, MutableState transformOriginState,
+            DragState scrollState, Factory shape, long containerColor, float tonalElevation, ComposableLambda content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1021432155);
+        if (Boolean.TRUE.equals(AnimatedVisibility.targetOf(expandedState))) {
+            Modifier m = ObjectUtils.background(Widgets.orEmpty(modifier), containerColor,
+                    shape != null ? shape : CornerShapes.ofRadius(4.0f));
+            m = PaddingModifiers.padding(m, 0.0f, 8.0f);
+            Widgets.startNode(composer, null, m);
+            content.invoke(CardScope.INSTANCE, composer, Integer.valueOf(0));
+            Widgets.endNode(composer);
+        }
+        if (expandedState.targetState.getValue() != null) {
+            Effects.sideEffect(new AnimatedVisibility.TransitionSettle(expandedState), composer);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentWrapper2(modifier, expandedState, transformOriginState, scrollState, shape,
+                    containerColor, tonalElevation, content);
+        }
+    }
+
+    /**
      * menuItem(text, onClick, modifier, enabled, leadingIcon, trailingIcon, composer, changed, defaults);
      * defaults bit 8 = enabled true.
      */

@@ -23,6 +23,9 @@ public abstract class ModifierNode {
     /** Called when the node leaves its layout node. */
     public void onDetach() {}
 
+    /** Called when the node is kept for reused content (its state from the old content should be reset). */
+    public void onReset() {}
+
     private kotlinx.coroutines.CoroutineScope coroutineScope;
 
     /**
@@ -60,6 +63,13 @@ public abstract class ModifierNode {
      */
     public static boolean includesSelfInTraversal(int kind) {
         return (kind & 128) != 0;
+    }
+
+    /** Asks for a new measure of node's LayoutNode (a layout node whose inputs changed). */
+    public static void invalidateMeasurement(ModifierNode node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.requestLayout();
+        }
     }
 
     /** Asks for a new draw of this node's LayoutNode (through a layout request to the host). */

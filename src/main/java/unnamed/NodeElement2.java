@@ -1,9 +1,15 @@
 package unnamed;
 
-final class NodeElement2 extends ModifierNodeElement {
-   public final NodeCallback value;
+import kotlin.jvm.functions.Function1;
 
-   public NodeElement2(NodeCallback value) {
+/**
+ * The element of a positioned callback held in a node (CallbackNode): value (a Function1 of the layer
+ * coordinates) runs after each placement; a new value replaces the old in the kept node.
+ */
+final class NodeElement2 extends ModifierNodeElement {
+   public final Function1 value;
+
+   public NodeElement2(Function1 value) {
       this.value = value;
    }
 
@@ -21,7 +27,7 @@ final class NodeElement2 extends ModifierNodeElement {
             return false;
          }
 
-         NodeCallback otherValue = ((NodeElement2)other).value;
+         Function1 otherValue = ((NodeElement2)other).value;
          // Callbacks compare by identity, so equal but distinct callback objects make the elements
          // unequal.
          if (this.value != otherValue) {

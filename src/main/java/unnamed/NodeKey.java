@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NodeKey extends ModifierNodeElement {
-    public final NodeOwner owner;
+    public final DragAndDropManager owner;
 
-    public NodeKey(NodeOwner owner) {
+    public NodeKey(DragAndDropManager owner) {
         super();
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class NodeKey extends ModifierNodeElement {
 
     @Override
     public void update(ModifierNode modifierNode) {
-        WrapChild child = (WrapChild) modifierNode;
+        DragAndDropNode child = (DragAndDropNode) modifierNode;
     }
 
     @Override

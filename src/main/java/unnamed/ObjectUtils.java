@@ -28,6 +28,18 @@ public final class ObjectUtils {
         return (modifier == null ? EmptyModifier.INSTANCE : modifier).then(new BorderElement(width, new SolidColorBrush(color), shape));
     }
 
+    /** modifier followed by the border element given (its width, brush and shape). */
+    public static Modifier border(Modifier modifier, BorderElement border) {
+        return (modifier == null ? EmptyModifier.INSTANCE : modifier).then(border);
+    }
+
+    /** modifier followed by a click that runs onClick, then padding dp on every side inside it. */
+    public static Modifier clickable(Modifier modifier, kotlin.jvm.functions.Function0 onClick, float padding) {
+        Modifier clickable = (modifier == null ? EmptyModifier.INSTANCE : modifier)
+                .then(new ClickableNodeElement(null, null, true, true, null, onClick));
+        return PaddingModifiers.padding(clickable, padding);
+    }
+
     /**
      * The cardiovascular-system indices of a study from its HRV and the patient's age (null: 40) and sex
      * ("female" or other). Fails when the HRV has no usable stress index or total power.

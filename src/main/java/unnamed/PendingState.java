@@ -6,9 +6,9 @@ package unnamed;
 public final class PendingState implements StatusProvider {
     public MeasureResult current;
     public final LayoutNode source;
-    public final StateOwner owner;
+    public final Object owner;
 
-    public PendingState(MeasureResult measureResult, LayoutNode layoutNode, StateOwner stateOwner) {
+    public PendingState(MeasureResult measureResult, LayoutNode layoutNode, Object stateOwner) {
         this.current = measureResult;
         this.source = layoutNode;
         this.owner = stateOwner;

@@ -20,6 +20,12 @@ public final class ProgressIndicators {
         composer.end(false);
     }
 
+    /** linearProgress(modifier, composer, changed): the bar in the scheme's primary colour on its surface variant. */
+    public static void linearProgress(Modifier modifier, Composer composer, int changed) {
+        ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
+        linearProgress(modifier, scheme.primary, scheme.surfaceVariant, 0, 0.0f, composer, changed);
+    }
+
     /** Draws the track and the moving segment. */
     private static final class Bar implements Function1 {
         private final long color;

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderStateLambda implements Function2 {
-    public final RenderState state;
+    public final State state;
     public final Modifier modifier;
-    public final long timeout;
+    public final long color;
 
     /**
      * changed is accepted but never stored.
      */
-    public RenderStateLambda(RenderState state, Modifier modifier, long timeout, int changed) {
+    public RenderStateLambda(State state, Modifier modifier, long color, int changed) {
         this.state = state;
         this.modifier = modifier;
-        this.timeout = timeout;
+        this.color = color;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class RenderStateLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         // A fixed ComposableLambdas.updateChangedFlags(1) is passed each time. The changedObj argument is ignored.
         int updateChangedFlags = ComposableLambdas.updateChangedFlags(1);
-        RenderStateContent.render(this.state, this.modifier, this.timeout, composer, updateChangedFlags);
+        RenderStateContent.render(this.state, this.modifier, this.color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -966,11 +966,11 @@ public abstract class ReportScreensKt {
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.composableLambda(99143320, new ReportSectionRenderer(pConfidence, tConfidence, waveAnalysis, 3), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(1322228623, new TWaveLambda(waveAnalysis, 0), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(1322228623, new EcgMeasurementsRenderer(waveAnalysis, 0), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(-2024248944, new TWaveLambda(waveAnalysis, 1), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(-2024248944, new EcgMeasurementsRenderer(waveAnalysis, 1), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(-1075759215, new TWaveLambda(waveAnalysis, 2), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(-1075759215, new EcgMeasurementsRenderer(waveAnalysis, 2), composer), composer, 196614, 30);
                 TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                 Text.renderPageLabel("QT/QTc is reported only when the final T phase has a reliable T-end, T-phase reproducibility is sufficient, and the representative QRS-onset to T-end interval is within the accepted 200\u2013700 ms measurement window.",
                         null, ((ColorScheme) composer.consume(colorKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);

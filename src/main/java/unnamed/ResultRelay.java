@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class ResultRelay extends CompletableBase {
-   public Completion completion;
-   public DisposableRef handle;
+   public CancellableContinuation completion;
+   public DisposableHandle handle;
 
    @Override
    public final void release() {
-      this.handle = (DisposableRef)null;
-      this.completion = (Completion)null;
+      this.handle = (DisposableHandle)null;
+      this.completion = (CancellableContinuation)null;
    }
 
    @Override
    public final void onError(Throwable error) {
-      Completion completion = this.completion;
+      CancellableContinuation completion = this.completion;
       if(completion != null) {
          completion.resumeWith(ResultKt.createFailure(error));
       }

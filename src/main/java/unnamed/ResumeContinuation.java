@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class ResumeContinuation extends ParentedContext {
     public Object result;
     public int scope;
-    public ContextRef suspend;
+    public Object suspend;
     public StateNode context2;
 
     @Override
@@ -13,7 +13,7 @@ public final class ResumeContinuation extends ParentedContext {
         this.result = obj;
         // Sets only the sign bit of scope and leaves the lower 31 bits as they were.
         this.scope |= Integer.MIN_VALUE;
-        return om.m(null, null, this);
+        return StateNode.awaitInPass(null, null, this);
     }
 
     public ResumeContinuation(Continuation completion) {

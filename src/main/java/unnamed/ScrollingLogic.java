@@ -9,6 +9,10 @@ public final class ScrollingLogic {
     public final boolean vertical;
     public ScrollScope latestScrollScope;
     public final NestedScrollScope nestedScrollScope;
+    /** Whether a fling is running: a fling's scroll after it was stopped is a cancellation. */
+    public final java.util.concurrent.atomic.AtomicBoolean isActive = new java.util.concurrent.atomic.AtomicBoolean(false);
+    /** Whether deltas run against the axis (a reversed scrollable): reverseIfNeeded negates them. */
+    public boolean reverseDirection;
 
     public ScrollingLogic(boolean vertical) {
         this.vertical = vertical;
@@ -26,5 +30,15 @@ public final class ScrollingLogic {
         }
         float px = ((Number) delta).floatValue();
         return vertical ? PackedVector.pack(0f, px) : PackedVector.pack(px, 0f);
+    }
+
+    /** offset negated when reverseDirection, else unchanged (packed float offsets). */
+    public long reverseIfNeeded(long offset) {
+        return reverseDirection ? PackedVector.times(-1f, offset) : offset;
+    }
+
+    /** The axis component of a packed offset (y when vertical, else x). */
+    public float toFloat(long offset) {
+        return vertical ? PackedVector.y(offset) : PackedVector.x(offset);
     }
 }

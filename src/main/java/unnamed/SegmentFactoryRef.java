@@ -8,15 +8,15 @@ public final class SegmentFactoryRef extends AdaptedFunctionReference implements
      * The name and signature strings must match the createSegment method this reference stands
      * for.
      */
-    public static final SegmentFactoryRef createSegmentRef = new SegmentFactoryRef(2, SemaphoreSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    public static final SegmentFactoryRef createSegmentRef = new SegmentFactoryRef(2, SemaphoreSegment.class, "createSegment", "createSegment(JLunnamed/SemaphoreSegment;)Lunnamed/SemaphoreSegment;", 1);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument arrives boxed and is unboxed to a long segment id.
         long id = ((Number) obj).longValue();
         SemaphoreSegment previous = (SemaphoreSegment) obj2;
-        // Reading the field makes sure SemaphoreSegments is initialized before the segment is built.
-        int segmentSize = SemaphoreSegments.SEGMENT_SIZE;
+        // Reading the field makes sure SemaphoreSegment is initialized before the segment is built.
+        int segmentSize = SemaphoreSegment.SEGMENT_SIZE;
         return new SemaphoreSegment(id, previous, 0);
     }
 

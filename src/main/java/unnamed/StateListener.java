@@ -3,13 +3,13 @@ package unnamed;
 /**
  * All callbacks default to no-ops, so implementers override only the ones they need.
  */
-public interface StateListener extends StateObserver {
-   default void onStart(StateOwner owner) {
+public interface StateListener extends LifecycleObserver {
+   default void onStart(Object owner) {
    }
 
-   default void onStop(StateOwner owner) {
+   default void onStop(Object owner) {
    }
 
-   default void onUpdate(StateOwner owner) {
+   default void onUpdate(Object owner) {
    }
 }

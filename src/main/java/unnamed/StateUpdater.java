@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes Coroutines.updateState with the captured arguments and the composer it is given.
+ * Re-invokes Text.styledText with the captured arguments and the composer it is given.
  */
 public final class StateUpdater implements Function2 {
-    public final EffectSource source;
+    public final Object source;
     public final boolean enabled;
     public final TextStyle style;
     public final boolean strictMode;
@@ -16,7 +16,7 @@ public final class StateUpdater implements Function2 {
     public final Modifier easing;
     public final int flags;
 
-    public StateUpdater(EffectSource effect, boolean enabled, TextStyle style, boolean strictMode, long durationMs, float scale, Modifier easing, int flags) {
+    public StateUpdater(Object effect, boolean enabled, TextStyle style, boolean strictMode, long durationMs, float scale, Modifier easing, int flags) {
         this.source = effect;
         this.enabled = enabled;
         this.style = style;
@@ -33,7 +33,7 @@ public final class StateUpdater implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the flags pass through updateChangedFlags.
         int updatedMask = ComposableLambdas.updateChangedFlags(this.flags | 1);
-        Coroutines.updateState(
+        Text.styledText(
                 this.source,
                 this.enabled,
                 this.style,

@@ -18,9 +18,9 @@ public final class SuspendContinuation extends ParentedContext {
     @Override // unnamed.BaseContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label while keeping its lower bits, then re-enters invokeState with
-        // this continuation.
+        // Sets the sign bit of label while keeping its lower bits, then re-enters the owner's
+        // invokeState with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return SuspendOwner.invokeState(null, null, null, null, null, 0L, this);
+        return this.owner.invokeState(null, null, null, null, null, 0L, this);
     }
 }

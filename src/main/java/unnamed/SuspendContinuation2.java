@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendContinuation2 extends ParentedContext {
 
     public StateNode owner;
-    public ReceiverHolder receiver;
+    public ResultHolder receiver;
     public LongHolder state;
     public Object result;
     public long offset;
@@ -18,10 +18,10 @@ public final class SuspendContinuation2 extends ParentedContext {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label while keeping its lower bits, then resumes through runSuspend
+        // Sets the sign bit of label while keeping its lower bits, then resumes through StateNode.awaitEvents
         // with this continuation.
         label |= Integer.MIN_VALUE;
 
-        return CoroutineSupportKt.runSuspend(null, null, null, 0, this);
+        return StateNode.awaitEvents(null, null, null, 0, this);
     }
 }

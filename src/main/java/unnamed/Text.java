@@ -26,6 +26,30 @@ public final class Text {
     }
 
     /**
+     * StateUpdater's restarted composable (what it was is lost; read from its argument types): String.valueOf(text)
+     * in style (null = the default), wrapped when softWrap, on one line when singleLine, in color
+     * (Color2.UNSPECIFIED = the style's or content colour) at fontSizeSp (not above 0 = the style's size).
+     */
+    public static void styledText(Object text, boolean softWrap, TextStyle style, boolean singleLine, long color,
+            float fontSizeSp, Modifier modifier, Composer composer, int changed) {
+        int defaults = 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x800 | 0x4000;
+        if (color == Color2.UNSPECIFIED) {
+            defaults |= 4;
+        }
+        if (!(fontSizeSp > 0.0f)) {
+            defaults |= 8;
+        }
+        if (!singleLine) {
+            defaults |= 0x2000;
+        }
+        if (style == null) {
+            defaults |= 0x10000;
+        }
+        renderPageLabel(String.valueOf(text), modifier, color, TextUnit.pack(fontSizeSp, TextUnit.TYPE_SP), null, null, 0L, null, 0L,
+                0, softWrap, 1, 1, style, composer, changed, 0, defaults);
+    }
+
+    /**
      * The 18-argument text call. defaultsMask bits that are SET mean "not given": 0 text,
      * 1 modifier, 2 color, 3 fontSize, 5 fontWeight, 6 fontFamily, 7 letterSpacing, 9 textAlign,
      * 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines, 14 minLines, 16 style (bits 4, 8 and

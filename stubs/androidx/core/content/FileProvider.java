@@ -18,7 +18,6 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
@@ -33,7 +32,6 @@ public class FileProvider extends ContentProvider {
     private static final String PATHS_META_DATA = "android.support.FILE_PROVIDER_PATHS";
     private static final String[] DEFAULT_COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
     /** Path tables by authority, read once from the manifest's meta-data. */
-    private static final Map<String, Roots> ROOTS = new HashMap<>();
 
     private Roots roots;
 
@@ -110,14 +108,9 @@ public class FileProvider extends ContentProvider {
     }
 
     private static Roots rootsFor(Context context, String authority) {
-        synchronized (ROOTS) {
-            Roots roots = ROOTS.get(authority);
-            if (roots == null) {
-                roots = Roots.read(context, authority);
-                ROOTS.put(authority, roots);
-            }
-            return roots;
-        }
+        // Read afresh each time: the folders belong to the context's app, which may change (a new
+        // Application per test under Robolectric).
+        return Roots.read(context, authority);
     }
 
     /** The declared folders of one authority: path name to canonical folder. */
