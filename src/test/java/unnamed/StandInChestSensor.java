@@ -382,7 +382,8 @@ public final class StandInChestSensor {
 
         @Override
         public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
-            app.onMtuChanged(g, mtu, status);
+            // A device answers the MTU request later, not inside requestMtu as the shadow does.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> app.onMtuChanged(g, mtu, status));
         }
 
         @Override
