@@ -27,7 +27,8 @@ public final class Menus {
             Modifier m = ObjectUtils.background(Widgets.orEmpty(modifier), color,
                     shape != null ? shape : CornerShapes.ofRadius(4.0f));
             m = PaddingModifiers.padding(m, 0.0f, 8.0f);
-            Widgets.startNode(composer, null, m);
+            // A column: a null policy gives the default stacking policy, which puts every item at the top.
+            Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0), m);
             if (content != null) {
                 content.invoke(CardScope.INSTANCE, composer, Integer.valueOf(0));
             }
@@ -51,7 +52,8 @@ public final class Menus {
             Modifier m = ObjectUtils.background(Widgets.orEmpty(modifier), containerColor,
                     shape != null ? shape : CornerShapes.ofRadius(4.0f));
             m = PaddingModifiers.padding(m, 0.0f, 8.0f);
-            Widgets.startNode(composer, null, m);
+            // A column: a null policy gives the default stacking policy, which puts every item at the top.
+            Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0), m);
             content.invoke(CardScope.INSTANCE, composer, Integer.valueOf(0));
             Widgets.endNode(composer);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 /**
  * Issue 16: job screens reached from HostActivity through the app's own navigation, with data made here
  * (a patient, a saved study in RecordingRepository's layout, the stand-in sensor): the measurement screen's
- * device panel (J4/J5), the history list (J9) and an opened study (J12's header and section chooser).
+ * device panel (J4/J5), the history list (J9) and an opened study (J12's header, section chooser and HRV section).
  * A tall screen keeps the opened study's chooser above the bottom bar (the driver does not scroll).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +109,12 @@ public class JobScreensTest {
                 "ECG morphology", "Result comparison", "PDF report"}) {
             assertTrue(section + " in " + texts, texts.contains(section));
         }
+
+        app.tap("HRV parameters");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("RMSSD")));
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("HRV parameters  \u25be"));
+        assertFalse("the menu closes: " + texts, texts.contains("Pulse Pattern analysis"));
 
         app.tap("Close study");
         assertTrue(ScreenDriver.idleUntil(() -> app.viewModel().uiState.getValue().openedResult == null));
