@@ -58,8 +58,14 @@ final class SignalPlotSections {
                 case PDF_REPORT:
                     PdfReportSection.section(report, composer);
                     break;
+                case AYURVEDIC:
+                    // No producer of the profile (HrvResult) is in the build: the section shows its "not available" card.
+                    HrvReportSections.ProfileContent(null, null, composer, 0);
+                    break;
                 default:
-                    placeholder("This experimental profile is not part of this build.", composer);
+                    // NEUROREGULATORY: the model's disclaimer and, with no profile (NeuroProfile) produced, its "not available" card.
+                    card(-1424937314, new HrvReportSections2(null, 0), composer);
+                    card(-1424937315, new ModuleContent(null, 3), composer);
                     break;
             }
         }
@@ -74,8 +80,12 @@ final class SignalPlotSections {
     }
 
     private static void placeholder(String text, Composer composer) {
+        card(-1424937310, new TextLambda(text, 6), composer);
+    }
+
+    private static void card(int key, Object body, Composer composer) {
         CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
-                ComposableLambdas.composableLambda(-1424937310, new TextLambda(text, 6), composer), composer, 0, 30);
+                ComposableLambdas.composableLambda(key, body, composer), composer, 0, 30);
     }
 
     /** The emotional summary card (ReportSectionRenderer variant 1) with the two best-scored emotions. */

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * One saved study with its analyses for the trend screens (SwitchLambda case 10): the recording's
  * metadata, its HRV analysis, cardiovascular indices, respiration analysis and emotional profile;
- * each analysis is null when it could not be made.
+ * each analysis is null when it could not be made. Studies order by their recording's timestamp (the trend
+ * screens take the earliest and latest of a list with min and max).
  */
-public final class StudyRecord {
+public final class StudyRecord implements Comparable<StudyRecord> {
     public final RecordingResult recording;
     public final HrvAnalysis hrv;
     public final CardioIndices cardioIndices;
@@ -19,6 +20,11 @@ public final class StudyRecord {
         this.cardioIndices = cardioIndices;
         this.respiration = respiration;
         this.emotion = emotion;
+    }
+
+    @Override
+    public int compareTo(StudyRecord other) {
+        return recording.timestamp.compareTo(other.recording.timestamp);
     }
 
     @Override

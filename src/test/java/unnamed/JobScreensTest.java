@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.util.Arrays;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -20,14 +24,17 @@ import org.robolectric.annotation.Config;
 
 /**
  * Issue 16: job screens reached from HostActivity through the app's own navigation, with data made here
- * (a patient, a saved study in RecordingRepository's layout, the stand-in sensor): the measurement screen's
- * device panel (J4/J5), the history list (J9) and an opened study (J12's header, section chooser and HRV section).
- * A tall screen keeps the opened study's chooser above the bottom bar (the driver does not scroll).
+ * (a patient, two saved studies in RecordingRepository's layout - a regular and a later irregular one - and the
+ * stand-in sensor): the measurement screen's device panel (J4/J5), the history list (J9), an opened study (J12's
+ * header, section chooser and HRV section) and its pulse-pattern (J13), respiratory and emotional (J14),
+ * comparison (J15) and PDF (J16) sections, and the trends & calendar screen with its PDF (J17). A tall screen keeps
+ * the opened study's chooser above the bottom bar; the PDF writer is ReportsTest's stand-in for the native one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h2400dp", shadows = ReportsTest.ShadowPdfDocument.class)
 public class JobScreensTest {
     private static final String STUDY = "20250301090000_aa000001";
+    private static final String LATER_STUDY = "20250302090000_aa000002";
 
     private StandInChestSensor sensor;
 
@@ -36,7 +43,9 @@ public class JobScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         sensor = StandInChestSensor.install(app, "Chest Sensor 7F21", "A0:B1:C2:D3:E4:F5", -58);
         Person ann = new PrefsStore(app, PrefsStore.PATIENTS).createPatient("Ann", "Test", Sex.FEMALE);
-        writeStudy(new RecordingRepository(app).recordingsDir, STUDY, "2025-03-01T09:00:00Z", ann);
+        File recordings = new RecordingRepository(app).recordingsDir;
+        writeStudy(recordings, STUDY, "2025-03-01T09:00:00Z", ann, false);
+        writeStudy(recordings, LATER_STUDY, "2025-03-02T09:00:00Z", ann, true);
     }
 
     private static ScreenDriver startApp() {
@@ -50,6 +59,25 @@ public class JobScreensTest {
         int i = texts.indexOf(label);
         assertTrue(label + " in " + texts, i >= 0 && i + 1 < texts.size());
         return texts.get(i + 1);
+    }
+
+    /** Opens the first study from the Results tab. */
+    private static ScreenDriver openStudy() {
+        ScreenDriver app = startApp();
+        app.tap("Results");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("2025-03-01 09:00:00")));
+        app.tap("2025-03-01 09:00:00");
+        assertTrue(ScreenDriver.idleUntil(() -> app.viewModel().uiState.getValue().openedResult != null));
+        ScreenDriver.idle(1000);
+        return app;
+    }
+
+    /** Opens the first study and picks a section from its chooser. */
+    private static ScreenDriver openSection(String section) {
+        ScreenDriver app = openStudy();
+        app.tap("Choose a report section");
+        app.tap(section);
+        return app;
     }
 
     @Test
@@ -90,12 +118,7 @@ public class JobScreensTest {
 
     @Test
     public void j12_openingTheStudyShowsItsHeaderAndReportSections() {
-        ScreenDriver app = startApp();
-        app.tap("Results");
-        assertTrue(ScreenDriver.idleUntil(() -> app.shows("2025-03-01 09:00:00")));
-        app.tap("2025-03-01 09:00:00");
-        assertTrue(ScreenDriver.idleUntil(() -> app.viewModel().uiState.getValue().openedResult != null));
-        ScreenDriver.idle(1000);
+        ScreenDriver app = openStudy();
         List<String> texts = app.texts();
         assertEquals(STUDY, app.viewModel().uiState.getValue().openedResult.record.id);
         assertEquals("2025-03-01 09:00:00", after(texts, "Recorded"));
@@ -121,15 +144,98 @@ public class JobScreensTest {
         assertTrue(app.shows("PATIENTS"));
     }
 
-    /** A 60 s study of this patient (AnalysisJobsTest's synthetic ECG and RR) with its metadata.json. */
-    private static void writeStudy(File root, String id, String startedAt, Person patient) throws IOException {
-        AnalysisJobsTest.writeStudy(root, id, startedAt, AnalysisJobsTest.rhythm(false, 60), true);
+    @Test
+    public void j13_pulsePatternSectionScreensTheStudysRhythm() {
+        ScreenDriver app = openSection("Pulse Pattern analysis");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Key screening metrics")));
+        List<String> texts = app.texts();
+        assertEquals("61 RR intervals", after(texts, "Sequence length"));
+        assertEquals("60.02 bpm", after(texts, "Mean HR"));
+        assertEquals("39.87 ms", after(texts, "RMSSD"));
+        assertTrue(texts.toString(), texts.contains("No major rhythm-pattern match"));
+    }
+
+    @Test
+    public void j14_respiratoryAndEmotionalSectionsShowTheirProfiles() {
+        ScreenDriver app = openSection("Respiratory analysis");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Respiratory summary")));
+        List<String> texts = app.texts();
+        // The synthetic RR swings at 0.25 Hz: 15 breaths a minute.
+        assertEquals("15.00 /min", after(texts, "Spectral breathing peak"));
+        assertTrue(texts.toString(), texts.contains("Breathing rate in the usual resting range (12-20 breaths/min)."));
+
+        app.tap("  \u25be");
+        app.tap("Emotional profile");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Current emotional summary")));
+        texts = app.texts();
+        assertEquals("Calm \u00b7 20.1%", after(texts, "Leading emotion"));
+        assertFalse(texts.toString(), texts.contains("Spectral breathing peak"));
+    }
+
+    @Test
+    public void j15_comparisonWithTheLaterStudyOfThePatient() {
+        ScreenDriver app = openSection("Result comparison");
+        app.tap("Select study");
+        app.tap("Choose study");
+        app.tap("02 Mar 2025");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Comparability")));
+        List<String> texts = app.texts();
+        assertEquals("Ann Test", after(texts, "Before"));
+        int rmssd = texts.indexOf("RMSSD");
+        assertEquals(Arrays.asList("Before", "39.868 ms", "After"), texts.subList(rmssd + 1, rmssd + 4));
+        // The irregular later study has a far larger beat-to-beat variation.
+        assertTrue(texts.get(rmssd + 5), texts.get(rmssd + 5).startsWith("Change: +"));
+        assertTrue(texts.toString(), texts.contains("2025-03-02 09:00:00"));
+    }
+
+    @Test
+    public void j16_pdfSectionCreatesTheReportAndOpensIt() {
+        ScreenDriver app = openSection("PDF report");
+        app.tap("CREATE PDF REPORT");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Report ready")));
+        List<String> texts = app.texts();
+        String name = after(texts, texts.stream().filter(t -> t.startsWith("Report ready")).findFirst().get());
+        assertTrue(name, name.matches(".+_Report_Ann_Test_\\d{8}_\\d{6}\\.pdf"));
+        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "reports/" + name);
+        assertTrue(pdf.isFile());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("RECREATE PDF REPORT", "Save", "Share", "Open PDF")));
+
+        app.tap("Open PDF");
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(ReportFileAction.uriOf(app.activity(), pdf), view.getData());
+    }
+
+    @Test
+    public void j17_trendsOfThePatientsStudiesAndTheirPdf() {
+        ScreenDriver app = startApp();
+        app.tap("Results");
+        app.tap("PATIENTS");
+        app.tap("Ann Test");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("\u00b7 2 studies")));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("01 Mar 2025 \u2013 02 Mar 2025 \u00b7 2 studies"));
+        assertTrue(texts.toString(), texts.contains("2 measurements \u00b7 Heart-rate variability"));
+        assertTrue(texts.toString(), texts.contains("Ann Test \u00b7 Last 30 days \u00b7 2 studies \u00b7 4 parameters"));
+
+        app.tap("CREATE TRENDS PDF");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Report ready")));
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("RECREATE TRENDS PDF"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches(".+_Trends_Ann_Test_\\d{8}_\\d{6}\\.pdf")));
+    }
+
+    /** A 60 s study of this patient (AnalysisJobsTest's synthetic ECG and RR, regular or not) with its metadata.json. */
+    private static void writeStudy(File root, String id, String startedAt, Person patient, boolean irregular) throws IOException {
+        double[] rr = AnalysisJobsTest.rhythm(irregular, 60);
+        AnalysisJobsTest.writeStudy(root, id, startedAt, rr, true);
         try (Writer w = new FileWriter(new File(root, id + "/ecg_stream.csv"))) {
             w.write("sequence,relative_s,ecg_uV,sensor_timestamp_ns\n");
         }
         try (Writer w = new FileWriter(new File(root, id + "/metadata.json"))) {
             w.write(new JSONObject().put("session_id", id).put("started_at", startedAt).put("planned_duration_seconds", 60)
-                    .put("actual_duration_seconds", 60.0).put("ecg_sample_count", 7800).put("device_name", "Chest Sensor 7F21")
+                    .put("actual_duration_seconds", 60.0).put("rr_count", rr.length).put("ecg_sample_count", 7800)
+                    .put("device_name", "Chest Sensor 7F21")
                     .put("patient_id", patient.id).put("patient_code", patient.code).put("patient_name", patient.name)
                     .put("patient_birth_date", "").put("patient_sex_at_birth", patient.sex.label).toString(2));
         } catch (org.json.JSONException e) {

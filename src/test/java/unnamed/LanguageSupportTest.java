@@ -44,14 +44,16 @@ public class LanguageSupportTest {
         assertEquals("  Neueste ", TextUtils2.replace("  Latest ", "Latest", "Neueste"));
         assertEquals("x-x", TextUtils2.replace("a-a", "a", "x"));
 
-        app.getSharedPreferences("kardioas_preferences", 0).edit().putString("app_language_v1", "de").commit();
+        // The app's preferences share their prefix with its recordings folder ("<app>_recordings").
+        String preferences = new RecordingRepository(app).recordingsDir.getName().replace("_recordings", "_preferences");
+        app.getSharedPreferences(preferences, 0).edit().putString("app_language_v1", "de").commit();
         // Blank input comes back unchanged, whitespace and all.
         assertEquals(" \u00a0\t", PageStyles.translate(app, " \u00a0\t"));
         // A page key with padding is looked up trimmed and keeps its padding around the text.
         String bare = PageStyles.translate(app, "Start recording");
         assertEquals("  " + bare + " ", PageStyles.translate(app, "  Start recording "));
         // English skips the work: the input is returned as is.
-        app.getSharedPreferences("kardioas_preferences", 0).edit().putString("app_language_v1", "en").commit();
+        app.getSharedPreferences(preferences, 0).edit().putString("app_language_v1", "en").commit();
         assertEquals(" Start recording", PageStyles.translate(app, " Start recording"));
     }
 

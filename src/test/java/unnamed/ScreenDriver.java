@@ -115,7 +115,10 @@ final class ScreenDriver {
         }
     }
 
-    /** Taps the centre of the (topmost) text that contains {@code part}; fails when no such text is shown. */
+    /**
+     * Taps the centre of the (topmost) text that contains {@code part}, first dragging the content up while it lies
+     * below the screen; fails when no such text is shown.
+     */
     void tap(String part) {
         idle(100);
         List<LayoutNode> roots = roots();
@@ -125,6 +128,11 @@ final class ScreenDriver {
             throw new AssertionError("no text \"" + part + "\" on the screen: " + texts());
         }
         HostView view = activity().getHostView();
+        // Below the fold: drag the content up (half a screen at a time) until the text shows.
+        for (int i = 0; i < 20 && centre[1] > view.getHeight(); i++) {
+            drag(view, view.getHeight() * 0.75f, view.getHeight() * 0.25f);
+            centre = find(roots().get(roots.size() - 1), part, 0f, 0f);
+        }
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, centre[0], centre[1], 0);
@@ -133,6 +141,21 @@ final class ScreenDriver {
         down.recycle();
         up.recycle();
         idle(300);
+    }
+
+    private static void drag(HostView view, float fromY, float toY) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0);
+        MotionEvent move = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, toY, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, toY, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(move);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        move.recycle();
+        up.recycle();
+        idle(100);
     }
 
     private static float[] find(LayoutNode node, String part, float x, float y) {
