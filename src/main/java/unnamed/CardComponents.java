@@ -10,14 +10,14 @@ public final class CardComponents {
     private CardComponents() {
     }
 
-    /** Bottom bar, measurement tab selected: the filled "Measurement" tab button's content. */
-    public static final ComposableLambda measurementFilledButtonContent = new ComposableLambda(-1179423171, false, new HelpText(0x7f0a009e));
+    /** Bottom bar, measurement tab selected: the filled "Measurement" tab button's content (with the tab's icon). */
+    public static final ComposableLambda measurementFilledButtonContent = new ComposableLambda(-1179423171, false, new ScreenRenderer(7));
     /** Bottom bar, measurement tab selected: the outlined "Results" tab button's content. */
-    public static final ComposableLambda measurementOutlinedButtonContent = new ComposableLambda(-1179423172, false, new HelpText(0x7f0a00bb));
+    public static final ComposableLambda measurementOutlinedButtonContent = new ComposableLambda(-1179423172, false, new ScreenRenderer(0));
     /** Bottom bar, results tab selected: the outlined "Measurement" tab button's content. */
-    public static final ComposableLambda resultsOutlinedButtonContent = new ComposableLambda(-1179423173, false, new HelpText(0x7f0a009e));
+    public static final ComposableLambda resultsOutlinedButtonContent = new ComposableLambda(-1179423173, false, new ScreenRenderer(7));
     /** Bottom bar, results tab selected: the filled "Results" tab button's content. */
-    public static final ComposableLambda resultsFilledButtonContent = new ComposableLambda(-1179423174, false, new HelpText(0x7f0a00bb));
+    public static final ComposableLambda resultsFilledButtonContent = new ComposableLambda(-1179423174, false, new ScreenRenderer(0));
     /** The splash card: the app title block. */
     public static final ComposableLambda splashCardContent = new ComposableLambda(-1179423175, false, new InfoScreenContent(17));
     /** Rhythm section, no transient episodes: the "no concerning pattern" card content. */

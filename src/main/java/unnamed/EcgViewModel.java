@@ -523,6 +523,21 @@ public final class EcgViewModel extends BaseViewModel {
     }
 
     /**
+     * The measurement screen's − and + controls: changes the planned recording length (slot 19) by
+     * deltaSeconds (their 30-second steps), to no less than one step; not while recording.
+     */
+    public final void changeRecordingSeconds(int deltaSeconds) {
+        EcgUiState value = this.uiState.getValue();
+        if (value.recording) {
+            return;
+        }
+        int seconds = Math.max(30, value.recordingSeconds + deltaSeconds);
+        this.uiState.setValue(EcgUiState.copy(value, null, null, false, null, null, false, false, null,
+                null, null, null, null, null, false, false, false, null, null, null, seconds, false, 0.0d, 0.0f, 0, 0, false,
+                null, null, null, null, null, false, null, null, null, null, false, null, -1 & ~(1 << 19), 63));
+    }
+
+    /**
      * Opens the licence dialog (slot 36): the trial status card (studies left of 10, device code) with
      * Activate and Restore. startRecording opens it when the trial refuses a new recording.
      */

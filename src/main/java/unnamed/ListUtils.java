@@ -20,7 +20,7 @@ public final class ListUtils {
     public static final ComposableLambda closeIconSlot = new ComposableLambda(-1179423321, false, new HelpText(HelpText.LABEL, "\u2715"));
     public static final ComposableLambda deleteIconSlot = new ComposableLambda(-1179423322, false, new HelpText(HelpText.LABEL, "Delete"));
     /** Button content: the "Share" label (R.string.button_share). */
-    public static final ComposableLambda shareButtonContent = new ComposableLambda(-1179423320, false, new HelpText(0x7f0a00db));
+    public static final ComposableLambda shareButtonContent = new ComposableLambda(-1179423320, false, new ScreenRenderer(12));
     /** The QRS review page's paging buttons (QrsReviewLambda): back / forward one 10-second window. */
     public static final ComposableLambda previousWindowContent = new ComposableLambda(-1179423330, false, new HelpText(HelpText.LABEL, "\u25c0 Previous 10 s"));
     public static final ComposableLambda nextWindowContent = new ComposableLambda(-1179423331, false, new HelpText(HelpText.LABEL, "Next 10 s \u25b6"));

@@ -204,8 +204,9 @@ public final class ScopeBlock implements Function1, Function2 {
                     break;
                 }
                 case HISTORY_HEADER:
-                    Widgets.outlinedButton(new Flag((MutableState) a), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, null,
-                            ComposableLambdas.composableLambda(1170383221, new HelpText(HelpText.LABEL, "PATIENTS"), composer), composer, 0, 508);
+                    // The Trends & calendar card (ScreenRenderer 8) opens the studies screen.
+                    CardComponents.card(CardioDisplayUtils.clickableDefault(15, new Flag((MutableState) a), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                            null, false), null, null, null, ComposableLambdas.composableLambda(1170383221, new ScreenRenderer(8), composer), composer, 0, 30);
                     break;
                 default: {
                     ComposeEffects.heading((String) a, composer, 6);
@@ -227,6 +228,14 @@ public final class ScopeBlock implements Function1, Function2 {
             EcgViewModel viewModel = (EcgViewModel) a;
             EcgUiState state = (EcgUiState) ((State) b).getValue();
             ReportScreensKt.footerText("Planned duration", ReportScreensKt.formatMinutesSeconds(state.recordingSeconds), composer, 0);
+            // The − and + controls (ScreenRenderer 2 and 4): 30-second steps, as the help's usage guide says.
+            Widgets.startNode(composer, RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER,
+                    composer, 0), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
+            Widgets.outlinedButton(new Step(viewModel, -30), LayoutWeight.weight(1.0f), !state.recording && state.recordingSeconds > 30, null, null,
+                    null, null, ComposableLambdas.composableLambda(1170383224, new ScreenRenderer(2), composer), composer, 0, 504);
+            Widgets.outlinedButton(new Step(viewModel, 30), LayoutWeight.weight(1.0f), !state.recording, null, null, null, null,
+                    ComposableLambdas.composableLambda(1170383225, new ScreenRenderer(4), composer), composer, 0, 504);
+            Widgets.endNode(composer);
             if (state.recording) {
                 ReportScreensKt.footerText("Recorded", ReportScreensKt.formatMinutesSeconds(state.elapsedSeconds) + " \u00b7 "
                         + state.recordedSampleCount + " samples", composer, 0);
@@ -268,6 +277,23 @@ public final class ScopeBlock implements Function1, Function2 {
         @Override
         public Object invoke() {
             open.invoke(id);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Changes the planned recording length by a step. */
+    private static final class Step implements Function0 {
+        private final EcgViewModel viewModel;
+        private final int seconds;
+
+        Step(EcgViewModel viewModel, int seconds) {
+            this.viewModel = viewModel;
+            this.seconds = seconds;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.changeRecordingSeconds(seconds);
             return Unit.INSTANCE;
         }
     }

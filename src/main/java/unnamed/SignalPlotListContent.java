@@ -168,13 +168,17 @@ public final class SignalPlotListContent implements Function1 {
                         + " \u00b7 R peaks red, beat onset/end ticks below", composer);
                 Widgets.startNode(composer, RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER,
                         composer, 0), null);
+                // The first commit's paging and view-chip contents (ScreenRenderer 21/22 and 16/17); the chip of the
+                // view shown is filled.
                 Widgets.outlinedButton(new Action(list, Action.PREVIOUS), null, !overview && list.currentPage > 0, null, null, null, null,
-                        ComposableLambdas.composableLambda(-1424937293, new HelpText(HelpText.LABEL, "\u25c0"), composer), composer, 0, 504);
+                        ComposableLambdas.composableLambda(-1424937293, new ScreenRenderer(21), composer), composer, 0, 504);
                 Widgets.outlinedButton(new Action(list, Action.NEXT), null, !overview && list.currentPage < list.maxPage, null, null, null, null,
-                        ComposableLambdas.composableLambda(-1424937294, new HelpText(HelpText.LABEL, "\u25b6"), composer), composer, 0, 504);
-                Widgets.textButton(new Action(list, Action.TOGGLE_OVERVIEW), null, false, null, null, null,
-                        ComposableLambdas.composableLambda(-1424937295, new HelpText(HelpText.LABEL, overview ? "PAGED VIEW" : "OVERVIEW"), composer),
-                        composer, 0, 508);
+                        ComposableLambdas.composableLambda(-1424937294, new ScreenRenderer(22), composer), composer, 0, 504);
+                Widgets.endNode(composer);
+                Widgets.startNode(composer, RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER,
+                        composer, 0), null);
+                chip(new Action(list, Action.PAGED), !overview, ComposableLambdas.composableLambda(-1424937295, new ScreenRenderer(16), composer), composer);
+                chip(new Action(list, Action.OVERVIEW), overview, ComposableLambdas.composableLambda(-1424937296, new ScreenRenderer(17), composer), composer);
                 Widgets.endNode(composer);
             }
             ReportCards.close(composer);
@@ -182,11 +186,20 @@ public final class SignalPlotListContent implements Function1 {
         }
     }
 
-    /** The screen's actions: page back/forward (within 0..maxPage), overview on/off, open a report section. */
+    private static void chip(Function0 onClick, boolean selected, ComposableLambda content, Composer composer) {
+        if (selected) {
+            Widgets.button(onClick, null, true, null, null, null, null, null, content, composer, 0, 508);
+        } else {
+            Widgets.outlinedButton(onClick, null, true, null, null, null, null, content, composer, 0, 508);
+        }
+    }
+
+    /** The screen's actions: page back/forward (within 0..maxPage), 10 s pages or the whole record, open a report section. */
     static final class Action implements Function0, Function1 {
         static final int PREVIOUS = 0;
         static final int NEXT = 1;
-        static final int TOGGLE_OVERVIEW = 2;
+        static final int OVERVIEW = 2;
+        static final int PAGED = 4;
         static final int OPEN_SECTION = 3;
 
         private final SignalPlotListContent list;
@@ -207,7 +220,7 @@ public final class SignalPlotListContent implements Function1 {
                     list.page.setIntValue(Math.min(list.maxPage, list.currentPage + 1));
                     break;
                 default:
-                    list.overviewMode.setValue(Boolean.valueOf(!Boolean.TRUE.equals(list.overviewMode.getValue())));
+                    list.overviewMode.setValue(Boolean.valueOf(kind == OVERVIEW));
                     break;
             }
             return Unit.INSTANCE;

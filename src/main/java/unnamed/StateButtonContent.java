@@ -23,7 +23,7 @@ public final class StateButtonContent implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Widgets.textButton(new Clear(pending), null, false, null, null, null,
-                ComposableLambdas.composableLambda(1304989915 + kind, new HelpText(HelpText.LABEL, "CANCEL"), composer), composer, 0, 508);
+                ComposableLambdas.composableLambda(1304989915 + kind, new ScreenRenderer(24), composer), composer, 0, 508);
         return Unit.INSTANCE;
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 1: the licence status card's content (scope, composer, changed): the status line in bold, the detail
- * line, the device code, and the buttons - "ENTER CODE" (onSubscribe: open the activation dialog) unless the
- * full version is active, and "CLOSE" (onClose).
+ * line, the device code, and the buttons - "ENTER LICENSE KEY" (onSubscribe: open the activation dialog) unless
+ * the full version is active, and "CLOSE" (onClose); their contents are ScreenRenderer 3 and 13.
  */
 public final class ValueLambda implements Function3 {
     private final String firstLine;
@@ -46,10 +46,10 @@ public final class ValueLambda implements Function3 {
                 composer, 0), null);
         if (state.level != UsageLevel.FULL) {
             Widgets.textButton(onSubscribe, null, false, null, null, null,
-                    ComposableLambdas.composableLambda(434206985, new HelpText(HelpText.LABEL, "ENTER CODE"), composer), composer, 0, 508);
+                    ComposableLambdas.composableLambda(434206985, new ScreenRenderer(3), composer), composer, 0, 508);
         }
         Widgets.textButton(onClose, null, false, null, null, null,
-                ComposableLambdas.composableLambda(434206986, new HelpText(HelpText.LABEL, "CLOSE"), composer), composer, 0, 508);
+                ComposableLambdas.composableLambda(434206986, new ScreenRenderer(13), composer), composer, 0, 508);
         Widgets.endNode(composer);
         ReportCards.close(composer);
         return Unit.INSTANCE;

@@ -105,12 +105,25 @@ public class JobScreensTest {
     }
 
     @Test
+    public void j6_plannedDurationStepsBy30SecondsAndNotBelowOneStep() {
+        ScreenDriver app = startApp();
+        assertEquals("05:00", after(app.texts(), "Planned duration"));
+        app.tap("+");
+        assertEquals("05:30", after(app.texts(), "Planned duration"));
+        for (int i = 0; i < 12; i++) {
+            app.tap("\u2212");
+        }
+        assertEquals("00:30", after(app.texts(), "Planned duration"));
+        assertEquals(30, app.viewModel().uiState.getValue().recordingSeconds);
+    }
+
+    @Test
     public void j9_resultsTabListsTheStudyWithItsPatient() {
         ScreenDriver app = startApp();
         app.tap("Results");
         assertTrue(ScreenDriver.idleUntil(() -> app.shows("2025-03-01 09:00:00")));
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("PATIENTS"));
+        assertTrue(texts.toString(), texts.contains("Trends & calendar"));
         assertTrue(texts.toString(), texts.contains("Ann Test"));
         assertEquals("01:00", after(texts, "Length"));
         assertTrue(texts.toString(), texts.contains("Chest Sensor 7F21"));
@@ -125,6 +138,11 @@ public class JobScreensTest {
         assertEquals("7800", after(texts, "ECG samples"));
         assertTrue(texts.toString(), texts.contains("Close study"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(STUDY)));
+
+        app.tap("Whole record");
+        assertTrue(app.shows("Whole recording (62 s)"));
+        app.tap("10 s");
+        assertTrue(app.shows("Seconds 0\u201310 of 62"));
 
         app.tap("Choose a report section");
         texts = app.texts();
@@ -141,7 +159,7 @@ public class JobScreensTest {
 
         app.tap("Close study");
         assertTrue(ScreenDriver.idleUntil(() -> app.viewModel().uiState.getValue().openedResult == null));
-        assertTrue(app.shows("PATIENTS"));
+        assertTrue(app.shows("Trends & calendar"));
     }
 
     @Test
@@ -210,7 +228,7 @@ public class JobScreensTest {
     public void j17_trendsOfThePatientsStudiesAndTheirPdf() {
         ScreenDriver app = startApp();
         app.tap("Results");
-        app.tap("PATIENTS");
+        app.tap("Trends & calendar");
         app.tap("Ann Test");
         assertTrue(ScreenDriver.idleUntil(() -> app.shows("\u00b7 2 studies")));
         List<String> texts = app.texts();

@@ -249,19 +249,6 @@ public class RecordingJobsTest {
 
     /** Runs the main looper until the condition holds (the saver and the usage sync run on IO threads). */
     private void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out: " + state().statusMessage + " / " + state().errorMessage + " / " + state().licenseState.level,
-                    System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        ScreenDriver.awaitDue(condition, 30_000, this::state);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,6 +12,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -57,6 +59,28 @@ final class ScreenDriver {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * Runs what is due on the main Looper, without moving its clock, until the condition holds (work on IO threads
+     * posts back to it); fails with the view model's state after the time-out.
+     */
+    static void awaitDue(BooleanSupplier condition, long timeoutMillis, Supplier<EcgUiState> state) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            EcgUiState now = state.get();
+            assertTrue("timed out: " + now.statusMessage + " / " + now.errorMessage + " / " + now.licenseState.level,
+                    System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** The root nodes on the screen: the content, then the open dialogs (topmost last). */

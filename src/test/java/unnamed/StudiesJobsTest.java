@@ -328,19 +328,6 @@ public class StudiesJobsTest {
 
     /** Runs the main looper until the condition holds (file work runs on IO threads). */
     private void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out: " + state().statusMessage + " / " + state().errorMessage + " / " + state().licenseState.level,
-                    System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        ScreenDriver.awaitDue(condition, 60_000, this::state);
     }
 }
