@@ -94,7 +94,7 @@ public final class FormContentLambda implements Function2 {
                 if (firstNameHandler == empty) {
                     // Variant 0 is for the first name and 1 for the last name. Both handlers also
                     // receive errorState.
-                    firstNameHandler = new TextChange(firstNameState, errorState, 0);
+                    firstNameHandler = new TextValueSetter(firstNameState, errorState, 0);
                     composer.updateRememberedValue(firstNameHandler);
                 }
                 TextFields.outlinedTextField(firstName, (Function1) firstNameHandler, firstNameModifier, false, null, ListUtils.firstNameLabel, null,
@@ -103,7 +103,7 @@ public final class FormContentLambda implements Function2 {
                 Modifier lastNameModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 Object lastNameHandler = composer.rememberedValue();
                 if (lastNameHandler == empty) {
-                    lastNameHandler = new TextChange(lastNameState, errorState, 1);
+                    lastNameHandler = new TextValueSetter(lastNameState, errorState, 1);
                     composer.updateRememberedValue(lastNameHandler);
                 }
                 TextFields.outlinedTextField(lastName, (Function1) lastNameHandler, lastNameModifier, false, null, ListUtils.lastNameLabel,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,9 @@ public final class HrvAnalysisLambda implements Function3 {
         switch (kind) {
             case 0:
                 ReportCards.title("NN tachogram", composer);
-                ReportCards.lineChart(analysis.cleanRrMs, BrandColors.PRIMARY, composer);
+                // The RR series around its median with the rejected beats marked (ChartDrawer mode 0).
+                Canvases.canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 140.0f),
+                        new ChartDrawer(BrandColors.OUTLINE, analysis.rawRrMs, BrandColors.PRIMARY, analysis.flaggedIndices, BrandColors.ACCENT), composer, 0);
                 ReportCards.note(analysis.cleanRrMs.size() + " NN intervals after artefact rejection (ms).", composer);
                 break;
             case 1:
@@ -43,7 +47,7 @@ public final class HrvAnalysisLambda implements Function3 {
                         + ReportCards.num(m.hfPowerMs2, 0, "ms\u00b2"), composer);
                 ReportCards.row("LF / HF (n.u.)", ReportCards.num(m.lfNu, 1, "") + " / " + ReportCards.num(m.hfNu, 1, ""), composer);
                 ReportCards.row("LF/HF ratio", ReportCards.num(m.lfHfRatio, 2, ""), composer);
-                ReportCards.lineChart(analysis.spectrumPower, BrandColors.ACCENT, composer);
+                spectrum(analysis, composer);
                 break;
             default:
                 ReportCards.title("Analysis notes", composer);
@@ -59,5 +63,20 @@ public final class HrvAnalysisLambda implements Function3 {
         }
         ReportCards.close(composer);
         return Unit.INSTANCE;
+    }
+
+    /** The power spectrum over the VLF, LF and HF bands (BandChartDrawer); nothing without spectrum points. */
+    private static void spectrum(HrvAnalysis analysis, Composer composer) {
+        ArrayList points = new ArrayList();
+        double max = 0.0;
+        for (int i = 0; i < Math.min(analysis.spectrumFrequencies.size(), analysis.spectrumPower.size()); i++) {
+            double power = ((Number) analysis.spectrumPower.get(i)).doubleValue();
+            points.add(new IndexedPair(analysis.spectrumFrequencies.get(i), power));
+            max = Math.max(max, power);
+        }
+        if (points.size() >= 2 && max > 0.0) {
+            Canvases.canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 180.0f),
+                    new BandChartDrawer(BrandColors.OUTLINE, points, BrandColors.ACCENT, max), composer, 0);
+        }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Report card contents (scope, composer, changed), by kind: 8 the R-peak summary of an EcgAnalysisResult
- * (ECG heart rate, RR, R-peak count and the RR agreement with the sensor's RR), 9 one diagnostic hypothesis
+ * (ECG heart rate, RR, R-peak count and the analysis start), 9 one diagnostic hypothesis
  * (label, status, support score), 11 the elevated card of iconLabel (its Function2 content, padded).
  */
 public final class ItemContent implements Function3 {
@@ -37,12 +37,6 @@ public final class ItemContent implements Function3 {
                 ReportCards.row("Median RR", ReportCards.num(result.medianEcgRrMs, 0, "ms"), composer);
                 ReportCards.row("R peaks", String.valueOf(result.rPeakIndices.size()), composer);
                 ReportCards.row("Analysis start", ReportCards.num(result.analysisStartSeconds, 1, "s"), composer);
-                RrAlignment alignment = result.alignment;
-                if (alignment != null) {
-                    ReportCards.row("RR compared with sensor", alignment.comparedCount + " intervals", composer);
-                    ReportCards.row("Mean |difference|", ReportCards.num(alignment.meanAbsDiff, 1, "ms"), composer);
-                    ReportCards.row("Within 20%", ReportCards.num(alignment.within20Percent, 0, "%"), composer);
-                }
                 ReportCards.close(composer);
                 break;
             }

@@ -636,7 +636,7 @@ public final class ReportRenderer {
             return;
         }
         float width = this.contentWidth;
-        MetricRow firstRow = (MetricRow) CollectionUtils.first(rows);
+        ReportRow firstRow = (ReportRow) CollectionUtils.first(rows);
         String metric = normalizeLabel(firstRow.metric);
         Context context = this.context;
         Paint bodyPaint = this.bodyPaint;
@@ -663,7 +663,7 @@ public final class ReportRenderer {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            MetricRow row = (MetricRow) next;
+            ReportRow row = (ReportRow) next;
             List rowMetricLines = wrapText(PageStyles.translate(context, normalizeLabel(row.metric)), bodyPaint, 162.0F);
             List rowValueLines = wrapText(PageStyles.translate(context, normalizeLabel(row.value)), valuePaint, 77.0F);
             List rowUnitLines = wrapText(normalizeLabel(row.unit), bodyPaint, 44.0F);

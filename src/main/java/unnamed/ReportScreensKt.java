@@ -53,7 +53,7 @@ public abstract class ReportScreensKt {
             // the slot of the card's first parameter. A changed modifier, 0x100 in $dirty, arrives
             // at the card as 0x4.
             CardComponents.card(modifier, CornerShapes.ofRadius(14.0F), colors, null,
-                    ComposableLambdas.composableLambda(-1928532366, new TextPairContent(2, title, content), composer), composer,
+                    ComposableLambdas.composableLambda(-1928532366, new TextLabelRenderer(2, title, content), composer), composer,
                     $dirty >> 6 & 0xe | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();
@@ -822,7 +822,7 @@ public abstract class ReportScreensKt {
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.composableLambda(-1246322989, new ItemContent(8, ecgAnalysisResult), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(1676679242, new RrEpisodeLambda(selectedIndex, ecgAnalysisResult), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(1676679242, new RrIntervalsView(selectedIndex, ecgAnalysisResult), composer), composer, 196614, 30);
                 composer.end(false);
             }
             composer.end(true);
@@ -1657,7 +1657,7 @@ public abstract class ReportScreensKt {
         int $dirty = (composer.changed(iconPath) ? 32 : 16) | $changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             CardComponents.card(modifier, null, UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).subtleSurface, composer, 0), null,
-                    ComposableLambdas.composableLambda(-413674979, new TextPairContent(1, message, iconPath), composer), composer,
+                    ComposableLambdas.composableLambda(-413674979, new TextLabelRenderer(1, message, iconPath), composer), composer,
                     $dirty >> 6 & 0xe | 0x30000, 26);
         } else {
             composer.skipToGroupEnd();

@@ -44,8 +44,9 @@ final class SignalPlotSections {
                     emotional(report, composer);
                     break;
                 case ECG_MORPHOLOGY:
-                    ReportScreensKt.peakAnalysisSection(list.opened.peakAnalysis, message(report, report == null ? null : report.peakError), -1,
-                            composer, 0);
+                    // The int is the sensor's RR interval count, compared with the ECG's R peaks (RrIntervalsView).
+                    ReportScreensKt.peakAnalysisSection(list.opened.peakAnalysis, message(report, report == null ? null : report.peakError),
+                            list.record.rrCount, composer, 0);
                     ReportScreensKt.qrsMorphologySection(list.opened.qrsAnalysis, message(report, report == null ? null : report.qrsError), composer, 0);
                     ReportScreensKt.tWaveSection(report == null ? null : report.waveAnalysis, message(report, report == null ? null : report.waveError),
                             composer, 0);

@@ -94,17 +94,17 @@ public final class StudyReportBuilder {
 
     private static void studySection(ReportRenderer r, RecordingResult record, ReportInput input) {
         r.addHeading("Study", 0.0F);
-        List<MetricRow> rows = new ArrayList<>();
-        rows.add(new MetricRow("Patient", text(record.patientName), "", text(record.patientCode)));
-        rows.add(new MetricRow("Age at recording", record.ageAtRecording == null ? "-" : String.valueOf(record.ageAtRecording), "years",
+        List<ReportRow> rows = new ArrayList<>();
+        rows.add(new ReportRow("Patient", text(record.patientName), "", text(record.patientCode)));
+        rows.add(new ReportRow("Age at recording", record.ageAtRecording == null ? "-" : String.valueOf(record.ageAtRecording), "years",
                 "Date of birth " + text(record.dateOfBirth)));
-        rows.add(new MetricRow("Sex", text(record.sex), "", ""));
-        rows.add(new MetricRow("Study", text(record.id), "", text(record.timestamp)));
-        rows.add(new MetricRow("Duration", num(record.durationSeconds, 1), "s", "Planned " + record.plannedDurationSeconds + " s"));
-        rows.add(new MetricRow("ECG samples", String.valueOf(record.ecgCount), "", num(record.sampleRateHz, 1) + " Hz"));
-        rows.add(new MetricRow("RR intervals", String.valueOf(record.rrCount), "", ""));
-        rows.add(new MetricRow("Mean heart rate", num(record.meanHrBpm, 1), "bpm", "From the sensor"));
-        rows.add(new MetricRow("Device", text(record.deviceName), "",
+        rows.add(new ReportRow("Sex", text(record.sex), "", ""));
+        rows.add(new ReportRow("Study", text(record.id), "", text(record.timestamp)));
+        rows.add(new ReportRow("Duration", num(record.durationSeconds, 1), "s", "Planned " + record.plannedDurationSeconds + " s"));
+        rows.add(new ReportRow("ECG samples", String.valueOf(record.ecgCount), "", num(record.sampleRateHz, 1) + " Hz"));
+        rows.add(new ReportRow("RR intervals", String.valueOf(record.rrCount), "", ""));
+        rows.add(new ReportRow("Mean heart rate", num(record.meanHrBpm, 1), "bpm", "From the sensor"));
+        rows.add(new ReportRow("Device", text(record.deviceName), "",
                 record.batteryPercent == null ? "" : "Battery " + record.batteryPercent + " %"));
         r.drawTable(rows);
     }
@@ -116,28 +116,28 @@ public final class StudyReportBuilder {
         } else {
             r.drawEcgTrace(input.samples);
         }
-        List<MetricRow> rows = new ArrayList<>();
+        List<ReportRow> rows = new ArrayList<>();
         EcgAnalysisResult peaks = input.peakAnalysis;
         if (peaks != null) {
-            rows.add(new MetricRow("R peaks", String.valueOf(peaks.rPeakIndices.size()), "", ""));
-            rows.add(new MetricRow("ECG heart rate", num(peaks.meanEcgHrBpm, 1), "bpm", ""));
-            rows.add(new MetricRow("Median RR (ECG)", num(peaks.medianEcgRrMs, 0), "ms", ""));
+            rows.add(new ReportRow("R peaks", String.valueOf(peaks.rPeakIndices.size()), "", ""));
+            rows.add(new ReportRow("ECG heart rate", num(peaks.meanEcgHrBpm, 1), "bpm", ""));
+            rows.add(new ReportRow("Median RR (ECG)", num(peaks.medianEcgRrMs, 0), "ms", ""));
         }
         BeatAnalysisResult qrs = input.qrsAnalysis;
         if (qrs != null && qrs.summary != null) {
-            rows.add(new MetricRow("QRS duration (median)", num(qrs.summary.medianDuration, 0), "ms",
+            rows.add(new ReportRow("QRS duration (median)", num(qrs.summary.medianDuration, 0), "ms",
                     "IQR " + num(qrs.summary.durationIqr, 0) + " ms"));
-            rows.add(new MetricRow("Wide QRS beats", String.valueOf(qrs.summary.wideCount), "",
+            rows.add(new ReportRow("Wide QRS beats", String.valueOf(qrs.summary.wideCount), "",
                     num(qrs.summary.wideFraction * 100.0, 1) + " %"));
-            rows.add(new MetricRow("Template correlation", num(qrs.summary.templateCorrelation, 2), "", text(qrs.summary.polarity)));
+            rows.add(new ReportRow("Template correlation", num(qrs.summary.templateCorrelation, 2), "", text(qrs.summary.polarity)));
         }
         EcgAnalysisResult2 waves = input.waveAnalysis;
         if (waves != null && waves.intervals != null) {
             IntervalMeasurements intervals = waves.intervals;
-            rows.add(new MetricRow("PR interval", num(intervals.pr, 0), "ms", ""));
-            rows.add(new MetricRow("QT interval", num(intervals.qt, 0), "ms", ""));
-            rows.add(new MetricRow("QTc (Bazett)", num(intervals.qtcBazett, 0), "ms", ""));
-            rows.add(new MetricRow("QTc (Fridericia)", num(intervals.qtcFridericia, 0), "ms", ""));
+            rows.add(new ReportRow("PR interval", num(intervals.pr, 0), "ms", ""));
+            rows.add(new ReportRow("QT interval", num(intervals.qt, 0), "ms", ""));
+            rows.add(new ReportRow("QTc (Bazett)", num(intervals.qtcBazett, 0), "ms", ""));
+            rows.add(new ReportRow("QTc (Fridericia)", num(intervals.qtcFridericia, 0), "ms", ""));
         }
         if (!rows.isEmpty()) {
             r.addSection("ECG measurements");
@@ -156,17 +156,17 @@ public final class StudyReportBuilder {
             return;
         }
         HrvMetrics m = hrv.metrics;
-        List<MetricRow> rows = new ArrayList<>();
-        rows.add(new MetricRow("Mean heart rate", num(m.meanHrBpm, 1), "bpm", "Range " + num(m.minHrBpm, 0) + "-" + num(m.maxHrBpm, 0) + " bpm"));
-        rows.add(new MetricRow("Mean NN", num(m.meanNnMs, 0), "ms", ""));
-        rows.add(new MetricRow("SDNN", num(m.sdnnMs, 1), "ms", "Overall variability"));
-        rows.add(new MetricRow("RMSSD", num(m.rmssdMs, 1), "ms", "Short-term (vagal) variability"));
-        rows.add(new MetricRow("pNN50", num(m.pnn50Percent, 1), "%", ""));
-        rows.add(new MetricRow("Stress index", num(m.stressIndex, 0), "", ""));
-        rows.add(new MetricRow("Total power", num(m.totalPowerMs2, 0), "ms²", ""));
-        rows.add(new MetricRow("LF / HF", num(m.lfPowerMs2, 0) + " / " + num(m.hfPowerMs2, 0), "ms²", "Ratio " + num(m.lfHfRatio, 2)));
-        rows.add(new MetricRow("SD1 / SD2", num(m.sd1Ms, 1) + " / " + num(m.sd2Ms, 1), "ms", ""));
-        rows.add(new MetricRow("Accepted intervals", m.acceptedCount + " of " + m.rawCount, "", num(m.rejectedPercent, 1) + " % rejected"));
+        List<ReportRow> rows = new ArrayList<>();
+        rows.add(new ReportRow("Mean heart rate", num(m.meanHrBpm, 1), "bpm", "Range " + num(m.minHrBpm, 0) + "-" + num(m.maxHrBpm, 0) + " bpm"));
+        rows.add(new ReportRow("Mean NN", num(m.meanNnMs, 0), "ms", ""));
+        rows.add(new ReportRow("SDNN", num(m.sdnnMs, 1), "ms", "Overall variability"));
+        rows.add(new ReportRow("RMSSD", num(m.rmssdMs, 1), "ms", "Short-term (vagal) variability"));
+        rows.add(new ReportRow("pNN50", num(m.pnn50Percent, 1), "%", ""));
+        rows.add(new ReportRow("Stress index", num(m.stressIndex, 0), "", ""));
+        rows.add(new ReportRow("Total power", num(m.totalPowerMs2, 0), "ms²", ""));
+        rows.add(new ReportRow("LF / HF", num(m.lfPowerMs2, 0) + " / " + num(m.hfPowerMs2, 0), "ms²", "Ratio " + num(m.lfHfRatio, 2)));
+        rows.add(new ReportRow("SD1 / SD2", num(m.sd1Ms, 1) + " / " + num(m.sd2Ms, 1), "ms", ""));
+        rows.add(new ReportRow("Accepted intervals", m.acceptedCount + " of " + m.rawCount, "", num(m.rejectedPercent, 1) + " % rejected"));
         r.drawTable(rows);
         List rr = hrv.cleanRrMs;
         if (rr != null && rr.size() >= 2) {
@@ -205,10 +205,10 @@ public final class StudyReportBuilder {
         values.add(new IndexValue("Cardiovascular Risk Index", c.cardiovascularRiskValue, 10.0, "", riskZones));
         values.add(new IndexValue("Integral Health Index", c.integralHealthValue, 100.0, "%", healthZones));
         r.drawIndicesTable(values);
-        List<MetricRow> rows = new ArrayList<>();
+        List<ReportRow> rows = new ArrayList<>();
         for (IndexValue value : values) {
             double reference = referenceOf(c, value.name);
-            rows.add(new MetricRow(value.name, num(value.value, 2), value.unit, "Reference for age and sex " + num(reference, 2)));
+            rows.add(new ReportRow(value.name, num(value.value, 2), value.unit, "Reference for age and sex " + num(reference, 2)));
         }
         r.drawTable(rows);
     }
@@ -240,13 +240,13 @@ public final class StudyReportBuilder {
             return;
         }
         HrvMetrics2 m = pulse.metrics;
-        List<MetricRow> rows = new ArrayList<>();
-        rows.add(new MetricRow("Intervals (clean / raw)", m.rrCountClean + " / " + m.rrCountRaw, "", ""));
-        rows.add(new MetricRow("Mean RR", num(m.meanRrMs, 0), "ms", ""));
-        rows.add(new MetricRow("Irregularity index", num(m.irregularityIndex, 2), "", ""));
-        rows.add(new MetricRow("Sample entropy", num(m.sampleEntropy, 2), "", ""));
-        rows.add(new MetricRow("RR anomalies", String.valueOf(m.rawRrAnomalyCount), "", m.removedRrAnomalyCount + " removed"));
-        rows.add(new MetricRow("Risk score", String.valueOf(m.riskScore), "", text(m.riskCategory)));
+        List<ReportRow> rows = new ArrayList<>();
+        rows.add(new ReportRow("Intervals (clean / raw)", m.rrCountClean + " / " + m.rrCountRaw, "", ""));
+        rows.add(new ReportRow("Mean RR", num(m.meanRrMs, 0), "ms", ""));
+        rows.add(new ReportRow("Irregularity index", num(m.irregularityIndex, 2), "", ""));
+        rows.add(new ReportRow("Sample entropy", num(m.sampleEntropy, 2), "", ""));
+        rows.add(new ReportRow("RR anomalies", String.valueOf(m.rawRrAnomalyCount), "", m.removedRrAnomalyCount + " removed"));
+        rows.add(new ReportRow("Risk score", String.valueOf(m.riskScore), "", text(m.riskCategory)));
         r.drawTable(rows);
         if (!TextUtils2.isBlank(pulse.overallText)) {
             r.drawInfoBox(pulse.overallText);
@@ -260,13 +260,13 @@ public final class StudyReportBuilder {
             warn(r, derived.respirationError != null ? derived.respirationError : "Respiratory analysis is not available.");
             return;
         }
-        List<MetricRow> rows = new ArrayList<>();
-        rows.add(new MetricRow("Breathing rate (peak)", num(b.peakBreathingRateBpm, 1), "/min", ""));
-        rows.add(new MetricRow("Breathing rate (mean)", num(b.meanBreathingRateBpm, 1), "/min",
+        List<ReportRow> rows = new ArrayList<>();
+        rows.add(new ReportRow("Breathing rate (peak)", num(b.peakBreathingRateBpm, 1), "/min", ""));
+        rows.add(new ReportRow("Breathing rate (mean)", num(b.meanBreathingRateBpm, 1), "/min",
                 "P10-P90 " + num(b.breathingRateP10Bpm, 1) + "-" + num(b.breathingRateP90Bpm, 1)));
-        rows.add(new MetricRow("RSA amplitude", num(b.rsaRmsMs, 1), "ms", ""));
-        rows.add(new MetricRow("Deep breaths", String.valueOf(b.deepBreathCount), "", num(b.deepBreathsPerMinute, 2) + " /min"));
-        rows.add(new MetricRow("Respiratory peak SNR", num(b.respiratoryPeakSnr, 2), "", ""));
+        rows.add(new ReportRow("RSA amplitude", num(b.rsaRmsMs, 1), "ms", ""));
+        rows.add(new ReportRow("Deep breaths", String.valueOf(b.deepBreathCount), "", num(b.deepBreathsPerMinute, 2) + " /min"));
+        rows.add(new ReportRow("Respiratory peak SNR", num(b.respiratoryPeakSnr, 2), "", ""));
         r.drawTable(rows);
         if (!TextUtils2.isBlank(b.interpretation)) {
             r.drawInfoBox(b.interpretation);
@@ -288,11 +288,11 @@ public final class StudyReportBuilder {
             bars.add(new Pair(score.label, Double.valueOf(score.score)));
         }
         r.drawBarChart("Emotion scores", bars, EMOTION_BAR);
-        List<MetricRow> rows = new ArrayList<>();
-        rows.add(new MetricRow("Valence", num(f.valence, 2), "", ""));
-        rows.add(new MetricRow("Arousal", num(f.arousal, 2), "", ""));
-        rows.add(new MetricRow("Energy", num(f.energy, 2), "", ""));
-        rows.add(new MetricRow("Stress load", num(f.stressLoad, 2), "", text(f.stressLevel)));
+        List<ReportRow> rows = new ArrayList<>();
+        rows.add(new ReportRow("Valence", num(f.valence, 2), "", ""));
+        rows.add(new ReportRow("Arousal", num(f.arousal, 2), "", ""));
+        rows.add(new ReportRow("Energy", num(f.energy, 2), "", ""));
+        rows.add(new ReportRow("Stress load", num(f.stressLoad, 2), "", text(f.stressLevel)));
         r.drawTable(rows);
     }
 
@@ -303,17 +303,17 @@ public final class StudyReportBuilder {
             warn(r, input.analysisError != null ? input.analysisError : "The rhythm analysis is not available.");
             return;
         }
-        List<MetricRow> rows = new ArrayList<>();
+        List<ReportRow> rows = new ArrayList<>();
         if (a.quality != null) {
-            rows.add(new MetricRow("Signal quality", num(a.quality.percent, 0), "%", text(a.quality.label)));
+            rows.add(new ReportRow("Signal quality", num(a.quality.percent, 0), "%", text(a.quality.label)));
         }
         if (a.rhythm != null) {
-            rows.add(new MetricRow("Rhythm", text(a.rhythm.regularity), "", text(a.rhythm.summary)));
+            rows.add(new ReportRow("Rhythm", text(a.rhythm.regularity), "", text(a.rhythm.summary)));
         }
         if (a.diagnostics != null) {
             for (Object item : a.diagnostics) {
                 DiagnosisHypothesis hypothesis = (DiagnosisHypothesis) item;
-                rows.add(new MetricRow(hypothesis.label, num(hypothesis.score, 2), "", text(hypothesis.code)));
+                rows.add(new ReportRow(hypothesis.label, num(hypothesis.score, 2), "", text(hypothesis.code)));
             }
         }
         r.drawTable(rows);

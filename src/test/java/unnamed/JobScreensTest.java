@@ -157,6 +157,14 @@ public class JobScreensTest {
         assertTrue(texts.toString(), texts.contains("HRV parameters  \u25be"));
         assertFalse("the menu closes: " + texts, texts.contains("Pulse Pattern analysis"));
 
+        // The R-peak section compares the sensor's 61 RR intervals with the ECG's.
+        app.tap("  \u25be");
+        app.tap("ECG morphology");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Polar RR intervals")));
+        texts = app.texts();
+        assertEquals("61", after(texts, "Polar RR intervals"));
+        assertEquals("100.0%", after(texts, "Within \u00b120 ms"));
+
         app.tap("Close study");
         assertTrue(ScreenDriver.idleUntil(() -> app.viewModel().uiState.getValue().openedResult == null));
         assertTrue(app.shows("Trends & calendar"));
