@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * HRV section cards (scope, composer, changed) over the metrics and the whole HrvAnalysis, by kind: 0 the NN
- * tachogram (clean RR series), 1 frequency domain (band powers, normalised units, LF/HF, the spectrum),
+ * tachogram (the RR series, rejected beats marked) and the Poincaré plot of the NN series, 1 frequency domain (band powers, normalised units, LF/HF, the spectrum),
  * 2 the analysis warnings.
  */
 public final class HrvAnalysisLambda implements Function3 {
@@ -39,6 +39,8 @@ public final class HrvAnalysisLambda implements Function3 {
                 Canvases.canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 140.0f),
                         new ChartDrawer(BrandColors.OUTLINE, analysis.rawRrMs, BrandColors.PRIMARY, analysis.flaggedIndices, BrandColors.ACCENT), composer, 0);
                 ReportCards.note(analysis.cleanRrMs.size() + " NN intervals after artefact rejection (ms).", composer);
+                // Each NN interval against the next, with the SD1/SD2 ellipse (the first commit's Poincaré plot).
+                ChartUtils.PoincarePlot(analysis.cleanRrMs, null, composer, 0, 2);
                 break;
             case 1:
                 ReportCards.title("Frequency domain", composer);

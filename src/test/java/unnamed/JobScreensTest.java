@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 /**
  * Issue 16: job screens reached from HostActivity through the app's own navigation, with data made here
  * (a patient, two saved studies in RecordingRepository's layout - a regular and a later irregular one - and the
- * stand-in sensor): the measurement screen's device panel (J4/J5), the history list (J9), an opened study (J12's
+ * stand-in sensor): the measurement screen's device panel (J4/J5), a recording made, saved and listed (J6/J8), the
+ * planned length's steps, the history list (J9), a patient made in the form (J11), an opened study (J12's
  * header, section chooser and HRV section) and its pulse-pattern (J13), respiratory and emotional (J14),
  * comparison (J15) and PDF (J16) sections, and the trends & calendar screen with its PDF (J17). A tall screen keeps
  * the opened study's chooser above the bottom bar; the PDF writer is ReportsTest's stand-in for the native one.
@@ -105,6 +106,31 @@ public class JobScreensTest {
     }
 
     @Test
+    public void j6j8_aRecordingMadeOnTheScreenIsSavedAndListed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        ScreenDriver app = startApp();
+        app.tap("Connect"); // the permissions are held: the scan starts at once
+        sensor.advertise(app.activity());
+        // The 6 s scan ends and the strongest match is connected.
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Connected \u00b7 ECG streaming")));
+
+        app.tap("Start recording");
+        for (int second = 0; second < 5; second++) {
+            sensor.sendEcg(RecordingJobsTest.wave(130));
+            sensor.sendHeartRate(60, 1024);
+            ScreenDriver.idle(1000);
+        }
+        assertTrue(app.texts().toString(), app.shows("650 samples"));
+        app.tap("STOP RECORDING");
+        assertTrue(ScreenDriver.idleUntil(() -> app.viewModel().uiState.getValue().records.size() == 3));
+
+        app.tap("Results");
+        List<String> texts = app.texts();
+        assertEquals(texts.toString(), 3, texts.stream().filter("Chest Sensor 7F21"::equals).count());
+        assertTrue(texts.toString(), texts.contains("00:05"));
+    }
+
+    @Test
     public void j6_plannedDurationStepsBy30SecondsAndNotBelowOneStep() {
         ScreenDriver app = startApp();
         assertEquals("05:00", after(app.texts(), "Planned duration"));
@@ -127,6 +153,23 @@ public class JobScreensTest {
         assertTrue(texts.toString(), texts.contains("Ann Test"));
         assertEquals("01:00", after(texts, "Length"));
         assertTrue(texts.toString(), texts.contains("Chest Sensor 7F21"));
+    }
+
+    @Test
+    public void j11_aPatientMadeInTheFormBecomesTheActivePatient() {
+        ScreenDriver app = startApp();
+        app.tap("CHANGE");
+        app.tap("New patient");
+        app.tap("First name");
+        assertTrue(TextFields.typeText("Cara"));
+        app.tap("Last name");
+        assertTrue(TextFields.typeText("New"));
+        app.tap("Female");
+        app.tap("Save");
+        assertTrue(ScreenDriver.idleUntil(() -> "Cara New".equals(app.viewModel().uiState.getValue().selectedPatient.name)));
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Cara  New"));
+        app.tap("Close");
+        assertEquals("Cara New", after(app.texts(), "Patient"));
     }
 
     @Test

@@ -210,7 +210,7 @@ public class RecordingJobsTest {
         assertTrue(state().ecgLive);
     }
 
-    private static int[] wave(int n) {
+    static int[] wave(int n) {
         int[] w = new int[n];
         for (int i = 0; i < n; i++) {
             w[i] = (int) Math.round(800 * Math.sin(2 * Math.PI * i / 130.0));
