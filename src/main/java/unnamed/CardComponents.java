@@ -25,7 +25,7 @@ public final class CardComponents {
     /** Pattern screening: the method and limitations card content. */
     public static final ComposableLambda qualityNoticeContent = new ComposableLambda(-1179423177, false, new InfoScreenContent(16));
     /** Licence activation dialog title. */
-    public static final ComposableLambda licenseDialogTitle = new ComposableLambda(-1179423178, false, new HelpText(HelpText.HEADING, "Activate the full version"));
+    public static final ComposableLambda licenseDialogTitle = new ComposableLambda(-1179423178, false, new ReportContentLambda2(21, (byte) 0));
     /** Delete-patient confirmation title. */
     public static final ComposableLambda patientDialogTitle = new ComposableLambda(-1179423179, false, new HelpText(HelpText.HEADING, "Delete patient?"));
     /** Delete-study confirmation title. */
@@ -33,17 +33,17 @@ public final class CardComponents {
     /** Error dialog title. */
     public static final ComposableLambda errorDialogTitle = new ComposableLambda(-1179423181, false, new HelpText(HelpText.HEADING, "Error"));
 
-    /** Report-section menu item texts (ReportSectionRenderer variant 4), in menu order. */
-    public static final ComposableLambda menuHrv = new ComposableLambda(-1179423182, false, new HelpText(HelpText.LABEL, "HRV parameters"));
-    public static final ComposableLambda menuCardio = new ComposableLambda(-1179423183, false, new HelpText(HelpText.LABEL, "Cardiovascular system"));
-    public static final ComposableLambda menuPulse = new ComposableLambda(-1179423184, false, new HelpText(HelpText.LABEL, "Pulse Pattern analysis"));
-    public static final ComposableLambda menuRespiration = new ComposableLambda(-1179423185, false, new HelpText(HelpText.LABEL, "Respiratory analysis"));
-    public static final ComposableLambda menuEmotion = new ComposableLambda(-1179423186, false, new HelpText(HelpText.LABEL, "Emotional profile"));
-    public static final ComposableLambda menuMorphology = new ComposableLambda(-1179423187, false, new HelpText(HelpText.LABEL, "ECG morphology"));
-    public static final ComposableLambda menuComparison = new ComposableLambda(-1179423188, false, new HelpText(HelpText.LABEL, "Result comparison"));
-    public static final ComposableLambda menuPdf = new ComposableLambda(-1179423189, false, new HelpText(HelpText.LABEL, "PDF report"));
-    public static final ComposableLambda menuAyurvedic = new ComposableLambda(-1179423192, false, new HelpText(HelpText.LABEL, "Ayurvedic HRV profile"));
-    public static final ComposableLambda menuNeuro = new ComposableLambda(-1179423193, false, new HelpText(HelpText.LABEL, "HRV-derived Neuroregulatory Profile"));
+    /** Report-section menu items (ReportSectionRenderer variant 4), in menu order: each section's title and caption. */
+    public static final ComposableLambda menuHrv = new ComposableLambda(-1179423182, false, new ReportContentLambda2(18, (byte) 0));
+    public static final ComposableLambda menuCardio = new ComposableLambda(-1179423183, false, new ReportContentLambda2(19, (byte) 0));
+    public static final ComposableLambda menuPulse = new ComposableLambda(-1179423184, false, new ReportContentLambda2(20, (byte) 0));
+    public static final ComposableLambda menuRespiration = new ComposableLambda(-1179423185, false, new ReportContentLambda2(22, (byte) 0));
+    public static final ComposableLambda menuEmotion = new ComposableLambda(-1179423186, false, new ReportContentLambda2(23, (byte) 0));
+    public static final ComposableLambda menuMorphology = new ComposableLambda(-1179423187, false, new ReportContentLambda2(24, (byte) 0));
+    public static final ComposableLambda menuComparison = new ComposableLambda(-1179423188, false, new ReportContentLambda2(25, (byte) 0));
+    public static final ComposableLambda menuPdf = new ComposableLambda(-1179423189, false, new ReportContentLambda2(26, (byte) 0));
+    public static final ComposableLambda menuAyurvedic = new ComposableLambda(-1179423192, false, new ReportContentLambda2(27, (byte) 0));
+    public static final ComposableLambda menuNeuro = new ComposableLambda(-1179423193, false, new ReportContentLambda2(28, (byte) 0));
 
     /** PDF report cards: the Save, Share and Open buttons' contents (ReportScreenContent). */
     public static final ComposableLambda saveReportContent = new ComposableLambda(-1179423201, false, new HelpText(HelpText.LABEL, "Save"));

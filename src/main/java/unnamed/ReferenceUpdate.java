@@ -61,7 +61,7 @@ public final class ReferenceUpdate implements Function2 {
                 }
                 // The code is typed into an outlined single-line field; each change goes to onCodeChange (c).
                 TextFields.outlinedTextField(code, (Function1) c, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), usage.activating,
-                        null, ComposableLambdas.composableLambda(-926123643, new HelpText(HelpText.LABEL, "Activation code"), composer),
+                        null, ComposableLambdas.composableLambda(-926123643, new ReportContentLambda2(29, (byte) 0), composer),
                         ComposableLambdas.composableLambda(-926123644, new HelpText(HelpText.LABEL, "XXXX-XXXX-XXXX"), composer),
                         null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
                 Widgets.endNode(composer);
