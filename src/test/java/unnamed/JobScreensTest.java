@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
  * Issue 16: job screens reached from HostActivity through the app's own navigation, with data made here
  * (a patient, two saved studies in RecordingRepository's layout - a regular and a later irregular one - and the
  * stand-in sensor): the measurement screen's device panel (J4/J5), a recording made, saved and listed (J6/J8), the
- * planned length's steps, the history list (J9), a patient made in the form (J11), an opened study (J12's
+ * planned length's steps, the history list (J9), a study deleted (J10), a patient made in the form (J11), an opened
+ * study's files shared (J18), an error's dialog (J22), an opened study (J12's
  * header, section chooser and HRV section) and its pulse-pattern (J13), respiratory and emotional (J14),
  * comparison (J15) and PDF (J16) sections, and the trends & calendar screen with its PDF (J17). A tall screen keeps
  * the opened study's chooser above the bottom bar; the PDF writer is ReportsTest's stand-in for the native one.
@@ -153,6 +154,22 @@ public class JobScreensTest {
         assertTrue(texts.toString(), texts.contains("Ann Test"));
         assertEquals("01:00", after(texts, "Length"));
         assertTrue(texts.toString(), texts.contains("Chest Sensor 7F21"));
+    }
+
+    @Test
+    public void j10_aStudyDeletedInThePatientsPanelLeavesTheHistory() {
+        ScreenDriver app = startApp();
+        assertTrue(ScreenDriver.idleUntil(() -> app.viewModel().uiState.getValue().records.size() == 2));
+        app.tap("CHANGE");
+        List<String> panel = app.dialogTexts();
+        // The patient's DELETE comes first, then one per study, the newest first.
+        assertEquals("2025-03-02 09:00:00", after(panel, "Studies: 2"));
+        app.tap("DELETE", 1);
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Delete study?"));
+        app.tap("DELETE");
+        assertTrue(ScreenDriver.idleUntil(() -> app.viewModel().uiState.getValue().records.size() == 1));
+        assertFalse(new File(new RecordingRepository(RuntimeEnvironment.getApplication()).recordingsDir, LATER_STUDY).exists());
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Studies: 1"));
     }
 
     @Test
@@ -292,6 +309,30 @@ public class JobScreensTest {
         texts = app.texts();
         assertTrue(texts.toString(), texts.contains("RECREATE TRENDS PDF"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches(".+_Trends_Ann_Test_\\d{8}_\\d{6}\\.pdf")));
+    }
+
+    @Test
+    public void j18_theOpenedStudysFilesAreSharedTogether() {
+        ScreenDriver app = openStudy();
+        app.tap("Share study files");
+        Intent chooser = shadowOf(app.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals(Constants.FILE_NAMES.size(), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+    }
+
+    @Test
+    public void j22_anErrorShowsInItsDialogUntilDismissed() {
+        sensor.pmdStartResult = 0x05;
+        ScreenDriver app = startApp();
+        app.viewModel().connect(sensor.address);
+        ScreenDriver.idle(1000);
+        List<String> dialog = app.dialogTexts();
+        assertEquals(Arrays.asList("Error", "The chest sensor rejected direct ECG START: control-point result=0x05", "OK"), dialog);
+        app.tap("OK");
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().isEmpty());
+        assertEquals(null, app.viewModel().uiState.getValue().errorMessage);
     }
 
     /** A 60 s study of this patient (AnalysisJobsTest's synthetic ECG and RR, regular or not) with its metadata.json. */

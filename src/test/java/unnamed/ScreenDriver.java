@@ -144,10 +144,15 @@ final class ScreenDriver {
      * below the screen; fails when no such text is shown.
      */
     void tap(String part) {
+        tap(part, 0);
+    }
+
+    /** Taps the texts that contain {@code part}: the one at {@code occurrence} (0 the first) in tree order. */
+    void tap(String part, int occurrence) {
         idle(100);
         List<LayoutNode> roots = roots();
         // A dialog takes the touches: look in the topmost root only.
-        float[] centre = find(roots.get(roots.size() - 1), part, 0f, 0f);
+        float[] centre = find(roots.get(roots.size() - 1), part, occurrence);
         if (centre == null) {
             throw new AssertionError("no text \"" + part + "\" on the screen: " + texts());
         }
@@ -155,7 +160,7 @@ final class ScreenDriver {
         // Below the fold: drag the content up (half a screen at a time) until the text shows.
         for (int i = 0; i < 20 && centre[1] > view.getHeight(); i++) {
             drag(view, view.getHeight() * 0.75f, view.getHeight() * 0.25f);
-            centre = find(roots().get(roots.size() - 1), part, 0f, 0f);
+            centre = find(roots().get(roots.size() - 1), part, occurrence);
         }
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0);
@@ -182,20 +187,22 @@ final class ScreenDriver {
         idle(100);
     }
 
-    private static float[] find(LayoutNode node, String part, float x, float y) {
+    private static float[] find(LayoutNode root, String part, int occurrence) {
+        List<float[]> boxes = new ArrayList<>();
+        collectCentres(root, part, boxes);
+        return boxes.size() > occurrence ? boxes.get(occurrence) : null;
+    }
+
+    private static void collectCentres(LayoutNode node, String part, List<float[]> out) {
         if (node.measurePolicy instanceof Text.TextNode && ((Text.TextNode) node.measurePolicy).text.contains(part)) {
             // The text's own box in view coordinates (its parents' padding layers included).
             NodeCoordinator inner = node.nodes.innerCoordinator;
             long position = inner.positionInRoot();
-            return new float[] {PackedVector.x(position) + inner.measuredWidth / 2f, PackedVector.y(position) + inner.measuredHeight / 2f};
+            out.add(new float[] {PackedVector.x(position) + inner.measuredWidth / 2f, PackedVector.y(position) + inner.measuredHeight / 2f});
         }
         for (LayoutNode child : node.children) {
-            float[] found = find(child, part, x, y);
-            if (found != null) {
-                return found;
-            }
+            collectCentres(child, part, out);
         }
-        return null;
     }
 
     /** Accepts the legal-consent dialog of the first start: opens and closes both documents, ticks the box, accepts. */
