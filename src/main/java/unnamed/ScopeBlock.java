@@ -125,6 +125,10 @@ public final class ScopeBlock implements Function1, Function2 {
         add(scope, 1170383203, new ReportSectionRenderer(onConnect, viewModel, uiState, 5));
         add(scope, 1170383204, new Item(Item.RECORDING, viewModel, uiState, null));
         add(scope, 1170383205, new Item(Item.PATIENT, uiState, detailsShown, null));
+        UsageState licence = ((EcgUiState) uiState.getValue()).licenseState;
+        if (licence == null || licence.level != UsageLevel.FULL) {
+            add(scope, 1170383206, new Item(Item.UPGRADE, viewModel, null, null));
+        }
     }
 
     private void historyList(LazyListScope scope) {
@@ -161,8 +165,8 @@ public final class ScopeBlock implements Function1, Function2 {
 
     /**
      * One item of these lists (item scope, composer, changed): the app header, a status line, the recording
-     * controls, the active patient row, the results header (patients button) or a group of studies under a
-     * title (each opens on a tap).
+     * controls, the active patient row, the upgrade button (opens the licence dialog), the results header (the
+     * Trends & calendar card) or a group of studies under a title (each opens on a tap).
      */
     static final class Item implements Function3 {
         static final int HEADER = 0;
@@ -171,6 +175,7 @@ public final class ScopeBlock implements Function1, Function2 {
         static final int PATIENT = 3;
         static final int HISTORY_HEADER = 4;
         static final int GROUP = 5;
+        static final int UPGRADE = 6;
 
         private final int kind;
         private final Object a;
@@ -203,6 +208,12 @@ public final class ScopeBlock implements Function1, Function2 {
                     ReportScreensKt.detectedCodeRow(state.selectedPatient, !state.records.isEmpty(), new Flag((MutableState) b), composer, 0);
                     break;
                 }
+                case UPGRADE:
+                    // "Upgrade to the full version" (ScreenRenderer 10) opens the licence dialog.
+                    Widgets.textButton(new FunctionReference(0, a, EcgViewModel.class, "showLicenseDialog", "showLicenseDialog()V", 0, 0),
+                            SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, null,
+                            ComposableLambdas.composableLambda(1170383226, new ScreenRenderer(10), composer), composer, 0, 508);
+                    break;
                 case HISTORY_HEADER:
                     // The Trends & calendar card (ScreenRenderer 8) opens the studies screen.
                     CardComponents.card(CardioDisplayUtils.clickableDefault(15, new Flag((MutableState) a), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),

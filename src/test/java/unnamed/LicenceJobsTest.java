@@ -91,7 +91,7 @@ public class LicenceJobsTest {
         assertEquals(3, state.used);
         assertEquals(7, state.remaining);
 
-        vm.showLicenseDialog();
+        app.tap("Upgrade to the full version");
         List<String> dialog = app.dialogTexts();
         assertTrue(dialog.toString(), dialog.stream().anyMatch(t -> t.startsWith("7 of 10 trial studies remain.")));
         assertTrue(dialog.toString(), dialog.contains("Device code: " + deviceCode()));
@@ -123,7 +123,7 @@ public class LicenceJobsTest {
     public void j19_activationAgainstTheRefusingServerShowsItsFailure() {
         ScreenDriver app = startApp();
         EcgViewModel vm = app.viewModel();
-        vm.showLicenseDialog();
+        app.tap("Upgrade to the full version");
         app.tap("Activate");
         assertTrue(app.texts().toString(), app.shows("Enter the activation code"));
         app.tap("XXXX-XXXX-XXXX");
@@ -143,7 +143,7 @@ public class LicenceJobsTest {
         ScreenDriver app = startApp();
         EcgViewModel vm = app.viewModel();
         saveStudies(vm, 1, 2);
-        vm.showLicenseDialog();
+        app.tap("Upgrade to the full version");
         app.tap("Restore purchase");
         assertTrue(ScreenDriver.idleUntil(() -> app.shows("Restore failed: " + REFUSED)));
         UsageState state = vm.uiState.getValue().licenseState;
