@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog slots (composer, changed) of the help menu and the legal documents, chosen by kind: 0 the list of
- * help documents (a tap opens one and closes the menu), 1 the menu's close button, 2 the menu title,
- * 3 one help document (ReportSectionRenderer variant 0 in a card), 4 the consent card (variant 2).
+ * help documents (a tap opens one and closes the menu) and the app languages (a tap switches to it), 1 the
+ * menu's close button, 2 the menu title, 3 one help document (ReportSectionRenderer variant 0 in a card), 4 the
+ * consent card (variant 2).
  */
 public final class HelpMenuContent implements Function2 {
     private final int kind;
@@ -55,6 +58,17 @@ public final class HelpMenuContent implements Function2 {
                             composer, 0, 508);
                     composer.end(false);
                 }
+                // The app language (ReportContentLambda2 9 is its heading): a choice stores it and recreates the
+                // Activity (LambdaBlock 17).
+                new ReportContentLambda2(9, (byte) 0).invoke(composer, Integer.valueOf(0));
+                Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+                for (Language language : Language.allLanguages) {
+                    composer.startReplaceGroup(-1400781430 + language.ordinal());
+                    Widgets.textButton(new ChooseLanguage(menuShown, context, language), null, false, null, null, null,
+                            ComposableLambdas.composableLambda(-1400781440 - language.ordinal(), new HelpText(HelpText.LABEL, language.displayName), composer),
+                            composer, 0, 508);
+                    composer.end(false);
+                }
                 Widgets.endNode(composer);
                 break;
             }
@@ -77,6 +91,26 @@ public final class HelpMenuContent implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** Closes the menu and switches the app to the language. */
+    private static final class ChooseLanguage implements Function0 {
+        private final MutableState menuShown;
+        private final Context context;
+        private final Language language;
+
+        ChooseLanguage(MutableState menuShown, Context context, Language language) {
+            this.menuShown = menuShown;
+            this.context = context;
+            this.language = language;
+        }
+
+        @Override
+        public Object invoke() {
+            menuShown.setValue(Boolean.FALSE);
+            new LambdaBlock(17, context, MutableStateFactory.mutableStateOf(Boolean.TRUE)).invoke(language);
+            return Unit.INSTANCE;
+        }
     }
 
     /** Opens one help document and closes the menu. */

@@ -207,7 +207,7 @@ public final class ScreenRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer9, currentLocalMap3);
                     Updater.setCompositeKeyHash(hashCodeAt3, composer9, NodeSetter.SET_KEY_HASH, composer9);
                     Updater.set(NodeSetter.SET_MODIFIER, composer9, merge3);
-                    Text.renderPageLabel("\u2197", null, BrandColors.ACCENT, TextUnit.spFromInt(0x13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 200070, 0, 131026);
+                    Text.renderPageLabel("\u2197", null, BrandColors.SURFACE, TextUnit.spFromInt(0x13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 200070, 0, 131026);
                     // Closes the box, leaving the single glyph label as its only child.
                     composer9.end(true);
                     // The column is the only weighted child of the row, so it takes the width the

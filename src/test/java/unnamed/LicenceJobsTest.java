@@ -192,14 +192,15 @@ public class LicenceJobsTest {
         String pac = "Possible premature atrial complexes: 12 PAC-like candidate(s)";
         assertEquals(pac, PageStyles.translate(app(), pac));
 
-        ScreenDriver app = new ScreenDriver();
+        ScreenDriver app = startApp();
         HostActivity before = app.activity();
         EcgViewModel vm = before.ecgViewModel();
-        MutableState localeReady = MutableStateFactory.mutableStateOf(Boolean.TRUE);
-        new LambdaBlock(17, before, localeReady).invoke(Language.POLISH);
+        // The help menu's language choice.
+        app.tap("\u24d8");
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Language"));
+        app.tap("Polski");
         ScreenDriver.idle(500);
 
-        assertEquals(Boolean.FALSE, localeReady.getValue());
         assertEquals("pl", Locale.getDefault().getLanguage());
         assertEquals("pl", storedLanguage());
         HostActivity after = app.activity();
@@ -210,7 +211,8 @@ public class LicenceJobsTest {
         assertEquals("Możliwe przedwczesne pobudzenia przedsionkowe: 12 kandydat(ów) typu PAC",
                 PageStyles.translate(after, pac));
 
-        new LambdaBlock(17, after, localeReady).invoke(Language.ENGLISH);
+        app.tap("\u24d8");
+        app.tap("English");
         ScreenDriver.idle(500);
         assertEquals("en", storedLanguage());
         assertEquals(pac, PageStyles.translate(app.activity(), pac));
