@@ -123,6 +123,12 @@ public final class ScopeBlock implements Function1, Function2 {
             add(scope, 1170383202, new Item(Item.STATUS, status, null, null));
         }
         add(scope, 1170383203, new ReportSectionRenderer(onConnect, viewModel, uiState, 5));
+        // The first commit's live ECG card (the preview trace while ECG streams) and the last saved recording's card.
+        add(scope, 1170383207, new ScreenContentRenderer(uiState, 1));
+        RecordingResult saved = ((EcgUiState) uiState.getValue()).lastResult;
+        if (saved != null) {
+            add(scope, 1170383208, new ReportContent(saved, 2));
+        }
         add(scope, 1170383204, new Item(Item.RECORDING, viewModel, uiState, null));
         add(scope, 1170383205, new Item(Item.PATIENT, uiState, detailsShown, null));
         UsageState licence = ((EcgUiState) uiState.getValue()).licenseState;

@@ -99,6 +99,8 @@ public class JobScreensTest {
         assertTrue(connected.toString(), connected.contains("Connected \u00b7 ECG streaming"));
         assertTrue(connected.toString(), connected.contains("Disconnect"));
 
+        assertTrue(connected.toString(), connected.contains("Live ECG"));
+
         sensor.sendHeartRate(72, 1024); // RR 1024/1024 s: the panel shows the RR-derived rate
         ScreenDriver.idle(300);
         List<String> live = app.texts();
@@ -124,6 +126,7 @@ public class JobScreensTest {
         assertTrue(app.texts().toString(), app.shows("650 samples"));
         app.tap("STOP RECORDING");
         assertTrue(ScreenDriver.idleUntil(() -> app.viewModel().uiState.getValue().records.size() == 3));
+        assertTrue(app.texts().toString(), app.shows("Recording saved \u2713"));
 
         app.tap("Results");
         List<String> texts = app.texts();
