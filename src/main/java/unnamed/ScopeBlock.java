@@ -118,9 +118,11 @@ public final class ScopeBlock implements Function1, Function2 {
         State uiState = (State) c;
         Function0 onConnect = (Function0) d;
         MutableState detailsShown = (MutableState) e;
-        add(scope, 1170383201, new Item(Item.HEADER, null, null, null));
+        // The app header after an 8 dp gap (the first commit's ScreenRenderer 5).
+        add(scope, 1170383201, new ScreenRenderer(5));
         if (status != null) {
-            add(scope, 1170383202, new Item(Item.STATUS, status, null, null));
+            // The status message's card (the first commit's ModuleContent 14).
+            add(scope, 1170383202, new ModuleContent(status, 14));
         }
         add(scope, 1170383203, new ReportSectionRenderer(onConnect, viewModel, uiState, 5));
         // The first commit's live ECG card (the preview trace while ECG streams) and the last saved recording's card.
@@ -170,12 +172,11 @@ public final class ScopeBlock implements Function1, Function2 {
     }
 
     /**
-     * One item of these lists (item scope, composer, changed): the app header, a status line, the recording
+     * One item of these lists (item scope, composer, changed): a status line, the recording
      * controls, the active patient row, the upgrade button (opens the licence dialog), the results header (the
      * Trends & calendar card) or a group of studies under a title (each opens on a tap).
      */
     static final class Item implements Function3 {
-        static final int HEADER = 0;
         static final int STATUS = 1;
         static final int RECORDING = 2;
         static final int PATIENT = 3;
@@ -199,9 +200,6 @@ public final class ScopeBlock implements Function1, Function2 {
         public Object invoke(Object scope, Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
             switch (kind) {
-                case HEADER:
-                    ReportScreensKt.appHeader(null, false, composer, 0);
-                    break;
                 case STATUS:
                     Text.renderPageLabel((String) a, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, composer, 0, 0, 65530);
