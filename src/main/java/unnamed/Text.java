@@ -141,7 +141,9 @@ public final class Text {
             TextPaint paint = paint(density, fontScale);
             int minW = ConstraintsUtils.minWidth(constraints);
             int maxW = ConstraintsUtils.maxWidth(constraints);
-            int intrinsic = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+            // One pixel over the desired width: with letter spacing the line can sum a hair over its rounded
+            // width, and StaticLayout would wrap a line that fits.
+            int intrinsic = (int) Math.ceil(Layout.getDesiredWidth(text, paint)) + 1;
             int layoutWidth;
             if (minW == maxW) {
                 layoutWidth = maxW;
