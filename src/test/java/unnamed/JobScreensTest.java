@@ -23,14 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 16: job screens reached from HostActivity through the app's own navigation, with data made here
- * (a patient, two saved studies in RecordingRepository's layout - a regular and a later irregular one - and the
- * stand-in sensor): the measurement screen's device panel (J4/J5), a recording made, saved and listed (J6/J8), the
- * planned length's steps, the history list (J9), a study deleted (J10), a patient made in the form (J11), an opened
- * study's files shared (J18), an error's dialog (J22), an opened study (J12's
- * header, section chooser and HRV section) and its pulse-pattern (J13), respiratory and emotional (J14),
- * comparison (J15) and PDF (J16) sections, and the trends & calendar screen with its PDF (J17). A tall screen keeps
- * the opened study's chooser above the bottom bar; the PDF writer is ReportsTest's stand-in for the native one.
+ * Issue 16: the jobs' screens reached from HostActivity through the app's own controls, with data made here (a
+ * patient, two saved studies in RecordingRepository's layout - a regular and a later irregular one - and the
+ * stand-in sensor): the device panel and live ECG (J4/J5), a recording made, saved and listed (J6/J8), the
+ * planned length's steps (J6), the history (J9), a study deleted (J10), a patient made in the form (J11), an
+ * opened study (J12) and its pulse-pattern (J13), respiratory and emotional (J14), comparison (J15) and PDF (J16)
+ * sections, the trends & calendar screen and its PDF (J17), an opened study's files shared (J18) and an error's
+ * dialog (J22). A tall screen keeps the opened study's chooser above the bottom bar; the PDF writer is
+ * ReportsTest's stand-in for the native one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp", shadows = ReportsTest.ShadowPdfDocument.class)
