@@ -35,7 +35,7 @@ public final class LicenseStatusLambda implements Function2 {
             Widgets.textButton(second, null, false, null, null, null, ComposableLambdas.composableLambda(339584414, new HelpText(0x7f0a00c5), composer),
                     composer, 0, 508);
         } else {
-            Widgets.textButton(first, null, false, null, null, null, ComposableLambdas.composableLambda(-583583015, new HelpText(0x7f0a0007), composer),
+            Widgets.textButton(first, null, false, null, null, null, ComposableLambdas.composableLambda(-583583015, new ScreenRenderer(14), composer),
                     composer, 0, 508);
             Widgets.textButton(second, null, false, null, null, null, ComposableLambdas.composableLambda(-583583016, new HelpText(0x7f0a0011), composer),
                     composer, 0, 508);

@@ -259,7 +259,7 @@ public final class ScopeBlock implements Function1, Function2 {
             } else {
                 Function0 start = new FunctionReference(0, viewModel, EcgViewModel.class, "startRecording", "startRecording()V", 0, 0, 12);
                 Widgets.button(start, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), state.connected && !state.saving, null, null, null, null, null,
-                        ComposableLambdas.composableLambda(1170383223, new HelpText(0x7f0a00e5), composer), composer, 0, 504);
+                        ComposableLambdas.composableLambda(1170383223, new ScreenContentRenderer((State) b, 3), composer), composer, 0, 504);
             }
         }
     }

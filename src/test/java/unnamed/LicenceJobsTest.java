@@ -112,7 +112,8 @@ public class LicenceJobsTest {
         saveStudies(vm, 11, 11);
         assertEquals(10, vm.hardwareChecker.usageData.count);
 
-        // The measurement screen's start button (ScopeBlock binds it to startRecording).
+        // The measurement screen's start button (ScopeBlock binds it to startRecording) says so.
+        assertTrue(app.texts().toString(), app.shows("Trial limit reached"));
         vm.startRecording();
         ScreenDriver.idle(200);
         assertFalse(vm.uiState.getValue().recording);
