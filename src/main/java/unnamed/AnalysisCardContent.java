@@ -28,10 +28,11 @@ public final class AnalysisCardContent implements Function3 {
             return Unit.INSTANCE;
         }
         ReportCards.open(composer);
-        ReportCards.title("Comparison study", composer);
+        // The first commit's comparison title and "none selected" note (ReportContentLambda2 12 and 13).
+        new ReportContentLambda2(12, (byte) 0).invoke(composer, Integer.valueOf(0));
         if (analysis == null) {
             composer.startReplaceGroup(2141472711);
-            ReportCards.note("No study chosen yet.", composer);
+            new ReportContentLambda2(13, (byte) 0).invoke(composer, Integer.valueOf(0));
             composer.end(false);
         } else {
             composer.startReplaceGroup(2141472712);
