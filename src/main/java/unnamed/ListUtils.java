@@ -22,8 +22,8 @@ public final class ListUtils {
     /** Button content: the "Share" label (R.string.button_share). */
     public static final ComposableLambda shareButtonContent = new ComposableLambda(-1179423320, false, new ScreenRenderer(12));
     /** The QRS review page's paging buttons (QrsReviewLambda): back / forward one 10-second window. */
-    public static final ComposableLambda previousWindowContent = new ComposableLambda(-1179423330, false, new HelpText(HelpText.LABEL, "\u25c0 Previous 10 s"));
-    public static final ComposableLambda nextWindowContent = new ComposableLambda(-1179423331, false, new HelpText(HelpText.LABEL, "Next 10 s \u25b6"));
+    public static final ComposableLambda previousWindowContent = new ComposableLambda(-1179423330, false, new ScreenRenderer(26));
+    public static final ComposableLambda nextWindowContent = new ComposableLambda(-1179423331, false, new ScreenRenderer(27));
 
     // Fixed items of StateLambda's lazy lists (kind 5: the toolbar row, kind 6: the studies column).
     public static final ComposableLambda rowLeading = new ComposableLambda(-1179423307, false, new HelpText(HelpText.GAP, null));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The opened study's screen (the lazy list content of ReportScreensKt.signalPlot): the study header with its
  * close button, the ECG trace of the current window (or the overview) with R-peak and beat markers and the
- * paging controls, the export card, the report-section header with its menu, and the open section's content.
+ * paging controls, the QRS review of that window, the export card, the report-section header with its menu, and
+ * the open section's content.
  * The sections read the study's full analysis report (EcgViewModel.openedReport, kept when the study was opened)
  * and derive the pulse-pattern, respiration and emotion analyses from it on first use.
  */
@@ -57,6 +59,7 @@ public final class SignalPlotListContent implements Function1 {
         LazyListScope scope = (LazyListScope) scopeArg;
         add(scope, 0, new Item(this, Item.HEADER));
         add(scope, 1, new Item(this, Item.TRACE));
+        add(scope, 5, new Item(this, Item.QRS_REVIEW));
         add(scope, 2, new Item(this, Item.EXPORT));
         add(scope, 3, new Item(this, Item.SECTION_HEADER));
         add(scope, 4, new Item(this, Item.SECTION));
@@ -80,6 +83,7 @@ public final class SignalPlotListContent implements Function1 {
         static final int EXPORT = 2;
         static final int SECTION_HEADER = 3;
         static final int SECTION = 4;
+        static final int QRS_REVIEW = 5;
 
         private final SignalPlotListContent list;
         private final int kind;
@@ -98,6 +102,10 @@ public final class SignalPlotListContent implements Function1 {
                     break;
                 case TRACE:
                     trace(composer);
+                    break;
+                case QRS_REVIEW:
+                    CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
+                            ComposableLambdas.composableLambda(-1424937297, new Body(list, Body.QRS_REVIEW), composer), composer, 0, 30);
                     break;
                 case EXPORT:
                     ReportScreensKt.exportRecordButton(list.record, composer, 0);
@@ -124,10 +132,15 @@ public final class SignalPlotListContent implements Function1 {
         }
     }
 
-    /** Card bodies (card scope, composer, changed): the study header and the trace with its controls. */
+    /**
+     * Card bodies (card scope, composer, changed): the study header, the trace with its controls, and the first
+     * commit's QRS review of the same 10 s window (QrsReviewLambda: the morphology-preserving signal with each
+     * complex's onset, fiducial and offset; its buttons step the window by 10 s).
+     */
     static final class Body implements Function3 {
         static final int HEADER = 0;
         static final int TRACE = 1;
+        static final int QRS_REVIEW = 2;
 
         private final SignalPlotListContent list;
         private final int kind;
@@ -145,7 +158,10 @@ public final class SignalPlotListContent implements Function1 {
             }
             RecordingResult record = list.record;
             ReportCards.open(composer);
-            if (kind == HEADER) {
+            if (kind == QRS_REVIEW) {
+                new QrsReviewLambda(list.currentPage, list.pageCount, list.page, list.maxPage, list.visibleFiltered, (ArrayList) list.beatOnsets,
+                        (ArrayList) list.beatPeaks, (ArrayList) list.beatEnds).invoke(LayoutScope.INSTANCE, composer, Integer.valueOf(0));
+            } else if (kind == HEADER) {
                 String who = record.patientName != null && !record.patientName.isEmpty() ? record.patientName : "No patient";
                 ReportCards.title(who, composer);
                 ReportCards.row("Recorded", ReportScreensKt.formatTimestamp(record.timestamp), composer);

@@ -202,10 +202,16 @@ public class JobScreensTest {
         assertTrue(texts.toString(), texts.contains("Close study"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(STUDY)));
 
+        // The QRS review of the same window steps by 10 s, and the trace follows.
+        assertTrue(texts.toString(), texts.contains("Window 00:00 \u2013 00:10"));
+        app.tap("Next \u203a", 1);
+        assertTrue(app.shows("Window 00:10 \u2013 00:20"));
+        assertTrue(app.shows("Seconds 10\u201320 of 62"));
+
         app.tap("Whole record");
         assertTrue(app.shows("Whole recording (62 s)"));
         app.tap("10 s");
-        assertTrue(app.shows("Seconds 0\u201310 of 62"));
+        assertTrue(app.shows("Seconds 10\u201320 of 62"));
 
         app.tap("Choose a report section");
         texts = app.texts();
