@@ -1309,17 +1309,17 @@ public abstract class ReportScreensKt {
                 // also reads the full analysis.
                 HrvMetrics metrics = hrvAnalysis.metrics;
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(-124331934, new HrvLambda(metrics, 0), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(-124331934, new HrvContentLambda(metrics, 0), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.composableLambda(-1560394855, new HrvAnalysisLambda(metrics, hrvAnalysis, 0), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(-594832038, new HrvLambda(metrics, 1), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(-594832038, new HrvContentLambda(metrics, 1), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.composableLambda(370730779, new HrvAnalysisLambda(metrics, hrvAnalysis, 1), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.composableLambda(1336293596, new HrvAnalysisLambda(metrics, hrvAnalysis, 2), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(-1993110883, new HrvLambda(metrics, 2), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(-1993110883, new HrvContentLambda(metrics, 2), composer), composer, 196614, 30);
                 composer.end(false);
             }
             composer.end(true);
