@@ -150,7 +150,6 @@ public final class ScopeBlock implements Function1, Function2 {
         if (errorState.getValue() != null) {
             add(scope, 1170383212, new Item(Item.STATUS, String.valueOf(errorState.getValue()), null, null));
         }
-        Function1 open = new FunctionReference(1, viewModel, EcgViewModel.class, "openSession", "openSession(Ljava/lang/String;)V", 0, 0, 2);
         if (state.records.isEmpty()) {
             add(scope, 1170383213, new Item(Item.STATUS, "No studies yet.", null, null));
         }
@@ -163,11 +162,11 @@ public final class ScopeBlock implements Function1, Function2 {
                 }
             }
             if (!studies.isEmpty()) {
-                add(scope, person.id.hashCode(), new Item(Item.GROUP, person.name, studies, open));
+                add(scope, person.id.hashCode(), new Item(Item.GROUP, person.name, studies, viewModel));
             }
         }
         if (!unassigned.isEmpty()) {
-            add(scope, 1170383214, new Item(Item.GROUP, state.patients.isEmpty() ? "Studies" : "Other studies", unassigned, open));
+            add(scope, 1170383214, new Item(Item.GROUP, state.patients.isEmpty() ? "Studies" : "Other studies", unassigned, viewModel));
         }
     }
 
@@ -225,11 +224,12 @@ public final class ScopeBlock implements Function1, Function2 {
                     break;
                 default: {
                     ComposeEffects.heading((String) a, composer, 6);
-                    Function1 open = (Function1) c;
+                    EcgViewModel viewModel = (EcgViewModel) c;
                     for (Object r : (List) b) {
                         RecordingResult record = (RecordingResult) r;
                         composer.startReplaceGroup(record.id.hashCode());
-                        ReportScreensKt.recordItem(record, new Open(open, record.id), composer, 0);
+                        // A tap opens the study (the first commit's ValueApplier).
+                        ReportScreensKt.recordItem(record, new ValueApplier(viewModel, record, 0), composer, 0);
                         composer.end(false);
                     }
                     break;
@@ -275,23 +275,6 @@ public final class ScopeBlock implements Function1, Function2 {
         @Override
         public Object invoke() {
             flag.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Opens one study. */
-    private static final class Open implements Function0 {
-        private final Function1 open;
-        private final String id;
-
-        Open(Function1 open, String id) {
-            this.open = open;
-            this.id = id;
-        }
-
-        @Override
-        public Object invoke() {
-            open.invoke(id);
             return Unit.INSTANCE;
         }
     }
