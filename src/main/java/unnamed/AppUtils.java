@@ -54,8 +54,9 @@ public final class AppUtils {
         double meanHr = 60000.0 / meanRr;
         String regularity = irregularity < 0.08 ? "Regular" : irregularity < 0.15 ? "Slightly irregular" : "Irregular";
         String rateText = meanHr >= 100 ? "tachycardic" : meanHr <= 50 ? "bradycardic" : "normal-rate";
+        double irregularityScore = Math.min(100.0, 100.0 * irregularity);
         RhythmMetrics rhythm = new RhythmMetrics(String.format(java.util.Locale.US, "%s, %s rhythm, mean %.0f bpm", regularity,
-                rateText, meanHr), meanHr, regularity, irregularity);
+                rateText, meanHr), meanHr, 100.0 - irregularityScore, irregularityScore);
 
         // per-beat QRS width and shape, by R-peak index
         java.util.Map<Integer, QrsFeature> features = new java.util.HashMap<>();
@@ -153,7 +154,7 @@ public final class AppUtils {
         diagnostics.sort((a, b) -> Double.compare(b.score, a.score));
 
         return new AnalysisResult(patient, quality, rhythm, new EctopyMetrics(premature, premature - pvc, pvc),
-                new PauseMetrics(pause, longest), new WideRunMetrics(wideRuns, longestRun), episodes, patterns, diagnostics);
+                new PauseMetrics(pause, longest / 1000.0), new WideRunMetrics(wideRuns, longestRun), episodes, patterns, diagnostics);
     }
 
     private static double localMedian(double[] rr, int i) {

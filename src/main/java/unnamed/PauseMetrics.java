@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Pause candidates in the ECG RR intervals (stage 4): how many RR exceed 2 s or 1.8 times the median,
- * and the longest RR (ms).
+ * and the longest RR (s).
  */
 public final class PauseMetrics {
     public final int candidateCount;

@@ -1082,9 +1082,9 @@ public abstract class ReportScreensKt {
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.composableLambda(-2136905219, new ContextLambda(5, analysisResult, topHypothesis), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(436424692, new AnalysisLambda(analysisResult, 0), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(436424692, new EcgReportContent(analysisResult, 0), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(-266171147, new AnalysisLambda(analysisResult, 1), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(-266171147, new EcgReportContent(analysisResult, 1), composer), composer, 196614, 30);
                 FeatureKey typographyKey2 = ThemeLocals.LocalTypography;
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey2)).subtitleStyle;
                 Text.renderPageLabel("Transient rhythm episodes", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
@@ -1125,7 +1125,7 @@ public abstract class ReportScreensKt {
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.composableLambda(-968766986, new HypothesisLambda(1, supportedHypotheses), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(-1671362825, new AnalysisLambda(analysisResult, 2), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(-1671362825, new EcgReportContent(analysisResult, 2), composer), composer, 196614, 30);
                 TextStyle hypothesesTitleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).subtitleStyle;
                 Text.renderPageLabel("Diagnostic hypotheses", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, hypothesesTitleStyle, composer,
                         196614, 0, 65502);

@@ -2,15 +2,16 @@ package unnamed;
 
 /**
  * Rhythm of a study from its ECG RR intervals (stage 4): a one-line summary, the mean heart rate
- * (bpm), a regularity label and the irregularity (RMSSD / mean RR).
+ * (bpm), the regularity (%, 100 less the irregularity) and the irregularity score (0..100: 100 x RMSSD / mean RR),
+ * as the rhythm card (EcgReportContent) shows them.
  */
 public final class RhythmMetrics {
     public final String summary;
     public final double meanHr;
-    public final String regularity;
+    public final double regularity;
     public final double irregularity;
 
-    public RhythmMetrics(String summary, double meanHr, String regularity, double irregularity) {
+    public RhythmMetrics(String summary, double meanHr, double regularity, double irregularity) {
         this.summary = summary;
         this.meanHr = meanHr;
         this.regularity = regularity;

@@ -308,7 +308,7 @@ public final class StudyReportBuilder {
             rows.add(new ReportRow("Signal quality", num(a.quality.percent, 0), "%", text(a.quality.label)));
         }
         if (a.rhythm != null) {
-            rows.add(new ReportRow("Rhythm", text(a.rhythm.regularity), "", text(a.rhythm.summary)));
+            rows.add(new ReportRow("Rhythm regularity", num(a.rhythm.regularity, 1), "%", text(a.rhythm.summary)));
         }
         if (a.diagnostics != null) {
             for (Object item : a.diagnostics) {

@@ -233,6 +233,7 @@ public class JobScreensTest {
         texts = app.texts();
         assertEquals("61", after(texts, "Polar RR intervals"));
         assertEquals("100.0%", after(texts, "Within \u00b120 ms"));
+        assertEquals("1.046 s", after(texts, "Longest RR"));
 
         app.tap("Close study");
         assertTrue(ScreenDriver.idleUntil(() -> app.viewModel().uiState.getValue().openedResult == null));
