@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambdas: peakAnalysisSection (result, placeholder, selected index), and footerText (kind 6). */
+/** Restart lambdas: peakAnalysisSection (result, placeholder, sensor RR count), and footerText (kind 6). */
 public final class PanelUpdate implements Function2 {
     private final Object a;
     private final String b;
@@ -11,10 +11,10 @@ public final class PanelUpdate implements Function2 {
     private final int changed;
     private final int kind;
 
-    public PanelUpdate(EcgAnalysisResult result, String placeholder, int selectedIndex, int changed) {
+    public PanelUpdate(EcgAnalysisResult result, String placeholder, int sensorRrCount, int changed) {
         this.a = result;
         this.b = placeholder;
-        this.index = selectedIndex;
+        this.index = sensorRrCount;
         this.changed = changed;
         this.kind = 0;
     }

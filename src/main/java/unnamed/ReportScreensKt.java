@@ -776,10 +776,10 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void peakAnalysisSection(EcgAnalysisResult ecgAnalysisResult, String placeholder, int selectedIndex, Composer composer, int $changed) {
+    public static final void peakAnalysisSection(EcgAnalysisResult ecgAnalysisResult, String placeholder, int sensorRrCount, Composer composer, int $changed) {
         composer.startRestartGroup(-2039954197);
         int $dirty = $changed | (composer.changedInstance(ecgAnalysisResult) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
-                | (composer.changed(selectedIndex) ? 256 : 128);
+                | (composer.changed(sensorRrCount) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -822,7 +822,7 @@ public abstract class ReportScreensKt {
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.composableLambda(-1246322989, new ItemContent(8, ecgAnalysisResult), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
-                        ComposableLambdas.composableLambda(1676679242, new RrIntervalsView(selectedIndex, ecgAnalysisResult), composer), composer, 196614, 30);
+                        ComposableLambdas.composableLambda(1676679242, new RrIntervalsView(sensorRrCount, ecgAnalysisResult), composer), composer, 196614, 30);
                 composer.end(false);
             }
             composer.end(true);
@@ -831,7 +831,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelUpdate(ecgAnalysisResult, placeholder, selectedIndex, $changed);
+            endRestartGroup.block = new PanelUpdate(ecgAnalysisResult, placeholder, sensorRrCount, $changed);
         }
     }
 

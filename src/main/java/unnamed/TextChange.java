@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextChange implements Function1 {
     private final MutableState state;
     private final int kind;
+
     public TextChange(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
