@@ -96,6 +96,7 @@ public class ReportsTest {
         assertTrue(text.contains(PATIENT));
         assertTrue(text.contains("ECG trace - first 8 seconds"));
         assertTrue(text.contains("Cardiovascular indices"));
+        assertTrue(text.contains("Premature atrial complexes were not detected"));
         assertTrue(text.contains(String.format(Locale.US, "%.1f", input.hrv.metrics.rmssdMs)));
         assertTrue(text.contains(String.format(Locale.US, "%.1f", input.hrv.metrics.sdnnMs)));
 
