@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * HRV section cards (scope, composer, changed) over the metrics and the whole HrvAnalysis, by kind: 0 the NN
- * tachogram (the RR series, rejected beats marked) and the Poincaré plot of the NN series, 1 frequency domain (band powers, normalised units, LF/HF, the spectrum),
- * 2 the analysis warnings.
+ * tachogram (the RR series, rejected beats marked) and the Poincaré plot of the NN series, 1 frequency domain
+ * (band powers, normalised units, LF/HF, the spectrum), 2 the analysis warnings.
  */
 public final class HrvAnalysisLambda implements Function3 {
     private final HrvMetrics m;

@@ -210,7 +210,7 @@ public final class SignalPlotListContent implements Function1 {
         }
     }
 
-    /** The screen's actions: page back/forward (within 0..maxPage), 10 s pages or the whole record, open a report section. */
+    /** The screen's actions: page back/forward (within 0..maxPage), 10 s pages or the whole record, open a section. */
     static final class Action implements Function0, Function1 {
         static final int PREVIOUS = 0;
         static final int NEXT = 1;
