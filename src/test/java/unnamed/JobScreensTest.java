@@ -115,6 +115,7 @@ public class JobScreensTest {
         app.tap("Connect"); // the permissions are held: the scan starts at once
         sensor.advertise(app.activity());
         // The 6 s scan ends and the strongest match is connected.
+        ScreenDriver.idle(7000);
         assertTrue(ScreenDriver.idleUntil(() -> app.shows("Connected \u00b7 ECG streaming")));
 
         app.tap("Start recording");

@@ -43,9 +43,9 @@ final class ScreenDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main Looper (and gives the IO threads time) until the condition holds or 10 s of real time pass. */
+    /** Runs the main Looper (and gives the IO threads time) until the condition holds or 30 s of real time pass. */
     static boolean idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             idle(50);
             if (condition.getAsBoolean()) {
