@@ -147,7 +147,7 @@ final class ScreenDriver {
         tap(part, 0);
     }
 
-    /** Taps the texts that contain {@code part}: the one at {@code occurrence} (0 the first) in tree order. */
+    /** As {@link #tap(String)}, for the text at {@code occurrence} (0 the first, in tree order) of those with {@code part}. */
     void tap(String part, int occurrence) {
         idle(100);
         List<LayoutNode> roots = roots();
