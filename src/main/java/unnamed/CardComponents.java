@@ -81,9 +81,9 @@ public final class CardComponents {
     public static final ComposableLambda editPatientContent = new ComposableLambda(-1179423201, false, new HelpText(HelpText.LABEL, "EDIT"));
     public static final ComposableLambda deletePatientContent = new ComposableLambda(-1179423202, false, new HelpText(HelpText.LABEL, "DELETE"));
     public static final ComposableLambda deleteStudyContent = new ComposableLambda(-1179423203, false, new HelpText(HelpText.LABEL, "DELETE"));
-    /** Device panel buttons while connected: disconnect the sensor, forget it. */
-    public static final ComposableLambda disconnectButtonContent = new ComposableLambda(-1179423290, false, new HelpText(HelpText.LABEL, "Disconnect"));
-    public static final ComposableLambda forgetButtonContent = new ComposableLambda(-1179423291, false, new HelpText(HelpText.LABEL, "Forget"));
+    /** Device panel buttons while connected: reconnect to the sensor shown, disconnect it. */
+    public static final ComposableLambda reconnectButtonContent = new ComposableLambda(-1179423290, false, new HelpText(HelpText.LABEL, "Reconnect"));
+    public static final ComposableLambda disconnectButtonContent = new ComposableLambda(-1179423291, false, new HelpText(HelpText.LABEL, "Disconnect"));
 
     /**
      * card(modifier, shape, colors, elevation, content, composer, changed, defaults). Defaults bits:

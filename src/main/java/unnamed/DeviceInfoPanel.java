@@ -339,14 +339,14 @@ public final class DeviceInfoPanel implements Function2 {
                 Updater.set(setLocals, composer, buttonRowLocals);
                 Updater.setCompositeKeyHash(buttonRowKeyHash, composer, setCompositeKey, composer);
                 Updater.set(setModifier, composer, buttonRowResolved);
-                // Disconnect is blocked during recording, measuring or connecting. Forget, below,
-                // is blocked only during recording or measuring, so it stays usable while
-                // connecting.
+                // Reconnect (the second callback) is blocked during recording, measuring or connecting.
+                // Disconnect (the third), below, is blocked only during recording or measuring, so it
+                // stays usable while connecting.
                 boolean disconnectEnabled = !recording && !measuring && !connecting;
                 Modifier disconnectModifier = SizeModifiers.height(LayoutWeight.weight(1.0F), 48.0F);
                 CornerShape disconnectShape = CornerShapes.ofRadius(24.0F);
                 ContentPadding disconnectPadding = new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F);
-                ComposableLambda disconnectLabel = CardComponents.disconnectButtonContent;
+                ComposableLambda disconnectLabel = CardComponents.reconnectButtonContent;
                 Function0 onDisconnectClick = this.onDisconnectClick;
                 Widgets.outlinedButton(onDisconnectClick, disconnectModifier, disconnectEnabled, disconnectShape, null,
                         null, disconnectPadding, disconnectLabel, composer, 817889280, 368);
@@ -354,7 +354,7 @@ public final class DeviceInfoPanel implements Function2 {
                 Modifier forgetModifier = SizeModifiers.height(LayoutWeight.weight(1.0F), 48.0F);
                 CornerShape forgetShape = CornerShapes.ofRadius(24.0F);
                 ContentPadding forgetPadding = new ContentPadding(8.0F, 0.0F, 8.0F, 0.0F);
-                ComposableLambda forgetLabel = CardComponents.forgetButtonContent;
+                ComposableLambda forgetLabel = CardComponents.disconnectButtonContent;
                 Widgets.outlinedButton(this.onForgetClick, forgetModifier, forgetEnabled, forgetShape, null, null,
                         forgetPadding, forgetLabel, composer, 817889280, 368);
                 // The first endGroup closes the button row node and the second closes the

@@ -130,7 +130,7 @@ public abstract class PageStyles {
         pages.put("Recording saved", R.string.recording_saved);
         pages.put("Saving\u2026", R.string.action_saving);
         pages.put("Set as active patient", R.string.patient_select);
-        pages.put("Select patient", R.string.patient_select_label);
+        pages.put("Select the sex at birth.", R.string.patient_sex_required);
         pages.put("Selected", R.string.a11y_selected);
         pages.put("Sensor", R.string.label_sensor);
         pages.put("Sex at birth", R.string.label_sex_at_birth);

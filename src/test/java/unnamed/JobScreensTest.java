@@ -97,6 +97,7 @@ public class JobScreensTest {
         assertEquals("3.1.1", after(connected, "Firmware"));
         assertTrue(connected.toString(), connected.contains("Chest Sensor 7F21"));
         assertTrue(connected.toString(), connected.contains("Connected \u00b7 ECG streaming"));
+        assertTrue(connected.toString(), connected.contains("Reconnect"));
         assertTrue(connected.toString(), connected.contains("Disconnect"));
 
         assertTrue(connected.toString(), connected.contains("Live ECG"));
@@ -106,6 +107,17 @@ public class JobScreensTest {
         List<String> live = app.texts();
         assertEquals("60.0 bpm", after(live, "Heart rate"));
         assertEquals("1000.0 ms", after(live, "RR interval"));
+
+        // Issue 21: Reconnect makes a new link to the same sensor; Disconnect drops it and offers Connect.
+        Object link = sensor.gatt();
+        app.tap("Reconnect");
+        ScreenDriver.idle(1000);
+        assertTrue(app.texts().toString(), app.shows("Connected \u00b7 ECG streaming"));
+        assertTrue("a new link", link != sensor.gatt());
+        app.tap("Disconnect");
+        List<String> dropped = app.texts();
+        assertTrue(dropped.toString(), dropped.contains("Disconnected") && dropped.contains("Connect"));
+        assertFalse(dropped.toString(), dropped.contains("Reconnect"));
     }
 
     @Test
@@ -181,6 +193,8 @@ public class JobScreensTest {
         ScreenDriver app = startApp();
         app.tap("CHANGE");
         app.tap("New patient");
+        app.tap("Save"); // no sex at birth chosen
+        assertTrue(app.texts().toString(), app.shows("Select the sex at birth."));
         app.tap("First name");
         assertTrue(TextFields.typeText("Cara"));
         app.tap("Last name");
