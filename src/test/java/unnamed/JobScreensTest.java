@@ -30,10 +30,10 @@ import org.robolectric.annotation.Config;
  * opened study (J12) and its pulse-pattern (J13), respiratory and emotional (J14), comparison (J15) and PDF (J16)
  * sections, the trends & calendar screen and its PDF (J17), an opened study's files shared (J18) and an error's
  * dialog (J22). A tall screen keeps the opened study's chooser above the bottom bar; the PDF writer is
- * ReportsTest's stand-in for the native one.
+ * the stand-in for the native one (stubs/, registered in robolectric.properties).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp", shadows = ReportsTest.ShadowPdfDocument.class)
+@Config(qualifiers = "w411dp-h2400dp")
 public class JobScreensTest {
     private static final String STUDY = "20250301090000_aa000001";
     private static final String LATER_STUDY = "20250302090000_aa000002";

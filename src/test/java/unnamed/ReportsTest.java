@@ -9,15 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Instant;
@@ -39,20 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * J16 (the study's PDF report: generate, share, open) and J17 (the trends & calendar PDF and its two
  * refusals) from studies written in RecordingRepository's layout. The platform's PDF writer is native
- * and absent under Robolectric, so {@link ShadowPdfDocument} stands in for it: it keeps each page's
+ * and absent under Robolectric, so {@link ShadowPdfDocument} (stubs/) stands in for it: it keeps each page's
  * drawn text and writes an uncompressed PDF, whose pages and text the tests read back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReportsTest.ShadowPdfDocument.class)
 public class ReportsTest {
     private static final String PATIENT = "Ada Lovelace";
 
@@ -261,64 +251,5 @@ public class ReportsTest {
             count++;
         }
         return count;
-    }
-
-    /** A page canvas that keeps the text drawn on it (the shadow PDF's content). */
-    public static final class TextCanvas extends Canvas {
-        final List<String> lines = new ArrayList<>();
-
-        @Override
-        public void drawText(String text, float x, float y, Paint paint) {
-            lines.add(String.format(Locale.US, "BT /F1 %.1f Tf %.1f %.1f Td (%s) Tj ET", paint.getTextSize(), x, y,
-                    text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")));
-        }
-    }
-
-    /** Stand-in for the platform's native PDF writer: pages on TextCanvases, written as an uncompressed PDF. */
-    @Implements(PdfDocument.class)
-    public static class ShadowPdfDocument {
-        private final List<PdfDocument.PageInfo> pages = new ArrayList<>();
-        private final List<TextCanvas> canvases = new ArrayList<>();
-
-        @Implementation
-        protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
-            TextCanvas canvas = new TextCanvas();
-            canvases.add(canvas);
-            return ReflectionHelpers.callConstructor(PdfDocument.Page.class, ClassParameter.from(Canvas.class, canvas),
-                    ClassParameter.from(PdfDocument.PageInfo.class, info));
-        }
-
-        @Implementation
-        protected void finishPage(PdfDocument.Page page) {
-            pages.add(page.getInfo());
-        }
-
-        @Implementation
-        protected List<PdfDocument.PageInfo> getPages() {
-            return Collections.unmodifiableList(pages);
-        }
-
-        @Implementation
-        protected void writeTo(OutputStream out) throws IOException {
-            StringBuilder pdf = new StringBuilder("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [");
-            for (int i = 0; i < pages.size(); i++) {
-                pdf.append(3 + 2 * i).append(" 0 R ");
-            }
-            pdf.append("] /Count ").append(pages.size()).append(" >> endobj\n");
-            for (int i = 0; i < pages.size(); i++) {
-                PdfDocument.PageInfo info = pages.get(i);
-                String content = String.join("\n", canvases.get(i).lines);
-                pdf.append(3 + 2 * i).append(" 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 ").append(info.getPageWidth()).append(' ')
-                        .append(info.getPageHeight()).append("] /Contents ").append(4 + 2 * i).append(" 0 R >> endobj\n");
-                pdf.append(4 + 2 * i).append(" 0 obj << /Length ").append(content.getBytes(StandardCharsets.UTF_8).length)
-                        .append(" >> stream\n").append(content).append("\nendstream endobj\n");
-            }
-            pdf.append("trailer << /Root 1 0 R >>\n%%EOF\n");
-            out.write(pdf.toString().getBytes(StandardCharsets.UTF_8));
-        }
-
-        @Implementation
-        protected void close() {
-        }
     }
 }

@@ -1,6 +1,5 @@
 // A stand-in for the chest sensor (a Bluetooth LE device, not rebuilt here): it plays the device side
-// over Robolectric's Bluetooth shadows, so it is a test helper (Robolectric is test-scope) rather than a
-// file in stubs/.
+// over Robolectric's Bluetooth shadows, so it is built with the test sources (Robolectric is test-scope).
 package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
