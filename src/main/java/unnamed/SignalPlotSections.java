@@ -89,7 +89,11 @@ final class SignalPlotSections {
                 ComposableLambdas.composableLambda(key, body, composer), composer, 0, 30);
     }
 
-    /** The emotional summary card (ReportSectionRenderer variant 1) with the two best-scored emotions. */
+    /**
+     * The emotional summary card (ReportSectionRenderer variant 1) with the two best-scored emotions, then the
+     * emotion report cards (ReportComposable kinds 0-3: scales, valence-arousal map, regulatory components, source
+     * indicators).
+     */
     private static void emotional(ReportInput report, Composer composer) {
         Derived derived = derived(report, composer);
         if (derived.emotion == null) {
@@ -101,6 +105,21 @@ final class SignalPlotSections {
         Object second = scores.size() > 1 ? scores.get(1) : null;
         CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
                 ComposableLambdas.composableLambda(-1424937311, new ReportSectionRenderer(derived.emotion, first, second, 1), composer), composer, 0, 30);
+        for (int kind = 0; kind < 4; kind++) {
+            card(-1424937330 - kind, new ReportComposable(derived.emotionReport, kind), composer);
+        }
+    }
+
+    /**
+     * The emotion report of a profile: its valence, arousal and energy (the intensity), its parasympathetic and
+     * sympathetic activity and fatigue (the calm, mobilization and low-activation regulation), the HRV and
+     * respiration values it was computed from, and its stress level (the stress index's band).
+     */
+    private static EmotionReport emotionReport(ScoringResult emotion, HrvMetrics hrv, RespirationAnalysis respiration) {
+        EmotionSummary f = emotion.features;
+        return new EmotionReport(f.valence, f.arousal, f.energy, f.parasympatheticActivity, f.sympatheticActivity, f.fatigue,
+                hrv.meanHrBpm, hrv.rmssdMs, hrv.sdnnMs, hrv.lfHfRatio, hrv.stressIndex, hrv.hfNu, hrv.lfNu,
+                respiration.rsaRmsMs, respiration.meanBreathingRateBpm, respiration.respiratoryPeakSnr, f.stressLevel);
     }
 
     /**
@@ -146,6 +165,7 @@ final class SignalPlotSections {
         String respirationError;
         ScoringResult emotion;
         String emotionError;
+        EmotionReport emotionReport;
 
         Derived(ReportInput report) {
             if (report == null || report.hrv == null) {
@@ -166,6 +186,7 @@ final class SignalPlotSections {
             try {
                 emotion = EmotionProfiler.computeProfile(report.hrv, respiration, record.ageAtRecording,
                         record.sex == null ? "" : record.sex);
+                emotionReport = emotionReport(emotion, report.hrv.metrics, respiration);
             } catch (RuntimeException e) {
                 emotionError = "Emotional profile failed: " + e.getMessage();
             }

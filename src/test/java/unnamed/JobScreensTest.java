@@ -27,10 +27,10 @@ import org.robolectric.annotation.Config;
  * patient, two saved studies in RecordingRepository's layout - a regular and a later irregular one - and the
  * stand-in sensor): the device panel and live ECG (J4/J5), a recording made, saved and listed (J6/J8), the
  * planned length's steps (J6), the history (J9), a study deleted (J10), a patient made in the form (J11), an
- * opened study (J12) and its pulse-pattern (J13), respiratory and emotional (J14), comparison (J15) and PDF (J16)
- * sections, the trends & calendar screen and its PDF (J17), an opened study's files shared (J18) and an error's
- * dialog (J22). A tall screen keeps the opened study's chooser above the bottom bar; the PDF writer is
- * ReportsTest's stand-in for the native one.
+ * opened study (J12) and its pulse-pattern (J13), respiratory and emotional (J14, with the emotion report cards),
+ * comparison (J15) and PDF (J16) sections, the trends & calendar screen and its PDF (J17), an opened study's files
+ * shared (J18) and an error's dialog (J22). A tall screen keeps the opened study's chooser above the bottom bar; the
+ * PDF writer is ReportsTest's stand-in for the native one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp", shadows = ReportsTest.ShadowPdfDocument.class)
@@ -267,6 +267,25 @@ public class JobScreensTest {
         texts = app.texts();
         assertEquals("Calm \u00b7 20.1%", after(texts, "Leading emotion"));
         assertFalse(texts.toString(), texts.contains("Spectral breathing peak"));
+    }
+
+    @Test
+    public void j14_emotionalSectionShowsTheEmotionReportCards() {
+        ScreenDriver app = openSection("Emotional profile");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Source indicators")));
+        List<String> texts = app.texts();
+        int summary = texts.indexOf("Current emotional summary");
+        assertTrue(texts.toString(), summary >= 0 && summary < texts.indexOf("Valence \u00b7 arousal \u00b7 intensity"));
+        assertEquals("0.18", after(texts, "Valence"));
+        assertEquals("-0.91", after(texts, "Intensity"));
+        assertTrue(texts.toString(), texts.contains("Valence\u2013arousal map"));
+        assertEquals("42.1%", after(texts, "Calm regulation"));
+        assertEquals("92.3%", after(texts, "Low-activation regulation"));
+        // The study's HRV (as in the pulse-pattern section) and its 15 breaths a minute.
+        assertEquals("60.02 bpm", after(texts, "Heart rate"));
+        assertEquals("39.87 / 28.18 ms", after(texts, "RMSSD / SDNN"));
+        assertEquals("17.49 ms / 15.01 min\u207b\u00b9", after(texts, "RSA / breathing rate"));
+        assertEquals("stress", after(texts, "Stress-index band"));
     }
 
     @Test
