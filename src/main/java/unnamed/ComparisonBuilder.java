@@ -10,10 +10,11 @@ import java.util.Map;
 
 /**
  * Builds the before/after comparison of two studies (J15). Each side is summarised with the same
- * functions (summarize: respiration, emotional profile and pulse-pattern screening from the study's HRV
- * analysis and cardiovascular indices); the earlier study is "before". compare(before, after) gives the
- * metric groups (MetricKind rows, grouped by category, plus the recording's own figures), how comparable
- * the two studies are, and each side's pattern counts. Swapping the sides is compare(after, before).
+ * functions (summarize: respiration, emotional profile, pulse-pattern screening and the Ayurvedic and
+ * neuroregulatory profiles from the study's HRV analysis and cardiovascular indices); the earlier study is
+ * "before". compare(before, after) gives the metric groups (MetricKind rows, grouped by category, plus the
+ * recording's own figures), how comparable the two studies are, and each side's pattern counts. Swapping
+ * the sides is compare(after, before).
  */
 public final class ComparisonBuilder {
     private ComparisonBuilder() {
@@ -34,8 +35,8 @@ public final class ComparisonBuilder {
 
     /**
      * One side: respiration from the HRV analysis, the emotional profile from both, and the pulse-pattern
-     * screening from the HRV analysis and the indices. Each step is best effort: a failure leaves it null.
-     * No function in the app computes the Ayurvedic or neuroregulatory profile, so those stay null.
+     * screening from the HRV analysis and the indices, and the Ayurvedic and neuroregulatory profiles from the
+     * HRV analysis (ExperimentalProfiles). Each step is best effort: a failure leaves it null.
      */
     public static PeriodSummary summarize(RecordingResult recording, HrvAnalysis hrv, CardioIndices cardioIndices, RrAlignment alignment) {
         RespirationAnalysis respiration = null;
@@ -60,7 +61,8 @@ public final class ComparisonBuilder {
                 // The study has no pulse-pattern screening.
             }
         }
-        return new PeriodSummary(recording, hrv, cardioIndices, respiration, scores, pulse, null, null);
+        return new PeriodSummary(recording, hrv, cardioIndices, respiration, scores, pulse, ExperimentalProfiles.ayurvedicProfile(hrv),
+                ExperimentalProfiles.neuroProfile(hrv));
     }
 
     /** The comparison of before with after. */

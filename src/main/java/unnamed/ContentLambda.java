@@ -228,8 +228,8 @@ public final class ContentLambda implements Function3 {
                                 196614, 0, 131038);
                         FeatureKey themeKey = ThemeLocals.LocalTypography;
                         TextStyle noteStyle = ((Typography) composer.consume(themeKey)).noteStyle;
-                        // The thresholds of 40 and 20 points exist only in this text; nothing here
-                        // computes them.
+                        // The thresholds of 40 and 20 points are the ones ExperimentalProfiles.neuroProfile
+                        // classifies the spread by.
                         Text.renderPageLabel("The PC-derived model calculates six numerical estimates in the order Delta, Theta, Alpha, Beta1, Beta2 and Gamma from HRV-derived inputs. PulseApp labels them as -like groups to avoid implying EEG measurement. The two highest groups are identified and the profile is classified by max \u2212 min spread: >40 points is pronounced dominance, >20 is moderately mixed, otherwise relatively even.",
                                 null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0,
                                 65530);

@@ -60,14 +60,26 @@ final class SignalPlotSections {
                     PdfReportSection.section(report, composer);
                     break;
                 case AYURVEDIC:
-                    // No producer of the profile (HrvResult) is in the build: the section shows its "not available" card.
-                    HrvReportSections.ProfileContent(null, null, composer, 0);
+                    // Without a profile (a study too short or without a spectrum) the section shows its "not available" card.
+                    HrvReportSections.ProfileContent(derived(report, composer).ayurvedic, null, composer, 0);
                     break;
-                default:
-                    // NEUROREGULATORY: the model's disclaimer and, with no profile (NeuroProfile) produced, its "not available" card.
-                    card(-1424937314, new HrvReportSections2(null, 0), composer);
-                    card(-1424937315, new ModuleContent(null, 3), composer);
+                default: {
+                    // NEUROREGULATORY: the model's disclaimer (with the share bar), then the profile's summary, distribution,
+                    // reference groups and interpretation (HrvReportSections2 kinds 1-4), or without one its "not available" card.
+                    NeuroProfile neuro = derived(report, composer).neuro;
+                    card(-1424937314, new HrvReportSections2(neuro, 0), composer);
+                    if (neuro == null) {
+                        composer.startReplaceGroup(-1424937315);
+                        card(-1424937315, new ModuleContent(null, 3), composer);
+                    } else {
+                        composer.startReplaceGroup(-1424937316);
+                        for (int kind = 1; kind <= 4; kind++) {
+                            card(-1424937330 - kind, new HrvReportSections2(neuro, kind), composer);
+                        }
+                    }
+                    composer.end(false);
                     break;
+                }
             }
         }
         composer.end(false);
@@ -140,6 +152,9 @@ final class SignalPlotSections {
 
     /** Pulse-pattern screening, respiration and emotional profile of one report, each with its error text. */
     static final class Derived {
+        /** The Ayurvedic and neuroregulatory profiles (ExperimentalProfiles), null when not available. */
+        HrvResult ayurvedic;
+        NeuroProfile neuro;
         PulseAnalysis pulse;
         String pulseError;
         RespirationAnalysis respiration;
@@ -151,6 +166,8 @@ final class SignalPlotSections {
             if (report == null || report.hrv == null) {
                 return;
             }
+            ayurvedic = ExperimentalProfiles.ayurvedicProfile(report.hrv);
+            neuro = ExperimentalProfiles.neuroProfile(report.hrv);
             RecordingResult record = report.record;
             try {
                 pulse = PulsePatternAnalyzer.analyze(report.hrv, report.baseline,

@@ -20,7 +20,8 @@ import java.util.regex.Pattern;
  * GenerateReportAction): lays the study's data out with ReportRenderer on A4 pages - the study and
  * patient table, the ECG trace with the R-peak, QRS and wave measurements, the HRV table and RR
  * tachogram, the cardiovascular index bars, the pulse-pattern screening, the respiration table, the
- * emotional profile's valence-arousal map and scores, the rhythm analysis - and writes it to
+ * emotional profile's valence-arousal map and scores, the rhythm analysis, the two Experimental insights
+ * modules (the Ayurvedic and neuroregulatory profiles) - and writes it to
  * {@code <filesDir>/reports/<App>_Report_<patient>_<yyyyMMdd_HHmmss>.pdf}. A stage that failed shows
  * its error text in a warning box instead of its section. Blocking: run it off the main thread.
  */
@@ -61,6 +62,7 @@ public final class StudyReportBuilder {
             respirationSection(r, input, derived);
             emotionSection(r, input, derived);
             rhythmSection(r, input);
+            experimentalSection(r, derived);
             int pages = r.getPageCount();
             r.finishCurrentPage();
             FileOutputStream out = new FileOutputStream(file);
@@ -322,6 +324,49 @@ public final class StudyReportBuilder {
             r.drawInfoBox((String) new ArrhythmiaCountMessage(a.ectopy, 0).invoke(a.ectopy.pacCount > 0 ? 1 : 0));
             r.drawInfoBox((String) new ArrhythmiaCountMessage(a.ectopy, 1).invoke(a.ectopy.pvcCount > 0 ? 1 : 0));
         }
+    }
+
+    /**
+     * Experimental insights: the Ayurvedic profile (each guna, element and dosha with its share and index, the
+     * dominant ones and the balance score) and the neuroregulatory profile (each group's share, the dominant and
+     * secondary groups, the range and its class), or each one's "not available" text.
+     */
+    private static void experimentalSection(ReportRenderer r, SignalPlotSections.Derived derived) {
+        r.addHeading("Experimental insights", 6.0F);
+        r.drawInfoBox("Experimental HRV-derived models: not EEG, not a medical or Ayurvedic diagnosis.");
+        r.addSection("Ayurvedic HRV profile");
+        HrvResult ayurvedic = derived.ayurvedic;
+        if (ayurvedic == null) {
+            r.drawWarningBox("Ayurvedic HRV profile is not available for this recording.");
+        } else {
+            List<ReportRow> rows = new ArrayList<>();
+            for (ArrayList list : new ArrayList[] {ayurvedic.gunas, ayurvedic.elements, ayurvedic.doshas}) {
+                for (Object item : list) {
+                    ProfileEntry entry = (ProfileEntry) item;
+                    rows.add(new ReportRow(entry.label, num(entry.percent, 1), "%", "Index " + num(entry.index, 2)));
+                }
+            }
+            rows.add(new ReportRow("Dominant Guna", ayurvedic.dominantGuna, "", ""));
+            rows.add(new ReportRow("Dominant Element", ayurvedic.dominantElement, "", ""));
+            rows.add(new ReportRow("Dominant Dosha", ayurvedic.dominantDosha, "", ""));
+            rows.add(new ReportRow("Balance score", num(ayurvedic.balanceScore, 0), "/100", ""));
+            r.drawTable(rows);
+        }
+        r.addSection("HRV-derived Neuroregulatory Profile");
+        NeuroProfile neuro = derived.neuro;
+        if (neuro == null) {
+            r.drawWarningBox("The neuroregulatory profile is not available for this recording.");
+            return;
+        }
+        List<ReportRow> rows = new ArrayList<>();
+        for (Object item : neuro.groups) {
+            ProfileGroup group = (ProfileGroup) item;
+            rows.add(new ReportRow(group.label, num(group.share, 1), "%", ""));
+        }
+        rows.add(new ReportRow("Dominant group", neuro.dominant.label, "", ""));
+        rows.add(new ReportRow("Secondary group", neuro.secondary.label, "", ""));
+        rows.add(new ReportRow("Range", num(neuro.range, 1), "points", neuro.balance));
+        r.drawTable(rows);
     }
 
     private static void warn(ReportRenderer r, String message) {

@@ -15,6 +15,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
@@ -141,7 +142,71 @@ public class AnalysisJobsTest {
         assertNull(state().comparison);
     }
 
+    /**
+     * The Experimental profiles (ExperimentalProfiles) of RR series analysed as a study's: shares that add up to
+     * 100 %, the spread classes at their thresholds and the two highest groups, and no profile for a study too
+     * short or without spectral power.
+     */
+    @Test
+    public void j14ExperimentalProfilesSharesSpreadClassesAndNotAvailable() {
+        HrvAnalysis irregular = hrvOf(rhythm(true, 180));
+        HrvResult ayurvedic = ExperimentalProfiles.ayurvedicProfile(irregular);
+        for (ArrayList list : new ArrayList[] {ayurvedic.gunas, ayurvedic.elements, ayurvedic.doshas}) {
+            double sum = 0;
+            for (Object entry : list) {
+                sum += ((ProfileEntry) entry).percent;
+            }
+            assertEquals(100.0, sum, 1e-9);
+        }
+        double sum = 0;
+        for (Object group : ExperimentalProfiles.neuroProfile(irregular).groups) {
+            sum += ((ProfileGroup) group).share;
+        }
+        assertEquals(100.0, sum, 1e-9);
+
+        // max - min spread: above 40 points pronounced, above 20 moderately mixed, otherwise relatively even
+        assertEquals("Pronounced dominance", ExperimentalProfiles.neuroProfile(withSpectrum(irregular, 55, 9, 9, 9, 9, 9)).balance);
+        NeuroProfile at40 = ExperimentalProfiles.neuroProfile(withSpectrum(irregular, 50, 10, 10, 10, 10, 10));
+        assertEquals(40.0, at40.range, 1e-9);
+        assertEquals("Moderately mixed", at40.balance);
+        NeuroProfile at20 = ExperimentalProfiles.neuroProfile(withSpectrum(irregular, 30, 10, 15, 15, 15, 15));
+        assertEquals("Relatively even", at20.balance);
+        assertEquals("Delta-like", at20.dominant.label);
+        assertEquals("Alpha-like", at20.secondary.label);
+
+        HrvAnalysis tooShort = hrvOf(rhythm(false, 40));
+        assertNull(ExperimentalProfiles.ayurvedicProfile(tooShort));
+        assertNull(ExperimentalProfiles.neuroProfile(tooShort));
+        double[] constant = new double[70];
+        Arrays.fill(constant, 1000.0);
+        HrvAnalysis flat = hrvOf(constant);
+        assertNull(ExperimentalProfiles.ayurvedicProfile(flat));
+        assertNull(ExperimentalProfiles.neuroProfile(flat));
+    }
+
     // ── helpers ──────────────────────────────────────────────────────────────
+
+    /** The HRV analysis of an RR series (ms), as a study's. */
+    private static HrvAnalysis hrvOf(double[] rr) {
+        List<Double> list = new ArrayList<>();
+        for (double v : rr) {
+            list.add(v);
+        }
+        return ChartUtils.runHrvAnalysis(list);
+    }
+
+    /** hrv with a spectrum of one bin in each of the six neuroregulatory bands, of the given powers. */
+    private static HrvAnalysis withSpectrum(HrvAnalysis hrv, double... powers) {
+        ArrayList frequencies = new ArrayList();
+        ArrayList power = new ArrayList();
+        double[] hz = {0.02, 0.06, 0.12, 0.17, 0.25, 0.35};
+        for (int i = 0; i < hz.length; i++) {
+            frequencies.add(hz[i]);
+            power.add(powers[i]);
+        }
+        return new HrvAnalysis(hrv.rawRrMs, hrv.timeline, hrv.accepted, hrv.cleanRrMs, hrv.flaggedIndices, frequencies, power, hrv.metrics,
+                hrv.warnings);
+    }
 
     private EcgUiState state() {
         return vm.uiState.getValue();

@@ -269,6 +269,38 @@ public class JobScreensTest {
         assertFalse(texts.toString(), texts.contains("Spectral breathing peak"));
     }
 
+    /** Issue 22: the two Experimental sections show the profiles computed from the study, and the comparison both studies'. */
+    @Test
+    public void j14_experimentalSectionsShowTheStudysProfilesAndTheComparisonComparesThem() {
+        ScreenDriver app = openSection("Experimental \u25be");
+        app.tap("Ayurvedic HRV profile");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Current profile summary")));
+        List<String> texts = app.texts();
+        // The regular study's RR swings at 0.25 Hz (breathing): nearly all of its power is HF, so Sattva leads.
+        assertEquals("Sattva \u00b7 98.5%", after(texts, "Dominant Guna"));
+        assertEquals("Ether \u00b7 68.7%", after(texts, "Dominant Element"));
+        assertEquals("Vata \u00b7 98.5%", after(texts, "Dominant Dosha"));
+
+        app.tap("  \u25be"); // the Experimental items stay shown
+        app.tap("HRV-derived Neuroregulatory Profile");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Profile summary")));
+        texts = app.texts();
+        assertEquals("Beta2-like  97.5%", after(texts, "Dominant"));
+        assertEquals("Pronounced dominance", after(texts, "Balance"));
+
+        // The later, irregular study has other profiles: the comparison's card shows both, before -> after.
+        app.tap("  \u25be");
+        app.tap("Result comparison");
+        app.tap("Select study");
+        app.tap("Choose study");
+        app.tap("02 Mar 2025");
+        assertTrue(ScreenDriver.idleUntil(() -> app.shows("Experimental profiles")));
+        texts = app.texts();
+        assertEquals("Sattva \u2192 Rajas", after(texts, "Dominant guna"));
+        assertEquals("Beta2-like \u2192 Gamma-like", after(texts, "Dominant group"));
+        assertEquals("Pronounced dominance \u2192 Moderately mixed", after(texts, "Balance"));
+    }
+
     @Test
     public void j15_comparisonWithTheLaterStudyOfThePatient() {
         ScreenDriver app = openSection("Result comparison");

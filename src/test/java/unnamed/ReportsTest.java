@@ -99,6 +99,11 @@ public class ReportsTest {
         assertTrue(text.contains("Premature atrial complexes were not detected"));
         assertTrue(text.contains(String.format(Locale.US, "%.1f", input.hrv.metrics.rmssdMs)));
         assertTrue(text.contains(String.format(Locale.US, "%.1f", input.hrv.metrics.sdnnMs)));
+        // Both Experimental insights modules, computed from the study (not their "not available" texts).
+        SignalPlotSections.Derived derived = new SignalPlotSections.Derived(input);
+        assertTrue(text.contains("Dominant Dosha") && text.contains(derived.ayurvedic.dominantDosha));
+        assertTrue(text.contains("Dominant group") && text.contains(derived.neuro.dominant.label) && text.contains(derived.neuro.balance));
+        assertFalse(text.contains("not available for this recording"));
 
         Uri uri = ReportFileAction.uriOf(app, pdf);
         assertEquals("unnamed.app.fileprovider", uri.getAuthority());
