@@ -74,7 +74,7 @@ final class SignalPlotSections {
                     } else {
                         composer.startReplaceGroup(-1424937316);
                         for (int kind = 1; kind <= 4; kind++) {
-                            card(-1424937330 - kind, new HrvReportSections2(neuro, kind), composer);
+                            card(-1424937340 - kind, new HrvReportSections2(neuro, kind), composer);
                         }
                     }
                     composer.end(false);
@@ -158,7 +158,10 @@ final class SignalPlotSections {
         }
     }
 
-    /** The analyses derived from a report on first use (remembered per report): pulse pattern, respiration, emotion. */
+    /**
+     * The analyses derived from a report on first use (remembered per report): pulse pattern, respiration, emotion and
+     * the experimental profiles.
+     */
     private static Derived derived(ReportInput report, Composer composer) {
         boolean changed = composer.changedInstance(report);
         Object value = composer.rememberedValue();
@@ -169,7 +172,10 @@ final class SignalPlotSections {
         return (Derived) value;
     }
 
-    /** Pulse-pattern screening, respiration and emotional profile of one report, each with its error text. */
+    /**
+     * Pulse-pattern screening, respiration and emotional profile (with its emotion report) of one report, each with
+     * its error text, and the Ayurvedic and neuroregulatory profiles.
+     */
     static final class Derived {
         /** The Ayurvedic and neuroregulatory profiles (ExperimentalProfiles), null when not available. */
         HrvResult ayurvedic;
