@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Restarts (composer, changed) of the Ayurvedic profile charts, by kind: 0 ChartSection, 1 DoshaChartSection, 2 GunaChartSection. */
+/** Restarts (composer, changed) of the Ayurvedic profile charts, by kind: 0 ChartSection, 1 ElementChartSection, 2 DoshaChartSection. */
 public final class ChartSectionUpdate implements Function2 {
     private final ArrayList distribution;
     private final List colors;
@@ -26,9 +26,9 @@ public final class ChartSectionUpdate implements Function2 {
         Composer c = (Composer) composer;
         int f = ComposableLambdas.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            HrvReportSections.DoshaChartSection(distribution, colors, c, f);
+            HrvReportSections.ElementChartSection(distribution, colors, c, f);
         } else if (kind == 2) {
-            HrvReportSections.GunaChartSection(distribution, colors, c, f);
+            HrvReportSections.DoshaChartSection(distribution, colors, c, f);
         } else {
             HrvReportSections.ChartSection(distribution, colors, c, f);
         }

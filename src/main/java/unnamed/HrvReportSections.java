@@ -76,25 +76,25 @@ public abstract class HrvReportSections {
         // block is needed.
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            // The last argument is 0 here, 2 in GunaChartSection and 1 in DoshaChartSection, so
+            // The last argument is 0 here, 2 in DoshaChartSection and 1 in ElementChartSection, so
             // each section re-runs with its own variant.
             scopeUpdateEndRestartGroup.block = new ChartSectionUpdate(distribution, colors, i, 0);
         }
     }
 
-    public static final void GunaChartSection(ArrayList gunas, List gunaColors2, Composer composer, int i) {
+    public static final void DoshaChartSection(ArrayList doshas, List doshaColors2, Composer composer, int i) {
         composer.startRestartGroup(1420089657);
-        int i3 = (composer.changed(gunas) ? 4 : 2) | i | (composer.changed(gunaColors2) ? 32 : 16);
+        int i3 = (composer.changed(doshas) ? 4 : 2) | i | (composer.changed(doshaColors2) ? 32 : 16);
         // Skips only when both arguments are reported unchanged (2 | 16 == 18) and bit 0 is clear.
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 320.0f);
-            boolean changed = composer.changed(gunaColors2) | composer.changed(context) | composer.changed(gunas);
+            boolean changed = composer.changed(doshaColors2) | composer.changed(context) | composer.changed(doshas);
             Object objRememberedValue = composer.rememberedValue();
             if (changed || objRememberedValue == SharedDefaults.defaultSize) {
                 // The argument order differs from ChartSection's painter: context comes first, and
                 // the trailing 2 selects this variant.
-                objRememberedValue = new ChartPainter(context, gunaColors2, gunas, 2);
+                objRememberedValue = new ChartPainter(context, doshaColors2, doshas, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 animatable = (Function1) objRememberedValue;
@@ -104,21 +104,21 @@ public abstract class HrvReportSections {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ChartSectionUpdate(gunas, gunaColors2, i, 2);
+            scopeUpdateEndRestartGroup.block = new ChartSectionUpdate(doshas, doshaColors2, i, 2);
         }
     }
 
-    public static final void DoshaChartSection(ArrayList doshas, List doshaColors2, Composer composer, int i) {
+    public static final void ElementChartSection(ArrayList elements, List elementColors2, Composer composer, int i) {
         composer.startRestartGroup(-1718944482);
-        int i3 = (composer.changed(doshas) ? 4 : 2) | i | (composer.changed(doshaColors2) ? 32 : 16);
+        int i3 = (composer.changed(elements) ? 4 : 2) | i | (composer.changed(elementColors2) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 340.0f);
-            boolean changed = composer.changed(doshaColors2) | composer.changed(doshas) | composer.changed(context);
+            boolean changed = composer.changed(elementColors2) | composer.changed(elements) | composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
             if (changed || objRememberedValue == SharedDefaults.defaultSize) {
-                // Same constructor as the guna chart, but with trailing 1.
-                objRememberedValue = new ChartPainter(context, doshaColors2, doshas, 1);
+                // Same constructor as the dosha chart, but with trailing 1.
+                objRememberedValue = new ChartPainter(context, elementColors2, elements, 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 animatable = (Function1) objRememberedValue;
@@ -128,7 +128,7 @@ public abstract class HrvReportSections {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ChartSectionUpdate(doshas, doshaColors2, i, 1);
+            scopeUpdateEndRestartGroup.block = new ChartSectionUpdate(elements, elementColors2, i, 1);
         }
     }
 

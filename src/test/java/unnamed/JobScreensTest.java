@@ -294,6 +294,10 @@ public class JobScreensTest {
         assertEquals("Sattva \u00b7 98.5%", after(texts, "Dominant Guna"));
         assertEquals("Ether \u00b7 68.7%", after(texts, "Dominant Element"));
         assertEquals("Vata \u00b7 98.5%", after(texts, "Dominant Dosha"));
+        // Each distribution's chart draws its own list: the guna pie, the five-element radar, the dosha triangle.
+        android.view.View screen = app.activity().getWindow().getDecorView();
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
 
         app.tap("  \u25be"); // the Experimental items stay shown
         app.tap("HRV-derived Neuroregulatory Profile");
