@@ -62,6 +62,7 @@ final class SignalPlotSections {
                 case AYURVEDIC:
                     // Without a profile (a study too short or without a spectrum) the section shows its "not available" card.
                     HrvReportSections.ProfileContent(derived(report, composer).ayurvedic, null, composer, 0);
+                    card(-1424937317, new ContentLambda(4), composer); // the model's calculation method
                     break;
                 default: {
                     // NEUROREGULATORY: the model's disclaimer (with the share bar), then the profile's summary, distribution,
@@ -78,6 +79,7 @@ final class SignalPlotSections {
                         }
                     }
                     composer.end(false);
+                    card(-1424937318, new ContentLambda(6), composer); // the model's method and limitations
                     break;
                 }
             }

@@ -294,6 +294,7 @@ public class JobScreensTest {
         assertEquals("Sattva \u00b7 98.5%", after(texts, "Dominant Guna"));
         assertEquals("Ether \u00b7 68.7%", after(texts, "Dominant Element"));
         assertEquals("Vata \u00b7 98.5%", after(texts, "Dominant Dosha"));
+        assertTrue(texts.toString(), texts.contains("Calculation method"));
         // Each distribution's chart draws its own list: the guna pie, the five-element radar, the dosha triangle.
         android.view.View screen = app.activity().getWindow().getDecorView();
         screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
@@ -305,6 +306,7 @@ public class JobScreensTest {
         texts = app.texts();
         assertEquals("Beta2-like  97.5%", after(texts, "Dominant"));
         assertEquals("Pronounced dominance", after(texts, "Balance"));
+        assertTrue(texts.toString(), texts.contains("Method and limitations"));
 
         // The later, irregular study has other profiles: the comparison's card shows both, before -> after.
         app.tap("  \u25be");
