@@ -51,8 +51,8 @@ public final class AlignmentLineModifier extends BaseModifierNode implements Ali
             int verticalOffset = Math.round((minSizePx - placeable.height) / 2.0F);
             positions.put(MinimumSizeLocals.HEIGHT_LINE, verticalOffset >= 0 ? verticalOffset : 0);
         }
-        Map positions = this.alignmentLinePositions;
-        // Falls back to the empty map when no offsets were ever recorded.
+        Map positions = enforce ? this.alignmentLinePositions : null;
+        // Falls back to the empty map when the minimum size is not enforced on this pass.
         return scope.layout(width, height, positions == null ? java.util.Collections.EMPTY_MAP : positions, new PlaceCentered(width, height, placeable));
     }
 }
