@@ -66,7 +66,7 @@ public final class AnimatedVisibility {
         boolean targetVisible = (Boolean) visible.invoke(targetOf(transition));
         boolean currentVisible = (Boolean) visible.invoke(transition.currentValue());
         float hiddenAlpha = enter.data.fade != null ? enter.data.fade.alpha : 1.0f;
-        float targetAlpha = targetVisible ? 1.0f : exit.data.fade != null ? exit.data.fade.alpha : 1.0f;
+        float targetAlpha = targetVisible ? 1.0f : exit.data.fade != null ? exit.data.fade.alpha : hiddenAlpha;
 
         Object slot = composer.rememberedValue();
         if (slot == SharedDefaults.defaultSize) {
@@ -88,7 +88,8 @@ public final class AnimatedVisibility {
         }
 
         if (!(Boolean) shouldDispose.invoke(currentState, targetState)) {
-            Modifier layer = new LayerPropertiesElement(1.0f, 1.0f, alphaNow, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f,
+            Modifier layer = new LayerPropertiesElement(1.0f, 1.0f, !targetVisible && exit.data.fade == null ? 1.0f : alphaNow,
+                    0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f,
                     GraphicsLayerScope.CENTER_ORIGIN, null, false, Color2.BLACK, Color2.BLACK, 0, 0, null, null);
             Widgets.startNode(composer, BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, true),
                     Widgets.orEmpty(modifier).then(layer));
