@@ -64,10 +64,13 @@ public final class BackgroundMeasurer implements Runnable {
                     mutableSnapshot2.dispose();
                 }
             }
-            // On success the child's changes are applied and the result checked, and only then is
-            // the child disposed.
-            mutableSnapshot2.apply().check();
-            mutableSnapshot2.dispose();
+            // On success the child's changes are applied and the result checked, and then the
+            // child is disposed, even when the check throws.
+            try {
+                mutableSnapshot2.apply().check();
+            } finally {
+                mutableSnapshot2.dispose();
+            }
         } finally {
             Trace.endSection();
         }
