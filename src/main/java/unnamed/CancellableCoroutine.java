@@ -39,11 +39,11 @@ public abstract class CancellableCoroutine implements Continuation, CoroutineSco
         // scope attach to this coroutine.
         this.context = parentContext.plus(this.job);
         // Runs once the job and its children are done: the state resumeWith stored, or the
-        // cancellation cause when the job was cancelled from outside.
+        // failure cause when the job failed or was cancelled.
         this.job.invokeOnCompletion(cause -> {
             Object state = completionState;
             try {
-                onCompletionInternal(state != null ? state : cause == null ? null : new CompletedExceptionally(cause, false));
+                onCompletionInternal(cause == null ? state : state instanceof CompletedExceptionally ? state : new CompletedExceptionally(cause, false));
             } catch (Throwable th) {
                 handleOnCompletionException(th);
             }
