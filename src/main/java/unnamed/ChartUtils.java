@@ -1569,7 +1569,7 @@ public abstract class ChartUtils {
             // Both flags are saved, forced on for the replace() pass that settles the child's
             // position, then restored. The query therefore leaves the placing state as it found
             // it.
-            boolean placingForAlignment = placeable.isPlacingForAlignment;
+            boolean placingForAlignment = child.isPlacingForAlignment;
             boolean shallowPlacing = placeable.isShallowPlacing;
             child.isPlacingForAlignment = true;
             placeable.isShallowPlacing = true;
