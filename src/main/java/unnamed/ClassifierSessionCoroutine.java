@@ -14,6 +14,7 @@ import android.view.textclassifier.TextClassifier;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -119,8 +120,8 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                             String lastName = TextUtils2.trim(recordingResult.lastName).toString();
                             if (!TextUtils2.isBlank(patientId) && !TextUtils2.isBlank(firstName) && !TextUtils2.isBlank(lastName) && !knownIds.contains(patientId)) {
                                 String patientCode = TextUtils2.trim(recordingResult.patientCode).toString();
-                                // A missing code is generated from the first person in list order
-                                // whose code holds digits, plus one. For example, "P-000041" gives
+                                // A missing code is generated from the highest numeric code in the
+                                // list, plus one. For example, "P-000041" gives
                                 // "P-000042". With no numeric codes, the result is "P-000001".
                                 // Locale.US keeps the digits ASCII.
                                 if (TextUtils2.isBlank(patientCode)) {
@@ -131,7 +132,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                                             codeNumbers.add(intOrNull);
                                         }
                                     }
-                                    Integer num = (Integer) CollectionUtils.firstOrNull(codeNumbers);
+                                    Integer num = codeNumbers.isEmpty() ? null : (Integer) Collections.max(codeNumbers);
                                     patientCode = String.format(Locale.US, "P-%06d", Arrays.copyOf(new Object[]{Integer.valueOf((num != null ? num.intValue() : 0) + 1)}, 1));
                                 }
                                 try {
@@ -159,7 +160,7 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                                     codeNumbers.add(intOrNull);
                                 }
                             }
-                            Integer num = (Integer) CollectionUtils.firstOrNull(codeNumbers);
+                            Integer num = codeNumbers.isEmpty() ? null : (Integer) Collections.max(codeNumbers);
                             int intValue = (num != null ? num.intValue() : 0) + 1;
                             // next_patient_number, default 1, is only ever raised here, never
                             // lowered.
@@ -190,14 +191,14 @@ public final class ClassifierSessionCoroutine extends SuspendLambda implements F
                                         break;
                                     }
                                     match = it.next();
-                                    String candidateId = ((RecordingResult) match).patientId;
+                                    String candidateId = ((RecordingResult) match).patientId != null ? TextUtils2.trim(((RecordingResult) match).patientId).toString() : null;
                                     if (candidateId != null && !TextUtils2.isBlank(candidateId) && knownIds.contains(candidateId)) {
                                         break;
                                     }
                                 }
                                 RecordingResult matchedRecording = (RecordingResult) match;
                                 if (matchedRecording != null) {
-                                    String matchedId = matchedRecording.patientId;
+                                    String matchedId = matchedRecording.patientId != null ? TextUtils2.trim(matchedRecording.patientId).toString() : null;
                                     if (matchedId != null) {
                                         prefsStore.setActivePatient(matchedId);
                                     }
