@@ -266,13 +266,13 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             if (intersection != existingBounds) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var cancelIndex = requests.size - 1
-                                                if (cancelIndex <= position) {
+                                                if (position <= cancelIndex) {
                                                     while (true) {
                                                         (requests.items[position] as RequestEntry).request.cancel(cause)
                                                         if (cancelIndex == position) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }
@@ -799,16 +799,20 @@ class CoroutineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // onFinish resumes.
                         this.thirdArg = e
                         this.label = 4
-                        // the finish hook's result is not checked for suspension
-                        onFinish.invoke(this)
+                        // if the finish hook suspends, its resume enters state 4
+                        if (onFinish.invoke(this) == suspended) {
+                            return suspended
+                        }
                     }
                     throw e
                 }
                 val onFinish = session.onFinish
                 if (onFinish != null) {
                     this.label = 3
-                    // the finish hook's result is not checked for suspension
-                    onFinish.invoke(this)
+                    // if the finish hook suspends, its resume enters state 3
+                    if (onFinish.invoke(this) == suspended) {
+                        return suspended
+                    }
                 }
                 Unit
             }
