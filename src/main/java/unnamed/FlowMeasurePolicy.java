@@ -154,9 +154,9 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 for (int i12 = 0; i12 < size5; i12++) {
                     AlignedLayoutNode measure5 = ((LayoutMeasureScope) list.get(i12)).measure(j);
                     // Wraps when the line is non-empty and adding an 8 dp gap plus this child
-                    // would pass minWidth. For example, with 200 used, an 8 px gap and a 100 px
+                    // would pass maxWidth. For example, with 200 used, an 8 px gap and a 100 px
                     // child, 308 > 300 starts a new line.
-                    if (!arrayList7.isEmpty() && intBox3.value + measureScope.toPx(8.0f) + measure5.measuredWidth > ConstraintsUtils.minWidth(j)) {
+                    if (!arrayList7.isEmpty() && intBox3.value + measureScope.toPx(8.0f) + measure5.measuredWidth > ConstraintsUtils.maxWidth(j)) {
                         placeLine(arrayList4, intBox2, measureScope, arrayList7, arrayList5, intBox4, arrayList6, intBox, intBox3);
                     }
                     // The gap goes only between items on the same line.
