@@ -317,6 +317,9 @@ public class HostView extends View implements ScreenPresenter {
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         applyConfiguration(root, newConfig, getResources().getDisplayMetrics());
+        for (DialogWindow window : overlays) {
+            applyConfiguration(window.root, newConfig, getResources().getDisplayMetrics());
+        }
         treeChanged();
     }
 
