@@ -23,7 +23,7 @@ public final class Insets {
             return false;
         }
         Insets insets = (Insets) other;
-        return FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(this.start, insets.start) && FloatUtils.approxEquals(0.0f, 0.0f);
+        return FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(0.0f, 0.0f) && FloatUtils.approxEquals(this.start, insets.start) && FloatUtils.approxEquals(this.end, insets.end);
     }
 
     public int hashCode() {
