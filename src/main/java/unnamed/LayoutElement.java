@@ -43,6 +43,10 @@ final class LayoutElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        return this.state.hashCode();
+        LayoutStateHolder layoutStateHolder = this.state;
+        if (layoutStateHolder == null) {
+            return 0;
+        }
+        return layoutStateHolder.hashCode();
     }
 }
