@@ -781,10 +781,9 @@ public abstract class PageStyles {
         // The label and phrase pairs are merged and then applied in the order set by
         // SortComparator(13), not in list order. Replacements run one after another over the
         // growing result, so when one pair's text contains another's, the order decides which
-        // wins. In case 2, " brak badań" contains " badań", and if " badań" is replaced first the
-        // longer phrase no longer matches. Two pairs with the same first text, as
-        // "Test-Untersuchungen" in case 4, mean the later one only finds what the earlier one left
-        // unreplaced.
+        // wins. " no studies" contains " studies", and if " studies" is replaced first the
+        // longer phrase no longer matches. Two pairs with the same English text mean the later
+        // one only finds what the earlier one left unreplaced.
         Iterator iterator =
                 CollectionUtils.sortedWith(
                         CollectionUtils.plus(labelPairs, phrasePairs),
@@ -799,8 +798,8 @@ public abstract class PageStyles {
             Pair pair = (Pair) iterator.next();
             result = TextUtils2.replace(
                     result,
-                    (String) pair.first,
-                    (String) pair.second
+                    (String) pair.second,
+                    (String) pair.first
             );
         }
 
