@@ -31,7 +31,11 @@ public final class PressHandler extends SuspendLambda implements Function2 {
     public Object invoke(Object scope, Object completion) {
         PressHandler handler = (PressHandler) create((Continuation) completion, scope);
         handler.offset = offset;
-        return handler.invokeSuspend(Unit.INSTANCE);
+        try {
+            return handler.invokeSuspend(Unit.INSTANCE);
+        } finally {
+            interaction = handler.interaction;
+        }
     }
 
     @Override
