@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.Exception
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,6 +44,8 @@ class RecordingSaver(
             Coroutines.launch(ViewModelScopes.scopeOf(recorder), null, RecordingMonitor(recorder, null, 6), 3)
             recorder.loadHistory()
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Update UI with failure state
             val uiState = recorder.uiState
