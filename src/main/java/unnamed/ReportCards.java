@@ -119,12 +119,17 @@ final class ReportCards {
             double range = max > min ? max - min : 1.0;
             PathWrapper path = PathFactory.create();
             int n = series.size();
+            boolean started = false;
             for (int i = 0; i < n; i++) {
                 double v = ((Number) series.get(i)).doubleValue();
+                if (!Double.isFinite(v)) {
+                    continue;
+                }
                 float x = n == 1 ? 0f : w * i / (n - 1);
                 float y = (float) (h - (v - min) / range * h);
-                if (i == 0) {
+                if (!started) {
                     path.moveTo(x, y);
+                    started = true;
                 } else {
                     path.lineTo(x, y);
                 }
