@@ -91,12 +91,12 @@ public final class ReportRenderer {
             words = parts;
         }
         for (String word : (Iterable<String>) words) {
-            if (lines.isEmpty()) {
+            if (lines.isEmpty() && paint.measureText(word) <= maxWidth) {
                 lines.add(word);
                 continue;
             }
             // A word following an overlong one may join that word's last chunk.
-            String joined = TextUtils2.concat((String) CollectionUtils.last(lines), " ", word);
+            String joined = lines.isEmpty() ? word : TextUtils2.concat((String) CollectionUtils.last(lines), " ", word);
             if (paint.measureText(joined) <= maxWidth) {
                 lines.set(lines.size() - 1, joined);
                 continue;
@@ -652,7 +652,7 @@ public final class ReportRenderer {
         List assessmentLines = wrapText(assessment, bodyPaint, assessmentWidth);
         int maxLines = Math.max(Math.max(metricLines.size(), valueLines.size()), Math.max(unitLines.size(), assessmentLines.size()));
         // Keep the header together with at least the first row.
-        ensureSpace(Math.max(19.0F, (maxLines < 1 ? 1 : maxLines) * 9.2F + 7.0F) + 18.0F + 5.0F);
+        ensureSpace(Math.max(19.0F, (maxLines < 1 ? 1 : maxLines) * 9.2F + 7.0F) + 18.0F + (CONTENT_BOTTOM - 786.0F));
         drawTableHeader(this);
         Iterator iterator = rows.iterator();
         int index = 0;
