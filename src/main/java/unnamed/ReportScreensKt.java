@@ -562,6 +562,7 @@ public abstract class ReportScreensKt {
         if (totalSeconds < 0.0d) {
             totalSeconds = 0.0d;
         }
+        totalSeconds = Math.round(totalSeconds * 10.0d) / 10.0d;
         Object[] objArr = new Object[2];
         double d = totalSeconds / 60.0d;
         int i = (int) d;
