@@ -7,22 +7,21 @@ package unnamed;
 public final class ScaledLayoutMeasure extends ModifierNode implements LazyMeasurable {
     @Override
     public final int minIntrinsicWidth(MeasureScope textIntrinsicsScope, LayoutMeasureScope content, int height) {
-        // A bounded height gives height / scale, e.g. 200 at scale 2.0 gives 100. An unbounded
-        // height (Integer.MAX_VALUE) defers to the child. With scale 0, Math.round turns the
-        // resulting Infinity into Integer.MAX_VALUE.
-        return height != Integer.MAX_VALUE ? Math.round((float)height / this.scale) : content.minIntrinsicWidth(height);
+        // A bounded height gives height * scale, e.g. 200 at scale 2.0 gives 400. An unbounded
+        // height (Integer.MAX_VALUE) defers to the child. With scale 0 the result is 0.
+        return height != Integer.MAX_VALUE ? Math.round((float)height * this.scale) : content.minIntrinsicWidth(height);
     }
 
     @Override
     public final int maxIntrinsicWidth(MeasureScope textIntrinsicsScope, LayoutMeasureScope content, int height) {
-        // Multiplies instead: height 200 at scale 2.0 gives 400.
+        // Also multiplies: height 200 at scale 2.0 gives 400.
         return height != Integer.MAX_VALUE ? Math.round((float)height * this.scale) : content.maxIntrinsicWidth(height);
     }
 
     @Override
     public final int minIntrinsicHeight(MeasureScope textIntrinsicsScope, LayoutMeasureScope content, int width) {
-        // Width 300 at scale 1.5 gives 450.
-        return width != Integer.MAX_VALUE ? Math.round((float)width * this.scale) : content.minIntrinsicHeight(width);
+        // Width 300 at scale 1.5 gives 200.
+        return width != Integer.MAX_VALUE ? Math.round((float)width / this.scale) : content.minIntrinsicHeight(width);
     }
 
     @Override
