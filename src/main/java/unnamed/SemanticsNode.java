@@ -31,10 +31,15 @@ public final class SemanticsNode {
         SemanticsConfig merged = new SemanticsConfig();
         merged.mergingDescendants = true;
         merged.mergeChild(unmergedConfig);
-        for (SemanticsNode child : children(false, false)) {
-            merged.mergeChild(child.config());
-        }
+        mergeDescendants(merged, this);
         return merged;
+    }
+
+    private static void mergeDescendants(SemanticsConfig merged, SemanticsNode node) {
+        for (SemanticsNode child : node.children(false, false)) {
+            merged.mergeChild(child.config());
+            if (!child.mergingEnabled || !child.unmergedConfig.mergingDescendants) mergeDescendants(merged, child);
+        }
     }
 
     /** The layer whose bounds are this node's bounds (its layout node's inner layer), or null. */
