@@ -91,9 +91,9 @@ public abstract class SignalChartComposables {
             TextStyle textStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
             Text.renderPageLabel(infoLine, PaddingModifiers.padding(slotValue, 0.0f, 2.0f, 0.0f, 13), infoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
             Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(slotValue, 1.0f), 104.0f);
-            // The drawing callback is rebuilt only when bands, series, the sanitized value or the
-            // context change.
-            boolean invalid = composer.changedInstance(bands) | composer.changedInstance(series) | composer.changed(safeValue) | composer.changedInstance(context);
+            // The drawing callback is rebuilt only when bands, series, the sanitized value, the
+            // reference value, the metric name or the context change.
+            boolean invalid = composer.changedInstance(bands) | composer.changedInstance(series) | composer.changed(safeValue) | composer.changed(referenceValue) | composer.changed(metricName) | composer.changedInstance(context);
             Object callback = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet in this slot.
             if (invalid || callback == SharedDefaults.defaultSize) {
