@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * How a Row or Column lays its children along the main axis: space dp between neighbours, and the
  * group at the start (the call sites' spacedBy), or one of the fixed modes (TOP/START, CENTER,
@@ -106,7 +108,8 @@ public final class SpacedArrangement {
     @Override
     public boolean equals(Object other) {
         return other instanceof SpacedArrangement && ((SpacedArrangement) other).space == space
-                && ((SpacedArrangement) other).mode == mode;
+                && ((SpacedArrangement) other).mode == mode
+                && Objects.equals(((SpacedArrangement) other).alignment, alignment);
     }
 
     @Override
