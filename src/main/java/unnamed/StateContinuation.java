@@ -18,9 +18,8 @@ public final class StateContinuation extends ParentedContext {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label so process treats the call as a resumption.
-        // COROUTINE_SUSPENDED is always returned whatever process yields.
+        // Whatever process yields, COROUTINE_SUSPENDED or a result, is returned.
         label |= 0x80000000;
-        owner.process(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.process(null, this);
     }
 }
