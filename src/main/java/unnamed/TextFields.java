@@ -45,7 +45,7 @@ public final class TextFields {
     /** Deletes the last character of the focused field. Returns false when no field has focus. */
     public static boolean deleteBackward() {
         if (focusedOnValueChange == null || focusedValue == null || focusedValue.isEmpty()) return false;
-        focusedValue = focusedValue.substring(0, focusedValue.length() - 1);
+        focusedValue = focusedValue.substring(0, focusedValue.offsetByCodePoints(focusedValue.length(), -1));
         focusedOnValueChange.invoke(focusedValue);
         return true;
     }
@@ -78,7 +78,7 @@ public final class TextFields {
             public boolean setComposingText(CharSequence text, int newCursorPosition) {
                 dropComposing();
                 boolean typed = typeText(text.toString());
-                composingLength = typed ? text.length() : 0;
+                composingLength = typed ? Character.codePointCount(text, 0, text.length()) : 0;
                 return typed;
             }
 
@@ -91,8 +91,10 @@ public final class TextFields {
             @Override
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
                 composingLength = 0;
-                for (int i = 0; i < beforeLength; i++) {
-                    deleteBackward();
+                for (int i = 0; i < beforeLength; ) {
+                    int before = focusedValue == null ? 0 : focusedValue.length();
+                    if (!deleteBackward()) break;
+                    i += before - focusedValue.length();
                 }
                 return true;
             }
