@@ -24,7 +24,7 @@ public final class ToggleableNode extends ClickBaseNode {
       slot = SemanticKeys.properties[9];
       key.getClass();
       receiver.onResult(key, role);
-      AutofillValue value = AutofillValue.forToggle(this.state != ToggleState.Indeterminate);
+      AutofillValue value = AutofillValue.forToggle(this.state == ToggleState.On);
       key = SemanticKeys.contentValue;
       slot = SemanticKeys.properties[10];
       key.getClass();
