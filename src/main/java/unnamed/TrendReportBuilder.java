@@ -137,6 +137,8 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                     // "a b.c" becomes "a_b_c".
                     File reportFile = new File(reportsDir, TextUtils2.concat("KardioAS_Trends_", Pattern.compile("[^A-Za-z0-9_-]").matcher(fileNamePart).replaceAll("_"), "_", timestamp, ".pdf"));
                     PdfDocument pdfDocument = new PdfDocument();
+                    PdfDocument.Page page = null;
+                    try {
                     // Flag 1 is Paint.ANTI_ALIAS_FLAG. Typeface style 1 below is BOLD.
                     Paint titlePaint = new Paint(1);
                     titlePaint.setColor(Color.rgb(21, 49, 63));
@@ -182,7 +184,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                         }
                     }
                     // 595 x 842 points is A4 at 72 points per inch. Page numbers start at 1.
-                    PdfDocument.Page page = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(595, 842, 1).create());
+                    page = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(595, 842, 1).create());
                     int pageNumber = 1;
                     Canvas canvas = page.getCanvas();
                     // The margin is also the baseline of the title.
@@ -400,11 +402,31 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                     pdfDocument.close();
                     // pageNumber now equals the total number of pages written.
                     return new ReportResult(reportFile, pageNumber);
+                    } catch (Throwable renderFailure) {
+                        closeAfterFailure(pdfDocument, page);
+                        throw renderFailure;
+                    }
                 }
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as IOException as they are, without wrapping.
             throw sneakyThrow(thrown);
+        }
+    }
+
+    // Releases the document after a failure, finishing an open page first so close can proceed.
+    private static void closeAfterFailure(PdfDocument pdfDocument, PdfDocument.Page page) {
+        try {
+            if (page != null) {
+                pdfDocument.finishPage(page);
+            }
+        } catch (RuntimeException ignored) {
+            // The page was already finished.
+        }
+        try {
+            pdfDocument.close();
+        } catch (RuntimeException ignored) {
+            // The original failure is the one reported.
         }
     }
 
