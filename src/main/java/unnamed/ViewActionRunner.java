@@ -101,7 +101,7 @@ public final class ViewActionRunner implements Function0 {
                 MotionEvent motionEvent = view.lastMotionEvent;
                 if (motionEvent != null) {
                     // Hover enter, hover move and hover exit actions
-                    boolean isHoverAction = CollectionUtils.listOf(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked()));
+                    boolean isHoverAction = CollectionUtils.listOf(new Integer[]{9, 7, 10}).contains(Integer.valueOf(motionEvent.getActionMasked()));
                     MotionEvent currentEvent = view.lastMotionEvent;
                     // Button state 0 means no button is held during the hover.
                     boolean noButtonPressed = currentEvent != null && currentEvent.getButtonState() == 0;
