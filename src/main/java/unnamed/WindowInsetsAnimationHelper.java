@@ -108,7 +108,20 @@ public final class WindowInsetsAnimationHelper extends InsetsAnimationBase {
 
     /** Calls onStart on each callback depth-first (animation bounds are for the callbacks' use); mode 0 stops the descent. */
     public static void dispatchStart(final View view, final InsetsAnimationBase animation, final InsetsBounds bounds) {
-        onStart(view, animation, null, false);
+        final InsetsAnimationCallback callback = getCallback(view);
+        if (callback != null) {
+            callback.onStart();
+            if (callback.dispatchMode == 0) {
+                return;
+            }
+        }
+
+        if (view instanceof ViewGroup) {
+            final ViewGroup viewGroup = (ViewGroup) view;
+            for (int i = 0; i < viewGroup.getChildCount(); ++i) {
+                dispatchStart(viewGroup.getChildAt(i), animation, bounds);
+            }
+        }
     }
 
     public static WindowInsets applyInsetsUnlessTagged(final View view, final WindowInsets windowInsets) {
