@@ -46,8 +46,8 @@ public final class StudyReportBuilder {
         File file = new File(reportsDir, safe(app.getString(R.string.app_name)) + "_Report_" + safe(name) + "_" + timestamp + ".pdf");
 
         PdfDocument document = new PdfDocument();
+        ReportRenderer r = new ReportRenderer(document, app);
         try {
-            ReportRenderer r = new ReportRenderer(document, app);
             r.drawTitle();
             r.addSubheading("Generated " + DateTimeFormatter.ofPattern("dd MMM yyyy HH:mm", Locale.US)
                     .withZone(ZoneId.systemDefault()).format(Instant.now()));
@@ -73,6 +73,8 @@ public final class StudyReportBuilder {
             }
             return new ReportResult(file, pages);
         } finally {
+            // A failure leaves a page open, which close refuses: it is finished first.
+            r.finishCurrentPage();
             document.close();
         }
     }
