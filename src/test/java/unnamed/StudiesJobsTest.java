@@ -157,6 +157,23 @@ public class StudiesJobsTest {
     }
 
     @Test
+    public void j9StudiesOfUnknownPatientsAddThemWithCodesAfterTheHighest() throws IOException {
+        File root = vm.preferences.recordingsDir;
+        writeStudy(root, "20250310080000_dd000001", "2025-03-10T08:00:00Z", new Person("id-dora", "", "Dora", "Imported", Sex.FEMALE));
+        writeStudy(root, "20250311080000_ee000001", "2025-03-11T08:00:00Z", new Person("id-eve", "", "Eve", "Imported", Sex.FEMALE));
+        vm.setMode(EcgTab.HISTORY);
+        await(() -> state().patients.size() == 4);
+        List<String> codes = new ArrayList<>();
+        for (Object p : state().patients) {
+            codes.add(((Person) p).code);
+        }
+        assertEquals(Arrays.asList("P-000001", "P-000002", "P-000003", "P-000004"), codes);
+        PatientForm form = new PatientForm(null, "Cara", "New", Sex.FEMALE);
+        form.save();
+        assertEquals("P-000005", state().selectedPatient.code);
+    }
+
+    @Test
     public void j10DeleteStudiesAndAPatient() {
         vm.openSession(ANN_1);
         await(() -> state().openedResult != null);
