@@ -141,6 +141,19 @@ public class ReportsTest {
     }
 
     @Test
+    public void j17TheTrendsReportFollowsTheChosenLanguage() throws Exception {
+        writeStudy("20250301_101500", "2025-03-01T10:15:00Z", 820.0);
+        List<StudyRecord> studies = studies();
+        // The app's preferences share their prefix with its recordings folder ("<app>_recordings").
+        String preferences = repository.recordingsDir.getName().replace("_recordings", "_preferences");
+        app.getSharedPreferences(preferences, 0).edit().putString("app_language_v1", "pl").commit();
+        Person person = new Person("p1", "P-000001", "Ada", "Lovelace", Sex.FEMALE, "");
+        String text = pdfText(trends(person, studies, Arrays.asList(MetricKind.RMSSD)).file);
+        Double rmssd = MetricKind.RMSSD.valueFor(studies.get(0));
+        assertTrue(text, text.contains("Najnowsze " + TrendPages.formatValue(rmssd) + " ms"));
+    }
+
+    @Test
     public void j17RefusesAnEmptyPeriodAndAnEmptyParameterChoice() throws Exception {
         writeStudy("20250301_101500", "2025-03-01T10:15:00Z", 820.0);
         Person person = new Person("p1", "P-000001", "Ada", "Lovelace", Sex.FEMALE, "");
