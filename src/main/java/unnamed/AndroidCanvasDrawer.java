@@ -76,7 +76,7 @@ public final class AndroidCanvasDrawer implements CanvasDrawer {
 
     /** Scales by sx, sy. */
     @Override
-    public void moveTo(float sx, float sy) {
+    public void scale(float sx, float sy) {
         canvas.scale(sx, sy);
     }
 

@@ -30,7 +30,7 @@ public interface CanvasDrawer {
      */
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
-    void moveTo(float x, float y);
+    void scale(float sx, float sy);
 
     void drawPath(PathWrapper path, PaintWrapper paint);
 

@@ -35,7 +35,7 @@ public final class DrawTransform {
     public void scale(float sx, float sy, long pivot) {
         CanvasDrawer canvas = drawContext.getCanvas();
         canvas.translate(x(pivot), y(pivot));
-        canvas.moveTo(sx, sy);
+        canvas.scale(sx, sy);
         canvas.translate(-x(pivot), -y(pivot));
     }
 
