@@ -28,7 +28,7 @@ public final class AnalysisCardContent implements Function3 {
             return Unit.INSTANCE;
         }
         ReportCards.open(composer);
-        // The first commit's comparison title and "none selected" note (ReportContentLambda2 12 and 13).
+        // The comparison title and "none selected" note (ReportContentLambda2 12 and 13).
         new ReportContentLambda2(12, (byte) 0).invoke(composer, Integer.valueOf(0));
         if (analysis == null) {
             composer.startReplaceGroup(2141472711);

@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Builds the before/after comparison of two studies (J15). Each side is summarised with the same
+ * Builds the before/after comparison of two studies. Each side is summarised with the same
  * functions (summarize: respiration, emotional profile, pulse-pattern screening and the Ayurvedic and
  * neuroregulatory profiles from the study's HRV analysis and cardiovascular indices); the earlier study is
  * "before". compare(before, after) gives the metric groups (MetricKind rows, grouped by category, plus the

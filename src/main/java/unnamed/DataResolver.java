@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A service the host view owns and hands out (implemented by DataSourceHolder, built over a
- * HostView). The first commit calls none of its members, so it declares none.
+ * HostView). Nothing calls its members, so it declares none.
  */
 public interface DataResolver {
 }

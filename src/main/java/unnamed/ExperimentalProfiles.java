@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Each is null for a recording shorter than 60 s or without spectral power, which keeps the section's
  * "not available" card.
  *
- * What the first commit states: normalized HF, LF and VLF contribute to Sattva, Rajas and Tamas; the Five
+ * What the app's method cards state: normalized HF, LF and VLF contribute to Sattva, Rajas and Tamas; the Five
  * Elements are composed from those gunas and adjusted by mean heart rate; Vata, Pitta and Kapha are
  * composed from the elements; all values are relative shares (percent) with an index where 1.00 is the
  * equal share. The neuroregulatory model gives six estimates in the order Delta, Theta, Alpha, Beta1,

@@ -39,7 +39,7 @@ public final class HrvAnalysisLambda implements Function3 {
                 Canvases.canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 140.0f),
                         new ChartDrawer(BrandColors.OUTLINE, analysis.rawRrMs, BrandColors.PRIMARY, analysis.flaggedIndices, BrandColors.ACCENT), composer, 0);
                 ReportCards.note(analysis.cleanRrMs.size() + " NN intervals after artefact rejection (ms).", composer);
-                // Each NN interval against the next, with the SD1/SD2 ellipse (the first commit's Poincaré plot).
+                // Each NN interval against the next, with the SD1/SD2 ellipse (the Poincaré plot).
                 ChartUtils.PoincarePlot(analysis.cleanRrMs, null, composer, 0, 2);
                 break;
             case 1:

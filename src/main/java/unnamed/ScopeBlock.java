@@ -118,14 +118,14 @@ public final class ScopeBlock implements Function1, Function2 {
         State uiState = (State) c;
         Function0 onConnect = (Function0) d;
         MutableState detailsShown = (MutableState) e;
-        // The app header after an 8 dp gap (the first commit's ScreenRenderer 5).
+        // The app header after an 8 dp gap (ScreenRenderer 5).
         add(scope, 1170383201, new ScreenRenderer(5));
         if (status != null) {
-            // The status message's card (the first commit's ModuleContent 14).
+            // The status message's card (ModuleContent 14).
             add(scope, 1170383202, new ModuleContent(status, 14));
         }
         add(scope, 1170383203, new ReportSectionRenderer(onConnect, viewModel, uiState, 5));
-        // The first commit's live ECG card (the preview trace while ECG streams) and the last saved recording's card.
+        // The live ECG card (the preview trace while ECG streams) and the last saved recording's card.
         add(scope, 1170383207, new ScreenContentRenderer(uiState, 1));
         RecordingResult saved = ((EcgUiState) uiState.getValue()).lastResult;
         if (saved != null) {
@@ -228,7 +228,7 @@ public final class ScopeBlock implements Function1, Function2 {
                     for (Object r : (List) b) {
                         RecordingResult record = (RecordingResult) r;
                         composer.startReplaceGroup(record.id.hashCode());
-                        // A tap opens the study (the first commit's ValueApplier).
+                        // A tap opens the study (ValueApplier).
                         ReportScreensKt.recordItem(record, new ValueApplier(viewModel, record, 0), composer, 0);
                         composer.end(false);
                     }

@@ -184,7 +184,7 @@ public final class SignalPlotListContent implements Function1 {
                         + " \u00b7 R peaks red, beat onset/end ticks below", composer);
                 Widgets.startNode(composer, RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER,
                         composer, 0), null);
-                // The first commit's paging and view-chip contents (ScreenRenderer 21/22 and 16/17); the chip of the
+                // The paging and view-chip contents (ScreenRenderer 21/22 and 16/17); the chip of the
                 // view shown is filled.
                 Widgets.outlinedButton(new Action(list, Action.PREVIOUS), null, !overview && list.currentPage > 0, null, null, null, null,
                         ComposableLambdas.composableLambda(-1424937293, new ScreenRenderer(21), composer), composer, 0, 504);

@@ -322,7 +322,7 @@ public final class StudyReportBuilder {
         }
         r.drawTable(rows);
         if (a.ectopy != null) {
-            // The first commit's PAC / PVC lines (ArrhythmiaCountMessage reads 1 as "candidates found").
+            // The PAC / PVC lines (ArrhythmiaCountMessage reads 1 as "candidates found").
             r.drawInfoBox((String) new ArrhythmiaCountMessage(a.ectopy, 0).invoke(a.ectopy.pacCount > 0 ? 1 : 0));
             r.drawInfoBox((String) new ArrhythmiaCountMessage(a.ectopy, 1).invoke(a.ectopy.pvcCount > 0 ? 1 : 0));
         }

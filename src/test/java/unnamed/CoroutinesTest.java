@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 4: the app's own suspend bodies run through the project's launch call in the view model's
+ * The app's own suspend bodies run through the project's launch call in the view model's
  * scope on the main Looper: a delayed body runs to its end after its delay, a cancelled one does
  * not go on, and a collector of the view model's state flow sees a new value.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 16: the jobs' screens reached from HostActivity through the app's own controls, with data made here (a
+ * The jobs' screens reached from HostActivity through the app's own controls, with data made here (a
  * patient, two saved studies in RecordingRepository's layout - a regular and a later irregular one - and the
  * stand-in sensor): the device panel and live ECG (J4/J5), a recording made, saved and listed (J6/J8), the
  * planned length's steps (J6), the history (J9), a study deleted (J10), a patient made in the form (J11), an
@@ -108,7 +108,7 @@ public class JobScreensTest {
         assertEquals("60.0 bpm", after(live, "Heart rate"));
         assertEquals("1000.0 ms", after(live, "RR interval"));
 
-        // Issue 21: Reconnect makes a new link to the same sensor; Disconnect drops it and offers Connect.
+        // Reconnect makes a new link to the same sensor; Disconnect drops it and offers Connect.
         Object link = sensor.gatt();
         app.tap("Reconnect");
         ScreenDriver.idle(1000);
@@ -283,7 +283,7 @@ public class JobScreensTest {
         assertFalse(texts.toString(), texts.contains("Spectral breathing peak"));
     }
 
-    /** Issue 22: the two Experimental sections show the profiles computed from the study, and the comparison both studies'. */
+    /** The two Experimental sections show the profiles computed from the study, and the comparison both studies'. */
     @Test
     public void j14_experimentalSectionsShowTheStudysProfilesAndTheComparisonComparesThem() {
         ScreenDriver app = openSection("Experimental \u25be");

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 3: the language-support rules the jobs rest on, exercised through the calls that
+ * The language-support rules the jobs rest on, exercised through the calls that
  * PageStyles.translate, RecordingRepository and RecordingExporter make (split/trim/blank rules,
  * sorting, joining and formatting), and the data-class hashing behind equals/hashCode.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import usageserver.RefusingUsageServer;
 
 /**
- * Issue 15: the trial and its usage limit (J19), the language switch (J20) and the background usage sync
+ * The trial and its usage limit (J19), the language switch (J20) and the background usage sync
  * (J23), run through the view model, UsageLimitManager and the language action as the screens call them,
  * against the refusing stand-in usage server on loopback. The trial stays in force throughout: nothing
  * here sets a paid state.

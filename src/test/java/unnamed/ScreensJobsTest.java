@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issue 16: the app driven from HostActivity with taps on its real controls (through the host view's touch
+ * The app driven from HostActivity with taps on its real controls (through the host view's touch
  * handling). J2: the measurement screen's start asks for the Bluetooth permissions, then scans; a refusal
  * shows its message. J21: the help menu opens the help, info and terms documents with their texts.
  */
