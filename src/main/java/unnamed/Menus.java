@@ -42,7 +42,7 @@ public final class Menus {
      * is true, content runs with the column scope in a column on containerColor in shape (4 dp corners
      * when null), 8 dp top and bottom padding; a pending target is then settled. transformOriginState,
      * scrollState and tonalElevation are not used (no scale animation, no scrolling, no shadow).
-     * Restarted by ContentWrapper2.
+     * Restarted by DropdownMenuContentRestart.
      */
     public static void dropdownMenuContent(Modifier modifier, ValueTracker expandedState, MutableState transformOriginState,
             DragState scrollState, Factory shape, long containerColor, float tonalElevation, ComposableLambda content,
@@ -62,7 +62,7 @@ public final class Menus {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper2(modifier, expandedState, transformOriginState, scrollState, shape,
+            scope.block = new DropdownMenuContentRestart(modifier, expandedState, transformOriginState, scrollState, shape,
                     containerColor, tonalElevation, content);
         }
     }
