@@ -384,7 +384,7 @@ public final class SnapshotStateList implements Parcelable, RecordedState, List,
          Checks.illegalArgument("fromIndex or toIndex are out of bounds");
       }
 
-      return new SubList2(this, fromIndex, toIndex);
+      return new SnapshotSubList(this, fromIndex, toIndex);
    }
 
    @Override

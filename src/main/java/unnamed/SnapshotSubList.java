@@ -5,12 +5,12 @@ import java.util.AbstractList;
 /**
  * A window [from, to) over a {@link SnapshotStateList}; reads and writes go to the list.
  */
-public final class SubList2 extends AbstractList {
+public final class SnapshotSubList extends AbstractList {
     private final SnapshotStateList list;
     private final int from;
     private int size;
 
-    public SubList2(SnapshotStateList list, int from, int to) {
+    public SnapshotSubList(SnapshotStateList list, int from, int to) {
         this.list = list;
         this.from = from;
         this.size = to - from;
