@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class BoundComposableLambda extends IndexedValue2 implements Function2 {
+public final class BoundComposableLambda extends Lambda implements Function2 {
 
 	public final ValueTracker content;
 	public final Function0 state;

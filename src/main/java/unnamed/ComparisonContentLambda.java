@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A restart block for AnimatedVisibility.visibility. It holds every argument so it can be called again
  * unchanged when its scope is invalidated.
  */
-public final class ComparisonContentLambda extends IndexedValue2 implements Function2 {
+public final class ComparisonContentLambda extends Lambda implements Function2 {
     public final ValueTracker state;
     public final Function1 content;
     public final Modifier modifier;

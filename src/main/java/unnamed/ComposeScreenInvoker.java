@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Restart block of AnimatedVisibility.enterExit: re-runs it with the arguments captured at construction.
  */
-public final class ComposeScreenInvoker extends IndexedValue2 implements Function2 {
+public final class ComposeScreenInvoker extends Lambda implements Function2 {
     public final ComposableLambda colors;
     public final int flags;
     public final Function1 content;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * kind picks the behaviour: 0 places each node at the origin, 1 builds a clamped colour, and any
  * other value draws a path.
  */
-public final class DrawDispatcher extends IndexedValue2 implements Function1 {
+public final class DrawDispatcher extends Lambda implements Function1 {
    public final int kind;
    public final Object payload;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Draw-layer block that sets scale, rotation and translation from optional state holders.
  * Overrides from the graphics layer apply only while it is active.
  */
-public final class LayerPropertiesBlock extends IndexedValue2 implements Function1 {
+public final class LayerPropertiesBlock extends Lambda implements Function1 {
     public final LayerAnimationState graphicsLayer;
     public final State scaleState;
     public final State rotationState;

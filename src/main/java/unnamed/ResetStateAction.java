@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Mode 0 returns the state object unchanged. Any other mode resets the interaction state and
  * returns unit.
  */
-public final class ResetStateAction extends IndexedValue2 implements Function0 {
+public final class ResetStateAction extends Lambda implements Function0 {
     public final int mode;
     public final ScrollInteractionState targetState;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * yields the content size for the state (startOffset = the full size); any other kind yields the
  * offset delta between the node's target and current size-change alignments.
  */
-public final class TimeOffsetFunction extends IndexedValue2 implements Function1 {
+public final class TimeOffsetFunction extends Lambda implements Function1 {
 
     public final int kind;
     public final VeilNode owner;

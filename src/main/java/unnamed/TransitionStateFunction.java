@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TransitionStateFunction extends IndexedValue2 implements Function1 {
+public final class TransitionStateFunction extends Lambda implements Function1 {
     public final EnterSpec enterSpec;
     public final ExitSpec exitSpec;
 

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.FunctionBase;
  * A lambda class (kotlin Lambda): the int is its arity, fixed at construction; toString renders
  * the function type.
  */
-public abstract class IndexedValue2 implements FunctionBase, Serializable {
-    public final int value;
+public abstract class Lambda implements FunctionBase, Serializable {
+    public final int arity;
 
-    public IndexedValue2(int value) {
-        this.value = value;
+    public Lambda(int arity) {
+        this.arity = arity;
     }
 
     @Override
     public final int getArity() {
-        return value;
+        return arity;
     }
 
     @Override
