@@ -64,7 +64,7 @@ public final class StateUtils {
                 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodySmall, composer, 0, 0, 65530);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MetricLabelContent2(label, value, timeMillis, changed);
+            scope.block = new MetricLabelRestart(label, value, timeMillis, changed);
         }
     }
 

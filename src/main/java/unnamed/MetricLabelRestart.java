@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls metricLabel again with the captured label, value and time. The flags
  * argument is not stored.
  */
-public final class MetricLabelContent2 implements Function2 {
+public final class MetricLabelRestart implements Function2 {
     public final String label;
     public final double value;
     public final long timeMillis;
 
-    public MetricLabelContent2(String label, double value, long timeMillis, int flags) {
+    public MetricLabelRestart(String label, double value, long timeMillis, int flags) {
         this.label = label;
         this.value = value;
         this.timeMillis = timeMillis;
