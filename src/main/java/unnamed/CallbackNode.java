@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The node of an onGloballyPositioned-style element (NodeElement2): after each placement of the layer
+ * The node of an onGloballyPositioned-style element (OnPlacedElement): after each placement of the layer
  * it belongs to, callback runs with that layer (its coordinates). The element swaps the callback in
  * place when it changes, so the node is kept.
  */
