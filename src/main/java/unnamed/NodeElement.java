@@ -12,13 +12,13 @@ final class NodeElement extends ModifierNodeElement {
     @Override
     public final ModifierNode createNode() {
         // liveState is set before attach, so the holder sees the key as soon as it is attached.
-        StateHolder2 stateHolder2 = new StateHolder2();
-        stateHolder2.liveState = this.key;
-        ScopeWrapper scopeWrapper = new ScopeWrapper(2, stateHolder2);
+        ContextMenuEntriesNode entriesNode = new ContextMenuEntriesNode();
+        entriesNode.liveState = this.key;
+        ScopeWrapper scopeWrapper = new ScopeWrapper(2, entriesNode);
         NodeStateHolder nodeStateHolder = new NodeStateHolder();
         nodeStateHolder.scope = scopeWrapper;
-        stateHolder2.attach(nodeStateHolder);
-        return stateHolder2;
+        entriesNode.attach(nodeStateHolder);
+        return entriesNode;
     }
 
     @Override
@@ -30,7 +30,7 @@ final class NodeElement extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode node) {
-        ((StateHolder2) node).liveState = this.key;
+        ((ContextMenuEntriesNode) node).liveState = this.key;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The collect callback of a text-context-menu data node (NodeStateHolder.scope): invoked with the
  * menu builder (a TextContextMenu) while the menu is being collected. Kind 2 runs the builder block
- * that a StateHolder2 (the add-menu-components node) holds at that moment.
+ * that a ContextMenuEntriesNode (the add-menu-components node) holds at that moment.
  */
 public final class ScopeWrapper implements Function1 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ScopeWrapper implements Function1 {
         if (kind != 2) {
             throw new IllegalStateException("unknown ScopeWrapper kind " + kind);
         }
-        Function1 block = ((StateHolder2) target).liveState;
+        Function1 block = ((ContextMenuEntriesNode) target).liveState;
         if (block != null) {
             block.invoke(builder);
         }

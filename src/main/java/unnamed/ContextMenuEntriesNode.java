@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * delegate (a NodeStateHolder, found by the menu's traversal) runs {@link #liveState} on the menu
  * builder through a ScopeWrapper.
  */
-public final class StateHolder2 extends DelegatingNode {
+public final class ContextMenuEntriesNode extends DelegatingNode {
     /**
      * Public and mutable; readers see whatever update was last assigned.
      */
