@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * in with offerEvent(event, pass), which resumes a waiter that waits for that pass (or for any pass:
  * null). completion is the pending waiter; cancel(cause) cancels it (ActionDispatcher kind 2 is that
  * cancellation handler). The static suspend functions below are the handler-side helpers built on
- * it (their continuations: ContinuationResult, ResumeContinuation, SuspendContinuation2).
+ * it (their continuations: ContinuationResult, ResumeContinuation, AwaitEventsContinuation).
  */
 public final class StateNode {
     public CancellableContinuation completion;
@@ -107,12 +107,12 @@ public final class StateNode {
      * last the latest one (a ResultHolder). Returns the latest event (null when count is 0).
      */
     public static Object awaitEvents(Object node, Object last, Object counted, int count, Continuation continuation) {
-        SuspendContinuation2 frame;
-        if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation2) continuation;
+        AwaitEventsContinuation frame;
+        if (continuation instanceof AwaitEventsContinuation && (((AwaitEventsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (AwaitEventsContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation2(continuation);
+            frame = new AwaitEventsContinuation(continuation);
         }
         Object result = frame.result;
         switch (frame.label) {

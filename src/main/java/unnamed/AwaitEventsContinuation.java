@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends ParentedContext {
+public final class AwaitEventsContinuation extends ParentedContext {
 
     public StateNode owner;
     public ResultHolder receiver;
@@ -11,7 +11,7 @@ public final class SuspendContinuation2 extends ParentedContext {
     public long offset;
     public int label;
 
-    public SuspendContinuation2(Continuation parent) {
+    public AwaitEventsContinuation(Continuation parent) {
         super(parent);
     }
 
