@@ -353,7 +353,7 @@ public abstract class DesignTokens {
     }
 
     /**
-     * Numbered token groups read by Typography2, one group per style: 1 to 15 are the base styles in
+     * Numbered token groups read by TypographyTokens, one group per style: 1 to 15 are the base styles in
      * the order display, headline, title, body, label (large, medium, small each), and 16 to 30 the
      * emphasized styles in the same order. In each group, tokenFontSize is the size, tokenStyle the
      * weight, tokenColor the font family, tokenSpacing the tracking and tokenSize the line height.

@@ -37,11 +37,11 @@ public final class Typography {
     public final TextStyle subtitleStyle;
     public final TextStyle displayStyle;
 
-    /** The default typography, with the styles of Typography2. */
+    /** The default typography, with the styles of TypographyTokens. */
     public Typography() {
-        this(Typography2.displayLarge, Typography2.displayMedium, Typography2.displaySmall, Typography2.headlineLarge, Typography2.headlineMedium,
-                Typography2.headlineSmall, Typography2.titleLarge, Typography2.titleMedium, Typography2.titleSmall, Typography2.bodyLarge,
-                Typography2.bodyMedium, Typography2.bodySmall, Typography2.labelLarge, Typography2.labelMedium, Typography2.labelSmall);
+        this(TypographyTokens.displayLarge, TypographyTokens.displayMedium, TypographyTokens.displaySmall, TypographyTokens.headlineLarge, TypographyTokens.headlineMedium,
+                TypographyTokens.headlineSmall, TypographyTokens.titleLarge, TypographyTokens.titleMedium, TypographyTokens.titleSmall, TypographyTokens.bodyLarge,
+                TypographyTokens.bodyMedium, TypographyTokens.bodySmall, TypographyTokens.labelLarge, TypographyTokens.labelMedium, TypographyTokens.labelSmall);
     }
 
     public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall) {

@@ -128,10 +128,10 @@ public class ThemeWidgetsTest {
         final long titleSize = TextUnit.spFromInt(31);
         TextStyle title = new TextStyle(Color2.UNSPECIFIED, titleSize, FontWeight.Bold, null, TextUnit.UNSPECIFIED,
                 TextUnit.UNSPECIFIED, null);
-        final Typography typography = new Typography(Typography2.displayLarge, Typography2.displayMedium,
-                Typography2.displaySmall, Typography2.headlineLarge, Typography2.headlineMedium, Typography2.headlineSmall,
-                Typography2.titleLarge, title, Typography2.titleSmall, Typography2.bodyLarge, Typography2.bodyMedium,
-                Typography2.bodySmall, Typography2.labelLarge, Typography2.labelMedium, Typography2.labelSmall);
+        final Typography typography = new Typography(TypographyTokens.displayLarge, TypographyTokens.displayMedium,
+                TypographyTokens.displaySmall, TypographyTokens.headlineLarge, TypographyTokens.headlineMedium, TypographyTokens.headlineSmall,
+                TypographyTokens.titleLarge, title, TypographyTokens.titleSmall, TypographyTokens.bodyLarge, TypographyTokens.bodyMedium,
+                TypographyTokens.bodySmall, TypographyTokens.labelLarge, TypographyTokens.labelMedium, TypographyTokens.labelSmall);
         final Object[] seen = new Object[2];
         ContentSupport.content = new Function2() {
             @Override

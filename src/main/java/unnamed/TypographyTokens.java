@@ -4,7 +4,7 @@ package unnamed;
  * Fifteen text styles, each derived from TextStyle.DEFAULT using one DesignTokens style group (size,
  * weight, font, tracking, line height). All five token arguments of one style must name the same style.
  */
-public abstract class Typography2 {
+public abstract class TypographyTokens {
    /**
     * Every derive call here passes the same 0L, null and 16645977 arguments; only the token group
     * changes. Display styles use the DISPLAY_* tokens.
