@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The HRV-derived neuroregulatory profile (HrvReportSections2 draws it; experimental, not EEG): its
+ * The HRV-derived neuroregulatory profile (NeuroProfileCards draws it; experimental, not EEG): its
  * dominant and secondary groups, the spread between the largest and smallest share (range, in
  * percentage points), the balance text, every group (ProfileGroup) and a closing note.
  */

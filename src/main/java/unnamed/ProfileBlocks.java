@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Share blocks of a neuroregulatory profile (HrvReportSections2). kind 0: one stacked bar, each
+ * Share blocks of a neuroregulatory profile (NeuroProfileCards). kind 0: one stacked bar, each
  * group a block as wide as its share, in its colour (ProfileRows.GROUP_COLORS); kind 1: the relative
  * distribution, one row per group (label, a bar of its share against the largest share, the share).
  */

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Rows of the neuroregulatory profile cards (HrvReportSections2): the colour of each of the six
+ * Rows of the neuroregulatory profile cards (NeuroProfileCards): the colour of each of the six
  * HRV-derived groups (by ProfileGroup.key: delta, theta, alpha, low_beta, high_beta, gamma - a
  * NeuroProfile producer must use these keys), a labelled group row (title, colour dot, group label and
  * share) and a reference-group row (colour dot, label, share and the group's reference value).

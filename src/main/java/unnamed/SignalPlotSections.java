@@ -66,16 +66,16 @@ final class SignalPlotSections {
                     break;
                 default: {
                     // NEUROREGULATORY: the model's disclaimer (with the share bar), then the profile's summary, distribution,
-                    // reference groups and interpretation (HrvReportSections2 kinds 1-4), or without one its "not available" card.
+                    // reference groups and interpretation (NeuroProfileCards kinds 1-4), or without one its "not available" card.
                     NeuroProfile neuro = derived(report, composer).neuro;
-                    card(-1424937314, new HrvReportSections2(neuro, 0), composer);
+                    card(-1424937314, new NeuroProfileCards(neuro, 0), composer);
                     if (neuro == null) {
                         composer.startReplaceGroup(-1424937315);
                         card(-1424937315, new ModuleContent(null, 3), composer);
                     } else {
                         composer.startReplaceGroup(-1424937316);
                         for (int kind = 1; kind <= 4; kind++) {
-                            card(-1424937340 - kind, new HrvReportSections2(neuro, kind), composer);
+                            card(-1424937340 - kind, new NeuroProfileCards(neuro, kind), composer);
                         }
                     }
                     composer.end(false);

@@ -12,11 +12,11 @@ import java.util.Map;
  * summary, 2 the relative distribution and 3 the reference groups; any other value draws the
  * interpretation.
  */
-public final class HrvReportSections2 implements Function3 {
+public final class NeuroProfileCards implements Function3 {
    public final int kind;
    public final NeuroProfile report;
 
-   public HrvReportSections2(NeuroProfile report, int kind) {
+   public NeuroProfileCards(NeuroProfile report, int kind) {
       this.kind = kind;
       this.report = report;
    }
