@@ -42,40 +42,40 @@ public final class ReportContentLambda implements Function3 {
     private Object renderComparison(Object p1, Object p2, Object p3) {
         ComparisonResult comparisonResult = (ComparisonResult) this.captured;
         CardScope group = (CardScope) p1;
-        Composer composer13 = (Composer) p2;
-        int flags13 = (Integer) p3;
+        Composer composer = (Composer) p2;
+        int flags = (Integer) p3;
         // getClass is called only to throw NullPointerException on a null scope. The scope is not
         // otherwise used.
         group.getClass();
         // The card body is either composed or skipped as a whole. skipToGroupEnd in the else
         // branch keeps the composer positioned at the same group when the body is not re-run.
-        if (composer13.shouldExecute(flags13 & 1, (flags13 & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier composeModifierPadded17 = PaddingModifiers.padding(emptyModifier, 13.0f);
-            Alignment2 modifier9 = new Alignment2(0);
-            MeasurePolicy composeStateCreateIconPainter17 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, modifier9), Alignment2.START, composer13, 6);
+            Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 13.0f);
+            Alignment2 spacingAlignment = new Alignment2(0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, spacingAlignment), Alignment2.START, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int) (key ^ (key >>> 32)). For
             // example, a key of 0x0000000100000002 gives 3.
-            int keyHash8 = Long.hashCode(composer13.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap16 = composer13.currentCompositionLocalMap();
-            Modifier composeModifierMaterializeModifier16 = ChartUtils.materializeInGroup(composer13, composeModifierPadded17);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = ChartUtils.materializeInGroup(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // The node sequence runs in a fixed order: restart, create the node when inserting or
             // reuse it otherwise, set the node values, end the update, then apply the modifier.
             // Every later endGroup(true) closes the node opened here, so a new child must sit
             // between them.
-            composer13.startReusableNode();
-            if (composer13.inserting) {
-                composer13.createNode();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer13.useNode();
+                composer.useNode();
             }
-            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer13, composeStateCreateIconPainter17);
-            Updater.set(NodeSetter.SET_LOCAL_MAP, composer13, compositionLocalMapCurrentCompositionLocalMap16);
-            Updater.set(NodeSetter.SET_KEY_HASH, composer13, Integer.valueOf(keyHash8));
-            Updater.finishKeyHash(composer13);
-            Updater.set(NodeSetter.SET_MODIFIER, composer13, composeModifierMaterializeModifier16);
-            Text.renderPageLabel("Pulse Pattern comparison", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer13.consume(ThemeLocals.LocalTypography)).headerStyle, composer13, 196614, 0, 65502);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materializedModifier);
+            Text.renderPageLabel("Pulse Pattern comparison", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).headerStyle, composer, 196614, 0, 65502);
             Triple[] rows = new Triple[3];
             PatternCounts beforeCounts = comparisonResult.beforePatternCounts;
             PatternCounts afterCounts = comparisonResult.afterPatternCounts;
@@ -85,35 +85,35 @@ public final class ReportContentLambda implements Function3 {
             Iterable rowList = CollectionUtils.listOf(rows);
             // The replace group around the loop is closed by endGroup(false) after it. Each row
             // opens its own node, which is closed by endGroup(true) inside the loop.
-            composer13.startReplaceGroup(266909604);
+            composer.startReplaceGroup(266909604);
             for (Triple triple : (Iterable<Triple>) rowList) {
-                String str2 = (String) triple.first;
+                String rowLabel = (String) triple.first;
                 int countsBefore = ((Number) triple.second).intValue();
                 int countsAfter = ((Number) triple.third).intValue();
-                Modifier composeModifierBorder6 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-                MeasurePolicy groupItem = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.TOP, composer13, 0);
-                int keyHash9 = Long.hashCode(composer13.compoundKeyHash);
-                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap17 = composer13.currentCompositionLocalMap();
-                Modifier composeModifierMaterializeModifier17 = ChartUtils.materializeInGroup(composer13, composeModifierBorder6);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                MeasurePolicy groupItem = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.TOP, composer, 0);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                Modifier rowMaterializedModifier = ChartUtils.materializeInGroup(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                composer13.startReusableNode();
-                if (composer13.inserting) {
-                    composer13.createNode();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer13.useNode();
+                    composer.useNode();
                 }
-                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer13, groupItem);
-                Updater.set(NodeSetter.SET_LOCAL_MAP, composer13, compositionLocalMapCurrentCompositionLocalMap17);
-                Updater.set(NodeSetter.SET_KEY_HASH, composer13, Integer.valueOf(keyHash9));
-                Updater.finishKeyHash(composer13);
-                Updater.set(NodeSetter.SET_MODIFIER, composer13, composeModifierMaterializeModifier17);
-                Text.renderPageLabel(str2, new LayoutWeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131068);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, groupItem);
+                Updater.set(NodeSetter.SET_LOCAL_MAP, composer, rowLocalMap);
+                Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(rowKeyHash));
+                Updater.finishKeyHash(composer);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, rowMaterializedModifier);
+                Text.renderPageLabel(rowLabel, new LayoutWeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                 // Renders each row as "before → after". For example, 2 matched before and 5 after
                 // shows "2 → 5".
-                Text.renderPageLabel(countsBefore + " → " + countsAfter, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
-                composer13.end(true);
+                Text.renderPageLabel(countsBefore + " → " + countsAfter, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                composer.end(true);
             }
-            composer13.end(false);
+            composer.end(false);
             PulseAnalysis beforeWarnings = comparisonResult.before.pulse;
             Iterable beforePatterns;
             // A side without a pulse screening is treated as having no patterns, not as an error.
@@ -156,43 +156,43 @@ public final class ReportContentLambda implements Function3 {
             // Before/After block are left out. Its distinct key keeps the two branches from
             // sharing slots.
             if (beforeText.isEmpty() && afterText.isEmpty()) {
-                composer13.startReplaceGroup(-314437253);
-                composer13.end(false);
+                composer.startReplaceGroup(-314437253);
+                composer.end(false);
             } else {
-                composer13.startReplaceGroup(-315009048);
-                Dividers.divider(null, 0.0f, 0L, composer13, 0, 7);
+                composer.startReplaceGroup(-315009048);
+                Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
                 long beforeColor = Color2.colorOf(4280640491L);
                 FontWeight semiBold = FontWeight.DefaultSemiBold;
-                Text.renderPageLabel("Before", null, beforeColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196998, 0, 131034);
+                Text.renderPageLabel("Before", null, beforeColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
                 // Remembered values are read back in call order, so the before formatter must stay
                 // ahead of the after formatter. The sentinel test means each formatter is created
                 // once and then reused.
-                Object beforeFormatter = composer13.rememberedValue();
-                EmptyMarker emptyMarker2 = SharedDefaults.defaultSize;
-                if (beforeFormatter == emptyMarker2) {
+                Object beforeFormatter = composer.rememberedValue();
+                EmptyMarker emptyMarker = SharedDefaults.defaultSize;
+                if (beforeFormatter == emptyMarker) {
                     beforeFormatter = new TypeConverter(12);
-                    composer13.updateRememberedValue(beforeFormatter);
+                    composer.updateRememberedValue(beforeFormatter);
                 }
                 String beforeJoined = CollectionUtils.joinToString(beforeText, "\n", null, null, (Function1) beforeFormatter, 30);
                 // A side with no joined text shows a fixed placeholder while the other side still
                 // lists its patterns.
-                String strRenderPageLabel = TextUtils2.isBlank(beforeJoined) ? "No supported patterns." : beforeJoined;
-                FeatureKey nullableSlot6 = ThemeLocals.LocalTypography;
-                Text.renderPageLabel(strRenderPageLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer13.consume(nullableSlot6)).labelStyle, composer13, 0, 0, 65534);
-                Text.renderPageLabel("After", null, Color2.colorOf(4293548044L), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196998, 0, 131034);
-                Object afterFormatter = composer13.rememberedValue();
-                if (afterFormatter == emptyMarker2) {
+                String beforeLabel = TextUtils2.isBlank(beforeJoined) ? "No supported patterns." : beforeJoined;
+                FeatureKey typographyLocal = ThemeLocals.LocalTypography;
+                Text.renderPageLabel(beforeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 65534);
+                Text.renderPageLabel("After", null, Color2.colorOf(4293548044L), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                Object afterFormatter = composer.rememberedValue();
+                if (afterFormatter == emptyMarker) {
                     afterFormatter = new TypeConverter(13);
-                    composer13.updateRememberedValue(afterFormatter);
+                    composer.updateRememberedValue(afterFormatter);
                 }
                 String afterJoined = CollectionUtils.joinToString(afterText, "\n", null, null, (Function1) afterFormatter, 30);
-                Text.renderPageLabel(TextUtils2.isBlank(afterJoined) ? "No supported patterns." : afterJoined, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer13.consume(nullableSlot6)).labelStyle, composer13, 0, 0, 65534);
-                composer13.end(false);
+                Text.renderPageLabel(TextUtils2.isBlank(afterJoined) ? "No supported patterns." : afterJoined, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 65534);
+                composer.end(false);
             }
             // Closes the card node opened by startReusableNode above.
-            composer13.end(true);
+            composer.end(true);
         } else {
-            composer13.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -202,7 +202,7 @@ public final class ReportContentLambda implements Function3 {
         int tag = this.tag;
         EmptyMarker emptyMarker = SharedDefaults.defaultSize;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        boolean z = true;
+        boolean selectionUpdated = true;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (tag) {
@@ -216,12 +216,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags = (Integer) p3;
                 card.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier composeModifierPadded11 = PaddingModifiers.padding(emptyModifier, 12.0f);
-                    Alignment2 modifier2 = new Alignment2(0);
-                    MeasurePolicy composeStateCreateIconPainter11 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, modifier2), Alignment2.START, composer, 6);
-                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap9 = composer.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier9 = ChartUtils.materializeInGroup(composer, composeModifierPadded11);
+                    Modifier overallPadding = PaddingModifiers.padding(emptyModifier, 12.0f);
+                    Alignment2 overallAlignment = new Alignment2(0);
+                    MeasurePolicy overallColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, overallAlignment), Alignment2.START, composer, 6);
+                    int overallKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap overallLocalMap = composer.currentCompositionLocalMap();
+                    Modifier overallMaterialized = ChartUtils.materializeInGroup(composer, overallPadding);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -229,11 +229,11 @@ public final class ReportContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, composeStateCreateIconPainter11);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap9);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash1));
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, overallColumnPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, overallLocalMap);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(overallKeyHash));
                     Updater.finishKeyHash(composer);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer, composeModifierMaterializeModifier9);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, overallMaterialized);
                     Text.renderPageLabel(pulseAnalysis.overallKey, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).primary, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                     Text.renderPageLabel(pulseAnalysis.overallText, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.end(true);
@@ -285,15 +285,15 @@ public final class ReportContentLambda implements Function3 {
                             TextSelectionManager controller = selectionEditor;
                             controller.showHandles(false);
                             controller.setHandleState(none);
-                            z = false;
+                            selectionUpdated = false;
                         }
                     } else {
-                        z = false;
+                        selectionUpdated = false;
                     }
                 } else {
-                    z = false;
+                    selectionUpdated = false;
                 }
-                return z;
+                return selectionUpdated;
             case 3:
                 MutableState seekCoordinator = (MutableState) captured;
                 PackedVector currentRange = (PackedVector) p2;
@@ -311,7 +311,7 @@ public final class ReportContentLambda implements Function3 {
                 return unit;
             case 5:
                 SectionText titledText = (SectionText) captured;
-                String str = titledText.title;
+                String title = titledText.title;
                 LayoutScope layoutScope = (LayoutScope) p1;
                 Composer composer2 = (Composer) p2;
                 int flags2 = (Integer) p3;
@@ -319,10 +319,10 @@ public final class ReportContentLambda implements Function3 {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // A blank title emits an empty replace group, so the header and its 8dp spacer
                     // appear only for non-blank titles. The body text is always rendered.
-                    if (!TextUtils2.isBlank(str)) {
+                    if (!TextUtils2.isBlank(title)) {
                         composer2.startReplaceGroup(-245243916);
                         TextStyle headerStyle = ((Typography) composer2.consume(ThemeLocals.LocalTypography)).headerStyle;
-                        Text.renderPageLabel(str, null, BrandColors.PRIMARY, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer2, 196992, 0, 65498);
+                        Text.renderPageLabel(title, null, BrandColors.PRIMARY, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer2, 196992, 0, 65498);
                         Spacers.spacer(composer2, SizeModifiers.size(emptyModifier, 8.0f));
                         composer2.end(false);
                     } else {
@@ -341,12 +341,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags3 = (Integer) p3;
                 card2.getClass();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
-                    Modifier composeModifierPadded12 = PaddingModifiers.padding(emptyModifier, 9.0f);
-                    Alignment2 modifier3 = new Alignment2(0);
-                    MeasurePolicy composeStateCreateIconPainter12 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, modifier3), Alignment2.START, composer3, 6);
-                    int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap10 = composer3.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier10 = ChartUtils.materializeInGroup(composer3, composeModifierPadded12);
+                    Modifier evidencePadding = PaddingModifiers.padding(emptyModifier, 9.0f);
+                    Alignment2 evidenceAlignment = new Alignment2(0);
+                    MeasurePolicy evidenceColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, evidenceAlignment), Alignment2.START, composer3, 6);
+                    int evidenceKeyHash = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionLocalMap evidenceLocalMap = composer3.currentCompositionLocalMap();
+                    Modifier evidenceMaterialized = ChartUtils.materializeInGroup(composer3, evidencePadding);
                     ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -354,22 +354,22 @@ public final class ReportContentLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer3, composeStateCreateIconPainter12);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer3, compositionLocalMapCurrentCompositionLocalMap10);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer3, evidenceColumnPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer3, evidenceLocalMap);
                     RiskFlag riskFlag2 = riskFlag;
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer3, Integer.valueOf(keyHash2));
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer3, Integer.valueOf(evidenceKeyHash));
                     Updater.finishKeyHash(composer3);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer3, composeModifierMaterializeModifier10);
-                    TextStyle style2 = ((Typography) composer3.consume(ThemeLocals.LocalTypography)).labelStyle;
-                    Text.renderPageLabel("Evidence", null, ((ColorScheme) composer3.consume(ThemeColors.LocalColorScheme)).muted, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 196614, 0, 65498);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer3, evidenceMaterialized);
+                    TextStyle evidenceTitleStyle = ((Typography) composer3.consume(ThemeLocals.LocalTypography)).labelStyle;
+                    Text.renderPageLabel("Evidence", null, ((ColorScheme) composer3.consume(ThemeColors.LocalColorScheme)).muted, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, evidenceTitleStyle, composer3, 196614, 0, 65498);
                     composer3.startReplaceGroup(727203775);
                     // Only the first 8 evidence entries are shown, in the map's iteration order.
                     // Keys and values are cast to String.
                     for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.take((Iterable) riskFlag2.details.entrySet(), 8)) {
                         // Each line reads "key: value".
                         String evidenceLine = TextUtils2.concat((String) entry.getKey(), ": ", (String) entry.getValue());
-                        TextStyle colorScheme = ((Typography) composer3.consume(ThemeLocals.LocalTypography)).labelStyle;
-                        Text.renderPageLabel(evidenceLine, null, ((ColorScheme) composer3.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorScheme, composer3, 0, 0, 65530);
+                        TextStyle evidenceLineStyle = ((Typography) composer3.consume(ThemeLocals.LocalTypography)).labelStyle;
+                        Text.renderPageLabel(evidenceLine, null, ((ColorScheme) composer3.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, evidenceLineStyle, composer3, 0, 0, 65530);
                     }
                     composer3.end(false);
                     composer3.end(true);
@@ -384,12 +384,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags4 = (Integer) p3;
                 card3.getClass();
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
-                    Modifier composeModifierPadded13 = PaddingModifiers.padding(emptyModifier, 14.0f);
-                    Alignment2 modifier4 = new Alignment2(0);
-                    MeasurePolicy composeStateCreateIconPainter13 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, modifier4), Alignment2.START, composer4, 6);
-                    int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap11 = composer4.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier11 = ChartUtils.materializeInGroup(composer4, composeModifierPadded13);
+                    Modifier rhythmPadding = PaddingModifiers.padding(emptyModifier, 14.0f);
+                    Alignment2 rhythmAlignment = new Alignment2(0);
+                    MeasurePolicy rhythmColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, rhythmAlignment), Alignment2.START, composer4, 6);
+                    int rhythmKeyHash = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap rhythmLocalMap = composer4.currentCompositionLocalMap();
+                    Modifier rhythmMaterialized = ChartUtils.materializeInGroup(composer4, rhythmPadding);
                     ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -397,16 +397,16 @@ public final class ReportContentLambda implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer4, composeStateCreateIconPainter13);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer4, compositionLocalMapCurrentCompositionLocalMap11);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer4, Integer.valueOf(keyHash3));
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer4, rhythmColumnPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer4, rhythmLocalMap);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer4, Integer.valueOf(rhythmKeyHash));
                     Updater.finishKeyHash(composer4);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer4, composeModifierMaterializeModifier11);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer4, rhythmMaterialized);
                     PulseAnalysis ecgResult = viewData;
-                    TextStyle style3 = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).headerStyle;
-                    Text.renderPageLabel("RR rhythmogram and highlighted events", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, style3, composer4, 196614, 0, 65502);
-                    TextStyle colorScheme2 = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).labelStyle;
-                    Text.renderPageLabel("Raw RR and cleaned NN are shown together. Event markers are algorithmic candidates, not ECG-confirmed events.", null, ((ColorScheme) composer4.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorScheme2, composer4, 6, 0, 65530);
+                    TextStyle rhythmTitleStyle = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).headerStyle;
+                    Text.renderPageLabel("RR rhythmogram and highlighted events", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, rhythmTitleStyle, composer4, 196614, 0, 65502);
+                    TextStyle rhythmNoteStyle = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).labelStyle;
+                    Text.renderPageLabel("Raw RR and cleaned NN are shown together. Event markers are algorithmic candidates, not ECG-confirmed events.", null, ((ColorScheme) composer4.consume(ThemeColors.LocalColorScheme)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rhythmNoteStyle, composer4, 6, 0, 65530);
                     // The chart is passed as a keyed composable lambda that captures the current
                     // result.
                     SelectionContainer.selectionContainer(null, ComposableLambdas.composableLambda(-979823404, new RhythmChartContent(ecgResult), composer4), composer4, 48, 1);
@@ -423,12 +423,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags5 = (Integer) p3;
                 card4.getClass();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    Modifier composeModifierPadded14 = PaddingModifiers.padding(emptyModifier, 14.0f);
-                    Alignment2 modifier5 = new Alignment2(0);
-                    MeasurePolicy composeStateCreateIconPainter14 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0f, modifier5), Alignment2.START, composer5, 6);
-                    int keyHash4 = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap12 = composer5.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier12 = ChartUtils.materializeInGroup(composer5, composeModifierPadded14);
+                    Modifier peakPadding = PaddingModifiers.padding(emptyModifier, 14.0f);
+                    Alignment2 peakAlignment = new Alignment2(0);
+                    MeasurePolicy peakColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0f, peakAlignment), Alignment2.START, composer5, 6);
+                    int peakKeyHash = Long.hashCode(composer5.compoundKeyHash);
+                    CompositionLocalMap peakLocalMap = composer5.currentCompositionLocalMap();
+                    Modifier peakMaterialized = ChartUtils.materializeInGroup(composer5, peakPadding);
                     ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -436,12 +436,12 @@ public final class ReportContentLambda implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer5, composeStateCreateIconPainter14);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer5, compositionLocalMapCurrentCompositionLocalMap12);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer5, peakColumnPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer5, peakLocalMap);
                     EcgAnalysisResult ecgAnalysisResult = viewData2;
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer5, Integer.valueOf(keyHash4));
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer5, Integer.valueOf(peakKeyHash));
                     Updater.finishKeyHash(composer5);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer5, composeModifierMaterializeModifier12);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer5, peakMaterialized);
                     Text.renderPageLabel("R-peak detection", null, 0L, 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 196614, 0, 131038);
                     // Locale.US keeps a decimal point whatever the device locale. For example,
                     // 250.0 becomes "250.000 Hz" and 0.5 becomes "0.5 s".
@@ -465,12 +465,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags6 = (Integer) p3;
                 card5.getClass();
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
-                    Modifier composeModifierPadded15 = PaddingModifiers.padding(emptyModifier, 12.0f);
-                    Alignment2 modifier6 = new Alignment2(0);
-                    MeasurePolicy composeStateCreateIconPainter15 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, modifier6), Alignment2.START, composer6, 6);
-                    int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap13 = composer6.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier13 = ChartUtils.materializeInGroup(composer6, composeModifierPadded15);
+                    Modifier patternPadding = PaddingModifiers.padding(emptyModifier, 12.0f);
+                    Alignment2 patternAlignment = new Alignment2(0);
+                    MeasurePolicy patternColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, patternAlignment), Alignment2.START, composer6, 6);
+                    int patternKeyHash = Long.hashCode(composer6.compoundKeyHash);
+                    CompositionLocalMap patternLocalMap = composer6.currentCompositionLocalMap();
+                    Modifier patternMaterialized = ChartUtils.materializeInGroup(composer6, patternPadding);
                     ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -478,15 +478,15 @@ public final class ReportContentLambda implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer6, composeStateCreateIconPainter15);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer6, compositionLocalMapCurrentCompositionLocalMap13);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer6, patternColumnPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer6, patternLocalMap);
                     PatternAssessment assessment2 = assessment;
                     String reviewStatus = assessment2.reviewStatus;
                     String confidenceLabel = assessment2.confidenceLabel;
                     Double scorePct = assessment2.score;
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer6, Integer.valueOf(keyHash5));
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer6, Integer.valueOf(patternKeyHash));
                     Updater.finishKeyHash(composer6);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer6, composeModifierMaterializeModifier13);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer6, patternMaterialized);
                     Text.renderPageLabel(assessment2.title, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196608, 0, 131038);
                     String summaryLine;
                     // A null score means the pattern was not assessed. The summary then drops the
@@ -623,12 +623,12 @@ public final class ReportContentLambda implements Function3 {
                 layoutScope2.getClass();
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 17) != 16)) {
                     Spacers.spacer(composer10, SizeModifiers.size(emptyModifier, 8.0f));
-                    Modifier composeModifierBorder = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-                    Alignment2 modifier7 = new Alignment2(0);
-                    MeasurePolicy rowScope2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, modifier7), VerticalAlignment.CENTER, composer10, 54);
-                    int keyHash6 = Long.hashCode(composer10.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap14 = composer10.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier14 = ChartUtils.materializeInGroup(composer10, composeModifierBorder);
+                    Modifier actionRowFill = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                    Alignment2 actionRowAlignment = new Alignment2(0);
+                    MeasurePolicy actionRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, actionRowAlignment), VerticalAlignment.CENTER, composer10, 54);
+                    int actionRowKeyHash = Long.hashCode(composer10.compoundKeyHash);
+                    CompositionLocalMap actionRowLocalMap = composer10.currentCompositionLocalMap();
+                    Modifier actionRowMaterialized = ChartUtils.materializeInGroup(composer10, actionRowFill);
                     ComposeUiNode.Companion.getClass();
                     composer10.startReusableNode();
                     if (composer10.inserting) {
@@ -636,40 +636,40 @@ public final class ReportContentLambda implements Function3 {
                     } else {
                         composer10.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer10, rowScope2);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer10, compositionLocalMapCurrentCompositionLocalMap14);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer10, actionRowPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer10, actionRowLocalMap);
                     EcgViewModel ecgViewModel = viewModel;
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer10, Integer.valueOf(keyHash6));
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer10, Integer.valueOf(actionRowKeyHash));
                     Updater.finishKeyHash(composer10);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer10, composeModifierMaterializeModifier14);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer10, actionRowMaterialized);
                     // Each function reference is rebuilt only when the view model instance changes
                     // or nothing is remembered yet. This gives the icons a stable callback across
                     // recompositions.
-                    boolean zChanged = composer10.changed(ecgViewModel);
-                    Object rememberedValue = composer10.rememberedValue();
-                    if (zChanged || rememberedValue == emptyMarker) {
-                        rememberedValue = new FunctionReference(0, ecgViewModel, EcgViewModel.class, "closeSession", "closeSession()V", 0, 0, 13);
-                        composer10.updateRememberedValue(rememberedValue);
+                    boolean viewModelChangedForClose = composer10.changed(ecgViewModel);
+                    Object closeReference = composer10.rememberedValue();
+                    if (viewModelChangedForClose || closeReference == emptyMarker) {
+                        closeReference = new FunctionReference(0, ecgViewModel, EcgViewModel.class, "closeSession", "closeSession()V", 0, 0, 13);
+                        composer10.updateRememberedValue(closeReference);
                     }
-                    KFunction kFunction = (KFunction) rememberedValue;
+                    KFunction kFunction = (KFunction) closeReference;
                     Widgets.iconButton((Function0) kFunction, null, false, null, null, null, null, ListUtils.closeIconSlot, composer10, 805306368, 510);
                     Spacers.spacer(composer10, new LayoutWeightModifier(1.0f, true));
                     // The help-menu action sits between the two remembered references, so the slot
                     // order of both remembers depends on it staying here.
                     ComposeEffects.headerAction(null, composer10, 0);
-                    boolean zChanged2 = composer10.changed(ecgViewModel);
-                    Object rememberedValue2 = composer10.rememberedValue();
-                    if (zChanged2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new FunctionReference(0, ecgViewModel, EcgViewModel.class, "deleteSelectedSession", "deleteSelectedSession()V", 0, 0, 14);
-                        composer10.updateRememberedValue(rememberedValue2);
+                    boolean viewModelChangedForDelete = composer10.changed(ecgViewModel);
+                    Object deleteReference = composer10.rememberedValue();
+                    if (viewModelChangedForDelete || deleteReference == emptyMarker) {
+                        deleteReference = new FunctionReference(0, ecgViewModel, EcgViewModel.class, "deleteSelectedSession", "deleteSelectedSession()V", 0, 0, 14);
+                        composer10.updateRememberedValue(deleteReference);
                     }
-                    Widgets.iconButton((Function0) ((KFunction) rememberedValue2), null, false, null, null, null, null, ListUtils.deleteIconSlot, composer10, 805306368, 510);
+                    Widgets.iconButton((Function0) ((KFunction) deleteReference), null, false, null, null, null, null, ListUtils.deleteIconSlot, composer10, 805306368, 510);
                     // Closes the icon row before the footer label, so the label is placed outside
                     // the row.
                     composer10.end(true);
-                    String strStringResource = Resources2.stringResource(2131361983, composer10);
-                    TextStyle colorScheme3 = ((Typography) composer10.consume(ThemeLocals.LocalTypography)).footerStyle;
-                    Text.renderPageLabel(strStringResource, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorScheme3, composer10, 196608, 0, 65502);
+                    String footerLabel = Resources2.stringResource(2131361983, composer10);
+                    TextStyle footerStyle = ((Typography) composer10.consume(ThemeLocals.LocalTypography)).footerStyle;
+                    Text.renderPageLabel(footerLabel, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer10, 196608, 0, 65502);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -681,12 +681,12 @@ public final class ReportContentLambda implements Function3 {
                 int flags11 = (Integer) p3;
                 card7.getClass();
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 17) != 16)) {
-                    Modifier composeModifierPadded16 = PaddingModifiers.padding(emptyModifier, 14.0f);
-                    Alignment2 modifier8 = new Alignment2(0);
-                    MeasurePolicy composeStateCreateIconPainter16 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, modifier8), Alignment2.START, composer11, 6);
-                    int keyHash7 = Long.hashCode(composer11.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap15 = composer11.currentCompositionLocalMap();
-                    Modifier composeModifierMaterializeModifier15 = ChartUtils.materializeInGroup(composer11, composeModifierPadded16);
+                    Modifier interpretationPadding = PaddingModifiers.padding(emptyModifier, 14.0f);
+                    Alignment2 interpretationAlignment = new Alignment2(0);
+                    MeasurePolicy interpretationColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, interpretationAlignment), Alignment2.START, composer11, 6);
+                    int interpretationKeyHash = Long.hashCode(composer11.compoundKeyHash);
+                    CompositionLocalMap interpretationLocalMap = composer11.currentCompositionLocalMap();
+                    Modifier interpretationMaterialized = ChartUtils.materializeInGroup(composer11, interpretationPadding);
                     ComposeUiNode.Companion.getClass();
                     composer11.startReusableNode();
                     if (composer11.inserting) {
@@ -694,11 +694,11 @@ public final class ReportContentLambda implements Function3 {
                     } else {
                         composer11.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer11, composeStateCreateIconPainter16);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer11, compositionLocalMapCurrentCompositionLocalMap15);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer11, Integer.valueOf(keyHash7));
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer11, interpretationColumnPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer11, interpretationLocalMap);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer11, Integer.valueOf(interpretationKeyHash));
                     Updater.finishKeyHash(composer11);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer11, composeModifierMaterializeModifier15);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer11, interpretationMaterialized);
                     Text.renderPageLabel("Functional interpretation", null, Color2.colorOf(4280834141L), 0L, FontWeight.DefaultSemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196998, 0, 131034);
                     Text.renderPageLabel(result.interpretation, null, Color2.colorOf(4280834141L), 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196992, 0, 131034);
                     composer11.end(true);
@@ -731,36 +731,36 @@ public final class ReportContentLambda implements Function3 {
                 Composer composer14 = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer14.startReplaceGroup(1980580247);
-                Density brush = (Density) composer14.consume(CompositionLocals.localDensity);
+                Density density = (Density) composer14.consume(CompositionLocals.localDensity);
                 // The state holder is remembered without a key, so it keeps its value for as long
                 // as this group stays in composition.
-                Object rememberedValue3 = composer14.rememberedValue();
-                if (rememberedValue3 == emptyMarker) {
-                    rememberedValue3 = MutableStateFactory.mutableStateOf(new PackedSize(0L));
-                    composer14.updateRememberedValue(rememberedValue3);
+                Object rememberedSize = composer14.rememberedValue();
+                if (rememberedSize == emptyMarker) {
+                    rememberedSize = MutableStateFactory.mutableStateOf(new PackedSize(0L));
+                    composer14.updateRememberedValue(rememberedSize);
                 }
-                MutableState mutableState = (MutableState) rememberedValue3;
+                MutableState mutableState = (MutableState) rememberedSize;
                 // The supplier is rebuilt when the drag controller changes. The value callback is
                 // rebuilt only when the consumed instance itself changes, since changedInstance is
                 // used.
-                boolean zChanged3 = composer14.changed(dragController);
-                Object rememberedValue4 = composer14.rememberedValue();
-                if (zChanged3 || rememberedValue4 == emptyMarker) {
-                    rememberedValue4 = new ResultSetterBlock(24, dragController, mutableState);
-                    composer14.updateRememberedValue(rememberedValue4);
+                boolean controllerChanged = composer14.changed(dragController);
+                Object rememberedSupplier = composer14.rememberedValue();
+                if (controllerChanged || rememberedSupplier == emptyMarker) {
+                    rememberedSupplier = new ResultSetterBlock(24, dragController, mutableState);
+                    composer14.updateRememberedValue(rememberedSupplier);
                 }
-                Function0 supplier = (Function0) rememberedValue4;
-                boolean zChangedInstance = composer14.changedInstance(brush);
-                Object rememberedValue5 = composer14.rememberedValue();
-                if (zChangedInstance || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new ValueCallback(brush, mutableState, 0);
-                    composer14.updateRememberedValue(rememberedValue5);
+                Function0 supplier = (Function0) rememberedSupplier;
+                boolean densityChanged = composer14.changedInstance(density);
+                Object rememberedCallback = composer14.rememberedValue();
+                if (densityChanged || rememberedCallback == emptyMarker) {
+                    rememberedCallback = new ValueCallback(density, mutableState, 0);
+                    composer14.updateRememberedValue(rememberedCallback);
                 }
                 // The returned modifier wraps the caller's modifier. The replace group is closed
                 // before returning, so callers must not close it again.
-                Modifier composeModifierWrapModifier9 = CommonUtils.composedModifier(composableModifier, new ReportRenderer2(supplier, (Function1) rememberedValue5, 11));
+                Modifier wrappedModifier = CommonUtils.composedModifier(composableModifier, new ReportRenderer2(supplier, (Function1) rememberedCallback, 11));
                 composer14.end(false);
-                return composeModifierWrapModifier9;
+                return wrappedModifier;
         }
     }
 }
