@@ -22,7 +22,7 @@ public final class ContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object measurableOrComposer, Object constraintsOrFlags) {
         // Shared singletons. The measure blocks pass noAlignmentLines to layout, every composable
         // block returns done, and modifier is the starting chain that padding is applied to.
         java.util.Map noAlignmentLines = java.util.Collections.EMPTY_MAP;
@@ -32,9 +32,9 @@ public final class ContentLambda implements Function3 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    MeasureScope measureScope = (MeasureScope) obj;
-                    LayoutMeasureScope measurable = (LayoutMeasureScope) obj2;
-                    Constraints constraints = (Constraints) obj3;
+                    MeasureScope measureScope = (MeasureScope) scopeArg;
+                    LayoutMeasureScope measurable = (LayoutMeasureScope) measurableOrComposer;
+                    Constraints constraints = (Constraints) constraintsOrFlags;
                     // Recomputed on every measurement rather than stored, so each call uses
                     // whatever roundToPx returns at that moment.
                     int padding = measureScope.roundToPx(10.0F);
@@ -52,9 +52,9 @@ public final class ContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    MeasureScope measureScope = (MeasureScope) obj;
-                    LayoutMeasureScope measurable = (LayoutMeasureScope) obj2;
-                    Constraints constraints = (Constraints) obj3;
+                    MeasureScope measureScope = (MeasureScope) scopeArg;
+                    LayoutMeasureScope measurable = (LayoutMeasureScope) measurableOrComposer;
+                    Constraints constraints = (Constraints) constraintsOrFlags;
                     int padding = measureScope.roundToPx(10.0F);
                     long packedConstraints = constraints.value;
                     int doublePadding = padding * 2;
@@ -66,16 +66,16 @@ public final class ContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    CardScope cardScope = (CardScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     // getClass throws NullPointerException on a null scope before any UI is
                     // emitted.
                     cardScope.getClass();
                     // The second argument is false only when bit 0x10 is set and bit 0x01 is
                     // clear. Flags 16 give false; flags 0 and 17 give true. When shouldExecute
                     // returns false, skipToGroupEnd replaces the whole block.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                         // Long.hashCode folds the key as (int)(key ^ (key >>> 32)), so
@@ -95,8 +95,8 @@ public final class ContentLambda implements Function3 {
                         // differs (10 here, 6 there).
                         Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
                         Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
-                        Integer numValueOf = hashCode;
-                        Updater.set(NodeSetter.SET_KEY_HASH, composer, numValueOf);
+                        Integer boxedKeyHash = hashCode;
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
                         Updater.finishKeyHash(composer);
                         Updater.set(NodeSetter.SET_MODIFIER, composer, wrapped);
                         Text.renderPageLabel("Experimental wellness model", null, Color2.colorOf(4285153059L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0,
@@ -116,11 +116,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 3:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    CardScope cardScope = (CardScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     cardScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Unlike cases 2, 4 and 6, there is no setup sequence and no
                         // end(true) here. The 12-unit padding goes straight onto the single
                         // label.
@@ -136,11 +136,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    CardScope cardScope = (CardScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     cardScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -155,8 +155,8 @@ public final class ContentLambda implements Function3 {
                         }
                         Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
                         Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
-                        Integer numValueOf = hashCode;
-                        Updater.set(NodeSetter.SET_KEY_HASH, composer, numValueOf);
+                        Integer boxedKeyHash = hashCode;
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
                         Updater.finishKeyHash(composer);
                         Updater.set(NodeSetter.SET_MODIFIER, composer, wrapped);
                         FontWeight semiBold = FontWeight.SemiBold;
@@ -174,20 +174,20 @@ public final class ContentLambda implements Function3 {
                 }
             case 5:
                 {
-                    ContentWrapper contentWrapper = (ContentWrapper) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    ContentWrapper contentWrapper = (ContentWrapper) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     // Adds a change bit only when neither 0x2 nor 0x4 is already set: 4 if
                     // changed() reports contentWrapper as changed, otherwise 2. Flags that arrive
                     // with either bit set keep it.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(contentWrapper) ? 4 : 2;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(contentWrapper) ? 4 : 2;
                     }
                     // Here the second argument is false only when bits 0x10 and 0x02 are set and
                     // 0x01 is clear. Incoming 16 with an unchanged wrapper becomes 18 and gives
                     // false. Incoming 16 with a changed wrapper becomes 20, and 20 & 0x13 is 16,
                     // which gives true.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // This is the only block that reads its first argument beyond a null
                         // check, and the only one that asks changed() about it. An indeterminate
                         // progress bar, full width (1f) inside a border and the vertical padding; a tap
@@ -200,11 +200,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 6:
                 {
-                    CardScope cardScope = (CardScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    CardScope cardScope = (CardScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     cardScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -219,8 +219,8 @@ public final class ContentLambda implements Function3 {
                         }
                         Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
                         Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
-                        Integer numValueOf = hashCode;
-                        Updater.set(NodeSetter.SET_KEY_HASH, composer, numValueOf);
+                        Integer boxedKeyHash = hashCode;
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
                         Updater.finishKeyHash(composer);
                         Updater.set(NodeSetter.SET_MODIFIER, composer, wrapped);
                         FontWeight semiBold = FontWeight.SemiBold;
@@ -245,11 +245,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 7:
                 {
-                    LayoutScope layoutWeight = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutWeight = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutWeight.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Cases 7 to 9 differ only in the label literal. Case 23 takes its label
                         // from a string resource instead.
                         Text.renderPageLabel("SAVE COPY", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -261,11 +261,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 8:
                 {
-                    LayoutScope layoutWeight = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutWeight = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutWeight.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Text.renderPageLabel("SHARE", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -274,11 +274,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 9:
                 {
-                    LayoutScope layoutWeight = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutWeight = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutWeight.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Text.renderPageLabel("OPEN PDF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -287,11 +287,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 10:
                 {
-                    LayoutScope layoutWeight = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutWeight = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutWeight.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         TextStyle symbolStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).symbolStyle;
                         FontWeight bold = FontWeight.Bold;
                         Text.renderPageLabel("\u24d8", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).primary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, symbolStyle, composer,
@@ -303,11 +303,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 11:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Cases 11 and 20 render the same spacer.
                         ComposeEffects.verticalSpacer(0, composer);
                     } else {
@@ -317,11 +317,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 12:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         TextStyle creditStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).creditStyle;
                         FontWeight semiBold = FontWeight.SemiBold;
                         Text.renderPageLabel("\u00a9 PulseApp / Sample Research Group", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondary, 0L, semiBold, null, 0L, null, 0L,
@@ -333,11 +333,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 13:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Cases 13 to 27 and the default block build the numbered instructions in
                         // index order. sectionTitle is used for headings, bodyText for paragraphs,
                         // and case 16 is a plain bold label.
@@ -349,11 +349,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 14:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.bodyText("Wear the compatible chest strap directly against bare skin. When using Polar H10, position the sensor according to the manufacturer instructions.",
                                 composer, 6);
                     } else {
@@ -363,11 +363,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 15:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.bodyText("Moisten the electrode areas before measurement and make sure the strap fits firmly but comfortably around the chest.",
                                 composer, 6);
                     } else {
@@ -377,11 +377,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 16:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Text.renderPageLabel("For the best recording quality:", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 196614, 0, 131038);
                     } else {
@@ -391,11 +391,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 17:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.sectionTitle("2. Connect the sensor", composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -404,11 +404,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 18:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.bodyText("Press CONNECT SENSOR. Wait until the connection is established and live heart-rate / sensor information appears.",
                                 composer, 6);
                     } else {
@@ -418,11 +418,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 19:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.sectionTitle("3. Select or create a patient", composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -431,11 +431,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 20:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.verticalSpacer(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -444,11 +444,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 21:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.bodyText("Open Registry and select an existing patient or create a new patient profile. Age and sex at birth are used by several age/sex-adjusted display models.",
                                 composer, 6);
                     } else {
@@ -458,11 +458,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 22:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.sectionTitle("4. Select recording duration", composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -471,11 +471,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 23:
                 {
-                    LayoutScope layoutWeight = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutWeight = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutWeight.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Unlike the other labels, the flag argument here is 0 rather than 6.
                         Text.renderPageLabel(Resources2.stringResource(2131361809, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
@@ -486,11 +486,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 24:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The 30-second step and the 5-minute figure are text only; nothing here
                         // enforces them.
                         ComposeEffects.bodyText("Use the \u2212 and + controls to change recording duration in 30-second steps. For short-term resting HRV assessment, a recording of approximately 5 minutes is generally preferable because spectral and variability estimates become more stable than in very short recordings.",
@@ -502,11 +502,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 25:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.sectionTitle("5. Start recording", composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -515,11 +515,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 26:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.bodyText("Press START and remain as still as possible until the recording is completed. The application records RR intervals and single-channel ECG data simultaneously when the connected sensor supports the currently implemented ECG transport.",
                                 composer, 6);
                     } else {
@@ -529,11 +529,11 @@ public final class ContentLambda implements Function3 {
                 }
             case 27:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.sectionTitle("6. Review the study", composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -544,11 +544,11 @@ public final class ContentLambda implements Function3 {
             // silently render this paragraph.
             default:
                 {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    LayoutScope layoutScope = (LayoutScope) scopeArg;
+                    Composer composer = (Composer) measurableOrComposer;
+                    int flags = (Integer) constraintsOrFlags;
                     layoutScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeEffects.bodyText("Open the completed study from Registry. Press Analysis modules and choose the required analysis:",
                                 composer, 6);
                     } else {
