@@ -54,20 +54,20 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
      * Kind 1: receiver holds the Context, so create must pass it through rather than overwrite it
      * with the scope.
      */
-    public TrendReportBuilder(Context context, Person person, List<StudyRecord> list, List<MetricKind> list2, String str, Continuation continuation) {
+    public TrendReportBuilder(Context context, Person person, List<StudyRecord> studies, List<MetricKind> metrics, String period, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.receiver = context;
         this.first = person;
-        this.second = list;
-        this.third = list2;
-        this.fourth = str;
+        this.second = studies;
+        this.third = metrics;
+        this.fourth = period;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.kind) {
             case 0:
                 // Both kinds do the same thing: build a fresh instance bound to the scope and run
@@ -79,12 +79,12 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
     }
 
     @Override // unnamed.SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object receiverValue) {
         switch (this.kind) {
             case 0:
                 TrendReportBuilder trendReportBuilder = new TrendReportBuilder((BringIntoViewNode) this.first, (NodeCoordinator) this.second, (kotlin.jvm.functions.Function0) this.third, (TaskRunnable) this.fourth, continuation);
                 // Only kind 0 stores the scope as receiver. Kind 1 keeps the Context in that slot.
-                trendReportBuilder.receiver = obj;
+                trendReportBuilder.receiver = receiverValue;
                 return trendReportBuilder;
             default:
                 return new TrendReportBuilder((Context) this.receiver, (Person) this.first, (List) this.second, (List) this.third, (String) this.fourth, continuation);
@@ -92,13 +92,13 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
     }
 
     @Override // unnamed.SuspendLambda
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.kind) {
                 case 0: {
                     // If the resumed value carries a failure, it is rethrown before any work
                     // starts.
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     BringIntoViewNode reportRequest = (BringIntoViewNode) this.first;
                     // The two launches run concurrently. Only the Job of the second one is
@@ -107,7 +107,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                     return Coroutines.launch(coroutineScope, null, new TaskSuspendLambda(reportRequest, (TaskRunnable) this.fourth, null, 5), 3);
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Context applicationContext = ((Context) this.receiver).getApplicationContext();
                     Person person = (Person) this.first;
                     List studies = (List) this.second;
@@ -159,28 +159,28 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                     headingPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
                     // Finds the earliest and latest study dates for the header line. The list is
                     // known to be non-empty by this point.
-                    Iterator it = studies.iterator();
-                    if (!it.hasNext()) {
+                    Iterator earliestIterator = studies.iterator();
+                    if (!earliestIterator.hasNext()) {
                         Checks.noSuchElement();
                         return null;
                     }
-                    LocalDate earliestDate = StudyChartKt.parseDate((StudyRecord) it.next());
-                    while (it.hasNext()) {
-                        LocalDate date = StudyChartKt.parseDate((StudyRecord) it.next());
+                    LocalDate earliestDate = StudyChartKt.parseDate((StudyRecord) earliestIterator.next());
+                    while (earliestIterator.hasNext()) {
+                        LocalDate date = StudyChartKt.parseDate((StudyRecord) earliestIterator.next());
                         if (earliestDate.compareTo(date) > 0) {
                             earliestDate = date;
                         }
                     }
-                    Iterator it2 = studies.iterator();
-                    if (!it2.hasNext()) {
+                    Iterator latestIterator = studies.iterator();
+                    if (!latestIterator.hasNext()) {
                         Checks.noSuchElement();
                         return null;
                     }
-                    LocalDate latestDate = StudyChartKt.parseDate((StudyRecord) it2.next());
-                    while (it2.hasNext()) {
-                        LocalDate date2 = StudyChartKt.parseDate((StudyRecord) it2.next());
-                        if (latestDate.compareTo(date2) < 0) {
-                            latestDate = date2;
+                    LocalDate latestDate = StudyChartKt.parseDate((StudyRecord) latestIterator.next());
+                    while (latestIterator.hasNext()) {
+                        LocalDate date = StudyChartKt.parseDate((StudyRecord) latestIterator.next());
+                        if (latestDate.compareTo(date) < 0) {
+                            latestDate = date;
                         }
                     }
                     // 595 x 842 points is A4 at 72 points per inch. Page numbers start at 1.
@@ -224,11 +224,11 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                         }
                         canvas.drawText(PageStyles.translate(applicationContext, metricKind.title), margin, y, headingPaint);
                         float sectionTop = 11.0f + y;
-                        List arrayList = new ArrayList();
-                        Iterator it3 = studies.iterator();
+                        List points = new ArrayList();
+                        Iterator studyIterator = studies.iterator();
                         while (true) {
-                            if (it3.hasNext()) {
-                                StudyRecord studyRecord = (StudyRecord) it3.next();
+                            if (studyIterator.hasNext()) {
+                                StudyRecord studyRecord = (StudyRecord) studyIterator.next();
                                 Pair pair = null;
                                 // Studies with no value for this metric are skipped. Points keep
                                 // the order of the studies list, not time order.
@@ -238,7 +238,7 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                                     pair = new Pair(studyRecord, Double.valueOf(doubleValue));
                                 }
                                 if (pair != null) {
-                                    arrayList.add(pair);
+                                    points.add(pair);
                                 }
                             } else {
                                 break;
@@ -271,26 +271,26 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                             float gridY = ((chartBottom - chartTop) * gridLine / 4.0f) + chartTop;
                             canvas.drawLine(96.0f, gridY, 539.0f, gridY, gridPaint);
                         }
-                        if (arrayList.isEmpty()) {
+                        if (points.isEmpty()) {
                             canvas.drawText(PageStyles.translate(applicationContext, "No available values for this parameter in the selected period."), 108.0f, chartTop + 30.0f, bodyPaint);
                         } else {
-                            Iterator it4 = arrayList.iterator();
-                            if (!it4.hasNext()) {
+                            Iterator minIterator = points.iterator();
+                            if (!minIterator.hasNext()) {
                                 Checks.noSuchElement();
                                 return null;
                             }
-                            double minValue = ((Number) ((Pair) it4.next()).second).doubleValue();
-                            while (it4.hasNext()) {
-                                minValue = Math.min(minValue, ((Number) ((Pair) it4.next()).second).doubleValue());
+                            double minValue = ((Number) ((Pair) minIterator.next()).second).doubleValue();
+                            while (minIterator.hasNext()) {
+                                minValue = Math.min(minValue, ((Number) ((Pair) minIterator.next()).second).doubleValue());
                             }
-                            Iterator it5 = arrayList.iterator();
-                            if (!it5.hasNext()) {
+                            Iterator maxIterator = points.iterator();
+                            if (!maxIterator.hasNext()) {
                                 Checks.noSuchElement();
                                 return null;
                             }
-                            double maxValue = ((Number) ((Pair) it5.next()).second).doubleValue();
-                            while (it5.hasNext()) {
-                                maxValue = Math.max(maxValue, ((Number) ((Pair) it5.next()).second).doubleValue());
+                            double maxValue = ((Number) ((Pair) maxIterator.next()).second).doubleValue();
+                            while (maxIterator.hasNext()) {
+                                maxValue = Math.max(maxValue, ((Number) ((Pair) maxIterator.next()).second).doubleValue());
                             }
                             // Vertical padding: 12% of the range, at least 3% of the magnitude.
                             double padding = Math.max((maxValue - minValue) * 0.12d, Math.max(Math.abs(maxValue), 1.0d) * 0.03d);
@@ -300,44 +300,44 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                             // divisor at pointY is never zero.
                             double lowerBound = minValue - padding;
                             double upperBound = maxValue + padding;
-                            Iterator it6 = arrayList.iterator();
-                            if (!it6.hasNext()) {
+                            Iterator earliestTimeIterator = points.iterator();
+                            if (!earliestTimeIterator.hasNext()) {
                                 Checks.noSuchElement();
                                 return null;
                             }
-                            long earliestTime = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) it6.next()).first);
-                            while (it6.hasNext()) {
-                                long time = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) it6.next()).first);
+                            long earliestTime = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) earliestTimeIterator.next()).first);
+                            while (earliestTimeIterator.hasNext()) {
+                                long time = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) earliestTimeIterator.next()).first);
                                 if (earliestTime > time) {
                                     earliestTime = time;
                                 }
                             }
-                            Iterator it7 = arrayList.iterator();
-                            if (!it7.hasNext()) {
+                            Iterator latestTimeIterator = points.iterator();
+                            if (!latestTimeIterator.hasNext()) {
                                 Checks.noSuchElement();
                                 return null;
                             }
-                            long latestTime = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) it7.next()).first);
-                            while (it7.hasNext()) {
-                                long time2 = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) it7.next()).first);
-                                if (latestTime < time2) {
-                                    latestTime = time2;
+                            long latestTime = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) latestTimeIterator.next()).first);
+                            while (latestTimeIterator.hasNext()) {
+                                long time = StudyChartKt.toEpochMillis((StudyRecord) ((Pair) latestTimeIterator.next()).first);
+                                if (latestTime < time) {
+                                    latestTime = time;
                                 }
                             }
                             // The span is at least 1 ms to avoid dividing by zero. When all points
                             // share one timestamp, x is fixed at 317.5, the frame centre (96 + 443
                             // / 2).
                             long timeSpan = Math.max(1L, latestTime - earliestTime);
-                            Iterator it8 = arrayList.iterator();
+                            Iterator pointIterator = points.iterator();
                             Number previousX = null;
                             Number previousY = null;
-                            while (it8.hasNext()) {
-                                Pair point = (Pair) it8.next();
-                                StudyRecord studyRecord2 = (StudyRecord) point.first;
+                            while (pointIterator.hasNext()) {
+                                Pair point = (Pair) pointIterator.next();
+                                StudyRecord pointStudy = (StudyRecord) point.first;
                                 double pointValue = ((Number) point.second).doubleValue();
                                 // Example: with a 10-day span, a point 5 days after the earliest
                                 // maps to x = 96 + 443 * 0.5 = 317.5.
-                                float pointX = earliestTime == latestTime ? 317.5f : (443.0f * ((float) (((double) (StudyChartKt.toEpochMillis(studyRecord2) - earliestTime)) / timeSpan))) + 96.0f;
+                                float pointX = earliestTime == latestTime ? 317.5f : (443.0f * ((float) (((double) (StudyChartKt.toEpochMillis(pointStudy) - earliestTime)) / timeSpan))) + 96.0f;
                                 // Canvas y grows downward, so the lower bound maps to chartBottom
                                 // and the upper bound to chartTop.
                                 float pointY = chartBottom - ((chartBottom - chartTop) * ((float) ((pointValue - lowerBound) / (upperBound - lowerBound))));
@@ -364,15 +364,15 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                             canvas.drawText(TrendPages.formatValue(lowerBound).concat(unitSuffix), margin, chartBottom, notePaint);
                             // The first and last labels and the "Latest" value come from list
                             // order, not from the earliest or latest timestamp.
-                            String firstLabel = TrendPages.formatDate(StudyChartKt.parseDate((StudyRecord) ((Pair) CollectionUtils.first(arrayList)).first), applicationContext);
+                            String firstLabel = TrendPages.formatDate(StudyChartKt.parseDate((StudyRecord) ((Pair) CollectionUtils.first(points)).first), applicationContext);
                             float dateLabelY = sectionBottom - 12.0f;
                             canvas.drawText(firstLabel, 96.0f, dateLabelY, notePaint);
-                            String lastLabel = TrendPages.formatDate(StudyChartKt.parseDate((StudyRecord) ((Pair) CollectionUtils.last(arrayList)).first), applicationContext);
+                            String lastLabel = TrendPages.formatDate(StudyChartKt.parseDate((StudyRecord) ((Pair) CollectionUtils.last(points)).first), applicationContext);
                             // Right-aligned to the frame edge by subtracting the measured text
                             // width from 539.
                             canvas.drawText(lastLabel, 539.0f - notePaint.measureText(lastLabel), dateLabelY, notePaint);
-                            String translate = PageStyles.translate(applicationContext, "Latest " + TrendPages.formatValue(((Number) ((Pair) CollectionUtils.last(arrayList)).second).doubleValue()) + unitSuffix);
-                            canvas.drawText(translate, 539.0f - bodyPaint.measureText(translate), sectionTop + 11.0f, bodyPaint);
+                            String latestLabel = PageStyles.translate(applicationContext, "Latest " + TrendPages.formatValue(((Number) ((Pair) CollectionUtils.last(points)).second).doubleValue()) + unitSuffix);
+                            canvas.drawText(latestLabel, 539.0f - bodyPaint.measureText(latestLabel), sectionTop + 11.0f, bodyPaint);
                         }
                         // The next section starts 231 below sectionTop, which is 242 below this
                         // heading's baseline.
@@ -392,11 +392,11 @@ public final class TrendReportBuilder extends SuspendLambda implements Function2
                     FileOutputStream fileOutputStream = new FileOutputStream(reportFile);
                     try {
                         pdfDocument.writeTo(fileOutputStream);
-                    } catch (Throwable th) {
+                    } catch (Throwable writeFailure) {
                         // On a write failure the stream is closed while the original throwable is
                         // kept, and that throwable is then rethrown.
-                        FileUtils.closeFinally(fileOutputStream, th);
-                        throw th;
+                        FileUtils.closeFinally(fileOutputStream, writeFailure);
+                        throw writeFailure;
                     }
                     fileOutputStream.close();
                     pdfDocument.close();
