@@ -24,11 +24,11 @@ public final class TaskRunnable implements Function0 {
     public final Object second;
     public final Object third;
 
-    public TaskRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public TaskRunnable(Object firstValue, Object secondValue, Object thirdValue, int taskKind) {
+        this.kind = taskKind;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
     }
 
     /**
@@ -43,7 +43,7 @@ public final class TaskRunnable implements Function0 {
 
     @Override // kotlin Function0
     public final Object invoke() {
-        Throwable th;
+        Throwable failure;
         switch (this.kind) {
             case 0: {
                 CompletableBase completable = (CompletableBase) this.first;
@@ -99,8 +99,8 @@ public final class TaskRunnable implements Function0 {
                     if (bounds == null ? false : !ScrollContainerNode.isInView(container, bounds, 0L, 0L, 3)) {
                         break;
                     }
-                    NodeStack entryList2 = requests.pendingRequests;
-                    ((RequestEntry) entryList2.removeAt(entryList2.size - 1)).request.resume(done);
+                    NodeStack remainingRequests = requests.pendingRequests;
+                    ((RequestEntry) remainingRequests.removeAt(remainingRequests.size - 1)).request.resume(done);
                 }
                 // Focus tracking stops once the focused bounds are in view.
                 if (container.trackingFocus) {
@@ -137,32 +137,32 @@ public final class TaskRunnable implements Function0 {
                             // restored.
                             changeListBuilder.enabled = false;
                             throw null;
-                        } catch (Throwable th2) {
+                        } catch (Throwable bodyFailure) {
                             try {
                                 changeListBuilder.enabled = enabled;
-                                throw th2;
-                            } catch (Throwable th3) {
-                                th = th3;
+                                throw bodyFailure;
+                            } catch (Throwable flagRestoreFailure) {
+                                failure = flagRestoreFailure;
                             }
                         }
-                    } catch (Throwable th4) {
-                        th = th4;
+                    } catch (Throwable slotsFailure) {
+                        failure = slotsFailure;
                     }
                     try {
                         engine.slotTable = previousSlots;
                         engine.groupCounts = previousCounts;
                         engine.nestedState = previousNested;
-                        throw th;
-                    } catch (Throwable th5) {
-                        th = th5;
+                        throw failure;
+                    } catch (Throwable stateRestoreFailure) {
+                        failure = stateRestoreFailure;
                     }
                     changeListBuilder.writer = previousChanges;
-                    throw th;
-                } catch (Throwable th6) {
-                    th = th6;
+                    throw failure;
+                } catch (Throwable writerFailure) {
+                    failure = writerFailure;
                     changeListBuilder.writer = previousChanges;
                     // rethrow passes checked throwables through unchanged.
-                    throw rethrow(th);
+                    throw rethrow(failure);
                 }
             }
             case 4: {
@@ -271,13 +271,13 @@ public final class TaskRunnable implements Function0 {
                 // The block configures the shared frame state, which is then compared with the
                 // layer's stored shape, clip and bounds.
                 block.invoke(frameState);
-                boolean p = Equality.areEqual(layerOwner.shape, frameState.shape);
+                boolean sameShape = Equality.areEqual(layerOwner.shape, frameState.shape);
                 boolean clipChanged = layerOwner.clip != frameState.clip;
                 Outline inner = frameState.outline = frameState.shape.create(frameState.size, frameState.layoutDirection, frameState.density);
-                boolean p2 = Equality.areEqual(layerOwner.bounds, inner.getBounds());
+                boolean sameBounds = Equality.areEqual(layerOwner.bounds, inner.getBounds());
                 // changed reports only a change of bounds.
-                changed.flag = !p2;
-                if (!p || clipChanged || !p2) {
+                changed.flag = !sameBounds;
+                if (!sameShape || clipChanged || !sameBounds) {
                     layerOwner.shape = frameState.shape;
                     layerOwner.clip = frameState.clip;
                     Outline current = frameState.outline;
@@ -286,10 +286,10 @@ public final class TaskRunnable implements Function0 {
                         bounds = pointStats;
                     }
                     layerOwner.bounds = bounds;
-                    Outline inner2 = frameState.outline;
+                    Outline pixelOutline = frameState.outline;
                     PointStats pixelBounds = pointStats;
-                    if (inner2 != null) {
-                        PointStats innerBounds = inner2.getBounds();
+                    if (pixelOutline != null) {
+                        PointStats innerBounds = pixelOutline.getBounds();
                         if (innerBounds != null) {
                             PointStats rect = PointStats.roundOut(innerBounds);
                             float left = rect.left;
@@ -302,7 +302,7 @@ public final class TaskRunnable implements Function0 {
                     layerOwner.pixelBounds = pixelBounds;
                     // The layer is invalidated only after the first run, and only on a clip change
                     // or on a shape change while clipping.
-                    if (layerOwner.initialized && (clipChanged || (layerOwner.clip && !p))) {
+                    if (layerOwner.initialized && (clipChanged || (layerOwner.clip && !sameShape))) {
                         layerOwner.layer.invalidate();
                     }
                 }
@@ -321,12 +321,12 @@ public final class TaskRunnable implements Function0 {
                 }
                 List loaded = SourceState.collect(source, null, source.offset, null);
                 Segment lastSegment = (Segment) CollectionUtils.lastOrNull(loaded);
-                Integer num = lastSegment != null ? lastSegment.id : null;
-                List next = itemSource.getItems(num);
+                Integer lastId = lastSegment != null ? lastSegment.id : null;
+                List next = itemSource.getItems(lastId);
                 // Replaces the first new segment with one that carries the last loaded id.
-                if (num != null && !next.isEmpty()) {
+                if (lastId != null && !next.isEmpty()) {
                     Segment head = (Segment) CollectionUtils.first(next);
-                    next = CollectionUtils.plus(CollectionUtils.listOf(new Segment(head.index, null, num)), CollectionUtils.drop(next, 1));
+                    next = CollectionUtils.plus(CollectionUtils.listOf(new Segment(head.index, null, lastId)), CollectionUtils.drop(next, 1));
                 }
                 return new LoadResult(CollectionUtils.plus(loaded, next), itemSource.isReady());
             }
@@ -350,7 +350,7 @@ public final class TaskRunnable implements Function0 {
                 EcgViewModel viewModel = (EcgViewModel) this.first;
                 Person patient = (Person) this.second;
                 MutableState pending = (MutableState) this.third;
-                String str = patient.id;
+                String patientId = patient.id;
                 // Deletion is skipped while recording or saving, but pending is cleared either
                 // way.
                 if (!((EcgUiState) viewModel.uiState.getValue()).recording && !((EcgUiState) viewModel.uiState.getValue()).saving) {
@@ -358,23 +358,23 @@ public final class TaskRunnable implements Function0 {
                     // Load, filter and save all happen under the store's lock.
                     synchronized (prefsStore) {
                         List patients = CollectionUtils.toMutableList(prefsStore.loadPatients());
-                        int size = patients.size() - 1;
+                        int lastIndex = patients.size() - 1;
                         boolean removed = false;
                         int kept = 0;
-                        if (size >= 0) {
+                        if (lastIndex >= 0) {
                             int index = 0;
                             // Compacts in place. Records with a different id move forward, and
                             // kept counts them.
                             while (true) {
-                                Object obj3 = patients.get(index);
-                                Person record = (Person) obj3;
-                                if (!Equality.areEqual(record.id, str)) {
+                                Object element = patients.get(index);
+                                Person record = (Person) element;
+                                if (!Equality.areEqual(record.id, patientId)) {
                                     if (kept != index) {
-                                        patients.set(kept, obj3);
+                                        patients.set(kept, element);
                                     }
                                     kept++;
                                 }
-                                if (index == size) {
+                                if (index == lastIndex) {
                                     break;
                                 }
                                 index++;
@@ -383,14 +383,14 @@ public final class TaskRunnable implements Function0 {
                         // Removes the tail from the end. For example, 5 records with 2 matches
                         // keeps 3 and removes indices 4 and 3.
                         if (kept < patients.size()) {
-                            int size2 = patients.size() - 1;
-                            if (kept <= size2) {
+                            int tailIndex = patients.size() - 1;
+                            if (kept <= tailIndex) {
                                 while (true) {
-                                    patients.remove(size2);
-                                    if (size2 == kept) {
+                                    patients.remove(tailIndex);
+                                    if (tailIndex == kept) {
                                         break;
                                     }
-                                    size2--;
+                                    tailIndex--;
                                 }
                             }
                             removed = true;
@@ -398,7 +398,7 @@ public final class TaskRunnable implements Function0 {
                         if (removed) {
                             prefsStore.savePatients(patients);
                             // The selection is cleared if it pointed at the deleted patient.
-                            if (Equality.areEqual(((SharedPreferences) prefsStore.preferences).getString("selected_patient_id", null), str)) {
+                            if (Equality.areEqual(((SharedPreferences) prefsStore.preferences).getString("selected_patient_id", null), patientId)) {
                                 prefsStore.setActivePatient(null);
                             }
                         }
