@@ -26,19 +26,19 @@ public final class CalendarContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = SharedDefaults.defaultSize;
         MutableState selectedDate = this.$selectedDateState;
         State events = this.$eventsState;
         MutableState month = this.$monthState;
-        boolean z = false;
+        boolean alwaysExecute = false;
         switch (variant) {
             case 0: {
-                CardScope columnScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                CardScope columnScope = (CardScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.startReplaceGroup(-149064125);
                     // One menu item per calendar mode. Each select action is remembered and
@@ -71,38 +71,38 @@ public final class CalendarContent implements Function3 {
                 return unit;
             }
             default: {
-                LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = (Integer) obj3;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16 ? true : z)) {
+                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : alwaysExecute)) {
                     YearMonth yearMonth = (YearMonth) month.getValue();
                     // getClass throws NullPointerException on a null month, so a month must always
                     // be set. The events list and the selected date are passed on unchecked.
                     yearMonth.getClass();
-                    List list = (List) events.getValue();
-                    LocalDate localDate = (LocalDate) selectedDate.getValue();
+                    List eventList = (List) events.getValue();
+                    LocalDate selectedDay = (LocalDate) selectedDate.getValue();
                     // The previous, next and date-selection callbacks are each remembered once and
                     // never rebuilt, whatever the states hold.
-                    Object onPrevious = composer2.rememberedValue();
+                    Object onPrevious = composer.rememberedValue();
                     if (onPrevious == empty) {
                         onPrevious = new CalendarAction(month, selectedDate, 3);
-                        composer2.updateRememberedValue(onPrevious);
+                        composer.updateRememberedValue(onPrevious);
                     }
                     Function0 previousAction = (Function0) onPrevious;
-                    Object onNext = composer2.rememberedValue();
+                    Object onNext = composer.rememberedValue();
                     if (onNext == empty) {
                         onNext = new CalendarAction(month, selectedDate, 4);
-                        composer2.updateRememberedValue(onNext);
+                        composer.updateRememberedValue(onNext);
                     }
                     Function0 nextAction = (Function0) onNext;
-                    Object onDateSelected = composer2.rememberedValue();
+                    Object onDateSelected = composer.rememberedValue();
                     if (onDateSelected == empty) {
                         onDateSelected = new StateAction(selectedDate, 8);
-                        composer2.updateRememberedValue(onDateSelected);
+                        composer.updateRememberedValue(onDateSelected);
                     }
-                    StudyChartKt.MonthCalendar(yearMonth, list, localDate, previousAction, nextAction, (Function1) onDateSelected, composer2, 224256);
+                    StudyChartKt.MonthCalendar(yearMonth, eventList, selectedDay, previousAction, nextAction, (Function1) onDateSelected, composer, 224256);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
