@@ -37,7 +37,7 @@ public final class HrvContentLambda implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(base, 14f);
-                    MeasurePolicy painterFor = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), Alignment2.START, composer, 6);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                     // T = 0x1_0000_0002 that is 1 ^ 2 = 3. It is read before rememberWrapped and Z
                     // run.
@@ -51,7 +51,7 @@ public final class HrvContentLambda implements Function3 {
                     composer.startReusableNode();
                     // The branch on S picks l() or j0(), and both paths then set the same roles.
                     if (composer.inserting) composer.createNode(); else composer.useNode();
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
                     Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     Updater.finishKeyHash(composer);
@@ -60,48 +60,48 @@ public final class HrvContentLambda implements Function3 {
                     Text.renderPageLabel(label, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                     // Each row repeats the card setup, with Updater.setCompositeKeyHash taking the place
                     // of the SET_KEY_HASH set plus the finishKeyHash call.
-                    Modifier modifier2 = SizeModifiers.fillMaxWidth(base, 1f);
-                    MeasurePolicy painterFor2 = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    modifier2 = ChartUtils.materializeInGroup(composer, modifier2);
+                    Modifier heartRateRowModifier = SizeModifiers.fillMaxWidth(base, 1f);
+                    MeasurePolicy heartRateRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
+                    int heartRateRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap heartRateRowLocalMap = composer.currentCompositionLocalMap();
+                    heartRateRowModifier = ChartUtils.materializeInGroup(composer, heartRateRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor2);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap2);
-                    Updater.setCompositeKeyHash(keyHash2, composer, NodeSetter.SET_KEY_HASH, composer);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer, modifier2);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, heartRateRowPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, heartRateRowLocalMap);
+                    Updater.setCompositeKeyHash(heartRateRowKeyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, heartRateRowModifier);
                     // Both cells get weight 1f, so each row splits its width evenly between two
                     // metrics.
                     ReportScreensKt.errorText("Mean HR", ReportScreensKt.formatValue(metrics.meanHrBpm, "bpm"), LayoutWeight.weight(1f), composer, 6);
                     ReportScreensKt.errorText("SDNN", ReportScreensKt.formatValue(metrics.sdnnMs, "ms"), LayoutWeight.weight(1f), composer, 6);
                     composer.end(true);
-                    Modifier modifier3 = SizeModifiers.fillMaxWidth(base, 1f);
-                    MeasurePolicy painterFor3 = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
-                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                    modifier3 = ChartUtils.materializeInGroup(composer, modifier3);
+                    Modifier rmssdRowModifier = SizeModifiers.fillMaxWidth(base, 1f);
+                    MeasurePolicy rmssdRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
+                    int rmssdRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rmssdRowLocalMap = composer.currentCompositionLocalMap();
+                    rmssdRowModifier = ChartUtils.materializeInGroup(composer, rmssdRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor3);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap3);
-                    Updater.setCompositeKeyHash(keyHash3, composer, NodeSetter.SET_KEY_HASH, composer);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer, modifier3);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rmssdRowPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, rmssdRowLocalMap);
+                    Updater.setCompositeKeyHash(rmssdRowKeyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, rmssdRowModifier);
                     ReportScreensKt.errorText("RMSSD", ReportScreensKt.formatValue(metrics.rmssdMs, "ms"), LayoutWeight.weight(1f), composer, 6);
                     // An empty unit string is passed for metrics that have no unit.
                     ReportScreensKt.errorText("Stress index", ReportScreensKt.formatValue(metrics.stressIndex, ""), LayoutWeight.weight(1f), composer, 6);
                     composer.end(true);
-                    Modifier modifier4 = SizeModifiers.fillMaxWidth(base, 1f);
-                    MeasurePolicy painterFor4 = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
-                    int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-                    modifier4 = ChartUtils.materializeInGroup(composer, modifier4);
+                    Modifier powerRowModifier = SizeModifiers.fillMaxWidth(base, 1f);
+                    MeasurePolicy powerRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
+                    int powerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap powerRowLocalMap = composer.currentCompositionLocalMap();
+                    powerRowModifier = ChartUtils.materializeInGroup(composer, powerRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor4);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap4);
-                    Updater.setCompositeKeyHash(keyHash4, composer, NodeSetter.SET_KEY_HASH, composer);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer, modifier4);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, powerRowPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, powerRowLocalMap);
+                    Updater.setCompositeKeyHash(powerRowKeyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, powerRowModifier);
                     ReportScreensKt.errorText("Total power", ReportScreensKt.formatValue(metrics.totalPowerMs2, "ms²"), LayoutWeight.weight(1f), composer, 6);
                     ReportScreensKt.errorText("LF / HF", ReportScreensKt.formatValue(metrics.lfHfRatio, ""), LayoutWeight.weight(1f), composer, 6);
                     composer.end(true);
@@ -123,14 +123,14 @@ public final class HrvContentLambda implements Function3 {
                     Modifier modifier = PaddingModifiers.padding(base, 14f);
                     // Same card shape as kind 0 but with spacing 10 and a single node, closed by
                     // the one end(true) below.
-                    MeasurePolicy painterFor = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 10, new Alignment2(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 10, new Alignment2(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     modifier = ChartUtils.materializeInGroup(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
                     Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     Updater.finishKeyHash(composer);
@@ -158,14 +158,14 @@ public final class HrvContentLambda implements Function3 {
                     Modifier modifier = PaddingModifiers.padding(base, 14f);
                     // Spacing 6. The eight metrics below are stacked as footer lines inside one
                     // node, closed by a single end(true).
-                    MeasurePolicy painterFor = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 6, new Alignment2(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 6, new Alignment2(0)), Alignment2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     modifier = ChartUtils.materializeInGroup(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(); else composer.useNode();
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, painterFor);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
                     Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                     Updater.finishKeyHash(composer);
