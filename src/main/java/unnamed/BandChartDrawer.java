@@ -35,8 +35,8 @@ public final class BandChartDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object scopeArg) {
+        DrawScope drawScope = (DrawScope) scopeArg;
         // Size packs float bits: width in the high 32 bits, height in the low 32. The margins are
         // 18 left, 14 right, 14 top and 25 bottom. A 400×300 area gives right 386, bottom 275,
         // plotWidth 368 and plotHeight 261.
@@ -67,10 +67,10 @@ public final class BandChartDrawer implements Function1 {
                 (long) Float.floatToRawIntBits(frequencyToX(plotWidth, 0.4) - frequencyToX(plotWidth, 0.15)) << 32
                 | Float.floatToRawIntBits(plotHeight) & 4294967295L, 120);
         // Grid lines
-        for (int i2 = 0; i2 < 5; i2++) {
+        for (int gridIndex = 0; gridIndex < 5; gridIndex++) {
             // fraction steps through 0, 0.25, 0.5, 0.75 and 1. With plotWidth 368, x is 18, 110,
             // 202, 294 and 386.
-            float fraction = i2 / 4.0f;
+            float fraction = gridIndex / 4.0f;
             float x = plotWidth * fraction + 18.0f;
             float y = fraction * plotHeight + 14.0f;
             long start = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(14.0f) & 4294967295L;
@@ -85,32 +85,32 @@ public final class BandChartDrawer implements Function1 {
         PathWrapper path = PathFactory.create();
         ArrayList points = this.points;
         int size = points.size();
-        int i = 0;
-        int i1 = 0;
-        while (i1 < size) {
-            Object point = points.get(i1);
-            i1++;
-            int i3 = i + 1;
-            // i only goes negative after int overflow, which is reported as an index overflow.
-            if (i < 0) {
+        int pointIndex = 0;
+        int listPosition = 0;
+        while (listPosition < size) {
+            Object point = points.get(listPosition);
+            listPosition++;
+            int nextPointIndex = pointIndex + 1;
+            // pointIndex only goes negative after int overflow, which is reported as an index overflow.
+            if (pointIndex < 0) {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             IndexedPair indexedPair = (IndexedPair) point;
-            double dDoubleValue = ((Number) indexedPair.first).doubleValue();
-            double dDoubleValue2 = ((Number) indexedPair.second).doubleValue();
-            float pointX = frequencyToX(plotWidth, dDoubleValue);
+            double frequency = ((Number) indexedPair.first).doubleValue();
+            double spectrumValue = ((Number) indexedPair.second).doubleValue();
+            float pointX = frequencyToX(plotWidth, frequency);
             // The value divided by maxValue is clamped to [0, 1], and y is measured up from
             // bottom. Half of max with plotHeight 261 gives bottom − 130.5.
-            float pointY = bottom - (float) (ChartUtils.coerceInDouble(dDoubleValue2 / maxValue, 0.0d, 1.0d) * plotHeight);
+            float pointY = bottom - (float) (ChartUtils.coerceInDouble(spectrumValue / maxValue, 0.0d, 1.0d) * plotHeight);
             // The first point starts the path and later points extend it. An empty list draws an
             // empty path.
-            if (i == 0) {
+            if (pointIndex == 0) {
                 path.moveTo(pointX, pointY);
             } else {
                 path.lineTo(pointX, pointY);
             }
-            i = i3;
+            pointIndex = nextPointIndex;
         }
         Stroke shadowStyle = new Stroke(2.4f, 0.0f, 0, 0, 30);
         DrawScope.drawPath(drawScope, path, this.color, shadowStyle, 52);
@@ -126,13 +126,13 @@ public final class BandChartDrawer implements Function1 {
         float vlfStart = frequencyToX(plotWidth, 0.01);
         canvas.drawText("VLF", (frequencyToX(plotWidth, 0.04) + vlfStart) / 2.0f, 36.0f, paint);
         paint.setColor(Color.rgb(125, 60, 0));
-        Canvas canvas1 = CanvasUtils.toNativeCanvas(drawScope.getDrawContext().getCanvas());
+        Canvas lfCanvas = CanvasUtils.toNativeCanvas(drawScope.getDrawContext().getCanvas());
         float lfStart = frequencyToX(plotWidth, 0.04);
-        canvas1.drawText("LF", (frequencyToX(plotWidth, 0.15) + lfStart) / 2.0f, 36.0f, paint);
+        lfCanvas.drawText("LF", (frequencyToX(plotWidth, 0.15) + lfStart) / 2.0f, 36.0f, paint);
         paint.setColor(Color.rgb(20, 90, 50));
-        Canvas canvas2 = CanvasUtils.toNativeCanvas(drawScope.getDrawContext().getCanvas());
+        Canvas hfCanvas = CanvasUtils.toNativeCanvas(drawScope.getDrawContext().getCanvas());
         float hfStart = frequencyToX(plotWidth, 0.15);
-        canvas2.drawText("HF", (frequencyToX(plotWidth, 0.4) + hfStart) / 2.0f, 36.0f, paint);
+        hfCanvas.drawText("HF", (frequencyToX(plotWidth, 0.4) + hfStart) / 2.0f, 36.0f, paint);
         return Unit.INSTANCE;
     }
 }
