@@ -9,27 +9,27 @@ public final class DialogContent implements Function2 {
     /**
      * The middle int is ignored. Only the last one selects the mode.
      */
-    public DialogContent(ComposableLambda styleHolder, int i, int i2) {
-        this.mode = i2;
+    public DialogContent(ComposableLambda styleHolder, int ignored, int selectedMode) {
+        this.mode = selectedMode;
         this.style = styleHolder;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Mode 0 renders the section with key 439. Any other mode draws the status section with
         // key 7.
         switch (mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int key = ComposableLambdas.updateChangedFlags(439);
                 SectionUtils.renderSection(style, composer, key);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int key2 = ComposableLambdas.updateChangedFlags(7);
-                SectionUtils.drawStatusSection(style, composer2, key2);
+                Composer statusComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int statusKey = ComposableLambdas.updateChangedFlags(7);
+                SectionUtils.drawStatusSection(style, statusComposer, statusKey);
                 return Unit.INSTANCE;
         }
     }
