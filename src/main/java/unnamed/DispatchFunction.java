@@ -16,13 +16,13 @@ public final class DispatchFunction implements Function2 {
     public final int count;
 
     public DispatchFunction(
-            List list,
+            List plotData,
             Modifier state,
             int changedBits,
             int count,
             int tag) {
         this.tag = tag;
-        this.payload = list;
+        this.payload = plotData;
         this.state = state;
         this.changedBits = changedBits;
         this.count = count;
@@ -40,8 +40,8 @@ public final class DispatchFunction implements Function2 {
         this.count = count;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.tag;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int selectedTag = this.tag;
         Unit unit = Unit.INSTANCE;
         int rawChanged = this.count;
         int changedBits = this.changedBits;
@@ -49,46 +49,46 @@ public final class DispatchFunction implements Function2 {
         Modifier state = this.state;
         // Tags 0 to 3 all call PoincarePlot with payload as a List; any other tag calls render
         // with payload as a ComposableLambda. A payload that does not match its tag fails on the cast.
-        switch (i) {
+        switch (selectedTag) {
             case 0: {
-                List list = (List) payload;
-                Composer c = (Composer) obj;
-                ((Integer) obj2).intValue();
+                List plotData = (List) payload;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ChartUtils.PoincarePlot(
-                        list, state, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
+                        plotData, state, composer, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }
             case 1: {
-                List list = (List) payload;
-                Composer c = (Composer) obj;
-                ((Integer) obj2).intValue();
+                List plotData = (List) payload;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ChartUtils.PoincarePlot(
-                        list, state, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
+                        plotData, state, composer, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }
             case 2: {
-                List list = (List) payload;
-                Composer c = (Composer) obj;
-                ((Integer) obj2).intValue();
+                List plotData = (List) payload;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ChartUtils.PoincarePlot(
-                        list, state, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
+                        plotData, state, composer, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }
             case 3: {
-                List list = (List) payload;
-                Composer c = (Composer) obj;
-                ((Integer) obj2).intValue();
+                List plotData = (List) payload;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ChartUtils.PoincarePlot(
-                        list, state, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
+                        plotData, state, composer, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }
             default: {
 
                 ComposableLambda styleHolder = (ComposableLambda) payload;
-                Composer c = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 SelectionContainer.selectionContainer(
-                        state, styleHolder, c, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
+                        state, styleHolder, composer, ComposableLambdas.updateChangedFlags((changedBits) | 1), rawChanged);
                 return unit;
             }
         }
