@@ -46,21 +46,21 @@ public final class AnimatedSectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The first flag word gets its lowest bit set. Here changedDefault also goes
                 // through updateChangedFlags.
                 AlertDialogLayout.render(this.onClick, this.content, this.modifier, this.leadingContent, this.centerContent, this.trailingContent, this.shape, this.backgroundColor, this.contentColor, this.leadingColor, this.trailingColor, this.style, composer, ComposableLambdas.updateChangedFlags(this.changed | 1), ComposableLambdas.updateChangedFlags(this.changedDefault));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Unlike variant 0, changedDefault is passed through unchanged.
-                CardioDisplayUtils.RenderAlertDialog(this.onClick, this.content, this.modifier, this.leadingContent, this.centerContent, this.trailingContent, this.shape, this.backgroundColor, this.contentColor, this.leadingColor, this.trailingColor, this.style, composer2, ComposableLambdas.updateChangedFlags(this.changed | 1), this.changedDefault);
+                CardioDisplayUtils.RenderAlertDialog(this.onClick, this.content, this.modifier, this.leadingContent, this.centerContent, this.trailingContent, this.shape, this.backgroundColor, this.contentColor, this.leadingColor, this.trailingColor, this.style, composer, ComposableLambdas.updateChangedFlags(this.changed | 1), this.changedDefault);
                 return Unit.INSTANCE;
             }
         }
