@@ -36,28 +36,28 @@ public final class RecordingExporter extends SuspendLambda implements Function2 
     public final long sequenceGaps;
     public final int nonIncreasingCount;
 
-    public RecordingExporter(EcgViewModel recordingSession, EcgUiState deviceInfo, double d, List list, List list2, long j, int i, Continuation continuation) {
+    public RecordingExporter(EcgViewModel recordingSession, EcgUiState deviceInfo, double recordedDuration, List intervals, List samples, long gapCount, int nonIncreasing, Continuation continuation) {
         super(2, continuation);
         this.session = recordingSession;
         this.device = deviceInfo;
-        this.actualDuration = d;
-        this.rrIntervals = list;
-        this.ecgSamples = list2;
-        this.sequenceGaps = j;
-        this.nonIncreasingCount = i;
+        this.actualDuration = recordedDuration;
+        this.rrIntervals = intervals;
+        this.ecgSamples = samples;
+        this.sequenceGaps = gapCount;
+        this.nonIncreasingCount = nonIncreasing;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RecordingExporter) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        return ((RecordingExporter) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        long j = this.sequenceGaps;
-        int i = this.nonIncreasingCount;
+    public final Continuation create(Continuation continuation, Object receiverValue) {
+        long gapCount = this.sequenceGaps;
+        int nonIncreasing = this.nonIncreasingCount;
         // Copies all captured data into a fresh instance tied to the new continuation.
-        return new RecordingExporter(this.session, this.device, this.actualDuration, this.rrIntervals, this.ecgSamples, j, i, continuation);
+        return new RecordingExporter(this.session, this.device, this.actualDuration, this.rrIntervals, this.ecgSamples, gapCount, nonIncreasing, continuation);
     }
 
     // Writes the raw ECG, RR and stream files plus metadata.json into a new session folder.
@@ -266,49 +266,49 @@ public final class RecordingExporter extends SuspendLambda implements Function2 
                     meanHeartRate = null;
                 }
                 // Absent optional values are stored as JSONObject.NULL so the key still appears.
-                JSONObject object = new JSONObject();
-                object.put("schema", "heartlog_chest_sensor_recording");
-                object.put("schema_version", 2);
-                object.put("app", "HeartLog");
-                object.put("app_version", "0.21.10");
-                object.put("session_id", sessionId);
-                object.put("started_at", startedAt);
-                object.put("planned_duration_seconds", plannedDuration);
+                JSONObject metadataJson = new JSONObject();
+                metadataJson.put("schema", "heartlog_chest_sensor_recording");
+                metadataJson.put("schema_version", 2);
+                metadataJson.put("app", "HeartLog");
+                metadataJson.put("app_version", "0.21.10");
+                metadataJson.put("session_id", sessionId);
+                metadataJson.put("started_at", startedAt);
+                metadataJson.put("planned_duration_seconds", plannedDuration);
                 double actualDuration = this.actualDuration;
-                object.put("actual_duration_seconds", actualDuration);
-                object.put("rr_count", rrIntervals.size());
-                object.put("ecg_sample_count", ecgSamples.size());
-                object.put("ecg_sampling_rate_hz", 130.0);
-                object.put("effective_ecg_rate_hz", effectiveRate);
+                metadataJson.put("actual_duration_seconds", actualDuration);
+                metadataJson.put("rr_count", rrIntervals.size());
+                metadataJson.put("ecg_sample_count", ecgSamples.size());
+                metadataJson.put("ecg_sampling_rate_hz", 130.0);
+                metadataJson.put("effective_ecg_rate_hz", effectiveRate);
                 long sequenceGaps = this.sequenceGaps;
-                object.put("ecg_sequence_gaps", sequenceGaps);
+                metadataJson.put("ecg_sequence_gaps", sequenceGaps);
                 int nonIncreasing = this.nonIncreasingCount;
-                object.put("ecg_non_increasing", nonIncreasing);
-                object.put("ecg_min_uv", minMicrovolts == null ? JSONObject.NULL : minMicrovolts);
-                object.put("ecg_max_uv", maxMicrovolts == null ? JSONObject.NULL : maxMicrovolts);
-                object.put("mean_hr_bpm", meanHeartRate == null ? JSONObject.NULL : meanHeartRate);
-                object.put("transport", "Bluetooth LE");
-                object.put("device_name", deviceName);
-                object.put("device_address", deviceAddress);
-                object.put("battery_percent", batteryPercent == null ? JSONObject.NULL : batteryPercent);
-                object.put("firmware", firmware == null ? JSONObject.NULL : firmware);
-                object.put("model", model == null ? JSONObject.NULL : model);
+                metadataJson.put("ecg_non_increasing", nonIncreasing);
+                metadataJson.put("ecg_min_uv", minMicrovolts == null ? JSONObject.NULL : minMicrovolts);
+                metadataJson.put("ecg_max_uv", maxMicrovolts == null ? JSONObject.NULL : maxMicrovolts);
+                metadataJson.put("mean_hr_bpm", meanHeartRate == null ? JSONObject.NULL : meanHeartRate);
+                metadataJson.put("transport", "Bluetooth LE");
+                metadataJson.put("device_name", deviceName);
+                metadataJson.put("device_address", deviceAddress);
+                metadataJson.put("battery_percent", batteryPercent == null ? JSONObject.NULL : batteryPercent);
+                metadataJson.put("firmware", firmware == null ? JSONObject.NULL : firmware);
+                metadataJson.put("model", model == null ? JSONObject.NULL : model);
                 Object patientId = patient.id;
-                object.put("patient_id", patientId == null ? JSONObject.NULL : patientId);
-                object.put("patient_code", patient.code);
-                object.put("patient_name", patient.name);
-                object.put("patient_birth_date", patient.birthDate);
-                object.put("patient_sex_at_birth", sexAtBirth);
+                metadataJson.put("patient_id", patientId == null ? JSONObject.NULL : patientId);
+                metadataJson.put("patient_code", patient.code);
+                metadataJson.put("patient_name", patient.name);
+                metadataJson.put("patient_birth_date", patient.birthDate);
+                metadataJson.put("patient_sex_at_birth", sexAtBirth);
                 Object ageAtRecording = patient.ageAtRecording;
-                object.put("patient_age_at_recording", ageAtRecording == null ? JSONObject.NULL : ageAtRecording);
-                object.put("rr_source", "Bluetooth LE Heart Rate Measurement (0x2A37) from compatible chest sensor");
-                object.put("ecg_source",
+                metadataJson.put("patient_age_at_recording", ageAtRecording == null ? JSONObject.NULL : ageAtRecording);
+                metadataJson.put("rr_source", "Bluetooth LE Heart Rate Measurement (0x2A37) from compatible chest sensor");
+                metadataJson.put("ecg_source",
                         "Single-channel chest-sensor ECG, 130 Hz; current transport validated with H10 PMD");
-                object.put("ecg_raw_file", "ecg_raw.tsv");
-                object.put("rr_raw_file", "rr_raw.csv");
+                metadataJson.put("ecg_raw_file", "ecg_raw.tsv");
+                metadataJson.put("rr_raw_file", "rr_raw.csv");
                 File metadataFile = new File(dir, "metadata.json");
                 // Indented by 2 spaces per level.
-                String metadata = object.toString(2);
+                String metadata = metadataJson.toString(2);
                 FileUtils.writeText(metadataFile, metadata);
                 // The result repeats the metadata values and adds the session folder.
                 return new RecordingResult(sessionId, startedAt, plannedDuration, actualDuration, rrIntervals.size(),
