@@ -53,85 +53,85 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     // Max-heap insert; skipped when the value is already at the top or at the end.
-    public static final void heapPush(IntHeap heap, int i) {
+    public static final void heapPush(IntHeap heap, int value) {
         // Only the root and the last element are compared, so a value equal to some other element
         // is still inserted.
-        if (heap.size == 0 || heap.get(0) != i && heap.get(heap.size - 1) != i) {
+        if (heap.size == 0 || heap.get(0) != value && heap.get(heap.size - 1) != value) {
             int size = heap.size;
-            heap.add(i);
+            heap.add(value);
             while (size > 0) {
                 // The parent of index n is ((n + 1) >>> 1) - 1, which is (n - 1) / 2 for n > 0.
                 // Indices 5 and 6 both have parent 2.
                 int parentIndex = ((size + 1) >>> 1) - 1;
                 int parentValue = heap.get(parentIndex);
                 // An equal parent stops the climb, so a new value never rises above an equal one.
-                if (i <= parentValue) {
+                if (value <= parentValue) {
                     break;
                 }
-                // A smaller parent is shifted down into the hole instead of being swapped. i is
+                // A smaller parent is shifted down into the hole instead of being swapped. value is
                 // written only once, at its final position below.
                 heap.set(size, parentValue);
                 size = parentIndex;
             }
-            heap.set(size, i);
+            heap.set(size, value);
         }
     }
 
     /**
-     * Adds value obj2 under key obj. A value is stored either as a single object or as a
+     * Adds value newValue under key key. A value is stored either as a single object or as a
      * ValueList. A second distinct value turns the entry into a list. The same instance again
      * leaves it unchanged. An existing list simply grows, duplicates included.
      */
-    public static final void putOrMerge(ObjectMap map, Object obj, Object obj2) {
-        int index = map.findInsertIndex(obj);
-        boolean z = index < 0;
-        Object obj3 = z ? null : map.values[index];
-        if (obj3 != null) {
-            if (obj3 instanceof ValueList) {
-                ValueList valueList = (ValueList) obj3;
-                valueList.add(obj2);
+    public static final void putOrMerge(ObjectMap map, Object key, Object newValue) {
+        int index = map.findInsertIndex(key);
+        boolean absent = index < 0;
+        Object existing = absent ? null : map.values[index];
+        if (existing != null) {
+            if (existing instanceof ValueList) {
+                ValueList valueList = (ValueList) existing;
+                valueList.add(newValue);
                 // The list is changed in place, and the same list object is written back.
-                obj2 = obj3;
-            } else if (obj3 != obj2) {
+                newValue = existing;
+            } else if (existing != newValue) {
                 ValueList merged = new ValueList();
-                merged.add(obj3);
-                merged.add(obj2);
-                obj2 = merged;
+                merged.add(existing);
+                merged.add(newValue);
+                newValue = merged;
             }
         }
-        if (z) {
+        if (absent) {
             // findInsertIndex encodes an absent key as ~slot, so -4 means slot 3 is free.
-            int i = ~index;
-            map.keys[i] = obj;
-            map.values[i] = obj2;
+            int slot = ~index;
+            map.keys[slot] = key;
+            map.values[slot] = newValue;
             return;
         }
-        map.values[index] = obj2;
+        map.values[index] = newValue;
     }
 
     /**
-     * Attaches th2 to th as suppressed. A throwable is never attached to itself, which
+     * Attaches suppressed to exception as suppressed. A throwable is never attached to itself, which
      * Throwable.addSuppressed rejects. An unknown SDK version (null) counts as 19 or later. Below
      * 19 the method is called through reflection, and the call is skipped when the method could
      * not be found. Any failure is rethrown unchanged, without wrapping.
      */
-    public static void addSuppressedException(Throwable th, Throwable th2) {
+    public static void addSuppressedException(Throwable exception, Throwable suppressed) {
         try {
-            if (th != th2) {
-                Integer num = SdkVersionHolder.sdkVersion;
-                boolean z;
-                if (num != null && num.intValue() < 19) {
-                    z = false;
+            if (exception != suppressed) {
+                Integer sdkVersion = SdkVersionHolder.sdkVersion;
+                boolean supportsAddSuppressed;
+                if (sdkVersion != null && sdkVersion.intValue() < 19) {
+                    supportsAddSuppressed = false;
                 } else {
-                    z = true;
+                    supportsAddSuppressed = true;
                 }
-                if (z) {
-                    th.addSuppressed(th2);
+                if (supportsAddSuppressed) {
+                    exception.addSuppressed(suppressed);
                     return;
                 }
                 Method method = ThrowableMethods.addSuppressedMethod;
                 if (method != null) {
-                    method.invoke(th, th2);
+                    method.invoke(exception, suppressed);
                 }
             }
         } catch (Throwable thrown) {
@@ -149,18 +149,18 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 return (LazyMeasurable) layoutNode;
             }
             if (layoutNode instanceof DelegatingNode) {
-                ModifierNode layoutNode2 = ((DelegatingNode) layoutNode).delegate;
-                while (layoutNode2 != null) {
-                    if (layoutNode2 instanceof LazyMeasurable) {
-                        return (LazyMeasurable) layoutNode2;
+                ModifierNode delegateNode = ((DelegatingNode) layoutNode).delegate;
+                while (delegateNode != null) {
+                    if (delegateNode instanceof LazyMeasurable) {
+                        return (LazyMeasurable) delegateNode;
                     }
                     // The walk descends into a delegating node that also has bit 2, and otherwise
                     // moves to the next sibling. It never climbs back, so siblings of a node it
                     // descended from are not visited.
-                    if (!(layoutNode2 instanceof DelegatingNode) || (layoutNode2.kindSet & 2) == 0) {
-                        layoutNode2 = layoutNode2.child;
+                    if (!(delegateNode instanceof DelegatingNode) || (delegateNode.kindSet & 2) == 0) {
+                        delegateNode = delegateNode.child;
                     } else {
-                        layoutNode2 = ((DelegatingNode) layoutNode2).delegate;
+                        delegateNode = ((DelegatingNode) delegateNode).delegate;
                     }
                 }
             }
@@ -182,69 +182,69 @@ public abstract class ScreeningUtils implements IndexNavigator {
 
     /**
      * Computes the bounds of coordinates in the root's space and maps them through the root's
-     * transformPoint into an axis-aligned box. When z is true, each edge is first clamped into the
+     * transformPoint into an axis-aligned box. When clipToRoot is true, each edge is first clamped into the
      * root's size. PointStats.ZERO is returned when the width or height is exactly zero after that.
      */
-    public static final PointStats getClippedBounds(NodeCoordinator coordinates, boolean z) {
+    public static final PointStats getClippedBounds(NodeCoordinator coordinates, boolean clipToRoot) {
         NodeCoordinator rootNode = getRootNode(coordinates);
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
-        float packedSize = (float) (int) (rootNode.getPackedSize() >> 32);
-        float packedSize2 = (float) (int) (rootNode.getPackedSize() & 4294967295L);
-        PointStats boundsIn = rootNode.localBoundingBoxOf(coordinates, z);
-        float f = boundsIn.left;
-        if (z) {
-            if (f < 0.0f) {
-                f = 0.0f;
+        float rootWidth = (float) (int) (rootNode.getPackedSize() >> 32);
+        float rootHeight = (float) (int) (rootNode.getPackedSize() & 4294967295L);
+        PointStats boundsIn = rootNode.localBoundingBoxOf(coordinates, clipToRoot);
+        float left = boundsIn.left;
+        if (clipToRoot) {
+            if (left < 0.0f) {
+                left = 0.0f;
             }
-            if (f > packedSize) {
-                f = packedSize;
-            }
-        }
-        float f2 = boundsIn.top;
-        if (z) {
-            if (f2 < 0.0f) {
-                f2 = 0.0f;
-            }
-            if (f2 > packedSize2) {
-                f2 = packedSize2;
+            if (left > rootWidth) {
+                left = rootWidth;
             }
         }
-        float f3 = boundsIn.right;
-        if (z) {
-            if (f3 < 0.0f) {
-                f3 = 0.0f;
+        float top = boundsIn.top;
+        if (clipToRoot) {
+            if (top < 0.0f) {
+                top = 0.0f;
             }
-            if (f3 > packedSize) {
-                f3 = packedSize;
+            if (top > rootHeight) {
+                top = rootHeight;
             }
         }
-        float f4 = boundsIn.bottom;
-        if (z) {
-            if (f4 < 0.0f) {
-                f4 = 0.0f;
+        float right = boundsIn.right;
+        if (clipToRoot) {
+            if (right < 0.0f) {
+                right = 0.0f;
             }
-            if (f4 > packedSize2) {
-                f4 = packedSize2;
+            if (right > rootWidth) {
+                right = rootWidth;
+            }
+        }
+        float bottom = boundsIn.bottom;
+        if (clipToRoot) {
+            if (bottom < 0.0f) {
+                bottom = 0.0f;
+            }
+            if (bottom > rootHeight) {
+                bottom = rootHeight;
             }
         }
         // Only equality is tested, so a rectangle with right < left or bottom < top is not treated
         // as empty.
-        if (f == f3) {
+        if (left == right) {
             return PointStats.ZERO;
         }
-        if (f2 == f4) {
+        if (top == bottom) {
             return PointStats.ZERO;
         }
         // Points are packed with the float bits of x in the high half and y in the low half. All
         // four corners are transformed because a rotation or skew can move any of them to an
         // extreme.
-        long transformPoint = rootNode.transformPoint((((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L));
-        long transformPoint2 = rootNode.transformPoint((((long) Float.floatToRawIntBits(f3)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L));
-        long transformPoint3 = rootNode.transformPoint((((long) Float.floatToRawIntBits(f3)) << 32) | (((long) Float.floatToRawIntBits(f4)) & 4294967295L));
-        long transformPoint4 = rootNode.transformPoint((((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f4)) & 4294967295L));
+        long topLeft = rootNode.transformPoint((((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L));
+        long topRight = rootNode.transformPoint((((long) Float.floatToRawIntBits(right)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L));
+        long bottomRight = rootNode.transformPoint((((long) Float.floatToRawIntBits(right)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 4294967295L));
+        long bottomLeft = rootNode.transformPoint((((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 4294967295L));
         // Each axis takes the min and max over the four transformed corners. For example, corners
         // mapped to (10,5), (30,8), (28,40) and (8,37) give left 8, top 5, right 30 and bottom 40.
-        return new PointStats(Math.min(Float.intBitsToFloat((int) (transformPoint >> 32)), Math.min(Float.intBitsToFloat((int) (transformPoint2 >> 32)), Math.min(Float.intBitsToFloat((int) (transformPoint4 >> 32)), Float.intBitsToFloat((int) (transformPoint3 >> 32))))), Math.min(Float.intBitsToFloat((int) (transformPoint & 4294967295L)), Math.min(Float.intBitsToFloat((int) (transformPoint2 & 4294967295L)), Math.min(Float.intBitsToFloat((int) (transformPoint4 & 4294967295L)), Float.intBitsToFloat((int) (transformPoint3 & 4294967295L))))), Math.max(Float.intBitsToFloat((int) (transformPoint >> 32)), Math.max(Float.intBitsToFloat((int) (transformPoint2 >> 32)), Math.max(Float.intBitsToFloat((int) (transformPoint4 >> 32)), Float.intBitsToFloat((int) (transformPoint3 >> 32))))), Math.max(Float.intBitsToFloat((int) (transformPoint & 4294967295L)), Math.max(Float.intBitsToFloat((int) (transformPoint2 & 4294967295L)), Math.max(Float.intBitsToFloat((int) (transformPoint4 & 4294967295L)), Float.intBitsToFloat((int) (transformPoint3 & 4294967295L))))));
+        return new PointStats(Math.min(Float.intBitsToFloat((int) (topLeft >> 32)), Math.min(Float.intBitsToFloat((int) (topRight >> 32)), Math.min(Float.intBitsToFloat((int) (bottomLeft >> 32)), Float.intBitsToFloat((int) (bottomRight >> 32))))), Math.min(Float.intBitsToFloat((int) (topLeft & 4294967295L)), Math.min(Float.intBitsToFloat((int) (topRight & 4294967295L)), Math.min(Float.intBitsToFloat((int) (bottomLeft & 4294967295L)), Float.intBitsToFloat((int) (bottomRight & 4294967295L))))), Math.max(Float.intBitsToFloat((int) (topLeft >> 32)), Math.max(Float.intBitsToFloat((int) (topRight >> 32)), Math.max(Float.intBitsToFloat((int) (bottomLeft >> 32)), Float.intBitsToFloat((int) (bottomRight >> 32))))), Math.max(Float.intBitsToFloat((int) (topLeft & 4294967295L)), Math.max(Float.intBitsToFloat((int) (topRight & 4294967295L)), Math.max(Float.intBitsToFloat((int) (bottomLeft & 4294967295L)), Float.intBitsToFloat((int) (bottomRight & 4294967295L))))));
     }
 
     public static ObjectMap createEmptyMap() {
@@ -252,9 +252,9 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return new ObjectMap();
     }
 
-    public static final boolean containsPoint(PointStats insets, float f, float f2) {
+    public static final boolean containsPoint(PointStats insets, float x, float y) {
         // All four edges are inclusive, so a point on the right or bottom edge counts as inside.
-        return f <= insets.right && insets.left <= f && f2 <= insets.bottom && insets.top <= f2;
+        return x <= insets.right && insets.left <= x && y <= insets.bottom && insets.top <= y;
     }
 
     /**
@@ -275,21 +275,21 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * The result is Integer.MAX_VALUE when no view has the tag. Example: untagged at 0, value A at
      * 1 and 2, value B at 3 gives 2.
      */
-    public static final int findTaggedAncestorDepth(View view, int i) {
+    public static final int findTaggedAncestorDepth(View view, int tagKey) {
         int foundDepth = Integer.MAX_VALUE;
-        Object obj = null;
-        int i2 = 0;
+        Object firstTag = null;
+        int depth = 0;
         while (view != null) {
-            Object tag = view.getTag(i);
+            Object tag = view.getTag(tagKey);
             if (tag != null) {
-                if (obj == null) {
-                    obj = tag;
-                } else if (!tag.equals(obj)) {
+                if (firstTag == null) {
+                    firstTag = tag;
+                } else if (!tag.equals(firstTag)) {
                     break;
                 }
-                foundDepth = i2;
+                foundDepth = depth;
             }
-            i2++;
+            depth++;
             ViewParent parent = ViewTrees.parentOf(view);
             view = parent instanceof View ? (View) parent : null;
         }
@@ -329,13 +329,13 @@ public abstract class ScreeningUtils implements IndexNavigator {
         // neither tag is found, and the walk then never reaches it.
         int targetDepth = Math.min(findTaggedAncestorDepth(view, R.id.compose_view_saveable_id_tag), findTaggedAncestorDepth(view, R.id.consume_window_insets_tag));
         View previous = view;
-        int i = 0;
+        int depth = 0;
         View beforePrevious = previous;
         View next;
         for (; view != null; view = next) {
             // At the stop depth, that view is returned unless its parent is not a ViewGroup. In
             // that case the view one level down is used, which is view itself at depth 0.
-            if (i == targetDepth) {
+            if (depth == targetDepth) {
                 if (!(view.getParent() instanceof ViewGroup)) {
                     return previous;
                 }
@@ -345,7 +345,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
             if (getTaggedHolder(view) != null) {
                 return view;
             }
-            i++;
+            depth++;
             ViewParent parent = ViewTrees.parentOf(view);
             next = parent instanceof View ? (View) parent : null;
             beforePrevious = previous;
@@ -356,8 +356,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return beforePrevious;
     }
 
-    public static final String unsavableMessage(Object obj) {
-        return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    public static final String unsavableMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
     /**
@@ -404,35 +404,35 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     /**
-     * Every registered handler gets th. When a handler throws, its failure goes to the thread's
-     * uncaught-exception handler and the loop continues. th itself is always reported last, with a
+     * Every registered handler gets exception. When a handler throws, its failure goes to the thread's
+     * uncaught-exception handler and the loop continues. exception itself is always reported last, with a
      * diagnostic for the context attached as suppressed when that succeeds.
      */
-    public static final void handleCoroutineException(CoroutineContext context, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (CoroutineExceptionHandler exceptionHandler : (List<CoroutineExceptionHandler>) ExceptionHandlerRegistry.handlers) {
             try {
-                exceptionHandler.handleException(context, th);
-            } catch (Throwable th2) {
-                Throwable th3;
-                // A handler that rethrew th is reported as th. Any other failure is wrapped, and
-                // th is attached to the wrapper as suppressed.
-                if (th == th2) {
-                    th3 = th;
+                exceptionHandler.handleException(context, exception);
+            } catch (Throwable handlerFailure) {
+                Throwable reported;
+                // A handler that rethrew exception is reported as exception. Any other failure is wrapped, and
+                // exception is attached to the wrapper as suppressed.
+                if (exception == handlerFailure) {
+                    reported = exception;
                 } else {
-                    th3 = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    addSuppressedException(th3, th);
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
+                    addSuppressedException(reported, exception);
                 }
                 Thread currentThread = Thread.currentThread();
-                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th3);
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
             }
         }
         try {
-            // A failure to attach the diagnostic is ignored so that th is still reported below.
-            addSuppressedException(th, new CoroutineDiagnostic(context));
+            // A failure to attach the diagnostic is ignored so that exception is still reported below.
+            addSuppressedException(exception, new CoroutineDiagnostic(context));
         } catch (Throwable unused) {
         }
         Thread currentThread2 = Thread.currentThread();
-        currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, th);
+        currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, exception);
     }
 
     /**
@@ -459,8 +459,8 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * comparison is on raw bits, so 0.0 and -0.0 count as different.
      */
     public static final boolean isUniform(RoundRect cornerBounds) {
-        long j = cornerBounds.topLeft;
-        return (j >>> 32) == (4294967295L & j) && j == cornerBounds.topRight && j == cornerBounds.bottomRight && j == cornerBounds.bottomLeft;
+        long topLeft = cornerBounds.topLeft;
+        return (topLeft >>> 32) == (4294967295L & topLeft) && topLeft == cornerBounds.topRight && topLeft == cornerBounds.bottomRight && topLeft == cornerBounds.bottomLeft;
     }
 
     /**
@@ -477,15 +477,15 @@ public abstract class ScreeningUtils implements IndexNavigator {
 
     /**
      * Color, the x and y halves of the packed offset, and blur are each interpolated separately
-     * with the same fraction f.
+     * with the same fraction fraction.
      */
-    public static final DropShadow lerpPoint(DropShadow gradientStop, DropShadow gradientStop2, float f) {
+    public static final DropShadow lerpPoint(DropShadow start, DropShadow stop, float fraction) {
         Object defaultStop = DropShadow.NONE;
-        long color = Color2.lerp(gradientStop.color, gradientStop2.color, f);
-        long j = gradientStop.offset;
-        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-        long j2 = gradientStop2.offset;
-        return new DropShadow(color, (((long) Float.floatToRawIntBits(ChartUtils.lerp(intBitsToFloat, Float.intBitsToFloat((int) (j2 >> 32)), f))) << 32) | (((long) Float.floatToRawIntBits(ChartUtils.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f))) & 4294967295L), ChartUtils.lerp(gradientStop.blurRadius, gradientStop2.blurRadius, f));
+        long color = Color2.lerp(start.color, stop.color, fraction);
+        long startOffset = start.offset;
+        float startX = Float.intBitsToFloat((int) (startOffset >> 32));
+        long stopOffset = stop.offset;
+        return new DropShadow(color, (((long) Float.floatToRawIntBits(ChartUtils.lerp(startX, Float.intBitsToFloat((int) (stopOffset >> 32)), fraction))) << 32) | (((long) Float.floatToRawIntBits(ChartUtils.lerp(Float.intBitsToFloat((int) (startOffset & 4294967295L)), Float.intBitsToFloat((int) (stopOffset & 4294967295L)), fraction))) & 4294967295L), ChartUtils.lerp(start.blurRadius, stop.blurRadius, fraction));
     }
 
     public static final FocusResult computeFocusState(FocusTargetNode focusTarget) {
@@ -630,10 +630,10 @@ public abstract class ScreeningUtils implements IndexNavigator {
                                         // first.
                                         if ((found.kindSet & 1024) != 0 && found instanceof DelegatingNode) {
                                             ModifierNode delegate = ((DelegatingNode) found).delegate;
-                                            int i = 0;
+                                            int matchCount = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 1024) != 0) {
-                                                    if (++i == 1) {
+                                                    if (++matchCount == 1) {
                                                         found = delegate;
                                                     } else {
                                                         if (pending == null) {
@@ -650,7 +650,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
                                                     }
                                                 }
                                             }
-                                            if (i == 1) {
+                                            if (matchCount == 1) {
                                                 continue;
                                             }
                                         }
@@ -683,11 +683,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     // check. Ordinal 1 recurses through its focused child. Ordinal 2 cancels.
                     // Ordinal 3 first asks further ancestors and runs its enter check only if they
                     // returned None.
-                    int ordinal2 = focusedNode.getFocusState().ordinal();
-                    if (ordinal2 != 0) {
-                        if (ordinal2 != 1) {
-                            if (ordinal2 != 2) {
-                                if (ordinal2 == 3) {
+                    int ancestorOrdinal = focusedNode.getFocusState().ordinal();
+                    if (ancestorOrdinal != 0) {
+                        if (ancestorOrdinal != 1) {
+                            if (ancestorOrdinal != 2) {
+                                if (ancestorOrdinal == 3) {
                                     FocusResult parentResult = visitAncestorsFocus(focusedNode);
                                     if (parentResult != focusResult) {
                                         ancestorResult = parentResult;
@@ -714,40 +714,40 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     /**
-     * Shows a card listing the items of list, each with a bullet. Bit value 8 of i2 means the
-     * caller left out str, and "•" is then used. The restart block gets the same i2, so a restart
+     * Shows a card listing the items of list, each with a bullet. Bit value 8 of defaults means the
+     * caller left out bulletArg, and "•" is then used. The restart block gets the same defaults, so a restart
      * resolves the default again.
      */
-    public static final void ComposeLabelledList(List list, long j, long j2, String str, Composer composer, int i, int i2) {
+    public static final void ComposeLabelledList(List list, long background, long textColor, String bulletArg, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(291406946);
-        int i3 = (composer.changedInstance(list) ? 4 : 2) | i;
-        if ((i & 896) == 0) {
-            i3 |= composer.changed(j2) ? 256 : 128;
+        int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+        if ((changed & 896) == 0) {
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
-        int bulletDefault = i2 & 8;
+        int bulletDefault = defaults & 8;
         String bullet;
         if (bulletDefault != 0) {
-            i3 |= 3072;
-            bullet = str;
-        } else if ((i & 3072) == 0) {
-            bullet = str;
-            i3 |= composer.changed(str) ? 2048 : 1024;
+            dirty |= 3072;
+            bullet = bulletArg;
+        } else if ((changed & 3072) == 0) {
+            bullet = bulletArg;
+            dirty |= composer.changed(bulletArg) ? 2048 : 1024;
         } else {
-            bullet = str;
+            bullet = bulletArg;
         }
         // The body is skipped only when shouldExecute allows it. The skip path calls
         // skipToGroupEnd so that the group structure stays intact.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (bulletDefault != 0) {
                 bullet = "•";
             }
-            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(j, composer, 6), null, ComposableLambdas.composableLambda(-912001616, new RrEpisodeView(list, bullet, j2), composer), composer, 196614, 26);
+            CardComponents.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, UiDefaults.cardColors(background, composer, 6), null, ComposableLambdas.composableLambda(-912001616, new RrEpisodeView(list, bullet, textColor), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListBlock(list, j, j2, bullet, i, i2);
+            endRestartGroup.block = new ListBlock(list, background, textColor, bullet, changed, defaults);
         }
     }
 
@@ -756,45 +756,45 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * unwrapped, the second creates a list, and later ones are added in place. If the first value
      * is itself an ArrayList, later values go into it.
      */
-    public static final Object appendToList(Object obj, Object obj2) {
-        if (obj == null) {
-            return obj2;
+    public static final Object appendToList(Object current, Object item) {
+        if (current == null) {
+            return item;
         }
-        if (obj instanceof ArrayList) {
-            ((ArrayList) obj).add(obj2);
-            return obj;
+        if (current instanceof ArrayList) {
+            ((ArrayList) current).add(item);
+            return current;
         }
         ArrayList arrayList = new ArrayList(4);
-        arrayList.add(obj);
-        arrayList.add(obj2);
+        arrayList.add(current);
+        arrayList.add(item);
         return arrayList;
     }
 
-    public static final ContentType wrapSingleton(String str) {
-        // The set holds exactly str and cannot be modified.
-        return new ContentType(Objects.requireNonNull(Collections.singleton(str)));
+    public static final ContentType wrapSingleton(String hint) {
+        // The set holds exactly hint and cannot be modified.
+        return new ContentType(Objects.requireNonNull(Collections.singleton(hint)));
     }
 
     /**
      * Clears focus from this node downward. It returns false only when it reaches a node in
-     * ordinal 2 while z is false, and in that case no state on the path is changed. With z true,
+     * ordinal 2 while forced is false, and in that case no state on the path is changed. With forced true,
      * such a node is passed over without changing its state.
      */
-    public static final boolean tryDeactivate(FocusTargetNode focusTarget, boolean z) {
+    public static final boolean tryDeactivate(FocusTargetNode focusTarget, boolean forced) {
         int ordinal = focusTarget.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 FocusTargetNode focusedChild = FocusTargetNode.findFocusedChild(focusTarget);
                 // The child is cleared first, and a missing focused child counts as success. Only
                 // then does this node move from ActiveParent to Inactive.
-                if (focusedChild == null ? true : tryDeactivate(focusedChild, z)) {
+                if (focusedChild == null ? true : tryDeactivate(focusedChild, forced)) {
                     focusTarget.transitionState(FocusState.ActiveParent, FocusState.Inactive);
                     return true;
                 }
                 return false;
             }
             if (ordinal == 2) {
-                return z;
+                return forced;
             }
             if (ordinal != 3) {
                 Checks.noWhenBranchMatched();
@@ -812,38 +812,38 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return (((z ? 1L : 0L) | (z2 ? 2L : 0L)) & 4294967295L) | (((long) Float.floatToRawIntBits(f)) << 32);
     }
 
-    public static final long packFloats(float f, float f2) {
+    public static final long packFloats(float x, float y) {
         // The mask stops a negative y's sign extension from overwriting x. For example, (1.0f,
         // 2.0f) gives 0x3F800000_40000000.
-        return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
     }
 
     /**
      * The inputs are copied so that later changes to the caller's array do not alter the stored
      * inputs compared by Arrays.equals.
      */
-    public static final Object rememberSavedArray(Object[] objArr, Function0 supplier, Composer composer) {
-        return rememberCachedValue(Arrays.copyOf(objArr, objArr.length), TransformSpecs.autoSaver, supplier, composer, 3456);
+    public static final Object rememberSavedArray(Object[] inputs, Function0 supplier, Composer composer) {
+        return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), TransformSpecs.autoSaver, supplier, composer, 3456);
     }
 
-    public static final void drawRhythmChart(List list, Modifier modifier, int i, Composer composer, int i2, int i3) {
+    public static final void drawRhythmChart(List list, Modifier modifier, int height, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1691427183);
-        int base = (composer.changedInstance(list) ? 4 : 2) | i2;
+        int base = (composer.changedInstance(list) ? 4 : 2) | changed;
         int dirty = base | 48;
-        int heightDefault = i3 & 4;
+        int heightDefault = defaults & 4;
         if (heightDefault != 0) {
             dirty = base | 432;
-        } else if ((i2 & 384) == 0) {
-            dirty |= composer.changed(i) ? 256 : 128;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(height) ? 256 : 128;
         }
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            // When the caller left the height out (bit value 4 of i3), 210 is used.
-            i = heightDefault != 0 ? 210 : i;
+            // When the caller left the height out (bit value 4 of defaults), 210 is used.
+            height = heightDefault != 0 ? 210 : height;
             FeatureKey featureKey = ThemeColors.LocalColorScheme;
-            long a = ((ColorScheme) composer.consume(featureKey)).primary;
-            long j = ((ColorScheme) composer.consume(featureKey)).gridLine;
-            long b = Color2.withAlpha(0.3f, ((ColorScheme) composer.consume(featureKey)).onSurface);
+            long traceColor = ((ColorScheme) composer.consume(featureKey)).primary;
+            long gridColor = ((ColorScheme) composer.consume(featureKey)).gridLine;
+            long chartBackground = Color2.withAlpha(0.3f, ((ColorScheme) composer.consume(featureKey)).onSurface);
             IndexedPair pair;
             // An empty list gets a fixed center of 0 and a range of 1000.
             if (list.isEmpty()) {
@@ -873,20 +873,20 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 Float range = max;
                 pair = new IndexedPair(center, range);
             }
-            float floatValue = ((Number) pair.first).floatValue();
-            float floatValue2 = ((Number) pair.second).floatValue();
+            float targetCenter = ((Number) pair.first).floatValue();
+            float targetRange = ((Number) pair.second).floatValue();
             // Center and range animate separately, over 450 and 700, so a new list moves the chart
             // gradually.
-            State animatedCenter = AnimationHelper.animateFloat(floatValue, AnimationHelper.tweenSpec(450, null, 6), "ecgCenter", composer);
-            State animatedRange = AnimationHelper.animateFloat(floatValue2, AnimationHelper.tweenSpec(700, null, 6), "ecgRange", composer);
+            State animatedCenter = AnimationHelper.animateFloat(targetCenter, AnimationHelper.tweenSpec(450, null, 6), "ecgCenter", composer);
+            State animatedRange = AnimationHelper.animateFloat(targetRange, AnimationHelper.tweenSpec(700, null, 6), "ecgRange", composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier chartModifier = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), i), b, CornerShapes.ofRadius(12.0f));
-            boolean f = composer.changed(j) | composer.changedInstance(list) | composer.changed(animatedCenter) | composer.changed(animatedRange) | composer.changed(a);
+            Modifier chartModifier = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), height), chartBackground, CornerShapes.ofRadius(12.0f));
+            boolean inputsChanged = composer.changed(gridColor) | composer.changedInstance(list) | composer.changed(animatedCenter) | composer.changed(animatedRange) | composer.changed(traceColor);
             Object rememberedValue = composer.rememberedValue();
             // The draw callback is rebuilt only when a color, the list or an animation holder
             // changes.
-            if (f || rememberedValue == SharedDefaults.defaultSize) {
-                RhythmBlock rhythmBlock = new RhythmBlock(j, list, a, animatedCenter, animatedRange);
+            if (inputsChanged || rememberedValue == SharedDefaults.defaultSize) {
+                RhythmBlock rhythmBlock = new RhythmBlock(gridColor, list, traceColor, animatedCenter, animatedRange);
                 composer.updateRememberedValue(rhythmBlock);
                 rememberedValue = rhythmBlock;
             }
@@ -898,7 +898,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RhythmWrapper(list, usedModifier, i, i2, i3);
+            endRestartGroup.block = new RhythmWrapper(list, usedModifier, height, changed, defaults);
         }
     }
 
@@ -906,7 +906,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * Remembers a value across recompositions and saves it through the registry. The key is
      * derived from the composite key hash.
      */
-    public static final Object rememberCachedValue(Object[] objArr, Saver policy, Function0 supplier, Composer composer, int i) {
+    public static final Object rememberCachedValue(Object[] inputs, Saver policy, Function0 supplier, Composer composer, int changedBits) {
         long keyHash = composer.compoundKeyHash;
         CharsKt.checkRadix(36);
         // The key is the hash written in base 36: 35 gives "z" and 36 gives "10". Negative hashes
@@ -927,14 +927,14 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 restored = null;
             }
             Object initial = restored == null ? supplier.invoke() : restored;
-            CachedValue created = new CachedValue(policy, contextHolder, key, initial, objArr);
+            CachedValue created = new CachedValue(policy, contextHolder, key, initial, inputs);
             composer.updateRememberedValue(created);
             rememberedValue = created;
         }
         CachedValue cachedValue = (CachedValue) rememberedValue;
         // The remembered value is reused only if the inputs match element by element
         // (Arrays.equals). Otherwise the supplier runs again.
-        if (Arrays.equals(objArr, cachedValue.inputs)) {
+        if (Arrays.equals(inputs, cachedValue.inputs)) {
             result = cachedValue.value;
         }
         // A null value is never kept. The supplier runs again on every pass that reads null.
@@ -943,20 +943,20 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         // The side-effect block is rebuilt when any value it captures changes, so it always holds
         // the current value, inputs and key.
-        boolean changed = composer.changedInstance(cachedValue) | (((i & 112) ^ 48) > 32 && composer.changedInstance(policy) || (i & 48) == 32) | composer.changedInstance(contextHolder) | composer.changed(key) | composer.changedInstance(result) | composer.changedInstance(objArr);
-        Object rememberedValue2 = composer.rememberedValue();
-        if (changed || rememberedValue2 == empty) {
-            rememberedValue2 = new RememberBlock(cachedValue, policy, contextHolder, key, result, objArr);
-            composer.updateRememberedValue(rememberedValue2);
+        boolean changed = composer.changedInstance(cachedValue) | (((changedBits & 112) ^ 48) > 32 && composer.changedInstance(policy) || (changedBits & 48) == 32) | composer.changedInstance(contextHolder) | composer.changed(key) | composer.changedInstance(result) | composer.changedInstance(inputs);
+        Object rememberedEffect = composer.rememberedValue();
+        if (changed || rememberedEffect == empty) {
+            rememberedEffect = new RememberBlock(cachedValue, policy, contextHolder, key, result, inputs);
+            composer.updateRememberedValue(rememberedEffect);
         }
-        Effects.sideEffect((Function0) rememberedValue2, composer);
+        Effects.sideEffect((Function0) rememberedEffect, composer);
         return result;
     }
 
-    public static final void showKeyMetrics(PulseAnalysis ecgResult, Composer composer, int i) {
+    public static final void showKeyMetrics(PulseAnalysis ecgResult, Composer composer, int changed) {
         composer.startRestartGroup(1044562876);
-        int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int dirty = changed | (composer.changedInstance(ecgResult) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Triple[] items = new Triple[9];
             HrvMetrics2 metrics = ecgResult.metrics;
             TextStyle headingStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
@@ -980,11 +980,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
             // Nine items in rows of two give five rows, and the last row has one item.
             ArrayList rows = CollectionUtils.chunked(2, CollectionUtils.listOf(items));
             int size = rows.size();
-            int i3 = 0;
-            while (i3 < size) {
-                Object obj = rows.get(i3);
-                i3++;
-                List list = (List) obj;
+            int rowIndex = 0;
+            while (rowIndex < size) {
+                Object row = rows.get(rowIndex);
+                rowIndex++;
+                List list = (List) row;
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), VerticalAlignment.TOP, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1024,127 +1024,127 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnalysisBlock(ecgResult, i, 4);
+            endRestartGroup.block = new AnalysisBlock(ecgResult, changed, 4);
         }
     }
 
-    public static final Object rememberWithDefaults(Object[] objArr, Saver policy, Function0 factory, Composer composer, int i) {
-        // Bits 7 to 9 of i move to bits 10 to 12, and 384 is always set. For example, i = 128
+    public static final Object rememberWithDefaults(Object[] inputs, Saver policy, Function0 factory, Composer composer, int changed) {
+        // Bits 7 to 9 of changed move to bits 10 to 12, and 384 is always set. For example, changed = 128
         // gives 1024 | 384 = 1408.
-        return rememberCachedValue(Arrays.copyOf(objArr, objArr.length), policy, factory, composer, (i << 3) & 7168 | 384);
+        return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), policy, factory, composer, (changed << 3) & 7168 | 384);
     }
 
-    public static final void showMetricRow(String str, String str2, String str3, Modifier modifier, Composer composer, int i) {
+    public static final void showMetricRow(String label, String value, String detail, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1220056529);
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            CardComponents.card(modifier, null, null, null, ComposableLambdas.composableLambda(639248637, new MetricLambda(str, str2, str3, 0), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(detail) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            CardComponents.card(modifier, null, null, null, ComposableLambdas.composableLambda(639248637, new MetricLambda(label, value, detail, 0), composer), composer, ((dirty >> 9) & 14) | 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRunner(str, str2, str3, modifier, i, 0);
+            endRestartGroup.block = new ActionRunner(label, value, detail, modifier, changed, 0);
         }
     }
 
     /**
-     * Reverses putOrMerge by removing one match of obj2, compared with equals. The key is dropped
+     * Reverses putOrMerge by removing one match of value, compared with equals. The key is dropped
      * once its list is empty or its single value matched. Returns whether anything was removed.
      */
-    public static final boolean removeValue(ObjectMap map, Object obj, Object obj2) {
-        Object g = map.get(obj);
-        if (g == null) {
+    public static final boolean removeValue(ObjectMap map, Object key, Object value) {
+        Object stored = map.get(key);
+        if (stored == null) {
             return false;
         }
-        if (g instanceof ValueList) {
-            ValueList valueList = (ValueList) g;
-            boolean remove = valueList.remove(obj2);
+        if (stored instanceof ValueList) {
+            ValueList valueList = (ValueList) stored;
+            boolean remove = valueList.remove(value);
             if (remove && valueList.isEmpty()) {
-                map.remove(obj);
+                map.remove(key);
             }
             return remove;
-        } else if (g.equals(obj2)) {
-            map.remove(obj);
+        } else if (stored.equals(value)) {
+            map.remove(key);
             return true;
         } else {
             return false;
         }
     }
 
-    public static final void showQualityRow(String str, String str2, String str3, Modifier modifier, Composer composer, int i) {
+    public static final void showQualityRow(String label, String value, String detail, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-226136058);
-        int i2 = (composer.changed(str2) ? 32 : 16) | i | (composer.changed(str3) ? 256 : 128);
-        if ((i & 3072) == 0) {
-            i2 |= composer.changed(modifier) ? 2048 : 1024;
+        int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changed(detail) ? 256 : 128);
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            CardComponents.card(modifier, null, null, null, ComposableLambdas.composableLambda(-140266668, new MetricLambda(str, str2, str3, 1), composer), composer, ((i2 >> 9) & 14) | 196608, 30);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            CardComponents.card(modifier, null, null, null, ComposableLambdas.composableLambda(-140266668, new MetricLambda(label, value, detail, 1), composer), composer, ((dirty >> 9) & 14) | 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StudiesScreenUpdate(str, str2, str3, modifier, i);
+            endRestartGroup.block = new StudiesScreenUpdate(label, value, detail, modifier, changed);
         }
     }
 
     // Scans every occupied slot of the map and drops the value from it.
-    public static final void removeAllWithValue(ObjectMap map, Object obj) {
+    public static final void removeAllWithValue(ObjectMap map, Object value) {
         boolean isEmpty;
-        long[] jArr = map.metadata;
+        long[] metadata = map.metadata;
         // length is the index of the last group scanned, so the final long of the array is never
         // read. Metadata with fewer than two longs is not scanned at all.
-        int length = jArr.length - 2;
+        int length = metadata.length - 2;
         if (length >= 0) {
-            int i = 0;
+            int groupIndex = 0;
             while (true) {
-                long j = jArr[i];
+                long controlBytes = metadata[groupIndex];
                 // Each metadata long holds the control bytes of eight slots. This test is true
                 // when at least one of the eight is neither empty nor deleted, so a group with no
                 // live slot is skipped whole.
-                if (((((~j) << 7) & j) & -9187201950435737472L) != -9187201950435737472L) {
-                    // Number of slots to scan in this group: 8 for every group with i < length,
-                    // and 7 for the last one (i == length). With length = 3, groups 0 to 2 scan 8
+                if (((((~controlBytes) << 7) & controlBytes) & -9187201950435737472L) != -9187201950435737472L) {
+                    // Number of slots to scan in this group: 8 for every group with groupIndex < length,
+                    // and 7 for the last one (groupIndex == length). With length = 3, groups 0 to 2 scan 8
                     // slots each and group 3 scans 7.
-                    int i2 = 8 - ((~(i - length)) >>> 31);
-                    for (int i3 = 0; i3 < i2; i3++) {
-                        // Only a control byte below 128 counts as a live slot. j is a local copy,
+                    int slotsInGroup = 8 - ((~(groupIndex - length)) >>> 31);
+                    for (int bytePosition = 0; bytePosition < slotsInGroup; bytePosition++) {
+                        // Only a control byte below 128 counts as a live slot. controlBytes is a local copy,
                         // so removeValueAt during the scan does not change which slots this group
                         // visits.
-                        if ((j & 255) < 128) {
+                        if ((controlBytes & 255) < 128) {
                             // Slot index = group × 8 + byte position. For example, group 2, byte 5
                             // is slot 21.
-                            int i4 = (i << 3) + i3;
-                            Object key = map.keys[i4];
-                            Object obj3 = map.values[i4];
-                            if (obj3 instanceof ValueList) {
-                                ValueList valueList = (ValueList) obj3;
+                            int slot = (groupIndex << 3) + bytePosition;
+                            Object key = map.keys[slot];
+                            Object stored = map.values[slot];
+                            if (stored instanceof ValueList) {
+                                ValueList valueList = (ValueList) stored;
                                 // The list is changed in place. The slot is dropped only once the
                                 // list becomes empty.
-                                valueList.remove(obj);
+                                valueList.remove(value);
                                 isEmpty = valueList.isEmpty();
                             } else {
                                 // A single value is matched by identity here, while removeValue
                                 // compares with equals.
-                                isEmpty = obj3 == obj;
+                                isEmpty = stored == value;
                             }
                             if (isEmpty) {
-                                map.removeValueAt(i4);
+                                map.removeValueAt(slot);
                             }
                         }
-                        j >>= 8;
+                        controlBytes >>= 8;
                     }
                     // A group that scanned fewer than eight slots is the last one, so the scan
                     // ends there.
-                    if (i2 != 8) {
+                    if (slotsInGroup != 8) {
                         break;
                     }
                 }
-                if (i == length) {
+                if (groupIndex == length) {
                     return;
                 }
-                i++;
+                groupIndex++;
             }
         }
     }
@@ -1154,12 +1154,12 @@ public abstract class ScreeningUtils implements IndexNavigator {
         float touchY = backEvent.getTouchY();
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
-        long j = 0;
+        long frameTimeMillis = 0;
         // The frame time exists only from API 36; earlier versions report 0.
         if (Build.VERSION.SDK_INT >= 36) {
-            j = SwipeEvent.frameTimeMillis(backEvent);
+            frameTimeMillis = SwipeEvent.frameTimeMillis(backEvent);
         }
-        return new SwipeEvent(swipeEdge, progress, touchX, touchY, j);
+        return new SwipeEvent(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
     public static final void requestAutofillForNode(ModifierNode modifierNode) {
@@ -1193,18 +1193,18 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
     }
 
-    public static final void showStatusHeader(PulseAnalysis ecgResult, Composer composer, int i) {
+    public static final void showStatusHeader(PulseAnalysis ecgResult, Composer composer, int changed) {
         composer.startRestartGroup(-930876003);
-        int i2 = (composer.changedInstance(ecgResult) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            String str = ecgResult.overallKey;
+        int dirty = (composer.changedInstance(ecgResult) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String overallKey = ecgResult.overallKey;
             IndexedPair colors;
             // The keys "medical_review" and "attention" each get their own background and accent
             // pair, and any other key gets the third. showPatternItem reuses the same three pairs
             // for WARNING, CAUTION and the default severity.
-            if (Equality.areEqual(str, "medical_review")) {
+            if (Equality.areEqual(overallKey, "medical_review")) {
                 colors = new IndexedPair(new Color2(Color2.colorOf(4294831340L)), new Color2(Color2.colorOf(4289995544L)));
-            } else if (Equality.areEqual(str, "attention")) {
+            } else if (Equality.areEqual(overallKey, "attention")) {
                 colors = new IndexedPair(new Color2(Color2.colorOf(4294963939L)), new Color2(Color2.colorOf(4290007817L)));
             } else {
                 colors = new IndexedPair(new Color2(Color2.colorOf(4293589233L)), new Color2(Color2.colorOf(4279793998L)));
@@ -1219,15 +1219,15 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnalysisBlock(ecgResult, i, 2);
+            endRestartGroup.block = new AnalysisBlock(ecgResult, changed, 2);
         }
     }
 
-    public static final NodeCoordinator getCoordinatesFor(ModifierNode modifierNode, int i) {
+    public static final NodeCoordinator getCoordinatesFor(ModifierNode modifierNode, int kind) {
         NodeCoordinator layerOwner = ((ModifierNode) modifierNode).node.coordinator;
-        // When the coordinator belongs to this same node and includesKind(i) holds, the next
+        // When the coordinator belongs to this same node and includesKind(kind) holds, the next
         // coordinator is used instead. requireNonNull throws if there is none.
-        if (layerOwner.tail != modifierNode || !ModifierNode.includesSelfInTraversal(i)) {
+        if (layerOwner.tail != modifierNode || !ModifierNode.includesSelfInTraversal(kind)) {
             return layerOwner;
         }
         NodeCoordinator next = layerOwner.next;
@@ -1235,11 +1235,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return next;
     }
 
-    public static final void showPatternItem(RiskFlag riskFlag, Composer composer, int i) {
+    public static final void showPatternItem(RiskFlag riskFlag, Composer composer, int changed) {
         Triple style;
         composer.startRestartGroup(708213456);
-        int i2 = (composer.changedInstance(riskFlag) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int dirty = (composer.changedInstance(riskFlag) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The level decides the style first: INSUFFICIENT_DATA, POSSIBLE and NOT_FOUND each
             // have a fixed style. Any other level is styled by severity.
             MatchLevel level = riskFlag.level;
@@ -1265,7 +1265,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaDispatcher(i, 16, riskFlag);
+            endRestartGroup.block = new ComposeLambdaDispatcher(changed, 16, riskFlag);
         }
     }
 
@@ -1282,18 +1282,18 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return coordinatesFor;
     }
 
-    public static final void showDefaultLayout(Modifier modifier, Function2 content, Composer composer, int i) {
-        int i2;
+    public static final void showDefaultLayout(Modifier modifier, Function2 content, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(790527681);
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(modifier) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(content) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
             // The mutable state and its accessor are created once for this position and reused on
@@ -1305,13 +1305,13 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 rememberedValue = holder;
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == empty) {
-                rememberedValue2 = new StateAccessor(mutableState, 5);
-                composer.updateRememberedValue(rememberedValue2);
+            Object rememberedAccessor = composer.rememberedValue();
+            if (rememberedAccessor == empty) {
+                rememberedAccessor = new StateAccessor(mutableState, 5);
+                composer.updateRememberedValue(rememberedAccessor);
             }
             StateRequest[] provided = new StateRequest[2];
-            Function0 accessor = (Function0) rememberedValue2;
+            Function0 accessor = (Function0) rememberedAccessor;
             FeatureKey defaultKey = CacheHolder.secondaryCache;
             DropdownTextMenu stateHolder = TextMenus.rememberDropdown(TextMenus.defaultOffset, composer, 6);
             ActionModeToolbar toolbar = TextMenus.rememberToolbar(accessor, composer, 2);
@@ -1323,7 +1323,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeBlock(modifier, content, i, 4);
+            endRestartGroup.block = new ScopeBlock(modifier, content, changed, 4);
         }
     }
 
@@ -1335,23 +1335,23 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return coordinator.layoutNode;
     }
 
-    public static final void showLayoutSwitch(Modifier modifier, Function2 content, Composer composer, int i) {
-        int i2;
+    public static final void showLayoutSwitch(Modifier modifier, Function2 content, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(155925518);
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(modifier) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(content) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // With both locals present, the content goes in a plain box. With only one, the
             // matching host wraps it. With neither, showDefaultLayout supplies both locals.
-            boolean z = composer.consume(CacheHolder.secondaryCache) != null;
-            boolean z2 = composer.consume(CacheHolder.primaryCache) != null;
-            if (z && z2) {
+            boolean hasDropdown = composer.consume(CacheHolder.secondaryCache) != null;
+            boolean hasToolbar = composer.consume(CacheHolder.primaryCache) != null;
+            if (hasDropdown && hasToolbar) {
                 composer.startReplaceGroup(-1977187922);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, true);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1369,20 +1369,20 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
                 Updater.finishKeyHash(composer);
                 Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-                content.invoke(composer, (i2 >> 3) & 14);
+                content.invoke(composer, (dirty >> 3) & 14);
                 composer.end(true);
                 composer.end(false);
-            } else if (z) {
+            } else if (hasDropdown) {
                 composer.startReplaceGroup(-1976997706);
-                TextMenus.provideToolbar(modifier, content, composer, i2 & 126);
+                TextMenus.provideToolbar(modifier, content, composer, dirty & 126);
                 composer.end(false);
-            } else if (z2) {
+            } else if (hasToolbar) {
                 composer.startReplaceGroup(-1976846922);
-                TextMenus.provideDropdown(modifier, content, composer, i2 & 126);
+                TextMenus.provideDropdown(modifier, content, composer, dirty & 126);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1976716505);
-                showDefaultLayout(modifier, content, composer, i2 & 126);
+                showDefaultLayout(modifier, content, composer, dirty & 126);
                 composer.end(false);
             }
         } else {
@@ -1390,7 +1390,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeBlock(modifier, content, i, 3);
+            endRestartGroup.block = new ScopeBlock(modifier, content, changed, 3);
         }
     }
 
@@ -1411,10 +1411,10 @@ public abstract class ScreeningUtils implements IndexNavigator {
         throw new IllegalStateException("This node does not have an owner.");
     }
 
-    public static final void showScreeningReport(PulseAnalysis ecgResult, String str, Composer composer, int i) {
+    public static final void showScreeningReport(PulseAnalysis ecgResult, String message, Composer composer, int changed) {
         composer.startRestartGroup(1004853201);
-        int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        int dirty = changed | (composer.changedInstance(ecgResult) ? 4 : 2) | (composer.changed(message) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1434,82 +1434,82 @@ public abstract class ScreeningUtils implements IndexNavigator {
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-619845145);
             FeatureKey typeScaleKey = ThemeLocals.LocalTypography;
-            TextStyle g = ((Typography) composer.consume(typeScaleKey)).title;
-            Text.renderPageLabel("Pulse Pattern analysis", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, g, composer, 196614, 0, 65502);
-            TextStyle k = ((Typography) composer.consume(typeScaleKey)).body;
-            Text.renderPageLabel("Screening of rhythm, rate, autonomic, adaptive and vascular pulse patterns using raw RR intervals, the accepted NN series, HRV and derived indices.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 6, 0, 65530);
-            // Without a result, only the message str is shown, because the report sections need a
+            TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).title;
+            Text.renderPageLabel("Pulse Pattern analysis", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+            TextStyle bodyStyle = ((Typography) composer.consume(typeScaleKey)).body;
+            Text.renderPageLabel("Screening of rhythm, rate, autonomic, adaptive and vascular pulse patterns using raw RR intervals, the accepted NN series, HRV and derived indices.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            // Without a result, only the message message is shown, because the report sections need a
             // result.
             if (ecgResult == null) {
                 composer.startReplaceGroup(-619587784);
-                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(2125234388, new TextLambda(str, 5), composer), composer, 196614, 30);
+                CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(2125234388, new TextLambda(message, 5), composer), composer, 196614, 30);
                 composer.end(false);
                 composer.end(false);
             } else {
                 ArrayList patterns = ecgResult.patterns;
                 composer.startReplaceGroup(-619246629);
                 composer.end(false);
-                int resultFlags = i2 & 14;
+                int resultFlags = dirty & 14;
                 showStatusHeader(ecgResult, composer, resultFlags);
                 showQualitySection(ecgResult, composer, resultFlags);
                 showKeyMetrics(ecgResult, composer, resultFlags);
                 CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(-77365831, new ReportContentLambda(7, ecgResult), composer), composer, 196614, 30);
 
-                ArrayList arrayList = new ArrayList();
+                ArrayList foundPatterns = new ArrayList();
                 int size = patterns.size();
-                int i3 = 0;
-                while (i3 < size) {
-                    Object obj = patterns.get(i3);
-                    i3++;
-                    RiskFlag riskFlag = (RiskFlag) obj;
+                int patternIndex = 0;
+                while (patternIndex < size) {
+                    Object pattern = patterns.get(patternIndex);
+                    patternIndex++;
+                    RiskFlag riskFlag = (RiskFlag) pattern;
                     // The "Quality and sources" entry is kept out of the found and not-supported
                     // lists. It still appears among the insufficient-data checks when its level is
                     // INSUFFICIENT_DATA.
                     if (!riskFlag.category.equals("Quality and sources")) {
-                        MatchLevel d = riskFlag.level;
+                        MatchLevel level = riskFlag.level;
                         // Found and possible patterns share one list, in the order of
                         // ecgResult.patterns.
-                        if (d == MatchLevel.MATCHED || d == MatchLevel.POSSIBLE) {
-                            arrayList.add(obj);
+                        if (level == MatchLevel.MATCHED || level == MatchLevel.POSSIBLE) {
+                            foundPatterns.add(pattern);
                         }
                     }
                 }
                 FeatureKey typeScaleKey2 = ThemeLocals.LocalTypography;
-                TextStyle h = ((Typography) composer.consume(typeScaleKey2)).sectionTitle;
-                Text.renderPageLabel("Found and possible patterns", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 196614, 0, 65502);
-                TextStyle l = ((Typography) composer.consume(typeScaleKey2)).caption;
-                Text.renderPageLabel("Importance describes the recommended level of review for a screening pattern; it is not a diagnosis by itself.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 65530);
-                if (arrayList.isEmpty()) {
+                TextStyle sectionTitleStyle = ((Typography) composer.consume(typeScaleKey2)).sectionTitle;
+                Text.renderPageLabel("Found and possible patterns", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, sectionTitleStyle, composer, 196614, 0, 65502);
+                TextStyle captionStyle = ((Typography) composer.consume(typeScaleKey2)).caption;
+                Text.renderPageLabel("Importance describes the recommended level of review for a screening pattern; it is not a diagnosis by itself.", null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
+                if (foundPatterns.isEmpty()) {
                     composer.startReplaceGroup(-617765418);
                     CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, UiDefaults.cardColors(Color2.colorOf(4293589233L), composer, 6), null, CardComponents.emptyPatternsContent, composer, 196614, 26);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-617291459);
-                    int size2 = arrayList.size();
-                    int i4 = 0;
-                    while (i4 < size2) {
-                        Object obj2 = arrayList.get(i4);
-                        i4++;
-                        showPatternItem((RiskFlag) obj2, composer, 0);
+                    int foundCount = foundPatterns.size();
+                    int foundIndex = 0;
+                    while (foundIndex < foundCount) {
+                        Object foundPattern = foundPatterns.get(foundIndex);
+                        foundIndex++;
+                        showPatternItem((RiskFlag) foundPattern, composer, 0);
                     }
                     composer.end(false);
                 }
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList unsupportedPatterns = new ArrayList();
                 int size3 = patterns.size();
-                int i5 = 0;
-                while (i5 < size3) {
-                    Object obj3 = patterns.get(i5);
-                    i5++;
-                    RiskFlag riskFlag2 = (RiskFlag) obj3;
-                    if (!riskFlag2.category.equals("Quality and sources") && riskFlag2.level == MatchLevel.NOT_FOUND) {
-                        arrayList2.add(obj3);
+                int unsupportedScanIndex = 0;
+                while (unsupportedScanIndex < size3) {
+                    Object unsupportedCandidate = patterns.get(unsupportedScanIndex);
+                    unsupportedScanIndex++;
+                    RiskFlag candidateFlag = (RiskFlag) unsupportedCandidate;
+                    if (!candidateFlag.category.equals("Quality and sources") && candidateFlag.level == MatchLevel.NOT_FOUND) {
+                        unsupportedPatterns.add(unsupportedCandidate);
                     }
                 }
-                if (!arrayList2.isEmpty()) {
+                if (!unsupportedPatterns.isEmpty()) {
                     composer.startReplaceGroup(-617007096);
-                    TextStyle h2 = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
-                    Text.renderPageLabel("Patterns not supported", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h2, composer, 196614, 0, 65502);
-                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(1073301772, new FindingsLambda(0, arrayList2), composer), composer, 196614, 30);
+                    TextStyle unsupportedTitleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
+                    Text.renderPageLabel("Patterns not supported", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, unsupportedTitleStyle, composer, 196614, 0, 65502);
+                    CardComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), null, null, null, ComposableLambdas.composableLambda(1073301772, new FindingsLambda(0, unsupportedPatterns), composer), composer, 196614, 30);
                     composer.end(false);
                 } else {
                     // The empty branch still opens and closes a group with its own key, so the
@@ -1518,26 +1518,26 @@ public abstract class ScreeningUtils implements IndexNavigator {
                     composer.end(false);
                 }
 
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList insufficientPatterns = new ArrayList();
                 int size4 = patterns.size();
-                int i6 = 0;
-                while (i6 < size4) {
-                    Object obj4 = patterns.get(i6);
-                    i6++;
-                    if (((RiskFlag) obj4).level == MatchLevel.INSUFFICIENT_DATA) {
-                        arrayList3.add(obj4);
+                int insufficientScanIndex = 0;
+                while (insufficientScanIndex < size4) {
+                    Object insufficientCandidate = patterns.get(insufficientScanIndex);
+                    insufficientScanIndex++;
+                    if (((RiskFlag) insufficientCandidate).level == MatchLevel.INSUFFICIENT_DATA) {
+                        insufficientPatterns.add(insufficientCandidate);
                     }
                 }
-                if (!arrayList3.isEmpty()) {
+                if (!insufficientPatterns.isEmpty()) {
                     composer.startReplaceGroup(-615877022);
-                    TextStyle h3 = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
-                    Text.renderPageLabel("Insufficient-data checks", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h3, composer, 196614, 0, 65502);
-                    int size5 = arrayList3.size();
-                    int i7 = 0;
-                    while (i7 < size5) {
-                        Object obj5 = arrayList3.get(i7);
-                        i7++;
-                        showPatternItem((RiskFlag) obj5, composer, 0);
+                    TextStyle insufficientTitleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
+                    Text.renderPageLabel("Insufficient-data checks", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, insufficientTitleStyle, composer, 196614, 0, 65502);
+                    int insufficientCount = insufficientPatterns.size();
+                    int insufficientIndex = 0;
+                    while (insufficientIndex < insufficientCount) {
+                        Object insufficientPattern = insufficientPatterns.get(insufficientIndex);
+                        insufficientIndex++;
+                        showPatternItem((RiskFlag) insufficientPattern, composer, 0);
                     }
                     composer.end(false);
                 } else {
@@ -1546,9 +1546,9 @@ public abstract class ScreeningUtils implements IndexNavigator {
                 }
 
                 FeatureKey typeScaleKey3 = ThemeLocals.LocalTypography;
-                TextStyle h4 = ((Typography) composer.consume(typeScaleKey3)).sectionTitle;
+                TextStyle conclusionsTitleStyle = ((Typography) composer.consume(typeScaleKey3)).sectionTitle;
                 FontWeight heading = FontWeight.Bold;
-                Text.renderPageLabel("Screening conclusions", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, h4, composer, 196614, 0, 65502);
+                Text.renderPageLabel("Screening conclusions", null, 0L, 0L, heading, null, 0L, null, 0L, 0, false, 0, 0, conclusionsTitleStyle, composer, 196614, 0, 65502);
                 // Flag 8 selects the default bullet, so the null passed here is not used. The
                 // recommendations call below does the same.
                 ComposeLabelledList(ecgResult.conclusions, Color2.colorOf(4294507260L), ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).accentText, null, composer, 48, 8);
@@ -1574,7 +1574,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RrBlock(i, 19, ecgResult, str);
+            endRestartGroup.block = new RrBlock(changed, 19, ecgResult, message);
         }
     }
 
@@ -1635,13 +1635,13 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return top;
     }
 
-    public static final void showRrLegend(int i, Composer composer) {
+    public static final void showRrLegend(int changed, Composer composer) {
         NodeSetter setModifier = NodeSetter.SET_MODIFIER;
         NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
         NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
         composer.startRestartGroup(1961521043);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             IndexedPair[] entries = new IndexedPair[6];
             entries[0] = new IndexedPair(new Color2(Color2.colorOf(4287931320L)), "Raw RR");
             entries[1] = new IndexedPair(new Color2(Color2.colorOf(4279137424L)), "Clean NN");
@@ -1729,36 +1729,36 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RrBlock(i, 20, null, null);
+            endRestartGroup.block = new RrBlock(changed, 20, null, null);
         }
     }
 
-    public static final String formatValue(double d, String str, int i) {
+    public static final String formatValue(double value, String unit, int decimals) {
         // NaN and both infinities fail this test and print as an em dash. Locale.US keeps a dot as
         // the decimal separator on every device. A blank unit gives the number alone.
-        if (Math.abs(d) <= Double.MAX_VALUE) {
-            String s = String.format(Locale.US, TextUtils2.wrap(i, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-            if (TextUtils2.isBlank(str)) {
-                return s;
+        if (Math.abs(value) <= Double.MAX_VALUE) {
+            String formatted = String.format(Locale.US, TextUtils2.wrap(decimals, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
+            if (TextUtils2.isBlank(unit)) {
+                return formatted;
             }
-            return TextUtils2.concat(s, " ", str);
+            return TextUtils2.concat(formatted, " ", unit);
         }
         return "—";
     }
 
-    public static final void showHeartRateGraph(PulseAnalysis ecgResult, Composer composer, int i) {
+    public static final void showHeartRateGraph(PulseAnalysis ecgResult, Composer composer, int changed) {
         composer.startRestartGroup(447411641);
-        int i2 = (composer.changedInstance(ecgResult) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int dirty = (composer.changedInstance(ecgResult) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FeatureKey featureKey = ThemeColors.LocalColorScheme;
-            long j = ((ColorScheme) composer.consume(featureKey)).gridLine;
-            long j2 = ((ColorScheme) composer.consume(featureKey)).secondaryText;
+            long gridColor = ((ColorScheme) composer.consume(featureKey)).gridLine;
+            long labelColor = ((ColorScheme) composer.consume(featureKey)).secondaryText;
             Modifier graphModifier = ObjectUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 250.0f), ((ColorScheme) composer.consume(featureKey)).chartBackground, CornerShapes.ofRadius(12.0f));
             // The draw callback is rebuilt when either color or the result changes.
-            boolean z = composer.changed(j) | composer.changed(j2) | composer.changedInstance(ecgResult);
+            boolean inputsChanged = composer.changed(gridColor) | composer.changed(labelColor) | composer.changedInstance(ecgResult);
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == SharedDefaults.defaultSize) {
-                HeartRateGraph graph = new HeartRateGraph(j2, ecgResult, j);
+            if (inputsChanged || rememberedValue == SharedDefaults.defaultSize) {
+                HeartRateGraph graph = new HeartRateGraph(labelColor, ecgResult, gridColor);
                 composer.updateRememberedValue(graph);
                 rememberedValue = graph;
             }
@@ -1768,7 +1768,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnalysisBlock(ecgResult, i, 1);
+            endRestartGroup.block = new AnalysisBlock(ecgResult, changed, 1);
         }
     }
 
@@ -1784,77 +1784,77 @@ public abstract class ScreeningUtils implements IndexNavigator {
 
     /**
      * Draws the values as a polyline with a 44 px left margin. x is spread evenly up to the right
-     * edge f. y maps the clamped range 300 to 2000 from f2 at the bottom up to 18. Nothing is
+     * edge width. y maps the clamped range 300 to 2000 from height at the bottom up to 18. Nothing is
      * drawn with fewer than two points.
      */
-    public static final void drawSeriesLine(float f, DrawScope drawSurface, float f2, ArrayList arrayList, long j, float f3) {
-        if (arrayList.size() < 2) {
+    public static final void drawSeriesLine(float width, DrawScope drawSurface, float height, ArrayList values, long color, float strokeWidth) {
+        if (values.size() < 2) {
             return;
         }
-        float f4 = f - 44.0f;
-        int i = (int) f4;
-        // The plot width is floored at 2 so the thinning step stays finite even when f is 45 or
+        float plotWidth = width - 44.0f;
+        int plotPixels = (int) plotWidth;
+        // The plot width is floored at 2 so the thinning step stays finite even when width is 45 or
         // less.
-        if (i < 2) {
-            i = 2;
+        if (plotPixels < 2) {
+            plotPixels = 2;
         }
         // Thin the series so there is at most about one point per pixel.
-        int max = Math.max(1, (int) Math.ceil((double) arrayList.size() / i));
-        ArrayList arrayList2 = new ArrayList();
-        int i3 = 0;
-        for (Object obj : arrayList) {
-            int i4 = i3 + 1;
-            if (i3 < 0) {
+        int step = Math.max(1, (int) Math.ceil((double) values.size() / plotPixels));
+        ArrayList kept = new ArrayList();
+        int index = 0;
+        for (Object value : values) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            ((Number) obj).doubleValue();
-            if (i3 % max == 0) {
-                arrayList2.add(obj);
+            ((Number) value).doubleValue();
+            if (index % step == 0) {
+                kept.add(value);
             }
-            i3 = i4;
+            index = nextIndex;
         }
-        if (arrayList2.size() < 2) {
+        if (kept.size() < 2) {
             return;
         }
         PathWrapper path = PathFactory.create();
-        // The last kept point lands at x = f, because i / max2 reaches 1 at the last index.
-        int max2 = Math.max(1, arrayList2.size() - 1);
-        int i5 = 0;
-        for (Object obj2 : arrayList2) {
-            int i6 = i5 + 1;
-            if (i5 < 0) {
+        // The last kept point lands at x = width, because i / lastKeptIndex reaches 1 at the last index.
+        int lastKeptIndex = Math.max(1, kept.size() - 1);
+        int keptIndex = 0;
+        for (Object keptValue : kept) {
+            int nextKeptIndex = keptIndex + 1;
+            if (keptIndex < 0) {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            double doubleValue = ((Number) obj2).doubleValue();
-            float x = (float) i5 / max2 * f4 + 44.0f;
-            // Values outside 300 to 2000 are pinned to the edges. With f2 = 218, a value of 1150
+            double doubleValue = ((Number) keptValue).doubleValue();
+            float x = (float) keptIndex / lastKeptIndex * plotWidth + 44.0f;
+            // Values outside 300 to 2000 are pinned to the edges. With height = 218, a value of 1150
             // maps to 218 − 0.5 × 200 = 118.
-            float y = f2 - (float) ((ChartUtils.coerceInDouble(doubleValue, 300.0, 2000.0) - 300.0) / 1700.0 * (f2 - 18.0f));
-            if (i5 == 0) {
+            float y = height - (float) ((ChartUtils.coerceInDouble(doubleValue, 300.0, 2000.0) - 300.0) / 1700.0 * (height - 18.0f));
+            if (keptIndex == 0) {
                 path.moveTo(x, y);
             } else {
                 path.lineTo(x, y);
             }
-            i5 = i6;
+            keptIndex = nextKeptIndex;
         }
-        DrawScope.drawPath(drawSurface, path, j, new Stroke(f3, 0.0f, 0, 0, 30), 52);
+        DrawScope.drawPath(drawSurface, path, color, new Stroke(strokeWidth, 0.0f, 0, 0, 30), 52);
     }
 
     public static final float computeX(float f, int i, int i2) {
         return MathUtil.scaleOffset(f, 44.0f, (float) i2 / i, 44.0f);
     }
 
-    public static final void showQualitySection(PulseAnalysis ecgResult, Composer composer, int i) {
+    public static final void showQualitySection(PulseAnalysis ecgResult, Composer composer, int changed) {
         composer.startRestartGroup(-2006601652);
-        int i2 = i | (composer.changedInstance(ecgResult) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int dirty = changed | (composer.changedInstance(ecgResult) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EcgQuality quality = ecgResult.quality;
             HrvMetrics2 metrics = ecgResult.metrics;
             int cleanCount = metrics.rrCountClean;
-            TextStyle h = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
-            Text.renderPageLabel("Data quality and traceability", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 196614, 0, 65502);
+            TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
+            Text.renderPageLabel("Data quality and traceability", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
 
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
@@ -1879,34 +1879,34 @@ public abstract class ScreeningUtils implements IndexNavigator {
             // Scores are fractions, so 0.873 prints as "score 87%". The %% in the pattern produces
             // a literal percent sign.
             showQualityRow("RR quality", rrLabel, "score ".concat(String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(quality.score * 100.0d)}, 1))), LayoutWeight.weight(1.0f), composer, 6);
-            boolean z = quality.hasSourceCheck;
+            boolean hasSourceCheck = quality.hasSourceCheck;
             // Without a source check, no score is shown and the detail says alignment is
             // unavailable.
-            showQualityRow("Source consistency", !z ? "Unavailable" : quality.sourcesConsistent ? "Consistent" : "Differences found", z ? "score ".concat(String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(quality.sourceScore * 100.0d)}, 1))) : "ECG↔RR alignment unavailable", LayoutWeight.weight(1.0f), composer, 6);
+            showQualityRow("Source consistency", !hasSourceCheck ? "Unavailable" : quality.sourcesConsistent ? "Consistent" : "Differences found", hasSourceCheck ? "score ".concat(String.format(locale, "%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(quality.sourceScore * 100.0d)}, 1))) : "ECG↔RR alignment unavailable", LayoutWeight.weight(1.0f), composer, 6);
             // Closes the row node holding the two quality cards. The sequence-length card below
             // spans the full width.
             composer.end(true);
-            String str2 = cleanCount + " RR intervals";
-            Object[] objArr = new Object[1];
+            String lengthLabel = cleanCount + " RR intervals";
+            Object[] formatArgs = new Object[1];
             int rawCount = metrics.rrCountRaw;
-            objArr[0] = metrics.durationSec;
-            String s = String.format(locale, "%.1f s", Arrays.copyOf(objArr, 1));
-            showQualityRow("Sequence length", str2, TextUtils2.startBuilder("Raw ", rawCount, " \u00b7 Clean ", cleanCount, " \u00b7 ").append(s).toString(), SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composer, 3078);
+            formatArgs[0] = metrics.durationSec;
+            String durationText = String.format(locale, "%.1f s", Arrays.copyOf(formatArgs, 1));
+            showQualityRow("Sequence length", lengthLabel, TextUtils2.startBuilder("Raw ", rawCount, " \u00b7 Clean ", cleanCount, " \u00b7 ").append(durationText).toString(), SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnalysisBlock(ecgResult, i, 0);
+            endRestartGroup.block = new AnalysisBlock(ecgResult, changed, 0);
         }
     }
 
     /**
-     * Every corner gets the same value j, with its high half as x and its low half as y.
+     * Every corner gets the same value cornerRadius, with its high half as x and its low half as y.
      */
-    public static final RoundRect createBoundsWithCorners(float f, float f2, float f3, float f4, long j) {
-        long packFloats = packFloats(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
-        return new RoundRect(f, f2, f3, f4, packFloats, packFloats, packFloats, packFloats);
+    public static final RoundRect createBoundsWithCorners(float left, float top, float right, float bottom, long cornerRadius) {
+        long corner = packFloats(Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 4294967295L)));
+        return new RoundRect(left, top, right, bottom, corner, corner, corner, corner);
     }
 
     /**
@@ -1947,11 +1947,11 @@ public abstract class ScreeningUtils implements IndexNavigator {
      */
     public static final void collectChildNodes(NodeStack stack, ModifierNode layoutNode) {
         NodeStack children = getNodeCoordinator(layoutNode).getChildren();
-        int i = children.size - 1;
+        int childIndex = children.size - 1;
         Object[] items = children.items;
-        if (i < items.length) {
-            for (; i >= 0; i--) {
-                stack.push(((LayoutNode) items[i]).nodes.head);
+        if (childIndex < items.length) {
+            for (; childIndex >= 0; childIndex--) {
+                stack.push(((LayoutNode) items[childIndex]).nodes.head);
             }
         }
     }
@@ -1965,24 +1965,24 @@ public abstract class ScreeningUtils implements IndexNavigator {
      * none.
      */
     @Override
-    public int getChildIndex(int i) {
-        return getDirectChildIndex(i);
+    public int getChildIndex(int index) {
+        return getDirectChildIndex(index);
     }
 
-    public abstract int getDirectParentIndex(int i);
+    public abstract int getDirectParentIndex(int index);
 
     @Override
-    public int getParentIndex(int i) {
-        return getDirectParentIndex(i);
+    public int getParentIndex(int index) {
+        return getDirectParentIndex(index);
     }
 
     /**
-     * Returns the direct parent of i, not a grandparent, when that parent itself has a parent;
+     * Returns the direct parent of index, not a grandparent, when that parent itself has a parent;
      * otherwise returns -1.
      */
     @Override
-    public int getGrandparentIndex(int i) {
-        int parent = getDirectParentIndex(i);
+    public int getGrandparentIndex(int index) {
+        int parent = getDirectParentIndex(index);
         if (parent == -1) {
             return -1;
         }
@@ -1993,12 +1993,12 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     /**
-     * Returns the direct child of i, not a grandchild, when that child itself has a child;
+     * Returns the direct child of index, not a grandchild, when that child itself has a child;
      * otherwise returns -1.
      */
     @Override
-    public int getGrandchildIndex(int i) {
-        int child = getDirectChildIndex(i);
+    public int getGrandchildIndex(int index) {
+        int child = getDirectChildIndex(index);
         if (child == -1) {
             return -1;
         }
@@ -2008,7 +2008,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         return child;
     }
 
-    public abstract int getDirectChildIndex(int i);
+    public abstract int getDirectChildIndex(int index);
 
     /**
      * Rethrows any throwable, checked or not, without declaring it. The cast is erased, so nothing
