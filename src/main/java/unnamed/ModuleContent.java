@@ -18,8 +18,8 @@ public final class ModuleContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object value1, Object value2, Object value3) {
-        int changed = (Integer) value3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
         // Every body starts its modifier chain from this empty modifier.
         Modifier defaultModifier = EmptyModifier.INSTANCE;
 
@@ -27,8 +27,8 @@ public final class ModuleContent implements Function3 {
         // to the default body.
         switch(index) {
             case 0:
-                CardScope panel0 = (CardScope) value1;
-                Composer composer0 = (Composer) value2;
+                CardScope panel0 = (CardScope) scopeArg;
+                Composer composer0 = (Composer) composerArg;
 
                 // getClass() is only called to throw NullPointerException early on a null scope.
                 panel0.getClass();
@@ -37,23 +37,23 @@ public final class ModuleContent implements Function3 {
                 // skipToGroupEnd keeps the previous output, so each branch must either emit the
                 // whole body or skip it.
                 if(composer0.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str1 = "";
+                    String text = "";
                     // A null message falls back to a fixed notice for this module. Any non-null
                     // message is shown as given, even an empty one. Cases 1 to 3, 5, 6, 9, 10, 12
                     // and 16 follow the same pattern with their own wording.
                     if(message == null) {
-                        str1 = "Ayurvedic HRV profile is not available for this recording.";
+                        text = "Ayurvedic HRV profile is not available for this recording.";
                     }
-                    else str1 = message;
+                    else text = message;
 
-                    Modifier modifier4 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     // The text color comes from the colors provided through composition, not a
                     // constant. Cases 15, 17 and the default instead use fixed colors from
                     // BrandColors.
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer0.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str1, modifier4, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 48, 0, 131064);
                 }
                 else composer0.skipToGroupEnd();
 
@@ -62,23 +62,23 @@ public final class ModuleContent implements Function3 {
 
 
             case 1:
-                CardScope panel1 = (CardScope) value1;
-                Composer composer1 = (Composer) value2;
+                CardScope panel1 = (CardScope) scopeArg;
+                Composer composer1 = (Composer) composerArg;
 
                 panel1.getClass();
 
                 if(composer1.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str1 = "";
+                    String text = "";
                     if(message == null) {
-                        str1 = "Cardiovascular system analysis is not available for this recording.";
+                        text = "Cardiovascular system analysis is not available for this recording.";
                     }
-                    else str1 = message;
+                    else text = message;
 
-                    Modifier modifier7 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer1.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str1, modifier7, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 48, 0, 131064);
                 }
                 else composer1.skipToGroupEnd();
 
@@ -87,23 +87,23 @@ public final class ModuleContent implements Function3 {
 
 
             case 2:
-                CardScope panel2 = (CardScope) value1;
-                Composer composer2 = (Composer) value2;
+                CardScope panel2 = (CardScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
 
                 panel2.getClass();
 
                 if(composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str2 = "";
+                    String text = "";
                     if(message == null) {
-                        str2 = "Emotional profile is not available for this recording.";
+                        text = "Emotional profile is not available for this recording.";
                     }
-                    else str2 = message;
+                    else text = message;
 
-                    Modifier modifier10 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer2.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str2, modifier10, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131064);
                 }
                 else composer2.skipToGroupEnd();
 
@@ -112,23 +112,23 @@ public final class ModuleContent implements Function3 {
 
 
             case 3:
-                CardScope panel3 = (CardScope) value1;
-                Composer composer3 = (Composer) value2;
+                CardScope panel3 = (CardScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
 
                 panel3.getClass();
 
                 if(composer3.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str3 = "";
+                    String text = "";
                     if(message == null) {
-                        str3 = "The neuroregulatory profile is not available for this recording.";
+                        text = "The neuroregulatory profile is not available for this recording.";
                     }
-                    else str3 = message;
+                    else text = message;
 
-                    Modifier modifier13 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer3.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str3, modifier13, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131064);
                 }
                 else composer3.skipToGroupEnd();
 
@@ -139,23 +139,23 @@ public final class ModuleContent implements Function3 {
             case 4:
                 // Case 4 builds a row-like node. It holds a bold bullet and then the message,
                 // which takes the remaining width through a weighted modifier.
-                LayoutScope layoutScope = (LayoutScope) value1;
-                Composer composer4 = (Composer) value2;
+                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
 
                 layoutScope.getClass();
 
                 if (composer4.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier modifier18 = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f);
 
                     MeasurePolicy columnMeasurePolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, VerticalAlignment.TOP, composer4, 48);
 
                     // The key hash and the local map are captured before startReusableGroup opens
                     // the node's group. The modifier is wrapped before it as well. Keep these
                     // reads ahead of the group start.
-                    int startRestartGroupCompression = Long.hashCode(composer4.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap presentLocalMap = composer4.currentCompositionLocalMap();
 
-                    Modifier materializedModifier = ChartUtils.materializeInGroup(composer4, modifier18);
+                    Modifier materializedModifier = ChartUtils.materializeInGroup(composer4, rowModifier);
 
                     composer4.startReusableNode();
 
@@ -168,19 +168,19 @@ public final class ModuleContent implements Function3 {
                     // then the modifier is set. Case 13 repeats the same sequence.
                     Updater.set(NodeSetter.SET_MEASURE_POLICY, composer4, columnMeasurePolicy);
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer4, presentLocalMap);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer4, startRestartGroupCompression);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer4, keyHash);
 
                     Updater.finishKeyHash(composer4);
                     Updater.set(NodeSetter.SET_MODIFIER, composer4, materializedModifier);
 
                     Text.renderPageLabel("•", SizeModifiers.height(18.0f), 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196662, 0, 131036);
 
-                    Modifier modifier20 = new LayoutWeightModifier(1.0f, true);
+                    Modifier weightedModifier = new LayoutWeightModifier(1.0f, true);
 
-                    TextStyle typographyBody2 = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).bodyStyle;
 
                     // This label has no null fallback, so message is passed straight through.
-                    Text.renderPageLabel(message, modifier20, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyBody2, composer4, 0, 0, 65532);
+                    Text.renderPageLabel(message, weightedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65532);
 
                     // This closes the group opened by startReusableGroup above. Every opened node
                     // group must be closed exactly once before the case returns.
@@ -193,22 +193,22 @@ public final class ModuleContent implements Function3 {
 
 
             case 5:
-                CardScope panel5 = (CardScope) value1;
-                Composer composer5 = (Composer) value2;
+                CardScope panel5 = (CardScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
 
                 panel5.getClass();
                 if (composer5.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str5 = "";
+                    String text = "";
                     if(message == null) {
-                        str5 = "Pulse Pattern analysis is not available for this recording.";
+                        text = "Pulse Pattern analysis is not available for this recording.";
                     }
-                    else str5 = message;
+                    else text = message;
 
-                    Modifier modifier22 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer5.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str5, modifier22, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 48, 0, 131064);
                 }
                 else composer5.skipToGroupEnd();
 
@@ -217,23 +217,23 @@ public final class ModuleContent implements Function3 {
 
 
             case 6:
-                CardScope panel6 = (CardScope) value1;
-                Composer composer6 = (Composer) value2;
+                CardScope panel6 = (CardScope) scopeArg;
+                Composer composer6 = (Composer) composerArg;
 
                 panel6.getClass();
 
                 if (composer6.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str6 = "";
+                    String text = "";
                     if(message == null) {
-                        str6 = "R-peak analysis is not available for this recording.";
+                        text = "R-peak analysis is not available for this recording.";
                     }
-                    else str6 = message;
+                    else text = message;
 
-                    Modifier modifier25 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer6.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str6, modifier25, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 48, 0, 131064);
                 }
                 else composer6.skipToGroupEnd();
 
@@ -242,8 +242,8 @@ public final class ModuleContent implements Function3 {
 
 
             case 7:
-                LayoutScope panel7 = (LayoutScope) value1;
-                Composer composer7 = (Composer) value2;
+                LayoutScope panel7 = (LayoutScope) scopeArg;
+                Composer composer7 = (Composer) composerArg;
 
                 panel7.getClass();
                 if (composer7.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -259,8 +259,8 @@ public final class ModuleContent implements Function3 {
 
 
             case 8:
-                LayoutScope panel8 = (LayoutScope) value1;
-                Composer composer8 = (Composer) value2;
+                LayoutScope panel8 = (LayoutScope) scopeArg;
+                Composer composer8 = (Composer) composerArg;
 
                 panel8.getClass();
                 if (composer8.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -275,22 +275,22 @@ public final class ModuleContent implements Function3 {
 
 
             case 9:
-                CardScope panel9 = (CardScope) value1;
-                Composer composer9 = (Composer) value2;
+                CardScope panel9 = (CardScope) scopeArg;
+                Composer composer9 = (Composer) composerArg;
 
                 panel9.getClass();
                 if (composer9.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str9 = "";
+                    String text = "";
                     if(message == null) {
-                        str9 = "QRS analysis is not available for this recording.";
+                        text = "QRS analysis is not available for this recording.";
                     }
-                    else str9 = message;
+                    else text = message;
 
-                    Modifier modifier31 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer9.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str9, modifier31, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 48, 0, 131064);
                 }
                 else composer9.skipToGroupEnd();
 
@@ -299,22 +299,22 @@ public final class ModuleContent implements Function3 {
 
 
             case 10:
-                CardScope panel10 = (CardScope) value1;
-                Composer composer10 = (Composer) value2;
+                CardScope panel10 = (CardScope) scopeArg;
+                Composer composer10 = (Composer) composerArg;
 
                 panel10.getClass();
                 if (composer10.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str10 = "";
+                    String text = "";
                     if(message == null) {
-                        str10 = "Rhythm analysis is not available for this recording.";
+                        text = "Rhythm analysis is not available for this recording.";
                     }
-                    else str10 = message;
+                    else text = message;
 
-                    Modifier modifier34 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer10.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str10, modifier34, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 48, 0, 131064);
                 }
                 else composer10.skipToGroupEnd();
 
@@ -323,17 +323,17 @@ public final class ModuleContent implements Function3 {
 
 
             case 11:
-                CardScope panel11 = (CardScope) value1;
-                Composer composer11 = (Composer) value2;
+                CardScope panel11 = (CardScope) scopeArg;
+                Composer composer11 = (Composer) composerArg;
 
                 panel11.getClass();
 
                 if (composer11.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str11 = "";
+                    String text = "";
                     if(message == null) {
                         // Unlike the other cards, the fallback text here is read from a string
                         // resource inside its own group.
-                        str11 = Resources2.groupedStringResource(composer11, 2024216389, 2131361846, composer11, false);
+                        text = Resources2.groupedStringResource(composer11, 2024216389, 2131361846, composer11, false);
                     }
                     else {
                         // The non-null branch opens and immediately closes a group with a
@@ -341,14 +341,14 @@ public final class ModuleContent implements Function3 {
                         // between a null and a non-null message replaces one group with the other.
                         composer11.startReplaceGroup(2024216110);
                         composer11.end(false);
-                        str11 = message;
+                        text = message;
                     }
 
-                    Modifier modifier37 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer11.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str11, modifier37, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 48, 0, 131064);
                 }
                 else composer11.skipToGroupEnd();
 
@@ -357,22 +357,22 @@ public final class ModuleContent implements Function3 {
 
 
             case 12:
-                CardScope panel12 = (CardScope) value1;
-                Composer composer12 = (Composer) value2;
+                CardScope panel12 = (CardScope) scopeArg;
+                Composer composer12 = (Composer) composerArg;
 
                 panel12.getClass();
                 if (composer12.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str12 = "";
+                    String text = "";
                     if(message == null) {
-                        str12 = "P/T-wave analysis is not available for this recording.";
+                        text = "P/T-wave analysis is not available for this recording.";
                     }
-                    else str12 = message;
+                    else text = message;
 
-                    Modifier modifier40 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     ColorScheme LOCAL_COLORS = (ColorScheme) composer12.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str12, modifier40, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, LOCAL_COLORS.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 48, 0, 131064);
                 }
                 else composer12.skipToGroupEnd();
 
@@ -381,22 +381,22 @@ public final class ModuleContent implements Function3 {
 
 
             case 13:
-                CardScope panel13 = (CardScope) value1;
-                Composer composer13 = (Composer) value2;
+                CardScope panel13 = (CardScope) scopeArg;
+                Composer composer13 = (Composer) composerArg;
 
                 panel13.getClass();
 
                 if (composer13.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The outer row has 16 horizontal and 14 vertical padding around full width.
                     // Case 13 nests a text column inside this row.
-                    Modifier modifier44 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), 16.0f, 14.0f);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), 16.0f, 14.0f);
 
-                    MeasurePolicy columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer13, 54);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), VerticalAlignment.CENTER, composer13, 54);
 
-                    int startRestartGroupCompression2 = Long.hashCode(composer13.compoundKeyHash);
-                    CompositionLocalMap presentLocalMap2 = composer13.currentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composer13.compoundKeyHash);
+                    CompositionLocalMap rowLocalMap = composer13.currentCompositionLocalMap();
 
-                    Modifier modifier45 = ChartUtils.materializeInGroup(composer13, modifier44);
+                    Modifier rowMaterialized = ChartUtils.materializeInGroup(composer13, rowModifier);
 
                     // This is the outer row's group. It is closed by the last endGroup(true) in
                     // this case.
@@ -406,24 +406,24 @@ public final class ModuleContent implements Function3 {
                     else composer13.useNode();
 
                     NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer13, columnMeasurePolicy2);
+                    Updater.set(setMeasurePolicy, composer13, rowPolicy);
                     NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer13, presentLocalMap2);
+                    Updater.set(setLocalMap, composer13, rowLocalMap);
                     NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
-                    Updater.set(setKeyHash, composer13, startRestartGroupCompression2);
+                    Updater.set(setKeyHash, composer13, rowKeyHash);
 
                     Updater.finishKeyHash(composer13);
                     NodeSetter setModifier = NodeSetter.SET_MODIFIER;
-                    Updater.set(setModifier, composer13, modifier45);
+                    Updater.set(setModifier, composer13, rowMaterialized);
 
-                    Modifier modifier46 = new LayoutWeightModifier(1.0f, true);
+                    Modifier textColumnModifier = new LayoutWeightModifier(1.0f, true);
 
                     MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), Alignment2.START, composer13, 6);
 
                     int textColumnKeyHash = Long.hashCode(composer13.compoundKeyHash);
                     CompositionLocalMap textColumnLocalMap = composer13.currentCompositionLocalMap();
 
-                    Modifier modifier47 = ChartUtils.materializeInGroup(composer13, modifier46);
+                    Modifier textColumnMaterialized = ChartUtils.materializeInGroup(composer13, textColumnModifier);
 
                     // This is the inner column's group, opened while the outer row's group is
                     // still open.
@@ -437,7 +437,7 @@ public final class ModuleContent implements Function3 {
                     // The inner node sets its key hash through AppUtil.applyKeyHash instead of the
                     // separate set and commit calls used for the outer node.
                     Updater.setCompositeKeyHash(textColumnKeyHash, composer13, setKeyHash, composer13);
-                    Updater.set(setModifier, composer13, modifier47);
+                    Updater.set(setModifier, composer13, textColumnMaterialized);
 
                     FeatureKey localThemeSlot = ThemeLocals.LocalTypography;
                     TextStyle typographyTitle = ((Typography) composer13.consume(localThemeSlot)).titleStyle;
@@ -447,19 +447,19 @@ public final class ModuleContent implements Function3 {
 
                     Text.renderPageLabel("Analysis modules", null, LOCAL_COLORS.accentColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, typographyTitle, composer13, 196614, 0, 65498);
 
-                    String str13 = "";
+                    String subtitle = "";
                     // The subtitle falls back to a prompt when message is null. The title above is
                     // always the fixed text.
                     if(message == null) {
-                        str13 = "Tap to choose an analysis module";
+                        subtitle = "Tap to choose an analysis module";
                     }
-                    else str13 = message;
+                    else subtitle = message;
 
                     TextStyle typographyOverline = ((Typography) composer13.consume(localThemeSlot)).hintStyle;
 
-                    ColorScheme LOCAL_COLORS2 = (ColorScheme) composer13.consume(localColorsSlot);
+                    ColorScheme subtitleColors = (ColorScheme) composer13.consume(localColorsSlot);
 
-                    Text.renderPageLabel(str13, null, LOCAL_COLORS2.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyOverline, composer13, 0, 0, 65530);
+                    Text.renderPageLabel(subtitle, null, subtitleColors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyOverline, composer13, 0, 0, 65530);
 
                     // This closes only the inner text column. The arrow below is therefore emitted
                     // into the outer row, next to the column.
@@ -467,9 +467,9 @@ public final class ModuleContent implements Function3 {
 
                     TextStyle typographyLabel = ((Typography) composer13.consume(localThemeSlot)).labelStyle;
 
-                    ColorScheme LOCAL_COLORS3 = (ColorScheme) composer13.consume(localColorsSlot);
+                    ColorScheme arrowColors = (ColorScheme) composer13.consume(localColorsSlot);
 
-                    Text.renderPageLabel("▾", null, LOCAL_COLORS3.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyLabel, composer13, 6, 0, 65530);
+                    Text.renderPageLabel("▾", null, arrowColors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyLabel, composer13, 6, 0, 65530);
 
                     // This closes the outer row. The two endGroup(true) calls must stay paired
                     // with the two startReusableGroup calls.
@@ -482,16 +482,16 @@ public final class ModuleContent implements Function3 {
 
 
             case 14:
-                LayoutScope layoutScope14 = (LayoutScope) value1;
-                Composer composer14 = (Composer) value2;
+                LayoutScope layoutScope14 = (LayoutScope) scopeArg;
+                Composer composer14 = (Composer) composerArg;
 
                 layoutScope14.getClass();
                 if (composer14.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    CardColors color14 = UiDefaults.cardColors(BrandColors.BACKGROUND, composer14, 6);
+                    CardColors cardColors = UiDefaults.cardColors(BrandColors.BACKGROUND, composer14, 6);
 
                     // The surface content is a new ModuleContent with index 15 and the same
                     // message, so case 15's body renders inside this rounded surface.
-                    CardComponents.card(null, CornerShapes.ofRadius(16.0f), color14, null, ComposableLambdas.composableLambda(-1265062648, new ModuleContent(message, 15), composer14), composer14, 196608, 25);
+                    CardComponents.card(null, CornerShapes.ofRadius(16.0f), cardColors, null, ComposableLambdas.composableLambda(-1265062648, new ModuleContent(message, 15), composer14), composer14, 196608, 25);
                 }
                 else composer14.skipToGroupEnd();
 
@@ -500,17 +500,17 @@ public final class ModuleContent implements Function3 {
 
 
             case 15:
-                CardScope columnScope15 = (CardScope) value1;
-                Composer composer15 = (Composer) value2;
+                CardScope columnScope15 = (CardScope) scopeArg;
+                Composer composer15 = (Composer) composerArg;
 
                 columnScope15.getClass();
                 if (composer15.shouldExecute(changed & 1, (changed & 17) != 16)) {
 
-                    Modifier modifier52 = PaddingModifiers.padding(defaultModifier, 12.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 12.0f);
 
                     long colorSurface = BrandColors.SURFACE;
 
-                    Text.renderPageLabel(message, modifier52, colorSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 432, 0, 131064);
+                    Text.renderPageLabel(message, paddedModifier, colorSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 432, 0, 131064);
                 }
                 else composer15.skipToGroupEnd();
 
@@ -519,22 +519,22 @@ public final class ModuleContent implements Function3 {
 
 
             case 16:
-                CardScope panel16 = (CardScope) value1;
-                Composer composer16 = (Composer) value2;
+                CardScope panel16 = (CardScope) scopeArg;
+                Composer composer16 = (Composer) composerArg;
 
                 panel16.getClass();
                 if (composer16.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String str16 = "";
+                    String text = "";
                     if(message == null) {
-                        str16 = "Respiratory analysis is not available for this recording.";
+                        text = "Respiratory analysis is not available for this recording.";
                     }
-                    else str16 = message;
+                    else text = message;
 
-                    Modifier modifier55 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
-                    ColorScheme LOCAL_COLORS16 = (ColorScheme) composer16.consume(ThemeColors.LocalColorScheme);
+                    ColorScheme colors = (ColorScheme) composer16.consume(ThemeColors.LocalColorScheme);
 
-                    Text.renderPageLabel(str16, modifier55, LOCAL_COLORS16.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 48, 0, 131064);
+                    Text.renderPageLabel(text, paddedModifier, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 48, 0, 131064);
                 }
                 else composer16.skipToGroupEnd();
 
@@ -543,17 +543,17 @@ public final class ModuleContent implements Function3 {
 
 
             case 17:
-                CardScope panel17 = (CardScope) value1;
-                Composer composer17 = (Composer) value2;
+                CardScope panel17 = (CardScope) scopeArg;
+                Composer composer17 = (Composer) composerArg;
 
                 panel17.getClass();
                 if (composer17.shouldExecute(changed & 1, (changed & 17) != 16)) {
 
-                    Modifier modifier58 = PaddingModifiers.padding(defaultModifier, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(defaultModifier, 14.0f);
 
                     long logoColor = BrandColors.PRIMARY;
 
-                    Text.renderPageLabel(message, modifier58, logoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 432, 0, 131064);
+                    Text.renderPageLabel(message, paddedModifier, logoColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 432, 0, 131064);
                 }
                 else composer17.skipToGroupEnd();
 
@@ -564,8 +564,8 @@ public final class ModuleContent implements Function3 {
             default:
                 // The default body expects a LayoutScope and draws message semi-bold in the logo
                 // color.
-                LayoutScope layoutScope18 = (LayoutScope) value1;
-                Composer composer18 = (Composer) value2;
+                LayoutScope layoutScope18 = (LayoutScope) scopeArg;
+                Composer composer18 = (Composer) composerArg;
 
                 layoutScope18.getClass();
                 if (composer18.shouldExecute(changed & 1, (changed & 17) != 16)) {
