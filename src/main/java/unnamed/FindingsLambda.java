@@ -137,45 +137,45 @@ public final class FindingsLambda implements Function3 {
                 }
             default:
                 {
-                    Composer composer2 = (Composer) composerObj;
-                    int flags2 = (Integer) flagsObj;
-                    if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
-                        Modifier padded2 = PaddingModifiers.padding(modifier, 14.0F);
-                        MeasurePolicy column2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer2, 6);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-                        Modifier materialized2 = ChartUtils.materializeInGroup(composer2, padded2);
-                        composer2.startReusableNode();
-                        if (composer2.inserting) {
-                            composer2.createNode();
+                    Composer composer = (Composer) composerObj;
+                    int flags = (Integer) flagsObj;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
+                        MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer2, column2);
-                        Updater.set(NodeSetter.SET_LOCAL_MAP, composer2, localMap2);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, column);
+                        Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
                         // Unlike variant 0, the key hash is set directly, followed by Updater.finishKeyHash.
-                        Integer compositeKey = hashCode2;
-                        Updater.set(NodeSetter.SET_KEY_HASH, composer2, compositeKey);
-                        Updater.finishKeyHash(composer2);
-                        Updater.set(NodeSetter.SET_MODIFIER, composer2, materialized2);
+                        Integer compositeKey = hashCode;
+                        Updater.set(NodeSetter.SET_KEY_HASH, composer, compositeKey);
+                        Updater.finishKeyHash(composer);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                         Text.renderPageLabel("Findings by review importance", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer2, 196614, 0, 131038);
+                                null, composer, 196614, 0, 131038);
                         // An empty list skips sorting and shows the fallback sentence instead.
                         if (items.isEmpty()) {
-                            composer2.startReplaceGroup(4890657);
+                            composer.startReplaceGroup(4890657);
                             Text.renderPageLabel("No diagnostic hypothesis requiring review was supported by this recording.", null,
-                                    Color2.colorOf(4279793998L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2,
+                                    Color2.colorOf(4279793998L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     390, 0, 131066);
-                            composer2.end(false);
+                            composer.end(false);
                         } else {
-                            composer2.startReplaceGroup(5050338);
+                            composer.startReplaceGroup(5050338);
                             // Every element must be a QualityRow, or the cast below throws.
                             Iterator it = CollectionUtils.sortedWith(items, new SortComparator(18)).iterator();
-                            int i3 = 0;
+                            int rowIndex = 0;
                             while (it.hasNext()) {
                                 Object next = it.next();
-                                int i4 = i3 + 1;
-                                if (i3 < 0) {
+                                int nextRowIndex = rowIndex + 1;
+                                if (rowIndex < 0) {
                                     CollectionUtils.throwIndexOverflow();
                                     throw null;
                                 }
@@ -183,24 +183,24 @@ public final class FindingsLambda implements Function3 {
                                 // The second text is value, a middle dot and indicator() joined.
                                 // For example, "12" and "x" give "12 · x".
                                 ReportScreensKt.footerText(qualityRow.label,
-                                        TextUtils2.concat(qualityRow.value, " \u00b7 ", qualityRow.indicator()), composer2,
+                                        TextUtils2.concat(qualityRow.value, " \u00b7 ", qualityRow.indicator()), composer,
                                         0);
                                 // No divider after the last row. This compares against the size of
                                 // the unsorted list.
-                                if (i3 < items.size() - 1) {
-                                    composer2.startReplaceGroup(-728491465);
-                                    Dividers.divider(null, 0.0F, 0L, composer2, 0, 7);
+                                if (rowIndex < items.size() - 1) {
+                                    composer.startReplaceGroup(-728491465);
+                                    Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                                 } else {
-                                    composer2.startReplaceGroup(-1108380674);
+                                    composer.startReplaceGroup(-1108380674);
                                 }
-                                composer2.end(false);
-                                i3 = i4;
+                                composer.end(false);
+                                rowIndex = nextRowIndex;
                             }
-                            composer2.end(false);
+                            composer.end(false);
                         }
-                        composer2.end(true);
+                        composer.end(true);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
