@@ -20,21 +20,21 @@ public final class PdfReportContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int changed;
         State pdfFileState = this.pdfFileState;
         State creatingState = this.creatingState;
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                LayoutScope LayoutWeight = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
+                LayoutScope reportScope = (LayoutScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 // The third argument is a packed int. Bit 0 and whether the bits under mask 17
                 // equal 16 go to O. A false result skips all drawing and calls R instead.
-                intValue = ((Integer) obj3).intValue();
-                LayoutWeight.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                changed = ((Integer) changedArg).intValue();
+                reportScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // While creating is true, the progress text is shown whether or not a file
                     // already exists.
                     if (((Boolean) creatingState.getValue()).booleanValue()) {
@@ -56,11 +56,11 @@ public final class PdfReportContent implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                LayoutScope LayoutWeight2 = (LayoutScope) obj;
-                Composer composer2 = (Composer) obj2;
-                intValue = ((Integer) obj3).intValue();
-                LayoutWeight2.getClass();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                LayoutScope trendsScope = (LayoutScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                trendsScope.getClass();
+                if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (((Boolean) creatingState.getValue()).booleanValue()) {
                         // Here the two branches share the single q(false) after the if/else, so
                         // each W call is still matched once.
