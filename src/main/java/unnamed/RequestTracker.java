@@ -10,8 +10,8 @@ public final class RequestTracker {
      * Kind 1 backs the list with VisibleRange slots, other kinds with RequestEntry slots; both
      * start with capacity 16. cancelAll and resumeAll cast items to RequestEntry.
      */
-    public RequestTracker(int i) {
-        switch (i) {
+    public RequestTracker(int kind) {
+        switch (kind) {
             case 1:
                 this.pendingRequests = new NodeStack(new VisibleRange[16]);
                 return;
@@ -23,14 +23,14 @@ public final class RequestTracker {
 
     public void cancelAll(CancellationException cancellationException) {
         NodeStack requestList = this.pendingRequests;
-        int i = requestList.size;
+        int count = requestList.size;
         // Copies the requests before cancelling any, so the loop runs over a fixed count.
-        Request[] requestArr = new Request[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            requestArr[i2] = ((RequestEntry) requestList.items[i2]).request;
+        Request[] requests = new Request[count];
+        for (int copyIndex = 0; copyIndex < count; copyIndex++) {
+            requests[copyIndex] = ((RequestEntry) requestList.items[copyIndex]).request;
         }
-        for (int i3 = 0; i3 < i; i3++) {
-            requestArr[i3].cancel(cancellationException);
+        for (int cancelIndex = 0; cancelIndex < count; cancelIndex++) {
+            requests[cancelIndex].cancel(cancellationException);
         }
         // Each cancel is expected to remove its entry; any left over fail the state check.
         if (requestList.size == 0) {
@@ -42,9 +42,9 @@ public final class RequestTracker {
     /** Drops the pending entry of request (the requester was cancelled); other entries stay. */
     public void cancel(Request request) {
         NodeStack requestList = this.pendingRequests;
-        for (int i = 0; i < requestList.size; i++) {
-            if (((RequestEntry) requestList.items[i]).request == request) {
-                requestList.removeAt(i);
+        for (int entryIndex = 0; entryIndex < requestList.size; entryIndex++) {
+            if (((RequestEntry) requestList.items[entryIndex]).request == request) {
+                requestList.removeAt(entryIndex);
                 return;
             }
         }
@@ -55,15 +55,15 @@ public final class RequestTracker {
         // Resumes entries in index order. An empty range, where first exceeds last, resumes
         // nothing, and the list is cleared afterwards in every case.
         SteppedIntRange rangeUntil = ChartUtils.rangeUntil(0, requestList.size);
-        int i = rangeUntil.first;
-        int i2 = rangeUntil.last;
-        if (i <= i2) {
+        int index = rangeUntil.first;
+        int lastIndex = rangeUntil.last;
+        if (index <= lastIndex) {
             while (true) {
-                ((RequestEntry) requestList.items[i]).request.resume(Unit.INSTANCE);
-                if (i == i2) {
+                ((RequestEntry) requestList.items[index]).request.resume(Unit.INSTANCE);
+                if (index == lastIndex) {
                     break;
                 }
-                i++;
+                index++;
             }
         }
         requestList.clear();
