@@ -14,28 +14,28 @@ public final class IndexedInvoker implements Function1 {
     /**
      * This constructor always sets id 4, so invoke always takes the default branch.
      */
-    public IndexedInvoker(Composer composeContext, int i) {
+    public IndexedInvoker(Composer composeContext, int indexValue) {
         this.id = 4;
-        this.index = i;
+        this.index = indexValue;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.id;
-        int i2 = this.index;
-        switch (i) {
+    public final Object invoke(Object target) {
+        int behaviour = this.id;
+        int indexValue = this.index;
+        switch (behaviour) {
             case 0:
-                FocusTargetNode focusNode = (FocusTargetNode) obj;
-                return focusNode.requestFocus(i2);
+                FocusTargetNode focusNode = (FocusTargetNode) target;
+                return focusNode.requestFocus(indexValue);
             case 1:
-                FocusTargetNode focusNode2 = (FocusTargetNode) obj;
-                return focusNode2.requestFocus(i2);
+                FocusTargetNode focusNode2 = (FocusTargetNode) target;
+                return focusNode2.requestFocus(indexValue);
             case 2:
-                FocusTargetNode focusNode3 = (FocusTargetNode) obj;
-                return focusNode3.requestFocus(i2);
+                FocusTargetNode focusNode3 = (FocusTargetNode) target;
+                return focusNode3.requestFocus(indexValue);
             case 3:
-                FocusTargetNode focusNode4 = (FocusTargetNode) obj;
-                return focusNode4.requestFocus(i2);
+                FocusTargetNode focusNode4 = (FocusTargetNode) target;
+                return focusNode4.requestFocus(indexValue);
             default:
                 // suspends read observation on the current snapshot and restores it right away
                 // (an empty block run without a read observer; the observer is put back after it)
@@ -50,8 +50,8 @@ public final class IndexedInvoker implements Function1 {
      * The argument order is reversed relative to the fields: the first parameter is index, the
      * second is id.
      */
-    public IndexedInvoker(int i, int i2) {
-        this.id = i2;
-        this.index = i;
+    public IndexedInvoker(int indexValue, int idValue) {
+        this.id = idValue;
+        this.index = indexValue;
     }
 }
