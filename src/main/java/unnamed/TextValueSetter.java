@@ -12,30 +12,30 @@ public final class TextValueSetter implements Function1 {
     public final MutableState target;
     public final MutableState clearTarget;
 
-    public TextValueSetter(MutableState mutableState, MutableState mutableState2, int i) {
-        this.kind = i;
-        this.target = mutableState;
-        this.clearTarget = mutableState2;
+    public TextValueSetter(MutableState targetState, MutableState clearState, int kindValue) {
+        this.kind = kindValue;
+        this.target = targetState;
+        this.clearTarget = clearState;
     }
 
     @Override
-    public final Object invoke(Object str) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.clearTarget;
-        MutableState mutableState2 = this.target;
+        MutableState clearState = this.clearTarget;
+        MutableState targetState = this.target;
         switch (this.kind) {
             case 0:
-                String str2 = (String) str;
+                String text = (String) value;
                 // A null argument throws here, before either state is changed.
-                str2.getClass();
-                mutableState2.setValue(str2);
-                mutableState.setValue(null);
+                text.getClass();
+                targetState.setValue(text);
+                clearState.setValue(null);
                 return unit;
             default:
-                String str3 = (String) str;
-                str3.getClass();
-                mutableState2.setValue(str3);
-                mutableState.setValue(null);
+                String textValue = (String) value;
+                textValue.getClass();
+                targetState.setValue(textValue);
+                clearState.setValue(null);
                 return unit;
         }
     }
