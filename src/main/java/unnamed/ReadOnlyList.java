@@ -16,32 +16,32 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
 
     public ReadOnlyList(int ignored) {}
 
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Equal to any List of the same size whose elements are equal pairwise in order. Checking
         // the size first ensures the other iterator never runs out.
-        if (obj == this) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof List)) {
+        if (!(other instanceof List)) {
             return false;
         }
-        Collection collection = (Collection) obj;
+        Collection collection = (Collection) other;
         if (size() != collection.size()) {
             return false;
         }
-        Iterator it = collection.iterator();
-        Iterator it2 = iterator();
-        while (it2.hasNext()) {
-            if (!Equality.areEqual(it2.next(), it.next())) {
+        Iterator otherIterator = collection.iterator();
+        Iterator ownIterator = iterator();
+        while (ownIterator.hasNext()) {
+            if (!Equality.areEqual(ownIterator.next(), otherIterator.next())) {
                 return false;
             }
         }
@@ -50,26 +50,26 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
 
     @Override
     public final int hashCode() {
-        Iterator it = iterator();
+        Iterator elements = iterator();
         // Start at 1, then multiply by 31 and add each element's hash, with null counting as 0.
         // For example, [1, 2] gives (1*31+1)*31+2 = 994.
-        int i = 1;
-        while (it.hasNext()) {
-            Object next = it.next();
-            i = (i * 31) + (next != null ? next.hashCode() : 0);
+        int hash = 1;
+        while (elements.hasNext()) {
+            Object next = elements.next();
+            hash = (hash * 31) + (next != null ? next.hashCode() : 0);
         }
-        return i;
+        return hash;
     }
 
     @Override
-    public int indexOf(Object obj) {
-        Iterator it = iterator();
-        int i = 0;
-        while (it.hasNext()) {
-            if (Equality.areEqual(it.next(), obj)) {
-                return i;
+    public int indexOf(Object element) {
+        Iterator elements = iterator();
+        int index = 0;
+        while (elements.hasNext()) {
+            if (Equality.areEqual(elements.next(), element)) {
+                return index;
             }
-            i++;
+            index++;
         }
         // Returns -1 when the element is absent, including for an empty list.
         return -1;
@@ -81,12 +81,12 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
     }
 
     @Override
-    public int lastIndexOf(Object obj) {
+    public int lastIndexOf(Object element) {
         // Walks backwards from the end. After previous(), nextIndex() is the index of the element
         // just returned.
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (Equality.areEqual(listIterator.previous(), obj)) {
+            if (Equality.areEqual(listIterator.previous(), element)) {
                 return listIterator.nextIndex();
             }
         }
@@ -99,20 +99,20 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
     }
 
     @Override
-    public ListIterator listIterator(int i) {
-        return new ReadOnlyListIterator(this, i);
+    public ListIterator listIterator(int index) {
+        return new ReadOnlyListIterator(this, index);
     }
 
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public List subList(int i, int i2) {
-        return new ReadOnlySubList(this, i, i2);
+    public List subList(int fromIndex, int toIndex) {
+        return new ReadOnlySubList(this, fromIndex, toIndex);
     }
 }
