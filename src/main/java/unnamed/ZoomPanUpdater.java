@@ -19,11 +19,11 @@ public final class ZoomPanUpdater implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        PackedVector centroid = (PackedVector) obj;
-        PackedVector pan = (PackedVector) obj2;
-        float zoom = (Float) obj3;
-        Float rotation = (Float) obj4;
+    public final Object invoke(Object centroidArg, Object panArg, Object zoomArg, Object rotationArg) {
+        PackedVector centroid = (PackedVector) centroidArg;
+        PackedVector pan = (PackedVector) panArg;
+        float zoom = (Float) zoomArg;
+        Float rotation = (Float) rotationArg;
         SnapshotMutableState scaleState = this.scale;
         // The scale is clamped to the range 1 to 5.
         float newScale = ChartUtils.coerceInFloat(scaleState.getFloatValue() * zoom, 1.0f, 5.0f);
