@@ -9,23 +9,23 @@ public final class GradientColors {
     public final long tertiary;
     public final long quaternary;
 
-    public GradientColors(long j, long j2, long j3, long j4) {
-        this.primary = j;
-        this.secondary = j2;
-        this.tertiary = j3;
-        this.quaternary = j4;
+    public GradientColors(long primaryColor, long secondaryColor, long tertiaryColor, long quaternaryColor) {
+        this.primary = primaryColor;
+        this.secondary = secondaryColor;
+        this.tertiary = tertiaryColor;
+        this.quaternary = quaternaryColor;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || !(obj instanceof GradientColors)) {
+        if (other == null || !(other instanceof GradientColors)) {
             return false;
         }
-        GradientColors gradientColors = (GradientColors) obj;
-        return Color2.colorEquals(this.primary, gradientColors.primary) && Color2.colorEquals(this.secondary, gradientColors.secondary) && Color2.colorEquals(this.tertiary, gradientColors.tertiary) && Color2.colorEquals(this.quaternary, gradientColors.quaternary);
+        GradientColors otherColors = (GradientColors) other;
+        return Color2.colorEquals(this.primary, otherColors.primary) && Color2.colorEquals(this.secondary, otherColors.secondary) && Color2.colorEquals(this.tertiary, otherColors.tertiary) && Color2.colorEquals(this.quaternary, otherColors.quaternary);
     }
 
     @Override
