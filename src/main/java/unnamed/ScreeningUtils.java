@@ -78,7 +78,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
     }
 
     /**
-     * Adds value newValue under key key. A value is stored either as a single object or as a
+     * Adds newValue under key. A value is stored either as a single object or as a
      * ValueList. A second distinct value turns the entry into a list. The same instance again
      * leaves it unchanged. An existing list simply grows, duplicates included.
      */
@@ -477,7 +477,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
 
     /**
      * Color, the x and y halves of the packed offset, and blur are each interpolated separately
-     * with the same fraction fraction.
+     * with the same fraction.
      */
     public static final DropShadow lerpPoint(DropShadow start, DropShadow stop, float fraction) {
         Object defaultStop = DropShadow.NONE;
