@@ -20,7 +20,7 @@ public final class ReportSectionRenderer implements Function3 {
     public final Object third;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // colors is used as the base modifier in every variant that builds a card or row modifier.
         Modifier colors = EmptyModifier.INSTANCE;
         // Every branch returns this same value whether or not anything was emitted.
@@ -34,9 +34,9 @@ public final class ReportSectionRenderer implements Function3 {
                 Language language = (Language) this.first;
                 SectionTopic sectionTopic = (SectionTopic) this.second;
                 Function0 composableFunction0 = (Function0) this.third;
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                CardScope cardScope = (CardScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // getClass() on a null scope throws NullPointerException, so the scope argument
                 // must not be null even though it is otherwise unused.
                 cardScope.getClass();
@@ -120,11 +120,11 @@ public final class ReportSectionRenderer implements Function3 {
                 return unit;
             case 1:
                 ScoringResult emotionProfile = (ScoringResult) this.first;
-                EmotionScore labeledValue = (EmotionScore) this.second;
-                EmotionScore labeledValue2 = (EmotionScore) this.third;
-                CardScope cardScope2 = (CardScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                EmotionScore leadingEmotion = (EmotionScore) this.second;
+                EmotionScore secondaryEmotion = (EmotionScore) this.third;
+                CardScope cardScope2 = (CardScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 cardScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier cardModifier = PaddingModifiers.padding(colors, 14.0f);
@@ -149,20 +149,20 @@ public final class ReportSectionRenderer implements Function3 {
                     StateUtils.emotionFaces(CollectionUtils.take(emotionProfile.mainScores, 3), composer2, 0);
                     // A null entry shows an em dash. Otherwise the text is the label, a spaced middle
                     // dot, then the score as a percentage.
-                    ReportScreensKt.footerText("Leading emotion", labeledValue != null ? TextUtils2.concat(labeledValue.label, " \u00b7 ", StateUtils.formatPercent(labeledValue.score)) : "\u2014", composer2, 6);
-                    ReportScreensKt.footerText("Secondary emotion", labeledValue2 != null ? TextUtils2.concat(labeledValue2.label, " \u00b7 ", StateUtils.formatPercent(labeledValue2.score)) : "\u2014", composer2, 6);
+                    ReportScreensKt.footerText("Leading emotion", leadingEmotion != null ? TextUtils2.concat(leadingEmotion.label, " \u00b7 ", StateUtils.formatPercent(leadingEmotion.score)) : "\u2014", composer2, 6);
+                    ReportScreensKt.footerText("Secondary emotion", secondaryEmotion != null ? TextUtils2.concat(secondaryEmotion.label, " \u00b7 ", StateUtils.formatPercent(secondaryEmotion.score)) : "\u2014", composer2, 6);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                Function0 composableFunction02 = (Function0) this.third;
-                MutableState mutableState = (MutableState) this.first;
+                Function0 onConfirm = (Function0) this.third;
+                MutableState consentChecked = (MutableState) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
-                CardScope cardScope3 = (CardScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                CardScope cardScope3 = (CardScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
                 cardScope3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier cardModifier2 = PaddingModifiers.padding(colors, 20.0f, 20.0f);
@@ -184,23 +184,23 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.finishKeyHash(composer3);
                     Updater.set(NodeSetter.SET_MODIFIER, composer3, materialized3);
                     String heading = Resources2.stringResource(2131362047, composer3);
-                    FeatureKey featureKey = ThemeLocals.LocalTypography;
-                    TextStyle textStyle2 = ((Typography) composer3.consume(featureKey)).f;
+                    FeatureKey typographyKey = ThemeLocals.LocalTypography;
+                    TextStyle headingStyle = ((Typography) composer3.consume(typographyKey)).f;
                     FontWeight titleWeight2 = FontWeight.SemiBold;
-                    Text.renderPageLabel(heading, null, BrandColors.TEXT, 0L, titleWeight2, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 196992, 0, 65498);
+                    Text.renderPageLabel(heading, null, BrandColors.TEXT, 0L, titleWeight2, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer3, 196992, 0, 65498);
                     String subtitle = Resources2.stringResource(2131361866, composer3);
-                    TextStyle textStyle3 = ((Typography) composer3.consume(featureKey)).k;
-                    FeatureKey featureKey2 = ThemeColors.LocalColorScheme;
-                    Text.renderPageLabel(subtitle, null, ((ColorScheme) composer3.consume(featureKey2)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 0, 0, 65530);
+                    TextStyle subtitleStyle = ((Typography) composer3.consume(typographyKey)).k;
+                    FeatureKey schemeKey = ThemeColors.LocalColorScheme;
+                    Text.renderPageLabel(subtitle, null, ((ColorScheme) composer3.consume(schemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 0, 0, 65530);
                     Modifier rowWidth = SizeModifiers.fillMaxWidth(colors, 1.0f);
-                    EmptyMarker aliveNode3 = SharedDefaults.defaultSize;
+                    EmptyMarker emptyMarker = SharedDefaults.defaultSize;
                     Object remembered2 = composer3.rememberedValue();
                     // This slot is keyed only on emptiness. The StateAction built on first
-                    // composition is reused on later passes even if a different mutableState is
+                    // composition is reused on later passes even if a different consentChecked is
                     // passed in. The same holds for remembered3, remembered4, remembered5 and
                     // remembered14.
-                    if (remembered2 == aliveNode3) {
-                        remembered2 = new StateAction(mutableState, 11);
+                    if (remembered2 == emptyMarker) {
+                        remembered2 = new StateAction(consentChecked, 11);
                         composer3.updateRememberedValue(remembered2);
                     }
                     Modifier clickableRow = CardioDisplayUtils.clickableDefault(15, (Function0) remembered2, rowWidth, null, false);
@@ -220,16 +220,16 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer3, rowMaterialized2);
                     // getValue() is cast to Boolean and unboxed, so a null value in this state
                     // throws NullPointerException here and again when the confirm button reads it.
-                    Boolean checked = (Boolean) mutableState.getValue();
+                    Boolean checked = (Boolean) consentChecked.getValue();
                     Object remembered3 = composer3.rememberedValue();
-                    if (remembered3 == aliveNode3) {
-                        remembered3 = new StateAction(mutableState, 3);
+                    if (remembered3 == emptyMarker) {
+                        remembered3 = new StateAction(consentChecked, 3);
                         composer3.updateRememberedValue(remembered3);
                     }
                     Checkboxes.checkbox(checked.booleanValue(), (Function1) remembered3, null, false, null, composer3, 48);
                     String consentLabel = Resources2.stringResource(2131361865, composer3);
                     Modifier weighted = LayoutWeight.weight(1.0f);
-                    Text.renderPageLabel(consentLabel, PaddingModifiers.padding(weighted, 0.0f, 10.0f, 2.0f, 9), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(featureKey)).k, composer3, 0, 0, 65532);
+                    Text.renderPageLabel(consentLabel, PaddingModifiers.padding(weighted, 0.0f, 10.0f, 2.0f, 9), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey)).k, composer3, 0, 0, 65532);
                     // Closes the checkbox row. The card column remains open for the buttons and
                     // hint.
                     composer3.end(true);
@@ -250,7 +250,7 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.setCompositeKeyHash(hashCode6, composer3, NodeSetter.SET_KEY_HASH, composer3);
                     Updater.set(NodeSetter.SET_MODIFIER, composer3, rowMaterialized3);
                     Object remembered4 = composer3.rememberedValue();
-                    if (remembered4 == aliveNode3) {
+                    if (remembered4 == emptyMarker) {
                         remembered4 = new StateAction(mutableState2, 12);
                         composer3.updateRememberedValue(remembered4);
                     }
@@ -258,7 +258,7 @@ public final class ReportSectionRenderer implements Function3 {
                     // (12 versus 13) and their content.
                     Widgets.textButton((Function0) remembered4, LayoutWeight.weight(1.0f), false, null, null, new ContentPadding(4.0f, 2.0f, 4.0f, 2.0f), Closeable2.n, composer3, 817889286, 380);
                     Object remembered5 = composer3.rememberedValue();
-                    if (remembered5 == aliveNode3) {
+                    if (remembered5 == emptyMarker) {
                         remembered5 = new StateAction(mutableState2, 13);
                         composer3.updateRememberedValue(remembered5);
                     }
@@ -268,11 +268,11 @@ public final class ReportSectionRenderer implements Function3 {
                     composer3.end(true);
                     Dividers.divider(null, 0.0f, 0L, composer3, 0, 7);
                     String hint = Resources2.stringResource(2131362041, composer3);
-                    TextStyle textStyle4 = ((Typography) composer3.consume(featureKey)).l;
-                    Text.renderPageLabel(hint, null, ((ColorScheme) composer3.consume(featureKey2)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 0, 0, 65530);
+                    TextStyle hintStyle = ((Typography) composer3.consume(typographyKey)).l;
+                    Text.renderPageLabel(hint, null, ((ColorScheme) composer3.consume(schemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer3, 0, 0, 65530);
                     // The confirm button follows the checkbox state
-                    Boolean enabled = (Boolean) mutableState.getValue();
-                    Widgets.button(composableFunction02, SizeModifiers.height(SizeModifiers.fillMaxWidth(colors, 1.0f), 48.0f), enabled.booleanValue(), CornerShapes.ofRadius(24.0f), null, null, null, null, Closeable2.p, composer3, 805306416, 496);
+                    Boolean enabled = (Boolean) consentChecked.getValue();
+                    Widgets.button(onConfirm, SizeModifiers.height(SizeModifiers.fillMaxWidth(colors, 1.0f), 48.0f), enabled.booleanValue(), CornerShapes.ofRadius(24.0f), null, null, null, null, Closeable2.p, composer3, 805306416, 496);
                     // Closes the card column.
                     composer3.end(true);
                 } else {
@@ -280,12 +280,12 @@ public final class ReportSectionRenderer implements Function3 {
                 }
                 return unit;
             case 3:
-                String str = (String) this.first;
-                String str2 = (String) this.second;
-                EcgAnalysisResult2 ecgAnalysisResult2 = (EcgAnalysisResult2) this.third;
-                CardScope cardScope4 = (CardScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                String pWaveText = (String) this.first;
+                String tWaveText = (String) this.second;
+                EcgAnalysisResult2 morphologyResult = (EcgAnalysisResult2) this.third;
+                CardScope cardScope4 = (CardScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
                 cardScope4.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Modifier cardModifier3 = PaddingModifiers.padding(colors, 14.0f);
@@ -307,17 +307,17 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.finishKeyHash(composer4);
                     Updater.set(NodeSetter.SET_MODIFIER, composer4, materialized4);
                     Text.renderPageLabel("Morphology reliability overview", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196614, 0, 131038);
-                    ReportScreensKt.footerText("P-wave delineation", str, composer4, 6);
-                    ReportScreensKt.footerText("T-wave delineation", str2, composer4, 6);
-                    // ecgAnalysisResult2 is dereferenced twice with no null check, so this variant
+                    ReportScreensKt.footerText("P-wave delineation", pWaveText, composer4, 6);
+                    ReportScreensKt.footerText("T-wave delineation", tWaveText, composer4, 6);
+                    // morphologyResult is dereferenced twice with no null check, so this variant
                     // requires a non-null result (its tWave and intervals are never null). The T-end / QT row shows
                     // the T-end confidence and the QT confidence (0..100).
-                    ReportScreensKt.footerText("T-end / QT", ecgAnalysisResult2.tWave.tEndConfidence + "% / " + ecgAnalysisResult2.intervals.qtConfidence + "%", composer4, 6);
-                    ReportScreensKt.footerText("T morphology", ecgAnalysisResult2.tWave.morphology, composer4, 6);
-                    TextStyle textStyle5 = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).l;
-                    // This note stays fixed. It does not depend on str, str2 or the reliability
+                    ReportScreensKt.footerText("T-end / QT", morphologyResult.tWave.tEndConfidence + "% / " + morphologyResult.intervals.qtConfidence + "%", composer4, 6);
+                    ReportScreensKt.footerText("T morphology", morphologyResult.tWave.morphology, composer4, 6);
+                    TextStyle noteStyle = ((Typography) composer4.consume(ThemeLocals.LocalTypography)).l;
+                    // This note stays fixed. It does not depend on pWaveText, tWaveText or the reliability
                     // values shown above it.
-                    Text.renderPageLabel("Low or moderate morphology reliability automatically limits downstream QT/ST-T hypotheses instead of forcing a definitive result.", null, ((ColorScheme) composer4.consume(ThemeColors.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer4, 6, 0, 65530);
+                    Text.renderPageLabel("Low or moderate morphology reliability automatically limits downstream QT/ST-T hypotheses instead of forcing a definitive result.", null, ((ColorScheme) composer4.consume(ThemeColors.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer4, 6, 0, 65530);
                     composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -326,10 +326,10 @@ public final class ReportSectionRenderer implements Function3 {
             case 4:
                 Function1 callback = (Function1) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
-                MutableState mutableState4 = (MutableState) this.third;
-                CardScope cardScope5 = (CardScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
+                MutableState moreExpanded = (MutableState) this.third;
+                CardScope cardScope5 = (CardScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
                 cardScope5.getClass();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // Each menu item's holder is rebuilt only when the callback identity changes.
@@ -396,17 +396,17 @@ public final class ReportSectionRenderer implements Function3 {
                     Modifier menuModifier = ObjectUtils.background(colors, background, CornerShapes.RECTANGLE);
                     // The content lambda is keyed by a fixed integer. Changing that number makes
                     // the stored content count as a different group.
-                    ComposableLambda moreContent = ComposableLambdas.composableLambda(-2078072093, new StateContent(mutableState4, 2), composer5);
+                    ComposableLambda moreContent = ComposableLambdas.composableLambda(-2078072093, new StateContent(moreExpanded, 2), composer5);
                     Object remembered14 = composer5.rememberedValue();
                     if (remembered14 == SharedDefaults.defaultSize) {
-                        remembered14 = new StateAction(mutableState4, 24);
+                        remembered14 = new StateAction(moreExpanded, 24);
                         composer5.updateRememberedValue(remembered14);
                     }
                     Menus.menuItem(moreContent, (Function0) remembered14, menuModifier, false, null, null, composer5, 438, 504);
                     // Both branches open a group with their own key and close it with q(false).
                     // This keeps the slot structure the same shape whether or not the extra items
                     // are shown.
-                    if (((Boolean) mutableState4.getValue()).booleanValue()) {
+                    if (((Boolean) moreExpanded.getValue()).booleanValue()) {
                         composer5.startReplaceGroup(-1577586245);
                         Modifier expandedModifier = ObjectUtils.background(PaddingModifiers.padding(colors, 14.0f, 0.0f, 0.0f, 14), Color2.colorOf(4294966003L), CornerShapes.RECTANGLE);
                         boolean changed10 = composer5.changed(callback);
@@ -437,9 +437,9 @@ public final class ReportSectionRenderer implements Function3 {
                 Function0 composableFunction03 = (Function0) this.third;
                 EcgViewModel recordingSession = (EcgViewModel) this.first;
                 State valueHolder = (State) this.second;
-                LayoutScope scopeTag = (LayoutScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Integer) obj3).intValue();
+                LayoutScope scopeTag = (LayoutScope) scopeArg;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Integer) changedArg).intValue();
                 scopeTag.getClass();
                 // fallback is always false here, so this behaves the same as the plain comparison
                 // used in the other variants.
@@ -473,22 +473,22 @@ public final class ReportSectionRenderer implements Function3 {
             case 6:
                 RecordingResult profile = (RecordingResult) this.first;
                 EcgViewModel recordingSession2 = (EcgViewModel) this.second;
-                MutableState mutableState5 = (MutableState) this.third;
-                LayoutScope scopeTag2 = (LayoutScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
+                MutableState uiState = (MutableState) this.third;
+                LayoutScope scopeTag2 = (LayoutScope) scopeArg;
+                Composer composer7 = (Composer) composerArg;
+                int intValue7 = ((Integer) changedArg).intValue();
                 scopeTag2.getClass();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // The state is read again for each field. Each read returns the value held at
                     // that moment of this pass.
-                    RecordingAnalysis recordingAnalysis = ((EcgUiState) mutableState5.getValue()).comparisonStudy;
-                    ComparisonResult comparisonResult = ((EcgUiState) mutableState5.getValue()).comparison;
-                    Iterable iterable = ((EcgUiState) mutableState5.getValue()).records;
+                    RecordingAnalysis recordingAnalysis = ((EcgUiState) uiState.getValue()).comparisonStudy;
+                    ComparisonResult comparisonResult = ((EcgUiState) uiState.getValue()).comparison;
+                    Iterable allRecords = ((EcgUiState) uiState.getValue()).records;
                     DateTimeFormatter dateTimeFormatter = ResultScreensKt.DATE_FORMAT;
                     String ownPrimary = profile.patientId;
-                    iterable.getClass();
+                    allRecords.getClass();
                     ArrayList matches = new ArrayList();
-                    for (Object element : iterable) {
+                    for (Object element : allRecords) {
                         RecordingResult candidate = (RecordingResult) element;
                         String candidateId = candidate.id;
                         String candidateSecondary = candidate.patientName;
@@ -505,11 +505,11 @@ public final class ReportSectionRenderer implements Function3 {
                             }
                         }
                     }
-                    // Only the filtered matches are sorted and passed on. The unfiltered iterable
+                    // Only the filtered matches are sorted and passed on. The unfiltered allRecords
                     // is not used again.
-                    List list = CollectionUtils.sortedWith(matches, new SortComparator(23));
-                    boolean comparisonFlag = ((EcgUiState) mutableState5.getValue()).comparisonLoading;
-                    String comparisonLabel = ((EcgUiState) mutableState5.getValue()).comparisonError;
+                    List sortedMatches = CollectionUtils.sortedWith(matches, new SortComparator(23));
+                    boolean comparisonFlag = ((EcgUiState) uiState.getValue()).comparisonLoading;
+                    String comparisonLabel = ((EcgUiState) uiState.getValue()).comparisonError;
                     boolean loadChanged = composer7.changedInstance(recordingSession2);
                     Object loadRef = composer7.rememberedValue();
                     if (loadChanged || loadRef == SharedDefaults.defaultSize) {
@@ -527,18 +527,18 @@ public final class ReportSectionRenderer implements Function3 {
                     }
                     // All six values shown come from the same state and are passed through
                     // unchanged, along with the sorted matches.
-                    ResultScreensKt.resultContent(recordingAnalysis, comparisonResult, list, comparisonFlag, comparisonLabel, onLoad, (Function0) clearRef, composer7, 0);
+                    ResultScreensKt.resultContent(recordingAnalysis, comparisonResult, sortedMatches, comparisonFlag, comparisonLabel, onLoad, (Function0) clearRef, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             default:
                 RecordingAnalysis recordingAnalysis2 = (RecordingAnalysis) this.first;
-                Function0 composableFunction04 = (Function0) this.third;
+                Function0 onClearComparison = (Function0) this.third;
                 MutableState mutableState6 = (MutableState) this.second;
-                CardScope cardScope6 = (CardScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue8 = ((Integer) obj3).intValue();
+                CardScope cardScope6 = (CardScope) scopeArg;
+                Composer composer8 = (Composer) composerArg;
+                int intValue8 = ((Integer) changedArg).intValue();
                 cardScope6.getClass();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     Modifier cardModifier4 = PaddingModifiers.padding(colors, 13.0f);
@@ -559,8 +559,8 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_KEY_HASH, composer8, Integer.valueOf(hashCode8));
                     Updater.finishKeyHash(composer8);
                     Updater.set(NodeSetter.SET_MODIFIER, composer8, materialized5);
-                    TextStyle textStyle6 = ((Typography) composer8.consume(ThemeLocals.LocalTypography)).l;
-                    Text.renderPageLabel("A comparison describes changes between two recordings. Similar duration, signal quality and recording conditions make the comparison more meaningful.", null, Color2.colorOf(4280570203L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer8, 390, 0, 65530);
+                    TextStyle introStyle = ((Typography) composer8.consume(ThemeLocals.LocalTypography)).l;
+                    Text.renderPageLabel("A comparison describes changes between two recordings. Similar duration, signal quality and recording conditions make the comparison more meaningful.", null, Color2.colorOf(4280570203L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer8, 390, 0, 65530);
                     Modifier rowWidth2 = SizeModifiers.fillMaxWidth(colors, 1.0f);
                     SpacedArrangement padding7 = new SpacedArrangement(8.0f, new ArrangementAlignment(0));
                     MeasurePolicy rowPolicy4 = RowLayout.rowMeasurePolicy(padding7, VerticalAlignment.TOP, composer8, 6);
@@ -589,7 +589,7 @@ public final class ReportSectionRenderer implements Function3 {
                     // still open and close a group so that the slots stay aligned.
                     if (recordingAnalysis2 != null) {
                         composer8.startReplaceGroup(-1504929718);
-                        Widgets.outlinedButton(composableFunction04, LayoutWeight.weight(1.0f), false, null, null, null, null, CardComponents.clearComparisonContent, composer8, 805306368, 508);
+                        Widgets.outlinedButton(onClearComparison, LayoutWeight.weight(1.0f), false, null, null, null, null, CardComponents.clearComparisonContent, composer8, 805306368, 508);
                         composer8.end(false);
                     } else {
                         composer8.startReplaceGroup(-1504795178);
@@ -607,23 +607,23 @@ public final class ReportSectionRenderer implements Function3 {
     }
 
     /**
-     * Builds any variant; the caller must pass objects whose types fit the branch chosen by i.
+     * Builds any variant; the caller must pass objects whose types fit the branch chosen by variantValue.
      */
-    public ReportSectionRenderer(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ReportSectionRenderer(Object firstValue, Object secondValue, Object thirdValue, int variantValue) {
+        this.variant = variantValue;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
     }
 
     /**
      * Same fields as the general constructor, but the function is stored in third and valueHolder
      * in second, which matches how variant 5 reads them.
      */
-    public ReportSectionRenderer(Function0 composableFunction0, Object obj, State valueHolder, int i) {
-        this.variant = i;
+    public ReportSectionRenderer(Function0 composableFunction0, Object firstValue, State valueHolder, int variantValue) {
+        this.variant = variantValue;
         this.third = composableFunction0;
-        this.first = obj;
+        this.first = firstValue;
         this.second = valueHolder;
     }
 
