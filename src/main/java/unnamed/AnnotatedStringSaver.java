@@ -11,33 +11,33 @@ import java.util.List;
 public final class AnnotatedStringSaver implements Function2 {
     public final int kind;
 
-    public AnnotatedStringSaver(int i) {
-        this.kind = i;
+    public AnnotatedStringSaver(int kindValue) {
+        this.kind = kindValue;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        // i2 is the loop index in cases 1 and 14 and the sentinel flag in case 12.
-        int i2 = 0;
-        switch (i) {
+    public final Object invoke(Object contextArg, Object toSave) {
+        int currentKind = this.kind;
+        // indexOrFlag is the loop index in cases 1 and 14 and the sentinel flag in case 12.
+        int indexOrFlag = 0;
+        switch (currentKind) {
             case 0:
-                return ((BaselineOffset) obj2).value;
+                return ((BaselineOffset) toSave).value;
             case 1: {
-                TransformContext context = (TransformContext) obj;
-                List list = (List) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                List ranges = (List) toSave;
                 // Ranges are saved in list order, and an empty list gives an empty list.
-                ArrayList arrayList = new ArrayList(list.size());
-                int size = list.size();
-                while (i2 < size) {
-                    arrayList.add(TransformSpecs.save((IndexedRange) list.get(i2), TransformSpecs.indexedRangeSaver, context));
-                    i2++;
+                ArrayList savedRanges = new ArrayList(ranges.size());
+                int size = ranges.size();
+                while (indexOrFlag < size) {
+                    savedRanges.add(TransformSpecs.save((IndexedRange) ranges.get(indexOrFlag), TransformSpecs.indexedRangeSaver, context));
+                    indexOrFlag++;
                 }
-                return arrayList;
+                return savedRanges;
             }
             case 2: {
                 Integer[] numbers = new Integer[2];
-                TextRange range = (TextRange) obj2;
+                TextRange range = (TextRange) toSave;
                 // High 32 bits come first, low 32 bits second. For example, packed
                 // 0x0000000300000007 saves as [3, 7].
                 numbers[0] = Integer.valueOf((int) (range.packedValue >> 32));
@@ -46,8 +46,8 @@ public final class AnnotatedStringSaver implements Function2 {
             }
             case 3: {
                 Object[] values = new Object[3];
-                TransformContext context = (TransformContext) obj;
-                DropShadow tripleValue = (DropShadow) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                DropShadow tripleValue = (DropShadow) toSave;
                 // Saved order is color, offset, then scalar.
                 values[0] = TransformSpecs.save(new Color2(tripleValue.color), TransformSpecs.color2Saver, context);
                 values[1] = TransformSpecs.save(new PackedVector(tripleValue.offset), TransformSpecs.packedVectorSaver, context);
@@ -55,23 +55,23 @@ public final class AnnotatedStringSaver implements Function2 {
                 return CollectionUtils.listOf(values);
             }
             case 4:
-                return ((IntHolder1) obj2).value;
+                return ((IntHolder1) toSave).value;
             case 5:
-                return ((IntValueHolder) obj2).value;
+                return ((IntValueHolder) toSave).value;
             case 6:
-                return ((FontStyleValue) obj2).value;
+                return ((FontStyleValue) toSave).value;
             case 7:
-                return ((FloatHolder) obj2).value;
+                return ((FloatHolder) toSave).value;
             case 8:
-                return ((FloatHolder2) obj2).value;
+                return ((FloatHolder2) toSave).value;
             case 9: {
-                TransformContext context = (TransformContext) obj;
-                TextUnit unitValue = (TextUnit) obj2;
-                long j = TextUnit.UNSPECIFIED;
+                TransformContext context = (TransformContext) contextArg;
+                TextUnit unitValue = (TextUnit) toSave;
+                long unspecified = TextUnit.UNSPECIFIED;
                 Object result = Boolean.FALSE;
                 // The unspecified value saves as false. Any other value saves as [value, saved
                 // type].
-                if (!(unitValue != null ? TextUnit.areEqual(unitValue.packed, j) : false)) {
+                if (!(unitValue != null ? TextUnit.areEqual(unitValue.packed, unspecified) : false)) {
                     Object[] values = new Object[2];
                     values[0] = TextUnit.valueOf(unitValue.packed);
                     long type = TextUnit.getType(unitValue.packed);
@@ -82,14 +82,14 @@ public final class AnnotatedStringSaver implements Function2 {
             }
             case 10: {
                 Object[] values = new Object[2];
-                TransformContext context = (TransformContext) obj;
-                ClickableSpanData clickable = (ClickableSpanData) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                ClickableSpanData clickable = (ClickableSpanData) toSave;
                 values[0] = clickable.tag;
                 values[1] = TransformSpecs.save(clickable.styles, TransformSpecs.stylesSaver, context);
                 return CollectionUtils.listOf(values);
             }
             case 11: {
-                long packed = ((PackedLong) obj2).packed;
+                long packed = ((PackedLong) toSave).packed;
                 // The two known packed types are saved as 0 and 1, anything else as false.
                 if (PackedLong.areEqual(packed, 8589934592L)) {
                     return 0;
@@ -97,15 +97,15 @@ public final class AnnotatedStringSaver implements Function2 {
                 return PackedLong.areEqual(packed, 4294967296L) ? (Object) 1 : Boolean.FALSE;
             }
             case 12: {
-                PackedVector vector = (PackedVector) obj2;
+                PackedVector vector = (PackedVector) toSave;
                 long sentinel = 9205357640488583168L;
                 Float[] values = new Float[2];
                 if (vector != null) {
-                    // i2 becomes 1 only when the vector equals the sentinel.
-                    i2 = PackedVector.isEqual(vector.packed, sentinel) ? 1 : 0;
+                    // indexOrFlag becomes 1 only when the vector equals the sentinel.
+                    indexOrFlag = PackedVector.isEqual(vector.packed, sentinel) ? 1 : 0;
                 }
                 // The sentinel vector is saved as false.
-                if (i2 == 0) {
+                if (indexOrFlag == 0) {
                     // The high 32 bits hold the raw bits of the first float and the low 32 bits
                     // those of the second.
                     values[0] = Float.valueOf(Float.intBitsToFloat((int) (vector.packed >> 32)));
@@ -116,8 +116,8 @@ public final class AnnotatedStringSaver implements Function2 {
                 }
             }
             case 13: {
-                TransformContext context = (TransformContext) obj;
-                IndexedRange range = (IndexedRange) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                IndexedRange range = (IndexedRange) toSave;
                 Object item = range.item;
                 // The first matching instanceof decides the type. An item of no listed type gives
                 // null and ends in UnsupportedOperationException.
@@ -158,42 +158,42 @@ public final class AnnotatedStringSaver implements Function2 {
                 throw new UnsupportedOperationException();
             }
             case 14: {
-                TransformContext context = (TransformContext) obj;
-                List locales = ((ListHolder) obj2).items;
-                ArrayList arrayList = new ArrayList(locales.size());
+                TransformContext context = (TransformContext) contextArg;
+                List locales = ((ListHolder) toSave).items;
+                ArrayList savedLocales = new ArrayList(locales.size());
                 int size = locales.size();
-                while (i2 < size) {
-                    arrayList.add(TransformSpecs.save((LocaleHolder) locales.get(i2), TransformSpecs.localeHolderSaver, context));
-                    i2++;
+                while (indexOrFlag < size) {
+                    savedLocales.add(TransformSpecs.save((LocaleHolder) locales.get(indexOrFlag), TransformSpecs.localeHolderSaver, context));
+                    indexOrFlag++;
                 }
-                return arrayList;
+                return savedLocales;
             }
             case 15:
                 // Locales are stored as language tags.
-                return ((LocaleHolder) obj2).locale.toLanguageTag();
+                return ((LocaleHolder) toSave).locale.toLanguageTag();
             case 16: {
                 Object[] values = new Object[3];
-                TransformContext context = (TransformContext) obj;
-                SpacingValues spacing = (SpacingValues) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                SpacingValues spacing = (SpacingValues) toSave;
                 values[0] = TransformSpecs.save(new FloatValue(spacing.first), TransformSpecs.floatValueSaver, context);
                 values[1] = TransformSpecs.save(new IntValue2(spacing.second), TransformSpecs.intValue2Saver, context);
                 values[2] = TransformSpecs.save(new IntValue3(spacing.third), TransformSpecs.intValue3Saver, context);
                 return CollectionUtils.listOf(values);
             }
             case 17:
-                return ((FloatValue) obj2).value;
+                return ((FloatValue) toSave).value;
             case 18:
-                return ((IntValue2) obj2).value;
+                return ((IntValue2) toSave).value;
             case 19:
-                return ((IntValue3) obj2).value;
+                return ((IntValue3) toSave).value;
             case 20:
-                return ((VerbatimTtsData) obj2).value;
+                return ((VerbatimTtsData) toSave).value;
             case 21: {
                 // Nine fields in a fixed order. Primitive fields are wrapped so each one goes
                 // through its own saver.
                 Object[] values = new Object[9];
-                TransformContext context = (TransformContext) obj;
-                ItemMarker marker = (ItemMarker) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                ItemMarker marker = (ItemMarker) toSave;
                 values[0] = TransformSpecs.save(new IntHolder1(marker.intCode), TransformSpecs.intHolder1Saver, context);
                 values[1] = TransformSpecs.save(new IntValueHolder(marker.intValue), TransformSpecs.intValueHolderSaver, context);
                 values[2] = TransformSpecs.save(new TextUnit(marker.unitValue), TransformSpecs.unitValueSaver, context);
@@ -208,12 +208,12 @@ public final class AnnotatedStringSaver implements Function2 {
                 return CollectionUtils.listOf(values);
             }
             case 22:
-                return ((UrlData) obj2).value;
+                return ((UrlData) toSave).value;
             case 23: {
                 // Fourteen slots. Slot 5 is always -1, and slot 6 holds settings without a saver.
                 Object[] values = new Object[14];
-                TransformContext context = (TransformContext) obj;
-                SpanStyleData span = (SpanStyleData) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                SpanStyleData span = (SpanStyleData) toSave;
                 // The color is read from colorSource at save time.
                 values[0] = TransformSpecs.save(new Color2(span.color), TransformSpecs.color2Saver, context);
                 values[1] = TransformSpecs.save(new TextUnit(span.size), TransformSpecs.unitValueSaver, context);
@@ -236,8 +236,8 @@ public final class AnnotatedStringSaver implements Function2 {
             }
             case 24: {
                 Object[] values = new Object[4];
-                TransformContext context = (TransformContext) obj;
-                LinkStyleSet pair = (LinkStyleSet) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                LinkStyleSet pair = (LinkStyleSet) toSave;
                 // All four members use the same span style saver.
                 Saver spanSaver = TransformSpecs.spanStyleDataSaver;
                 values[0] = TransformSpecs.save(pair.first, spanSaver, context);
@@ -248,21 +248,21 @@ public final class AnnotatedStringSaver implements Function2 {
             }
             case 25: {
                 Object[] values = new Object[2];
-                TransformContext context = (TransformContext) obj;
-                PrefsEntry entry = (PrefsEntry) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                PrefsEntry entry = (PrefsEntry) toSave;
                 values[0] = entry.value;
                 Saver mainSaver = TransformSpecs.mainSaver;
                 values[1] = TransformSpecs.save(new EmojiMatchMode(entry.matchMode), TransformSpecs.emojiMatchModeSaver, context);
                 return CollectionUtils.listOf(values);
             }
             case 26:
-                return ((EmojiMatchMode) obj2).value;
+                return ((EmojiMatchMode) toSave).value;
             case 27:
-                return ((IntHolder2) obj2).value;
+                return ((IntHolder2) toSave).value;
             case 28: {
                 Object[] values = new Object[2];
-                TransformContext context = (TransformContext) obj;
-                SizeHolder2 sizeHolder = (SizeHolder2) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                SizeHolder2 sizeHolder = (SizeHolder2) toSave;
                 values[0] = TransformSpecs.save(new IntHolder3(sizeHolder.first), TransformSpecs.intHolder3Saver, context);
                 // second is stored as is, without a saver.
                 values[1] = sizeHolder.second;
@@ -270,41 +270,41 @@ public final class AnnotatedStringSaver implements Function2 {
             }
             case 30: {
                 // The annotated text: [text, saved annotation ranges].
-                TransformContext context = (TransformContext) obj;
-                AnnotatedText text = (AnnotatedText) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                AnnotatedText text = (AnnotatedText) toSave;
                 return CollectionUtils.listOf(text.text, TransformSpecs.save(text.annotations, TransformSpecs.indexedRangeListSaver, context));
             }
             case 31:
-                return ((TextAlign) obj2).value;
+                return ((TextAlign) toSave).value;
             case 32: {
-                GeometricTransform transform = (GeometricTransform) obj2;
+                GeometricTransform transform = (GeometricTransform) toSave;
                 return CollectionUtils.listOf(transform.scaleX, transform.skewX);
             }
             case 33: {
-                TransformContext context = (TransformContext) obj;
-                IndentSpec indent = (IndentSpec) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                IndentSpec indent = (IndentSpec) toSave;
                 return CollectionUtils.listOf(TransformSpecs.save(new TextUnit(indent.firstLine), TransformSpecs.unitValueSaver, context),
                         TransformSpecs.save(new TextUnit(indent.restLine), TransformSpecs.unitValueSaver, context));
             }
             case 34:
-                return ((FontWeight) obj2).weight;
+                return ((FontWeight) toSave).weight;
             case 35: {
-                TransformContext context = (TransformContext) obj;
-                UrlLink link = (UrlLink) obj2;
+                TransformContext context = (TransformContext) contextArg;
+                UrlLink link = (UrlLink) toSave;
                 return CollectionUtils.listOf(link.url, TransformSpecs.save(link.styles, TransformSpecs.stylesSaver, context));
             }
             case 36: {
                 // The unspecified colour saves as false, any other as its ARGB int.
-                long color = ((Color2) obj2).value;
+                long color = ((Color2) toSave).value;
                 return color == Color2.UNSPECIFIED ? (Object) Boolean.FALSE : (Object) Color2.toArgb(color);
             }
             case 37:
-                return ((FontStyleValue) obj2).value;
+                return ((FontStyleValue) toSave).value;
             case 38:
-                return ((FontSynthesisValue) obj2).value;
+                return ((FontSynthesisValue) toSave).value;
             default:
                 // Handles kind 29 and any kind not listed above.
-                return ((IntHolder3) obj2).value;
+                return ((IntHolder3) toSave).value;
         }
     }
 }
