@@ -44,11 +44,11 @@ public final class LambdaBody implements Function1 {
         this.thirdCapture = secondArg;
     }
 
-    public LambdaBody(ScrollContainerNode firstArg, Object secondArg, Job thirdArg, ScrollScope capture4) {
+    public LambdaBody(ScrollContainerNode firstArg, Object secondArg, Job thirdArg, ScrollScope scrollScope) {
         this.caseId = 1;
         this.secondCapture = firstArg;
         this.firstCapture = thirdArg;
-        this.thirdCapture = capture4;
+        this.thirdCapture = scrollScope;
     }
 
     public LambdaBody(MutableState firstArg, ArrayList secondArg, List thirdArg, boolean flag) {
@@ -96,17 +96,17 @@ public final class LambdaBody implements Function1 {
             switch (caseId) {
                 case 0: {
                     Function1 onTextChange = (Function1) secondCapture;
-                    MutableState state1 = (MutableState) firstCapture;
-                    MutableState state = (MutableState) thirdCapture;
+                    MutableState fieldValueState = (MutableState) firstCapture;
+                    MutableState textState = (MutableState) thirdCapture;
                     TextFieldValue textFieldValue = (TextFieldValue) val;
                     // The full value is stored first. The old text is compared before being
                     // overwritten, so onTextChange fires only when the text changed, not when only
                     // other parts of textFieldValue did.
-                    state1.setValue(textFieldValue);
-                    boolean _bool = Equality.areEqual((String) state.getValue(), textFieldValue.annotatedString.text);
+                    fieldValueState.setValue(textFieldValue);
+                    boolean textUnchanged = Equality.areEqual((String) textState.getValue(), textFieldValue.annotatedString.text);
                     AnnotatedText text = textFieldValue.annotatedString;
-                    state.setValue(text.text);
-                    if (!_bool)
+                    textState.setValue(text.text);
+                    if (!textUnchanged)
                         onTextChange.invoke(text.text);
                     return Unit.INSTANCE;
                 }
@@ -134,34 +134,34 @@ public final class LambdaBody implements Function1 {
                             paint.setColor(rgb);
                             // Both ends go through bytes.map before drawing, and nothing is drawn
                             // when they map to the same value.
-                            int num = bytes.map(TextRange.start(composition));
-                            int num1 = bytes.map(TextRange.end(composition));
-                            if (num != num1) {
-                                drawer.drawPath(paragraphInfo.getPathForRange(num, num1), paint);
+                            int mappedStart = bytes.map(TextRange.start(composition));
+                            int mappedEnd = bytes.map(TextRange.end(composition));
+                            if (mappedStart != mappedEnd) {
+                                drawer.drawPath(paragraphInfo.getPathForRange(mappedStart, mappedEnd), paint);
                             }
                         } else if (!TextRange.collapsed(highlight)) {
-                            long l = textLayoutInfo.style.color;
-                            Color2 valueColor = new Color2(l);
+                            long styleColor = textLayoutInfo.style.color;
+                            Color2 valueColor = new Color2(styleColor);
                             Color2 colorValue = valueColor;
                             // A raw color of 16 is treated as absent and replaced by Color2.UNSPECIFIED. The
-                            // paint then gets Color2.UNSPECIFIED applied to one fifth of Color2.alpha(l) and to l.
-                            if (l == 16L) {
+                            // paint then gets Color2.UNSPECIFIED applied to one fifth of Color2.alpha(styleColor) and to styleColor.
+                            if (styleColor == 16L) {
                                 colorValue = null;
                             }
-                            l = colorValue != null ? colorValue.value : Color2.UNSPECIFIED;
-                            rgb = Color2.withAlpha(Color2.alpha(l) * 0.2f, l);
+                            styleColor = colorValue != null ? colorValue.value : Color2.UNSPECIFIED;
+                            rgb = Color2.withAlpha(Color2.alpha(styleColor) * 0.2f, styleColor);
                             paint.setColor(rgb);
-                            int num = bytes.map(TextRange.start(highlight));
-                            int num1 = bytes.map(TextRange.end(highlight));
-                            if (num != num1) {
-                                drawer.drawPath(paragraphInfo.getPathForRange(num, num1), paint);
+                            int mappedStart = bytes.map(TextRange.start(highlight));
+                            int mappedEnd = bytes.map(TextRange.end(highlight));
+                            if (mappedStart != mappedEnd) {
+                                drawer.drawPath(paragraphInfo.getPathForRange(mappedStart, mappedEnd), paint);
                             }
                         } else if (!TextRange.collapsed(highlightRange)) {
                             paint.setColor(rgb);
-                            int num = bytes.map(TextRange.start(highlightRange));
-                            int num1 = bytes.map(TextRange.end(highlightRange));
-                            if (num != num1) {
-                                drawer.drawPath(paragraphInfo.getPathForRange(num, num1), paint);
+                            int mappedStart = bytes.map(TextRange.start(highlightRange));
+                            int mappedEnd = bytes.map(TextRange.end(highlightRange));
+                            if (mappedStart != mappedEnd) {
+                                drawer.drawPath(paragraphInfo.getPathForRange(mappedStart, mappedEnd), paint);
                             }
                         }
                         long pxParagraph = paragraphInfo.size;
@@ -189,16 +189,16 @@ public final class LambdaBody implements Function1 {
                         // Missing attributes fall back to TextDecoration.NONE, DropShadow.NONE and DrawStyle.FILL, so the draw
                         // calls below never receive null for them.
                         SpanStyleData diSpan = textLayoutInfo.style.toSpanStyle();
-                        TextDecoration arg5 = (TextDecoration) diSpan.decoration;
+                        TextDecoration decoration = (TextDecoration) diSpan.decoration;
                         TextForeground brush = diSpan.getForeground();
-                        if (arg5 == null)
-                            arg5 = TextDecoration.NONE;
-                        DropShadow dp5 = diSpan.shadow;
-                        if (dp5 == null)
-                            dp5 = DropShadow.NONE;
-                        DrawStyle arg4 = diSpan.drawStyle;
-                        if (arg4 == null)
-                            arg4 = DrawStyle.FILL;
+                        if (decoration == null)
+                            decoration = TextDecoration.NONE;
+                        DropShadow shadow = diSpan.shadow;
+                        if (shadow == null)
+                            shadow = DropShadow.NONE;
+                        DrawStyle drawStyle = diSpan.drawStyle;
+                        if (drawStyle == null)
+                            drawStyle = DrawStyle.FILL;
                         try {
                             Brush shaderBrush = brush.getBrush();
                             TextForeground none = TextForeground.UNSPECIFIED;
@@ -206,13 +206,13 @@ public final class LambdaBody implements Function1 {
                             // The alpha comes from brush.getAlpha(), except when brush is UNSPECIFIED, which
                             // uses 1.
                             if (shaderBrush != null) {
-                                CardioDisplayUtils.paintParagraphs(_paragraph, drawer, shaderBrush, brush != none ? brush.getAlpha() : 1f, dp5, arg5, arg4);
+                                CardioDisplayUtils.paintParagraphs(_paragraph, drawer, shaderBrush, brush != none ? brush.getAlpha() : 1f, shadow, decoration, drawStyle);
                             } else {
-                                long l1;
+                                long paintColor;
                                 if (brush != none) {
-                                    l1 = brush.getColor();
+                                    paintColor = brush.getColor();
                                 } else {
-                                    l1 = Color2.UNSPECIFIED;
+                                    paintColor = Color2.UNSPECIFIED;
                                 }
                                 // Paragraphs are drawn in list order, and drawer.translate gets each one's height
                                 // after it. The drawer.save()/drawer.restore() pair encloses all of
@@ -222,7 +222,7 @@ public final class LambdaBody implements Function1 {
                                 int size = lines.size();
                                 for (int index = 0; index < size; index++) {
                                     ParagraphEntry lineParagraph = (ParagraphEntry) lines.get(index);
-                                    lineParagraph.paragraph.paint(drawer, l1, dp5, arg5, arg4);
+                                    lineParagraph.paragraph.paint(drawer, paintColor, shadow, decoration, drawStyle);
                                     drawer.translate(0.0F, lineParagraph.paragraph.height);
                                 }
                                 drawer.restore();
@@ -249,19 +249,19 @@ public final class LambdaBody implements Function1 {
                     State listState = (MutableState) firstCapture;
                     ArrayList spanStack = (ArrayList) secondCapture;
                     List items = (List) thirdCapture;
-                    BatchTarget state1 = (BatchTarget) val;
-                    // state1.applying is true only while the BatchChange entries are applied, spanStack entries
+                    BatchTarget batchTarget = (BatchTarget) val;
+                    // batchTarget.applying is true only while the BatchChange entries are applied, spanStack entries
                     // first and then items.
-                    state1.applying = true;
+                    batchTarget.applying = true;
                     int size = spanStack.size();
-                    for (int j = 0; j < size; j++) {
-                        ((BatchChange) spanStack.get(j)).applyTo(state1);
+                    for (int stackIndex = 0; stackIndex < size; stackIndex++) {
+                        ((BatchChange) spanStack.get(stackIndex)).applyTo(batchTarget);
                     }
-                    int size1 = items.size();
-                    for (int l = 0; l < size1; l++) {
-                        ((BatchChange) items.get(l)).applyTo(state1);
+                    int itemCount = items.size();
+                    for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
+                        ((BatchChange) items.get(itemIndex)).applyTo(batchTarget);
                     }
-                    state1.applying = false;
+                    batchTarget.applying = false;
                     // The value read here is discarded.
                     listState.getValue();
                     return Unit.INSTANCE;
@@ -269,24 +269,24 @@ public final class LambdaBody implements Function1 {
                 case 6: {
                     Set set = (Set) secondCapture;
                     LockedMap observed = (LockedMap) firstCapture;
-                    ResultHolder result1 = (ResultHolder) thirdCapture;
+                    ResultHolder collected = (ResultHolder) thirdCapture;
                     // Values outside the set are ignored, and a null lookup result also adds
                     // nothing.
                     if (!set.contains(val)) {
                         return Unit.INSTANCE;
                     }
-                    Object get = observed.map.get(val);
-                    if (get == null) {
+                    Object lookedUp = observed.map.get(val);
+                    if (lookedUp == null) {
                         return Unit.INSTANCE;
                     }
                     // The lookup yields either a single Waiter or an ObjectSet holding several, and
                     // both paths append to the same list.
-                    if (get instanceof ObjectSet) {
-                        ObjectSet ppResult = (ObjectSet) get;
-                        Object[] objArray = ppResult.keys;
-                        long[] controlWords = ppResult.metadata;
+                    if (lookedUp instanceof ObjectSet) {
+                        ObjectSet waiterSet = (ObjectSet) lookedUp;
+                        Object[] slotKeys = waiterSet.keys;
+                        long[] controlWords = waiterSet.metadata;
                         // controlWords packs eight control bytes per long, and group g covers
-                        // slots g*8 to g*8+7 of objArray. lastGroup is the length minus 2, so the
+                        // slots g*8 to g*8+7 of slotKeys. lastGroup is the length minus 2, so the
                         // final word is never read as a group, and fewer than two words means no
                         // walk at all.
                         int lastGroup = controlWords.length - 2;
@@ -307,15 +307,15 @@ public final class LambdaBody implements Function1 {
                                     int slotsInGroup = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < slotsInGroup; slot++) {
                                         // A control byte below 128 (high bit clear) marks a slot
-                                        // to collect. Only those slots are read from objArray.
+                                        // to collect. Only those slots are read from slotKeys.
                                         if ((0xffL & control) < 128L) {
-                                            Waiter item1 = (Waiter) objArray[(group << 3) + slot];
-                                            // result1.value is created on the first hit, so it
+                                            Waiter waiter = (Waiter) slotKeys[(group << 3) + slot];
+                                            // collected.value is created on the first hit, so it
                                             // stays null when nothing is collected.
-                                            if (result1.value == null) {
-                                                result1.value = new ArrayList<>();
+                                            if (collected.value == null) {
+                                                collected.value = new ArrayList<>();
                                             }
-                                            ((List) result1.value).add(item1);
+                                            ((List) collected.value).add(waiter);
                                         }
                                         // This moves the next slot's byte into the low eight bits.
                                         control >>= 8;
@@ -331,11 +331,11 @@ public final class LambdaBody implements Function1 {
                             }
                         }
                     } else {
-                        Waiter item = (Waiter) get;
-                        if (result1.value == null) {
-                            result1.value = new ArrayList<>();
+                        Waiter item = (Waiter) lookedUp;
+                        if (collected.value == null) {
+                            collected.value = new ArrayList<>();
                         }
-                        ((List) result1.value).add(item);
+                        ((List) collected.value).add(item);
                     }
                     return Unit.INSTANCE;
                 }
@@ -345,15 +345,15 @@ public final class LambdaBody implements Function1 {
                 case 8:
                     return drawRespirationChart((RespirationAnalysis) secondCapture, (String) firstCapture, (String) thirdCapture, (DrawScope) val);
                 case 9: {
-                    List list = (List) thirdCapture;
+                    List items = (List) thirdCapture;
                     Function1 onItemClick = (Function1) secondCapture;
                     MutableState state = (MutableState) firstCapture;
                     LazyListScope compatScope = (LazyListScope) val;
                     ItemKeyLambda keyLambda = new ItemKeyLambda(11);
-                    int count = list.size();
-                    IndexedKeyLambda keys = new IndexedKeyLambda(9, keyLambda, list);
-                    ItemTypes contentTypes = new ItemTypes(2, list);
-                    ItemContentLambda content = new ItemContentLambda(list, onItemClick, state);
+                    int count = items.size();
+                    IndexedKeyLambda keys = new IndexedKeyLambda(9, keyLambda, items);
+                    ItemTypes contentTypes = new ItemTypes(2, items);
+                    ItemContentLambda content = new ItemContentLambda(items, onItemClick, state);
                     ComposableLambda itemContent = new ComposableLambda(802480018, true, content);
                     compatScope.intervals.add(count, new LazyListInterval(keys, contentTypes, itemContent));
                     return Unit.INSTANCE;
@@ -361,7 +361,7 @@ public final class LambdaBody implements Function1 {
                 case 10: {
                     // A SaveableStateHolder entry's effect: registers the key's registry.
                     SaveableStateHolder provider = (SaveableStateHolder) secondCapture;
-                    SaveableStateRegistry operation1 = (SaveableStateRegistry) thirdCapture;
+                    SaveableStateRegistry registry = (SaveableStateRegistry) thirdCapture;
                     HashMap map = provider.registries;
                     // A key may be registered only once. A repeat goes to Checks.illegalArgument
                     // and returns null.
@@ -372,8 +372,8 @@ public final class LambdaBody implements Function1 {
                     // The key is removed from provider.savedStates before it is put into
                     // provider.registries, so after this call it sits only in registries.
                     provider.savedStates.remove(firstCapture);
-                    map.put(firstCapture, operation1);
-                    return new SaveableEntryDisposer(provider, firstCapture, operation1);
+                    map.put(firstCapture, registry);
+                    return new SaveableEntryDisposer(provider, firstCapture, registry);
                 }
                 case 11:
                     return startSelection((SelectionGesture) secondCapture, (SelectionMode) firstCapture, (MutableHolder) thirdCapture, (PointerInputChange) val);
@@ -384,49 +384,49 @@ public final class LambdaBody implements Function1 {
                     return applyKeyCommand(val);
                 case 14: {
                     TextSelectionManager manager = (TextSelectionManager) secondCapture;
-                    CoroutineScope provider1 = (CoroutineScope) firstCapture;
-                    Context context1 = (Context) thirdCapture;
+                    CoroutineScope scope = (CoroutineScope) firstCapture;
+                    Context context = (Context) thirdCapture;
                     TextContextMenu builder = (TextContextMenu) val;
-                    MenuItemList items2 = builder.items;
-                    MenuItemList items3 = builder.items;
+                    MenuItemList groupItems = builder.items;
+                    MenuItemList menuItems = builder.items;
                     // The same separator opens and closes the group. Items follow in a fixed
                     // order: cut, copy, paste, select all, autofill.
                     MenuEntry separator = MenuEntry.SEPARATOR;
-                    items2.add(separator);
+                    groupItems.add(separator);
 
                     // Each item is added only when its condition holds, but its listener is built
                     // either way.
                     boolean canCut = !TextRange.collapsed(manager.currentValue().selection) && manager.isEditable() && manager.clipboard != null;
                     ClipboardLambda cutAction = new ClipboardLambda(manager, null, 1);
-                    ActionLambda cutLaunch = new ActionLambda(23, provider1, cutAction);
-                    Resources resources = context1.getResources();
+                    ActionLambda cutLaunch = new ActionLambda(23, scope, cutAction);
+                    Resources resources = context.getResources();
                     MenuClickLambda cutListener = new MenuClickLambda(27, cutLaunch, null);
                     if (canCut) {
                         Object key = TextContextMenuKeys.CUT;
                         String string = resources.getString(android.R.string.cut);
-                        items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCutDrawable, cutListener));
+                        menuItems.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCutDrawable, cutListener));
                     }
 
                     boolean canCopy = !TextRange.collapsed(manager.currentValue().selection) && manager.clipboard != null;
                     ClipboardLambda copyAction = new ClipboardLambda(manager, null, 2);
-                    ActionLambda copyLaunch = new ActionLambda(23, provider1, copyAction);
-                    Resources resources1 = context1.getResources();
+                    ActionLambda copyLaunch = new ActionLambda(23, scope, copyAction);
+                    Resources copyResources = context.getResources();
                     MenuClickLambda copyListener = new MenuClickLambda(27, copyLaunch, null);
                     if (canCopy) {
                         Object key = TextContextMenuKeys.COPY;
-                        String string = resources1.getString(android.R.string.copy);
-                        items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCopyDrawable, copyListener));
+                        String string = copyResources.getString(android.R.string.copy);
+                        menuItems.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCopyDrawable, copyListener));
                     }
 
                     boolean canPaste = manager.isEditable() && ((Boolean) manager.clipboardHasText.getValue()).booleanValue() && manager.clipboard != null;
                     ClipboardLambda pasteAction = new ClipboardLambda(manager, null, 3);
-                    ActionLambda pasteLaunch = new ActionLambda(23, provider1, pasteAction);
-                    Resources resources2 = context1.getResources();
+                    ActionLambda pasteLaunch = new ActionLambda(23, scope, pasteAction);
+                    Resources pasteResources = context.getResources();
                     MenuClickLambda pasteListener = new MenuClickLambda(27, pasteLaunch, null);
                     if (canPaste) {
                         Object key = TextContextMenuKeys.PASTE;
-                        String string = resources2.getString(android.R.string.paste);
-                        items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModePasteDrawable, pasteListener));
+                        String string = pasteResources.getString(android.R.string.paste);
+                        menuItems.add(new TextContextMenuItem(key, string, android.R.attr.actionModePasteDrawable, pasteListener));
                     }
 
                     // Select all appears whenever TextRange.length of the selection differs from the text
@@ -434,26 +434,26 @@ public final class LambdaBody implements Function1 {
                     boolean canSelectAll = TextRange.length(manager.currentValue().selection) != manager.currentValue().annotatedString.text.length();
                     SelectionLambda selectAllAction = new SelectionLambda(manager, 0);
                     SelectionLambda action = new SelectionLambda(manager, 1);
-                    Resources resources3 = context1.getResources();
+                    Resources selectAllResources = context.getResources();
                     MenuClickLambda selectAllListener = new MenuClickLambda(27, action, selectAllAction);
                     if (canSelectAll) {
                         Object key = TextContextMenuKeys.SELECT_ALL;
-                        String string = resources3.getString(android.R.string.selectAll);
-                        items3.add(new TextContextMenuItem(key, string, android.R.attr.actionModeSelectAllDrawable, selectAllListener));
+                        String string = selectAllResources.getString(android.R.string.selectAll);
+                        menuItems.add(new TextContextMenuItem(key, string, android.R.attr.actionModeSelectAllDrawable, selectAllListener));
                     }
 
                     TextToolbarItem autofill = TextToolbarItem.Autofill;
                     boolean canAutofill = manager.isEditable() && TextRange.collapsed(manager.currentValue().selection);
                     SelectionLambda autofillAction = new SelectionLambda(manager, 2);
-                    Resources resources4 = context1.getResources();
+                    Resources autofillResources = context.getResources();
                     MenuClickLambda autofillListener = new MenuClickLambda(27, autofillAction, null);
                     if (canAutofill) {
                         Object key = autofill.key;
-                        String string = resources4.getString(autofill.titleRes);
+                        String string = autofillResources.getString(autofill.titleRes);
                         int icon = autofill.drawableAttr;
-                        items3.add(new TextContextMenuItem(key, string, icon, autofillListener));
+                        menuItems.add(new TextContextMenuItem(key, string, icon, autofillListener));
                     }
-                    items3.add(separator);
+                    menuItems.add(separator);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -511,11 +511,11 @@ public final class LambdaBody implements Function1 {
                                         } else {
                                             candidateX = MathUtil.scaleOffset(maxX, 58.0F, (float) ((double) (StudyChartKt.pointTime(candidateItem) - minTime) / range), 58.0F);
                                         }
-                                        float d1 = Math.abs(candidateX - Float.intBitsToFloat((int) (pointer.packed >> 32)));
+                                        float candidateDistance = Math.abs(candidateX - Float.intBitsToFloat((int) (pointer.packed >> 32)));
                                         // The comparison is strict, so on equal distance the
                                         // earlier entry stays selected.
-                                        if (Float.compare(distance, d1) > 0) {
-                                            distance = d1;
+                                        if (Float.compare(distance, candidateDistance) > 0) {
+                                            distance = candidateDistance;
                                         } else {
                                             candidate = found;
                                         }
@@ -526,11 +526,11 @@ public final class LambdaBody implements Function1 {
                                 }
                             }
                             IndexedValue nearest = (IndexedValue) found;
-                            Pair item2;
+                            Pair nearestPair;
                             StudyRecord record;
                             String selectedId;
                             // props gets null when the entry, its item or its record is missing.
-                            if (nearest != null && (item2 = (Pair) nearest.value) != null && (record = (StudyRecord) item2.first) != null) {
+                            if (nearest != null && (nearestPair = (Pair) nearest.value) != null && (record = (StudyRecord) nearestPair.first) != null) {
                                 selectedId = record.recording.id;
                             } else {
                                 selectedId = null;
@@ -707,17 +707,17 @@ public final class LambdaBody implements Function1 {
     }
 
     /**
-     * This acts only when data1.isActive() is true, the text is non-empty, and the layout holder and its
+     * This acts only when selectionManager.isActive() is true, the text is non-empty, and the layout holder and its
      * layout() exist. Only then is change.consume() called and editState.flag set.
      */
     private Object startSelection(SelectionGesture observer, SelectionMode logger, MutableHolder editState, PointerInputChange change) {
         boolean result = false;
         long charPosition = change.position;
-        TextSelectionManager data1 = (TextSelectionManager) observer.state;
-        if (data1.isActive() && data1.currentValue().annotatedString.text.length() != 0) {
-            LayoutHolder layoutState = data1.layoutHolder;
+        TextSelectionManager selectionManager = (TextSelectionManager) observer.state;
+        if (selectionManager.isActive() && selectionManager.currentValue().annotatedString.text.length() != 0) {
+            LayoutHolder layoutState = selectionManager.layoutHolder;
             if (layoutState != null && layoutState.layout() != null) {
-                observer.updateSelection(data1.currentValue(), charPosition, false, logger);
+                observer.updateSelection(selectionManager.currentValue(), charPosition, false, logger);
                 result = true;
             }
         }
@@ -962,51 +962,51 @@ public final class LambdaBody implements Function1 {
                 keyInput.selectionManager.cut();
                 return Unit.INSTANCE;
             case 20: {
-                // Cases 20 to 25 differ only in the DeleteLambda id. A null list means nothing is
+                // Cases 20 to 25 differ only in the DeleteLambda id. A null deleteCommands means nothing is
                 // passed to keyInput.
-                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(1));
-                if (list != null) {
-                    keyInput.apply(list);
+                List deleteCommands = editingBuffer.deleteIfSelectedOr(new DeleteLambda(1));
+                if (deleteCommands != null) {
+                    keyInput.apply(deleteCommands);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 21: {
-                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(2));
-                if (list != null) {
-                    keyInput.apply(list);
+                List deleteCommands = editingBuffer.deleteIfSelectedOr(new DeleteLambda(2));
+                if (deleteCommands != null) {
+                    keyInput.apply(deleteCommands);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 22: {
-                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(3));
-                if (list != null) {
-                    keyInput.apply(list);
+                List deleteCommands = editingBuffer.deleteIfSelectedOr(new DeleteLambda(3));
+                if (deleteCommands != null) {
+                    keyInput.apply(deleteCommands);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 23: {
-                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(4));
-                if (list != null) {
-                    keyInput.apply(list);
+                List deleteCommands = editingBuffer.deleteIfSelectedOr(new DeleteLambda(4));
+                if (deleteCommands != null) {
+                    keyInput.apply(deleteCommands);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 24: {
-                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(5));
-                if (list != null) {
-                    keyInput.apply(list);
+                List deleteCommands = editingBuffer.deleteIfSelectedOr(new DeleteLambda(5));
+                if (deleteCommands != null) {
+                    keyInput.apply(deleteCommands);
                     return Unit.INSTANCE;
                 }
                 break;
             }
             case 25: {
-                List list = editingBuffer.deleteIfSelectedOr(new DeleteLambda(6));
-                if (list != null) {
-                    keyInput.apply(list);
+                List deleteCommands = editingBuffer.deleteIfSelectedOr(new DeleteLambda(6));
+                if (deleteCommands != null) {
+                    keyInput.apply(deleteCommands);
                     return Unit.INSTANCE;
                 }
                 break;
@@ -1285,17 +1285,17 @@ public final class LambdaBody implements Function1 {
      * to Checks.illegalState and returns null. Otherwise the result is onFound's Boolean.
      */
     private Object searchFocus(FocusTargetNode target, FocusOwner owner, Function1 onFound, FocusTargetNode found) {
-        boolean invoke = false;
+        boolean onFoundResult = false;
         if (!Equality.areEqual(found, target)) {
             if (Equality.areEqual(found, owner.node)) {
                 Checks.illegalState("Focus search landed at the root.");
                 return null;
             }
 
-            invoke = ((Boolean) onFound.invoke(found)).booleanValue();
+            onFoundResult = ((Boolean) onFound.invoke(found)).booleanValue();
         }
 
-        return invoke;
+        return onFoundResult;
     }
 
     /**
@@ -1331,17 +1331,17 @@ public final class LambdaBody implements Function1 {
                 if (!iter.hasNext) {
                     break;
                 }
-                int i = iter.nextInt();
-                float xNorm = (float) (((Number) rsa.get(i)).doubleValue() / maxRsa);
+                int pointIndex = iter.nextInt();
+                float xNorm = (float) (((Number) rsa.get(pointIndex)).doubleValue() / maxRsa);
                 float x = MathUtil.scaleOffset(leftAxis, canvasLeft, ChartUtils.coerceInFloat(xNorm, 0.0f, 1.0f), canvasLeft);
                 ArrayList breathRates = respParams.breathingRateBpm;
                 // Breath rates map 2 to 40 onto 0 to 1, so a rate of 21 gives 19/38 = 0.5. A
                 // missing index reads as 0, which clamps to the bottom.
-                float breathNorm = ChartUtils.coerceInFloat((float) ((((Number) ((i >= 0 && i < breathRates.size()) ? breathRates.get(i) : Double.valueOf(0.0))).doubleValue() - 2.0) / 38.0), 0.0f, 1.0f);
+                float breathNorm = ChartUtils.coerceInFloat((float) ((((Number) ((pointIndex >= 0 && pointIndex < breathRates.size()) ? breathRates.get(pointIndex) : Double.valueOf(0.0))).doubleValue() - 2.0) / 38.0), 0.0f, 1.0f);
                 float breathY = bottomAxis - breathNorm * canvasTop;
-                float rsaY = bottomAxis - ChartUtils.coerceInFloat((float) (((Number) ((i >= 0 && i < respVal.size()) ? respVal.get(i) : Double.valueOf(0.0))).doubleValue() / breathRange), 0.0f, 1.0f) * canvasTop;
+                float rsaY = bottomAxis - ChartUtils.coerceInFloat((float) (((Number) ((pointIndex >= 0 && pointIndex < respVal.size()) ? respVal.get(pointIndex) : Double.valueOf(0.0))).doubleValue() / breathRange), 0.0f, 1.0f) * canvasTop;
                 // Index 0 starts both paths with moveTo, and later points use lineTo.
-                if (i == 0) {
+                if (pointIndex == 0) {
                     respPath.moveTo(x, breathY);
                     rsaPath.moveTo(x, rsaY);
                 } else {
