@@ -19,15 +19,15 @@ public final class ReportContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Modifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         RecordingResult report = this.report;
         switch (this.kind) {
             case 0: {
                 String patientId = report.patientId;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // When shouldExecute declines, skipToGroupEnd must still run so the composer's
                 // groups stay balanced.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -112,8 +112,8 @@ public final class ReportContent implements Function3 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 11.0F, 10.0F);
                     VerticalAlignment centerVertically = VerticalAlignment.CENTER;
@@ -210,8 +210,8 @@ public final class ReportContent implements Function3 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     CardColors cardColors = UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).surfaceVariant, composer, 0);
                     // The card's content is kind 3 of a new ReportContent for the same report.
@@ -222,8 +222,8 @@ public final class ReportContent implements Function3 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
@@ -261,8 +261,8 @@ public final class ReportContent implements Function3 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The card's content is kind 0 of a new ReportContent for the same report.
                     CardComponents.card(null, null, null, null, ComposableLambdas.composableLambda(-1865308357, new ReportContent(report, 0), composer), composer, 196608, 31);
@@ -272,8 +272,8 @@ public final class ReportContent implements Function3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ReportScreensKt.exportRecordButton(report, composer, 0);
                 } else {
