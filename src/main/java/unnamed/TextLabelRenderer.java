@@ -13,26 +13,26 @@ public final class TextLabelRenderer implements Function3 {
     public final String title;
     public final String subtitle;
 
-    public TextLabelRenderer(int i, String str, String str2) {
-        this.mode = i;
-        this.title = str;
-        this.subtitle = str2;
+    public TextLabelRenderer(int modeValue, String titleText, String subtitleText) {
+        this.mode = modeValue;
+        this.title = titleText;
+        this.subtitle = subtitleText;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.mode;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int currentMode = this.mode;
         Unit unit = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        switch (i) {
+        switch (currentMode) {
             case 0: {
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                CardScope cardScope = (CardScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
                 cardScope.getClass();
                 // The body may be skipped only when bit 16 of the flags is set and bit 1 is clear.
                 // Otherwise it runs, or skipGroup is called.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier padding = PaddingModifiers.padding(emptyModifier, 12.0f, 9.0f);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -73,11 +73,11 @@ public final class TextLabelRenderer implements Function3 {
                 return unit;
             }
             case 1: {
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                CardScope cardScope = (CardScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
                 cardScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier padding = PaddingModifiers.padding(emptyModifier, 10.0f);
                     // Unlike the other two modes, this layout uses the default arrangement with no
                     // spacing.
@@ -115,11 +115,11 @@ public final class TextLabelRenderer implements Function3 {
                 return unit;
             }
             default: {
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                CardScope cardScope = (CardScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
                 cardScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier padding = PaddingModifiers.padding(emptyModifier, 10.0f, 9.0f);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
