@@ -54,55 +54,55 @@ public final class CharSequenceIterator implements CharacterIterator {
 
     @Override
     public final char last() {
-        int i = this.endIndex;
-        if (i == 0) {
-            this.index = i;
+        int endPosition = this.endIndex;
+        if (endPosition == 0) {
+            this.index = endPosition;
             return 65535;
         }
-        int i2 = i - 1;
-        this.index = i2;
-        return this.text.charAt(i2);
+        int lastIndex = endPosition - 1;
+        this.index = lastIndex;
+        return this.text.charAt(lastIndex);
     }
 
     @Override
     public final char next() {
-        int i = this.index + 1;
-        this.index = i;
-        int i2 = this.endIndex;
+        int nextIndex = this.index + 1;
+        this.index = nextIndex;
+        int endPosition = this.endIndex;
         // Past the end, the index clamps to endIndex and DONE is returned.
-        if (i >= i2) {
-            this.index = i2;
+        if (nextIndex >= endPosition) {
+            this.index = endPosition;
             return 65535;
         }
-        return this.text.charAt(i);
+        return this.text.charAt(nextIndex);
     }
 
     @Override
     public final char previous() {
-        int i = this.index;
+        int currentIndex = this.index;
         // At the start the index stays at 0 and DONE is returned.
-        if (i <= 0) {
+        if (currentIndex <= 0) {
             return 65535;
         }
-        int i2 = i - 1;
-        this.index = i2;
-        return this.text.charAt(i2);
+        int previousIndex = currentIndex - 1;
+        this.index = previousIndex;
+        return this.text.charAt(previousIndex);
     }
 
     @Override
-    public final char setIndex(int i) {
+    public final char setIndex(int position) {
         // endIndex itself is a valid position, where current() yields DONE.
-        if (i <= this.endIndex && i >= 0) {
-            this.index = i;
+        if (position <= this.endIndex && position >= 0) {
+            this.index = position;
             return current();
         }
         Checks.illegalArgument("invalid position");
         return '\0';
     }
 
-    public CharSequenceIterator(CharSequence charSequence, int i) {
+    public CharSequenceIterator(CharSequence charSequence, int endPosition) {
         this.text = charSequence;
-        this.endIndex = i;
+        this.endIndex = endPosition;
         this.index = 0;
     }
 }
