@@ -11,7 +11,7 @@ public final class ContentWrapper implements Function2 {
     /**
      * The int argument only selects mode 1. Its value is never read.
      */
-    public ContentWrapper(Function0 content, int i) {
+    public ContentWrapper(Function0 content, int ignoredMarker) {
         this.mode = 1;
         this.content = content;
     }
@@ -22,29 +22,29 @@ public final class ContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Function0 obj3 = this.content;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Function0 contentFunction = this.content;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                int i = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 // Bit 0, and whether the low two bits equal 2, go to O. A false result skips the
                 // surface and calls R.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ComposableLambda styleHolder = ComposeUtils2.DEFAULT_STYLE;
                     // Mode 0 is a text button running content (the click) with the label DEFAULT_STYLE.
-                    Widgets.textButton(obj3, null, false, null, null, null, styleHolder, composer, 805306368, 510);
+                    Widgets.textButton(contentFunction, null, false, null, null, null, styleHolder, composer, 805306368, 510);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Mode 1 always invokes content with key 1, without the O check.
                 int key = ComposableLambdas.updateChangedFlags(1);
-                ComposableLambdas.invokeContent(obj3, composer2, key);
+                ComposableLambdas.invokeContent(contentFunction, composer2, key);
                 return unit;
         }
     }
