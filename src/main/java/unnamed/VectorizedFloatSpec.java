@@ -6,15 +6,15 @@ public interface VectorizedFloatSpec extends AnimationSpec {
         return new FloatSpecAdapter(this);
     }
 
-    default float getEndVelocity(float f, float f2, float f3) {
+    default float getEndVelocity(float initialValue, float targetValue, float initialVelocity) {
         // The end velocity is the velocity sampled at the full duration for the same three
         // arguments.
-        return getVelocityFromNanos(getDurationNanos(f, f2, f3), f, f2, f3);
+        return getVelocityFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
     }
 
-    float getValueFromNanos(long j, float f, float f2, float f3);
+    float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
-    float getVelocityFromNanos(long j, float f, float f2, float f3);
+    float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
-    long getDurationNanos(float f, float f2, float f3);
+    long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
 }
