@@ -7,18 +7,18 @@ public final class CombinedModifier implements Modifier {
     public final Modifier outer;
     public final Modifier inner;
 
-    public CombinedModifier(Modifier modifier, Modifier modifier2) {
-        this.outer = modifier;
-        this.inner = modifier2;
+    public CombinedModifier(Modifier outerModifier, Modifier innerModifier) {
+        this.outer = outerModifier;
+        this.inner = innerModifier;
     }
 
     /**
      * Folds outer first, then inner, passing outer's result along.
      */
     @Override
-    public final Object foldIn(Function2 function2, Object obj) {
-        Object folded = this.outer.foldIn(function2, obj);
-        return this.inner.foldIn(function2, folded);
+    public final Object foldIn(Function2 operation, Object initial) {
+        Object folded = this.outer.foldIn(operation, initial);
+        return this.inner.foldIn(operation, folded);
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof CombinedModifier)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof CombinedModifier)) {
             return false;
         }
-        CombinedModifier combinedModifier = (CombinedModifier) obj;
-        if (!this.outer.equals(combinedModifier.outer) || !Equality.areEqual(this.inner, combinedModifier.inner)) {
+        CombinedModifier otherCombined = (CombinedModifier) other;
+        if (!this.outer.equals(otherCombined.outer) || !Equality.areEqual(this.inner, otherCombined.inner)) {
             return false;
         }
         return true;
