@@ -157,16 +157,16 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(overviewValue);
             }
             MutableState overviewMode = (MutableState) overviewValue;
-            boolean recordChanged1 = composer.changed(recordId);
+            boolean recordChangedForPage = composer.changed(recordId);
             Object pageValue = composer.rememberedValue();
-            if (recordChanged1 || pageValue == empty) {
+            if (recordChangedForPage || pageValue == empty) {
                 pageValue = new SnapshotMutableState(0);
                 composer.updateRememberedValue(pageValue);
             }
             SnapshotMutableState page = (SnapshotMutableState) pageValue;
-            boolean recordChanged2 = composer.changed(recordId);
+            boolean recordChangedForSection = composer.changed(recordId);
             Object sectionValue = composer.rememberedValue();
-            if (recordChanged2 || sectionValue == empty) {
+            if (recordChangedForSection || sectionValue == empty) {
                 sectionValue = MutableStateFactory.mutableStateOf(AnalysisType.NONE);
                 composer.updateRememberedValue(sectionValue);
             }
@@ -214,15 +214,15 @@ public abstract class ReportScreensKt {
                             int max = ((Number) samples.get(start)).intValue();
                             int minIndex = start;
                             int maxIndex = start;
-                            for (int k = start + 1; k < end; k++) {
-                                int sample = ((Number) samples.get(k)).intValue();
+                            for (int sampleIndex = start + 1; sampleIndex < end; sampleIndex++) {
+                                int sample = ((Number) samples.get(sampleIndex)).intValue();
                                 if (sample < min) {
                                     min = sample;
-                                    minIndex = k;
+                                    minIndex = sampleIndex;
                                 }
                                 if (sample > max) {
                                     max = sample;
-                                    maxIndex = k;
+                                    maxIndex = sampleIndex;
                                 }
                             }
                             // Min and max are emitted in the order they occur, so a falling bucket
@@ -298,8 +298,8 @@ public abstract class ReportScreensKt {
             if (peakAnalysis != null) {
                 ArrayList peaks = peakAnalysis.rPeakIndices;
                 ArrayList inWindow = new ArrayList<>();
-                for (int k = 0; k < peaks.size(); k++) {
-                    Object peak = peaks.get(k);
+                for (int peakIndex = 0; peakIndex < peaks.size(); peakIndex++) {
+                    Object peak = peaks.get(peakIndex);
                     int index = ((Number) peak).intValue();
                     // R-peaks are selected by absolute index and then shifted by `from`, so offset
                     // 0 is the first visible sample. A peak at 800 in a window starting at 780
@@ -309,8 +309,8 @@ public abstract class ReportScreensKt {
                     }
                 }
                 ArrayList shifted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(inWindow));
-                for (int k = 0; k < inWindow.size(); k++) {
-                    shifted.add(Integer.valueOf(((Number) inWindow.get(k)).intValue() - from));
+                for (int windowIndex = 0; windowIndex < inWindow.size(); windowIndex++) {
+                    shifted.add(Integer.valueOf(((Number) inWindow.get(windowIndex)).intValue() - from));
                 }
                 visiblePeaks = shifted;
             } else {
@@ -321,8 +321,8 @@ public abstract class ReportScreensKt {
             if (qrsAnalysis != null) {
                 ArrayList beats = qrsAnalysis.features;
                 ArrayList matching = new ArrayList<>();
-                for (int k = 0; k < beats.size(); k++) {
-                    Object beat = beats.get(k);
+                for (int beatIndex = 0; beatIndex < beats.size(); beatIndex++) {
+                    Object beat = beats.get(beatIndex);
                     int onset = ((QrsFeature) beat).onsetIndex;
                     // A beat enters the window by its onset alone. Its peak, onset and end offsets
                     // are then filtered separately against 0..visibleFiltered.size() - 1. A beat
@@ -341,8 +341,8 @@ public abstract class ReportScreensKt {
                 peakOffsets.add(Integer.valueOf(beat.index - from));
             }
             ArrayList beatPeaks = new ArrayList<>();
-            for (int k = 0; k < peakOffsets.size(); k++) {
-                Object offset = peakOffsets.get(k);
+            for (int peakOffsetIndex = 0; peakOffsetIndex < peakOffsets.size(); peakOffsetIndex++) {
+                Object offset = peakOffsets.get(peakOffsetIndex);
                 int value = ((Number) offset).intValue();
                 if (value >= 0 && value < visibleFiltered.size()) {
                     beatPeaks.add(offset);
@@ -353,8 +353,8 @@ public abstract class ReportScreensKt {
                 onsetOffsets.add(Integer.valueOf(beat.onsetIndex - from));
             }
             ArrayList beatOnsets = new ArrayList<>();
-            for (int k = 0; k < onsetOffsets.size(); k++) {
-                Object offset = onsetOffsets.get(k);
+            for (int onsetOffsetIndex = 0; onsetOffsetIndex < onsetOffsets.size(); onsetOffsetIndex++) {
+                Object offset = onsetOffsets.get(onsetOffsetIndex);
                 int value = ((Number) offset).intValue();
                 if (value >= 0 && value < visibleFiltered.size()) {
                     beatOnsets.add(offset);
@@ -365,8 +365,8 @@ public abstract class ReportScreensKt {
                 endOffsets.add(Integer.valueOf(beat.offsetIndex - from));
             }
             ArrayList beatEnds = new ArrayList<>();
-            for (int k = 0; k < endOffsets.size(); k++) {
-                Object offset = endOffsets.get(k);
+            for (int endOffsetIndex = 0; endOffsetIndex < endOffsets.size(); endOffsetIndex++) {
+                Object offset = endOffsets.get(endOffsetIndex);
                 int value = ((Number) offset).intValue();
                 if (value >= 0 && value < visibleFiltered.size()) {
                     beatEnds.add(offset);
@@ -380,12 +380,12 @@ public abstract class ReportScreensKt {
             // changed.
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(record) | composer.changed(openSection)
                     | composer.changedInstance(opened) | composer.changed(uiState);
-            boolean invalid2 = invalid | composer.changed(overviewMode) | composer.changed(currentPage) | composer.changed(pageCount)
+            boolean listInvalid = invalid | composer.changed(overviewMode) | composer.changed(currentPage) | composer.changed(pageCount)
                     | composer.changed(page) | composer.changed(maxPage) | composer.changedInstance(visibleSamples)
                     | composer.changedInstance(visibleFiltered) | composer.changedInstance(beatPeaks) | composer.changedInstance(beatOnsets)
                     | composer.changedInstance(beatEnds) | composer.changedInstance(visiblePeaks);
             Object listContent = composer.rememberedValue();
-            if (invalid2 || listContent == empty) {
+            if (listInvalid || listContent == empty) {
                 listContent = new SignalPlotListContent(opened, visibleFiltered, viewModel, record, openSection, uiState, currentPage,
                         pageCount, overviewMode, page, maxPage, visibleSamples, beatPeaks, beatOnsets, beatEnds, visiblePeaks);
                 composer.updateRememberedValue(listContent);
@@ -526,9 +526,9 @@ public abstract class ReportScreensKt {
         if (!Double.isFinite(value)) {
             return "\u2014";
         }
-        Object[] objArr = new Object[1];
-        objArr[0] = Double.valueOf(value);
-        String formatted = String.format(Locale.US, "%.3f", Arrays.copyOf(objArr, objArr.length));
+        Object[] formatArgs = new Object[1];
+        formatArgs[0] = Double.valueOf(value);
+        String formatted = String.format(Locale.US, "%.3f", Arrays.copyOf(formatArgs, formatArgs.length));
         if (TextUtils2.isBlank(unit)) {
             return formatted;
         }
@@ -544,12 +544,12 @@ public abstract class ReportScreensKt {
         if (totalSeconds < 0) {
             totalSeconds = 0;
         }
-        Object[] objArr = new Object[2];
-        int i = totalSeconds / 60;
-        objArr[0] = Integer.valueOf(i);
-        int i2 = totalSeconds % 60;
-        objArr[1] = Integer.valueOf(i2);
-        return String.format(Locale.US, "%02d:%02d", Arrays.copyOf(objArr, objArr.length));
+        Object[] formatArgs = new Object[2];
+        int minutes = totalSeconds / 60;
+        formatArgs[0] = Integer.valueOf(minutes);
+        int remainingSeconds = totalSeconds % 60;
+        formatArgs[1] = Integer.valueOf(remainingSeconds);
+        return String.format(Locale.US, "%02d:%02d", Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     /**
@@ -563,13 +563,13 @@ public abstract class ReportScreensKt {
             totalSeconds = 0.0d;
         }
         totalSeconds = Math.round(totalSeconds * 10.0d) / 10.0d;
-        Object[] objArr = new Object[2];
-        double d = totalSeconds / 60.0d;
-        int i = (int) d;
-        objArr[0] = Integer.valueOf(i);
-        double d2 = totalSeconds - (i * 60.0d);
-        objArr[1] = Double.valueOf(d2);
-        return String.format(Locale.US, "%02d:%04.1f", Arrays.copyOf(objArr, objArr.length));
+        Object[] formatArgs = new Object[2];
+        double totalMinutes = totalSeconds / 60.0d;
+        int wholeMinutes = (int) totalMinutes;
+        formatArgs[0] = Integer.valueOf(wholeMinutes);
+        double remainingSeconds = totalSeconds - (wholeMinutes * 60.0d);
+        formatArgs[1] = Double.valueOf(remainingSeconds);
+        return String.format(Locale.US, "%02d:%04.1f", Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     /**
@@ -581,7 +581,7 @@ public abstract class ReportScreensKt {
         try {
             Instant instantParse = Instant.parse(timestampIso);
             return instantParse.atZone(ZoneId.systemDefault()).format(timestampFormatter);
-        } catch (Exception e) {
+        } catch (Exception parseFailure) {
             // Input that Instant.parse rejects lands here. A trailing "Z" is dropped and the text
             // is cut to 19 characters, the length timestampFormatter produces for a four-digit
             // year.
@@ -1086,11 +1086,11 @@ public abstract class ReportScreensKt {
                         ComposableLambdas.composableLambda(436424692, new EcgReportContent(analysisResult, 0), composer), composer, 196614, 30);
                 CardComponents.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, null, null,
                         ComposableLambdas.composableLambda(-266171147, new EcgReportContent(analysisResult, 1), composer), composer, 196614, 30);
-                FeatureKey typographyKey2 = ThemeLocals.LocalTypography;
-                TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey2)).subtitleStyle;
+                FeatureKey episodeTypographyKey = ThemeLocals.LocalTypography;
+                TextStyle subtitleStyle = ((Typography) composer.consume(episodeTypographyKey)).subtitleStyle;
                 Text.renderPageLabel("Transient rhythm episodes", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                         196614, 0, 65502);
-                TextStyle episodeNoteStyle = ((Typography) composer.consume(typographyKey2)).bodyStyle;
+                TextStyle episodeNoteStyle = ((Typography) composer.consume(episodeTypographyKey)).bodyStyle;
                 Text.renderPageLabel("Brief irregularities are preserved with their time and review importance even when they do not establish a whole-recording diagnosis.",
                         null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         episodeNoteStyle, composer, 6, 0, 65530);
@@ -1427,9 +1427,9 @@ public abstract class ReportScreensKt {
             verticalSpace(54.0F, composer, 6);
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(1.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = ChartUtils.materializeInGroup(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ChartUtils.materializeInGroup(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1437,9 +1437,9 @@ public abstract class ReportScreensKt {
                 composer.useNode();
             }
             Updater.set(setPolicy, composer, columnPolicy);
-            Updater.set(setLocalMap, composer, localMap1);
-            Updater.setCompositeKeyHash(keyHash1, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, materialized1);
+            Updater.set(setLocalMap, composer, columnLocalMap);
+            Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
             long brandColor = BrandColors.PRIMARY;
             long titleSize = TextUnit.spFromInt(31);
             long titleLineHeight = TextUnit.spFromInt(34);
@@ -1847,15 +1847,15 @@ public abstract class ReportScreensKt {
             public Object invoke(Object scopeArg) {
                 DrawScope scope = (DrawScope) scopeArg;
                 long size = scope.getSize();
-                float w = Float.intBitsToFloat((int) (size >> 32));
-                float h = Float.intBitsToFloat((int) size);
-                float radius = Math.min(w, h) / 2.0F;
+                float width = Float.intBitsToFloat((int) (size >> 32));
+                float height = Float.intBitsToFloat((int) size);
+                float radius = Math.min(width, height) / 2.0F;
                 android.graphics.Canvas canvas = CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas());
                 android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
                 paint.setColor(Color2.toArgb(Color2.withAlpha(0.22F, color)));
-                canvas.drawCircle(w / 2.0F, h / 2.0F, radius, paint);
+                canvas.drawCircle(width / 2.0F, height / 2.0F, radius, paint);
                 paint.setColor(Color2.toArgb(color));
-                canvas.drawCircle(w / 2.0F, h / 2.0F, radius * 0.45F, paint);
+                canvas.drawCircle(width / 2.0F, height / 2.0F, radius * 0.45F, paint);
                 return Unit.INSTANCE;
             }
         }, composer, 0);
@@ -2325,11 +2325,11 @@ public abstract class ReportScreensKt {
             // priority text.
             long cardColor = ((Color2) priorityColors.first).value;
             long priorityText = ((Color2) priorityColors.second).value;
-            int ordinal1 = episode.importance.ordinal();
+            int labelOrdinal = episode.importance.ordinal();
             String priorityLabel;
-            if (ordinal1 != 0) {
-                if (ordinal1 != 1) {
-                    if (ordinal1 != 2) {
+            if (labelOrdinal != 0) {
+                if (labelOrdinal != 1) {
+                    if (labelOrdinal != 2) {
                         Checks.noWhenBranchMatched();
                         return;
                     }
