@@ -21,14 +21,14 @@ public final class BitmapPainter extends Painter {
         this.image = bitmapHolder;
         this.srcSize = packedSize;
         // Filter quality is always 1, which toString reports as "Low".
-        int i = 1;
-        this.filterQuality = i;
-        int i2 = (int) (this.srcSize >> 32);
-        if (i2 >= 0) {
-            int i3 = (int) (this.srcSize & 4294967295L);
+        int quality = 1;
+        this.filterQuality = quality;
+        int srcWidth = (int) (this.srcSize >> 32);
+        if (srcWidth >= 0) {
+            int srcHeight = (int) (this.srcSize & 4294967295L);
             // The source size must be non-negative and fit within the bitmap. Otherwise the
             // constructor does not finish normally.
-            if (i3 >= 0 && i2 <= bitmapHolder.bitmap.getWidth() && i3 <= bitmapHolder.bitmap.getHeight()) {
+            if (srcHeight >= 0 && srcWidth <= bitmapHolder.bitmap.getWidth() && srcHeight <= bitmapHolder.bitmap.getHeight()) {
                 this.dstSize = this.srcSize;
                 this.alpha = 1.0f;
                 return;
@@ -39,8 +39,8 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public final void applyAlpha(float f) {
-        this.alpha = f;
+    public final void applyAlpha(float newAlpha) {
+        this.alpha = newAlpha;
     }
 
     @Override
@@ -58,25 +58,25 @@ public final class BitmapPainter extends Painter {
         DrawScope canvas = drawScope;
         // The canvas size holds float bits in each half. Each half is rounded to an int and
         // repacked, so 99.6 x 50.4 becomes 100 x 50.
-        long IntOffset = (long) Math.round(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32
+        long roundedCanvasSize = (long) Math.round(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32
                 | Math.round(Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL))) & 0xffffffffL;
-        float f = this.alpha;
+        float drawAlpha = this.alpha;
         BlendModeColorFilter2 filter = this.colorFilter;
-        int i = this.filterQuality;
-        DrawScope.drawImage(drawScope, this.image, this.srcSize, IntOffset, f, filter, i, 328);
+        int quality = this.filterQuality;
+        DrawScope.drawImage(drawScope, this.image, this.srcSize, roundedCanvasSize, drawAlpha, filter, quality, 328);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BitmapPainter)) {
+        if (!(other instanceof BitmapPainter)) {
             return false;
         }
-        BitmapPainter bitmapPainter = (BitmapPainter) obj;
+        BitmapPainter otherPainter = (BitmapPainter) other;
         // Equality covers the image, source size and filter quality only.
-        return Equality.areEqual(this.image, bitmapPainter.image) && PackedVector.isEqual(0L, 0L) && SizeUtils.isEqualSize(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
+        return Equality.areEqual(this.image, otherPainter.image) && PackedVector.isEqual(0L, 0L) && SizeUtils.isEqualSize(this.srcSize, otherPainter.srcSize) && this.filterQuality == otherPainter.filterQuality;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class BitmapPainter extends Painter {
     public final String toString() {
         String offsetToString = PackedVector.toString(0L);
         String sizeToString = SizeUtils.sizeToString(this.srcSize);
-        int i = this.filterQuality;
-        return "BitmapPainter(image=" + this.image + ", srcOffset=" + offsetToString + ", srcSize=" + sizeToString + ", filterQuality=" + (i == 0 ? "None" : i == 1 ? "Low" : i == 2 ? "Medium" : i == 3 ? "High" : "Unknown") + ")";
+        int quality = this.filterQuality;
+        return "BitmapPainter(image=" + this.image + ", srcOffset=" + offsetToString + ", srcSize=" + sizeToString + ", filterQuality=" + (quality == 0 ? "None" : quality == 1 ? "Low" : quality == 2 ? "Medium" : quality == 3 ? "High" : "Unknown") + ")";
     }
 }
