@@ -33,49 +33,49 @@ public final class ReportContentLambda2 implements Function2 {
      * Body for id 28, kept out of invoke but built like the header cases 18 to 27: a column node
      * holding a title and a caption.
      */
-    private final Object renderNeuroregulatoryHeader(Object obj, Object obj2) {
-        Composer composer26 = (Composer) obj;
-        int intValue = (Integer) obj2;
+    private final Object renderNeuroregulatoryHeader(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) flagsArg;
         // Bit 0 of the flags is passed on. The second argument is false only when the low two bits
         // equal 2. For flags 6, 6 & 3 = 2, so the composer may skip; for flags 7 it is 3, so the
         // body runs.
-        if (composer26.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             // The policy, key hash, locals and modifier are all read before the node is opened, so
             // they come from the enclosing scope.
-            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer26, 0);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
             // Folds the 64-bit compound key into an int by XORing its upper and lower halves.
-            int keyHash = Long.hashCode(composer26.compoundKeyHash);
-            CompositionLocalMap locals = composer26.currentCompositionLocalMap();
-            Modifier materialized = ChartUtils.materializeInGroup(composer26, EmptyModifier.INSTANCE);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ChartUtils.materializeInGroup(composer, EmptyModifier.INSTANCE);
             // When inserting, this slot is being built for the first time and a new node is
             // created. Otherwise the node already in the slot is reused, and the setters below
             // only update it.
-            composer26.startReusableNode();
-            if (composer26.inserting) {
-                composer26.createNode();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer26.useNode();
+                composer.useNode();
             }
-            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer26, policy);
-            Updater.set(NodeSetter.SET_LOCAL_MAP, composer26, locals);
-            Updater.set(NodeSetter.SET_KEY_HASH, composer26, keyHash);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
             // The modifier is set only after finishSetup. Every header body keeps this order, so
             // keep it when changing any one of them.
-            Updater.finishKeyHash(composer26);
-            Updater.set(NodeSetter.SET_MODIFIER, composer26, materialized);
+            Updater.finishKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             // This title and the one in case 27 use a different colour constant than the headers
             // in cases 18 to 26.
-            Text.renderPageLabel("HRV-derived Neuroregulatory Profile", null, Color2.colorOf(4287257131L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 196998, 0, 131034);
+            Text.renderPageLabel("HRV-derived Neuroregulatory Profile", null, Color2.colorOf(4287257131L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
             // The caption takes its style from the composition-local text styles rather than from
             // a weight argument.
-            Text.renderPageLabel("Experimental pulse-derived model \u00b7 not EEG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer26.consume(ThemeLocals.LocalTypography)).caption, composer26, 6, 0, 65534);
+            Text.renderPageLabel("Experimental pulse-derived model \u00b7 not EEG", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption, composer, 6, 0, 65534);
             // Closes the node opened by startReusableNode. A return between the two would leave
             // the node open.
-            composer26.end(true);
+            composer.end(true);
         } else {
             // When skipping, the group must still be closed here, or the composer's groups are
             // left unbalanced.
-            composer26.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -124,51 +124,51 @@ public final class ReportContentLambda2 implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                int changedFlags = (Integer) obj2;
                 // Composes nothing. The body only closes the group when the composer asks to skip;
                 // case 4 is identical.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                Composer composer2 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                Composer composer3 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Unlike case 0, passes 0 as the flags and runs only when the composer does
                     // not skip.
-                    HrvReportSections.LoadingState(0, composer3);
+                    HrvReportSections.LoadingState(0, composer);
                     return unit;
                 }
-                composer3.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 6: {
-                Composer composer4 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The owner comes from the composition local first, and from the view tree
                     // only when the local is null.
-                    ModelStoreOwner current = (ModelStoreOwner) composer4.consume(StoreOwnerLocal.local);
+                    ModelStoreOwner current = (ModelStoreOwner) composer.consume(StoreOwnerLocal.local);
                     if (current == null) {
                         // The two branches use different replace-group keys, so each keeps its own
                         // slot group. Both are closed by the single end(false) below, so no return
                         // may sit between start and end.
-                        composer4.startReplaceGroup(1260197608);
-                        current = ViewTreeOwners.findOwner((View) composer4.consume(CompositionLocals.localView));
+                        composer.startReplaceGroup(1260197608);
+                        current = ViewTreeOwners.findOwner((View) composer.consume(CompositionLocals.localView));
                     } else {
-                        composer4.startReplaceGroup(1260196492);
+                        composer.startReplaceGroup(1260196492);
                     }
-                    composer4.end(false);
+                    composer.end(false);
                     if (current == null) {
                         // Reached when neither the local nor the view tree supplies an owner. The
                         // null return is reached only if failState returns.
@@ -198,387 +198,387 @@ public final class ReportContentLambda2 implements Function2 {
                     // name of EcgViewModel. Every lookup for this class on the same owner
                     // therefore uses the same key.
                     final EcgViewModel target = (EcgViewModel) impl.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                    ReportScreensKt.rootScreen(target, composer4, 0);
+                    ReportScreensKt.rootScreen(target, composer, 0);
                     return unit;
                 }
-                composer4.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
-                Composer composer5 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The colour is read from the theme palette local on each composition rather
                     // than fixed here.
-                    Widgets.surface(null, null, ((ColorScheme) composer5.consume(ThemeColors.LocalColorScheme)).lineColor, 0L, 0.0f, CardioDisplayUtils.ChartLabelStyle, composer5, 12582912, 123);
+                    Widgets.surface(null, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).lineColor, 0L, 0.0f, CardioDisplayUtils.ChartLabelStyle, composer, 12582912, 123);
                     return unit;
                 }
-                composer5.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
-                Composer composer6 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ContentSupport.appTheme(6, composer6);
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ContentSupport.appTheme(6, composer);
                     return unit;
                 }
-                composer6.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 9: {
-                Composer composer7 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Cases 9 to 14 and 17 read their text from string resources; the other label
                     // cases use literal strings.
-                    String label = Resources2.stringResource(2131361850, composer7);
+                    String label = Resources2.stringResource(2131361850, composer);
                     long color = Color2.colorOf(4278940032L);
-                    Text.renderPageLabel(label, null, color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196992, 0, 131034);
+                    Text.renderPageLabel(label, null, color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     return unit;
                 }
-                composer7.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 10: {
-                Composer composer8 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer8.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String label = Resources2.stringResource(2131361864, composer8);
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String label = Resources2.stringResource(2131361864, composer);
                     // Uses the same weight as cases 11 and 12 but leaves the colour at 0L, while
                     // those two pass BrandColors.ACCENT.
-                    Text.renderPageLabel(label, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 196608, 0, 131038);
+                    Text.renderPageLabel(label, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     return unit;
                 }
-                composer8.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 11: {
-                Composer composer9 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String label = Resources2.stringResource(2131361989, composer9);
-                    Text.renderPageLabel(label, null, BrandColors.ACCENT, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 196992, 0, 131034);
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String label = Resources2.stringResource(2131361989, composer);
+                    Text.renderPageLabel(label, null, BrandColors.ACCENT, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     return unit;
                 }
-                composer9.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 12: {
-                Composer composer10 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String label = Resources2.stringResource(2131361824, composer10);
-                    Text.renderPageLabel(label, null, BrandColors.ACCENT, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196992, 0, 131034);
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String label = Resources2.stringResource(2131361824, composer);
+                    Text.renderPageLabel(label, null, BrandColors.ACCENT, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     return unit;
                 }
-                composer10.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 13: {
-                Composer composer11 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Text.renderPageLabel(Resources2.stringResource(2131361955, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Text.renderPageLabel(Resources2.stringResource(2131361955, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 }
-                composer11.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 14: {
-                Composer composer12 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer12.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Text.renderPageLabel(Resources2.stringResource(2131361819, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Text.renderPageLabel(Resources2.stringResource(2131361819, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 }
-                composer12.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 15: {
-                Composer composer13 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer13.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Text.renderPageLabel("YYYY-MM-DD", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Text.renderPageLabel("YYYY-MM-DD", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
-                composer13.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 16: {
-                Composer composer14 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer14.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Text.renderPageLabel("Sensor connection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Text.renderPageLabel("Sensor connection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
-                composer14.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 17: {
-                Composer composer15 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer15.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String label = Resources2.stringResource(2131361963, composer15);
-                    long color = ((ColorScheme) composer15.consume(ThemeColors.LocalColorScheme)).mutedTextColor;
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String label = Resources2.stringResource(2131361963, composer);
+                    long color = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).mutedTextColor;
                     // Only this label gets a modifier, which pads the base modifier by 16.
-                    Text.renderPageLabel(label, PaddingModifiers.padding(baseModifier, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 48, 0, 131064);
+                    Text.renderPageLabel(label, PaddingModifiers.padding(baseModifier, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     return unit;
                 }
-                composer15.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 18: {
-                Composer composer16 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer16.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer16, 0);
-                    int keyHash = Long.hashCode(composer16.compoundKeyHash);
-                    CompositionLocalMap locals = composer16.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.materializeInGroup(composer16, baseModifier);
-                    composer16.startReusableNode();
-                    if (composer16.inserting) {
-                        composer16.createNode();
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer16.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer16, policy);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer16, locals);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer16, keyHash);
-                    Updater.finishKeyHash(composer16);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer16, materialized);
-                    Text.renderPageLabel("HRV parameters", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 196998, 0, 131034);
-                    Text.renderPageLabel("Time domain \u00b7 Poincar\u00e9 \u00b7 spectrum \u00b7 stress / energy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer16.consume(ThemeLocals.LocalTypography)).caption, composer16, 6, 0, 65534);
-                    composer16.end(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                    Text.renderPageLabel("HRV parameters", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.renderPageLabel("Time domain \u00b7 Poincar\u00e9 \u00b7 spectrum \u00b7 stress / energy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption, composer, 6, 0, 65534);
+                    composer.end(true);
                     return unit;
                 }
-                composer16.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 19: {
-                Composer composer17 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer17.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer17, 0);
-                    int keyHash = Long.hashCode(composer17.compoundKeyHash);
-                    CompositionLocalMap locals = composer17.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.materializeInGroup(composer17, baseModifier);
-                    composer17.startReusableNode();
-                    if (composer17.inserting) {
-                        composer17.createNode();
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer17.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer17, policy);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer17, locals);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer17, keyHash);
-                    Updater.finishKeyHash(composer17);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer17, materialized);
-                    Text.renderPageLabel("Cardiovascular system", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 196998, 0, 131034);
-                    Text.renderPageLabel("Functional vascular, fatigue, reserve and risk indices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer17.consume(ThemeLocals.LocalTypography)).caption, composer17, 6, 0, 65534);
-                    composer17.end(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                    Text.renderPageLabel("Cardiovascular system", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.renderPageLabel("Functional vascular, fatigue, reserve and risk indices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption, composer, 6, 0, 65534);
+                    composer.end(true);
                     return unit;
                 }
-                composer17.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 20: {
-                Composer composer18 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer18.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer18, 0);
-                    int keyHash = Long.hashCode(composer18.compoundKeyHash);
-                    CompositionLocalMap locals = composer18.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.materializeInGroup(composer18, baseModifier);
-                    composer18.startReusableNode();
-                    if (composer18.inserting) {
-                        composer18.createNode();
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer18.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer18, policy);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer18, locals);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer18, keyHash);
-                    Updater.finishKeyHash(composer18);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer18, materialized);
-                    Text.renderPageLabel("Pulse Pattern analysis", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 196998, 0, 131034);
-                    Text.renderPageLabel("Rhythm \u00b7 rate \u00b7 irregularity \u00b7 reserve \u00b7 vascular screening", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(ThemeLocals.LocalTypography)).caption, composer18, 6, 0, 65534);
-                    composer18.end(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                    Text.renderPageLabel("Pulse Pattern analysis", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.renderPageLabel("Rhythm \u00b7 rate \u00b7 irregularity \u00b7 reserve \u00b7 vascular screening", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption, composer, 6, 0, 65534);
+                    composer.end(true);
                     return unit;
                 }
-                composer18.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 21: {
-                Composer composer19 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer19.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Text.renderPageLabel("Activate PulseLab\u2122 Full Version", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Text.renderPageLabel("Activate PulseLab\u2122 Full Version", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
-                composer19.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 22: {
-                Composer composer20 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer20.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer20, 0);
-                    int keyHash = Long.hashCode(composer20.compoundKeyHash);
-                    CompositionLocalMap locals = composer20.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.materializeInGroup(composer20, baseModifier);
-                    composer20.startReusableNode();
-                    if (composer20.inserting) {
-                        composer20.createNode();
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer20.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer20, policy);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer20, locals);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer20, keyHash);
-                    Updater.finishKeyHash(composer20);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer20, materialized);
-                    Text.renderPageLabel("Respiratory analysis", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 196998, 0, 131034);
-                    Text.renderPageLabel("Respiratory sinus arrhythmia \u00b7 rate \u00b7 RSA \u00b7 spectrum", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(ThemeLocals.LocalTypography)).caption, composer20, 6, 0, 65534);
-                    composer20.end(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                    Text.renderPageLabel("Respiratory analysis", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.renderPageLabel("Respiratory sinus arrhythmia \u00b7 rate \u00b7 RSA \u00b7 spectrum", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption, composer, 6, 0, 65534);
+                    composer.end(true);
                     return unit;
                 }
-                composer20.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 23: {
-                Composer composer21 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer21.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer21, 0);
-                    int keyHash = Long.hashCode(composer21.compoundKeyHash);
-                    CompositionLocalMap locals = composer21.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.materializeInGroup(composer21, baseModifier);
-                    composer21.startReusableNode();
-                    if (composer21.inserting) {
-                        composer21.createNode();
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer21.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer21, policy);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer21, locals);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer21, keyHash);
-                    Updater.finishKeyHash(composer21);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer21, materialized);
-                    Text.renderPageLabel("Emotional profile", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 196998, 0, 131034);
-                    Text.renderPageLabel("Emotion \u00b7 sub-emotions \u00b7 valence / arousal \u00b7 regulatory pattern", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer21.consume(ThemeLocals.LocalTypography)).caption, composer21, 6, 0, 65534);
-                    composer21.end(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                    Text.renderPageLabel("Emotional profile", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.renderPageLabel("Emotion \u00b7 sub-emotions \u00b7 valence / arousal \u00b7 regulatory pattern", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption, composer, 6, 0, 65534);
+                    composer.end(true);
                     return unit;
                 }
-                composer21.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 24: {
-                Composer composer22 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer22, 0);
-                    int keyHash = Long.hashCode(composer22.compoundKeyHash);
-                    CompositionLocalMap locals = composer22.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.materializeInGroup(composer22, baseModifier);
-                    composer22.startReusableNode();
-                    if (composer22.inserting) {
-                        composer22.createNode();
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer22.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer22, policy);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer22, locals);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer22, keyHash);
-                    Updater.finishKeyHash(composer22);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer22, materialized);
-                    Text.renderPageLabel("ECG morphology", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 196998, 0, 131034);
-                    Text.renderPageLabel("ECG trace \u00b7 waves \u00b7 intervals \u00b7 morphology \u00b7 hypotheses", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(ThemeLocals.LocalTypography)).caption, composer22, 6, 0, 65534);
-                    composer22.end(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                    Text.renderPageLabel("ECG morphology", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.renderPageLabel("ECG trace \u00b7 waves \u00b7 intervals \u00b7 morphology \u00b7 hypotheses", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption, composer, 6, 0, 65534);
+                    composer.end(true);
                     return unit;
                 }
-                composer22.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 25: {
-                Composer composer23 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer23, 0);
-                    int keyHash = Long.hashCode(composer23.compoundKeyHash);
-                    CompositionLocalMap locals = composer23.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.materializeInGroup(composer23, baseModifier);
-                    composer23.startReusableNode();
-                    if (composer23.inserting) {
-                        composer23.createNode();
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer23.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer23, policy);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer23, locals);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer23, keyHash);
-                    Updater.finishKeyHash(composer23);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer23, materialized);
-                    Text.renderPageLabel("Result comparison", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 196998, 0, 131034);
-                    Text.renderPageLabel("Before / After \u00b7 all standard and experimental modules", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer23.consume(ThemeLocals.LocalTypography)).caption, composer23, 6, 0, 65534);
-                    composer23.end(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                    Text.renderPageLabel("Result comparison", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.renderPageLabel("Before / After \u00b7 all standard and experimental modules", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption, composer, 6, 0, 65534);
+                    composer.end(true);
                     return unit;
                 }
-                composer23.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 26: {
-                Composer composer24 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer24.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer24, 0);
-                    int keyHash = Long.hashCode(composer24.compoundKeyHash);
-                    CompositionLocalMap locals = composer24.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.materializeInGroup(composer24, baseModifier);
-                    composer24.startReusableNode();
-                    if (composer24.inserting) {
-                        composer24.createNode();
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer24.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer24, policy);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer24, locals);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer24, keyHash);
-                    Updater.finishKeyHash(composer24);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer24, materialized);
-                    Text.renderPageLabel("PDF report", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 196998, 0, 131034);
-                    Text.renderPageLabel("Complete analytical report \u00b7 save copy \u00b7 share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer24.consume(ThemeLocals.LocalTypography)).caption, composer24, 6, 0, 65534);
-                    composer24.end(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                    Text.renderPageLabel("PDF report", null, Color2.colorOf(4278940032L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.renderPageLabel("Complete analytical report \u00b7 save copy \u00b7 share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption, composer, 6, 0, 65534);
+                    composer.end(true);
                     return unit;
                 }
-                composer24.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 27: {
-                Composer composer25 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer25.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer25, 0);
-                    int keyHash = Long.hashCode(composer25.compoundKeyHash);
-                    CompositionLocalMap locals = composer25.currentCompositionLocalMap();
-                    Modifier materialized = ChartUtils.materializeInGroup(composer25, baseModifier);
-                    composer25.startReusableNode();
-                    if (composer25.inserting) {
-                        composer25.createNode();
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer25.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer25, policy);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer25, locals);
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer25, keyHash);
-                    Updater.finishKeyHash(composer25);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer25, materialized);
-                    Text.renderPageLabel("Ayurvedic HRV profile", null, Color2.colorOf(4287257131L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 196998, 0, 131034);
-                    Text.renderPageLabel("Gunas \u00b7 Five Elements \u00b7 Doshas \u00b7 balance", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer25.consume(ThemeLocals.LocalTypography)).caption, composer25, 6, 0, 65534);
-                    composer25.end(true);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                    Text.renderPageLabel("Ayurvedic HRV profile", null, Color2.colorOf(4287257131L), 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    Text.renderPageLabel("Gunas \u00b7 Five Elements \u00b7 Doshas \u00b7 balance", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption, composer, 6, 0, 65534);
+                    composer.end(true);
                     return unit;
                 }
-                composer25.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 28:
@@ -587,13 +587,13 @@ public final class ReportContentLambda2 implements Function2 {
                 return renderNeuroregulatoryHeader(obj, obj2);
             // Any id not matched above, including negative ones, renders the "License key" label.
             default: {
-                Composer composer27 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer27.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Text.renderPageLabel("License key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Text.renderPageLabel("License key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return unit;
                 }
-                composer27.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }
