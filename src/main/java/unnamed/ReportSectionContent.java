@@ -16,25 +16,25 @@ public final class ReportSectionContent implements Function3 {
     public final int kind;
     public final HrvResult reportState;
 
-    public ReportSectionContent(HrvResult ayurvedaProfile, int i) {
-        this.kind = i;
+    public ReportSectionContent(HrvResult ayurvedaProfile, int cardKind) {
+        this.kind = cardKind;
         this.reportState = ayurvedaProfile;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             // HRV inputs card: a title, five labelled values with units, and a source note,
             // stacked with 8-unit spacing.
             case 0: {
-                CardScope drawScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue2 = (Integer) obj3;
+                CardScope drawScope = (CardScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) flagsArg;
                 // Throws NullPointerException before any composition work if the scope is null.
                 drawScope.getClass();
                 // Composes when the low change bit is set or bit 16 is clear, that is unless the
                 // flags and 17 equal exactly 16; otherwise the group is skipped as a whole.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier modifier = EmptyModifier.INSTANCE;
                     Modifier padded = PaddingModifiers.padding(modifier, 14.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
@@ -79,32 +79,32 @@ public final class ReportSectionContent implements Function3 {
                 NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                 NodeSetter setLocals = NodeSetter.SET_LOCAL_MAP;
                 NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-                CardScope drawScope2 = (CardScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue3 = (Integer) obj3;
-                drawScope2.getClass();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Modifier modifier2 = EmptyModifier.INSTANCE;
-                    Modifier padded2 = PaddingModifiers.padding(modifier2, 14.0f);
-                    MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0f, new ArrangementAlignment(0)), Alignment2.START, composer2, 6);
-                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = ChartUtils.materializeInGroup(composer2, padded2);
+                CardScope drawScope = (CardScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) flagsArg;
+                drawScope.getClass();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier padded = PaddingModifiers.padding(modifier, 14.0f);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier materializedColumn = ChartUtils.materializeInGroup(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer2, columnPolicy2);
-                    Updater.set(setLocals, composer2, locals2);
-                    Updater.set(setKeyHash, composer2, keyHash2);
-                    Updater.finishKeyHash(composer2);
-                    Updater.set(setModifier, composer2, materialized2);
-                    FontWeight titleWeight2 = FontWeight.SemiBold;
-                    Text.renderPageLabel("Current profile summary", null, HrvReportSections.subtitleColor, 0L, titleWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196998, 0, 131034);
-                    String str = this.reportState.dominantGuna;
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
+                    Updater.set(setKeyHash, composer, columnKeyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(setModifier, composer, materializedColumn);
+                    FontWeight titleWeight = FontWeight.SemiBold;
+                    Text.renderPageLabel("Current profile summary", null, HrvReportSections.subtitleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+                    String dominantGuna = this.reportState.dominantGuna;
                     ArrayList gunas = this.reportState.gunas;
                     int gunaCount = gunas.size();
                     int gunaIndex = 0;
@@ -120,8 +120,8 @@ public final class ReportSectionContent implements Function3 {
                         gunaIndex++;
                         guna = (ProfileEntry) next;
                     } while (!Equality.areEqual(guna.label, this.reportState.dominantGuna));
-                    HrvReportSections.DoshaShareLabel(guna.percent, 6, composer2, "Dominant Guna", str);
-                    String str2 = this.reportState.dominantElement;
+                    HrvReportSections.DoshaShareLabel(guna.percent, 6, composer, "Dominant Guna", dominantGuna);
+                    String dominantElement = this.reportState.dominantElement;
                     ArrayList elements = this.reportState.elements;
                     int elementCount = elements.size();
                     int elementIndex = 0;
@@ -132,12 +132,12 @@ public final class ReportSectionContent implements Function3 {
                         if (elementIndex >= elementCount) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        Object next2 = elements.get(elementIndex);
+                        Object next = elements.get(elementIndex);
                         elementIndex++;
-                        element = (ProfileEntry) next2;
+                        element = (ProfileEntry) next;
                     } while (!Equality.areEqual(element.label, this.reportState.dominantElement));
-                    HrvReportSections.DoshaShareLabel(element.percent, 6, composer2, "Dominant Element", str2);
-                    String str3 = this.reportState.dominantDosha;
+                    HrvReportSections.DoshaShareLabel(element.percent, 6, composer, "Dominant Element", dominantElement);
+                    String dominantDosha = this.reportState.dominantDosha;
                     ArrayList doshas = this.reportState.doshas;
                     int doshaCount = doshas.size();
                     int doshaIndex = 0;
@@ -148,95 +148,95 @@ public final class ReportSectionContent implements Function3 {
                         if (doshaIndex >= doshaCount) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        Object next3 = doshas.get(doshaIndex);
+                        Object next = doshas.get(doshaIndex);
                         doshaIndex++;
-                        dosha = (ProfileEntry) next3;
+                        dosha = (ProfileEntry) next;
                     } while (!Equality.areEqual(dosha.label, this.reportState.dominantDosha));
-                    HrvReportSections.DoshaShareLabel(dosha.percent, 6, composer2, "Dominant Dosha", str3);
+                    HrvReportSections.DoshaShareLabel(dosha.percent, 6, composer, "Dominant Dosha", dominantDosha);
                     // A nested row group inside the column, with its content vertically centred.
                     // It needs its own matching endGroup.
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     VerticalAlignment centerVertically = VerticalAlignment.CENTER;
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, centerVertically, composer2, 48);
-                    int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
-                    Modifier materialized3 = ChartUtils.materializeInGroup(composer2, rowModifier);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement.START, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier materializedRow = ChartUtils.materializeInGroup(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer2, rowPolicy);
-                    Updater.set(setLocals, composer2, locals3);
-                    Updater.set(setKeyHash, composer2, keyHash3);
-                    Updater.finishKeyHash(composer2);
-                    Updater.set(setModifier, composer2, materialized3);
-                    Text.renderPageLabel("Balance score", new LayoutWeightModifier(1.0f, true), Color2.colorOf(4286210112L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 390, 0, 131064);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
+                    Updater.set(setKeyHash, composer, rowKeyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(setModifier, composer, materializedRow);
+                    Text.renderPageLabel("Balance score", new LayoutWeightModifier(1.0f, true), Color2.colorOf(4286210112L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
                     // Rounds to a whole number with a fixed US locale, so the separator never
                     // depends on the device. For example, 72.6 gives "73/100".
                     String score = String.format(Locale.US, "%.0f/100", Arrays.copyOf(new Object[]{Double.valueOf(this.reportState.balanceScore)}, 1));
                     FontWeight scoreWeight = FontWeight.Bold;
-                    Text.renderPageLabel(score, null, HrvReportSections.subtitleColor, 0L, scoreWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196992, 0, 131034);
+                    Text.renderPageLabel(score, null, HrvReportSections.subtitleColor, 0L, scoreWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     // The first endGroup closes the inner row, the second the outer column; the
                     // order must match the two startGroup calls.
-                    composer2.end(true);
-                    composer2.end(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Interpretation card: a caveat paragraph, a coloured divider box, then advice text
             // built from the dominant dosha and guna, with 9-unit spacing.
             default: {
-                CardScope drawScope3 = (CardScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue4 = (Integer) obj3;
-                drawScope3.getClass();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Modifier modifier3 = EmptyModifier.INSTANCE;
-                    Modifier padded3 = PaddingModifiers.padding(modifier3, 14.0f);
-                    MeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0f, new ArrangementAlignment(0)), Alignment2.START, composer3, 6);
-                    int keyHash4 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap locals4 = composer3.currentCompositionLocalMap();
-                    Modifier materialized4 = ChartUtils.materializeInGroup(composer3, padded3);
+                CardScope drawScope = (CardScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) flagsArg;
+                drawScope.getClass();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier padded = PaddingModifiers.padding(modifier, 14.0f);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer3, columnPolicy3);
-                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer3, locals4);
-                    Integer boxedKeyHash4 = keyHash4;
-                    Updater.set(NodeSetter.SET_KEY_HASH, composer3, boxedKeyHash4);
-                    Updater.finishKeyHash(composer3);
-                    Updater.set(NodeSetter.SET_MODIFIER, composer3, materialized4);
-                    FontWeight titleWeight3 = FontWeight.SemiBold;
-                    Text.renderPageLabel("Ayurvedic interpretation", null, HrvReportSections.subtitleColor, 0L, titleWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 196998, 0, 131034);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(NodeSetter.SET_LOCAL_MAP, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
+                    FontWeight titleWeight = FontWeight.SemiBold;
+                    Text.renderPageLabel("Ayurvedic interpretation", null, HrvReportSections.subtitleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
                     FeatureKey typographyLocal = ThemeLocals.LocalTypography;
-                    TextStyle bodySmall3 = ((Typography) composer3.consume(typographyLocal)).bodySmall;
-                    Text.renderPageLabel("In classical Ayurveda, Prakriti is a stable constitutional assessment requiring a broader history and examination. This output is better understood as a momentary, Vikriti-like functional tendency inferred from one HRV recording.", null, Color2.colorOf(4284171312L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall3, composer3, 390, 0, 65530);
-                    Dividers.divider(null, 0.0f, Color2.colorOf(4293055415L), composer3, 384, 3);
-                    Text.renderPageLabel("Gentle balancing orientation", null, Color2.colorOf(4285285671L), 0L, titleWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 196998, 0, 131034);
+                    TextStyle caveatStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    Text.renderPageLabel("In classical Ayurveda, Prakriti is a stable constitutional assessment requiring a broader history and examination. This output is better understood as a momentary, Vikriti-like functional tendency inferred from one HRV recording.", null, Color2.colorOf(4284171312L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caveatStyle, composer, 390, 0, 65530);
+                    Dividers.divider(null, 0.0f, Color2.colorOf(4293055415L), composer, 384, 3);
+                    Text.renderPageLabel("Gentle balancing orientation", null, Color2.colorOf(4285285671L), 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
                     Map descriptions = ProfileTables.DESCRIPTIONS;
                     this.reportState.getClass();
                     String dominantDosha = this.reportState.dominantDosha;
                     // Only an exact "Vata" or "Pitta" picks those texts; every other value falls
                     // through to the Kapha text.
-                    String str4 = Equality.areEqual(dominantDosha, "Vata") ? "The displayed Vata tendency may benefit from regular rhythm, warmth, grounding routines, unhurried breathing and sufficient rest." : Equality.areEqual(dominantDosha, "Pitta") ? "The displayed Pitta tendency may benefit from moderation, cooling conditions, pauses between demanding tasks and avoiding unnecessary overheating." : "The displayed Kapha tendency may benefit from lightness, varied activity, regular movement, stimulation and avoiding prolonged inactivity.";
+                    String doshaAdvice = Equality.areEqual(dominantDosha, "Vata") ? "The displayed Vata tendency may benefit from regular rhythm, warmth, grounding routines, unhurried breathing and sufficient rest." : Equality.areEqual(dominantDosha, "Pitta") ? "The displayed Pitta tendency may benefit from moderation, cooling conditions, pauses between demanding tasks and avoiding unnecessary overheating." : "The displayed Kapha tendency may benefit from lightness, varied activity, regular movement, stimulation and avoiding prolonged inactivity.";
                     String dominantGuna = this.reportState.dominantGuna;
                     // Dosha advice comes first, then a blank line, then guna advice. Any guna
                     // other than "Sattva" or "Rajas" gets the Tamas text.
-                    String str5 = TextUtils2.concat(str4, "\n\n", Equality.areEqual(dominantGuna, "Sattva") ? "Sattva leads: preserve clarity through a steady routine, mindful attention and adequate recovery." : Equality.areEqual(dominantGuna, "Rajas") ? "Rajas leads: channel activity constructively and alternate effort with deliberate pauses." : "Tamas leads: support light, movement, daylight exposure and gradual activation while preserving restorative sleep.");
-                    TextStyle bodySmall4 = ((Typography) composer3.consume(typographyLocal)).bodySmall;
-                    Text.renderPageLabel(str5, null, Color2.colorOf(4283712821L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall4, composer3, 384, 0, 65530);
-                    composer3.end(true);
+                    String advice = TextUtils2.concat(doshaAdvice, "\n\n", Equality.areEqual(dominantGuna, "Sattva") ? "Sattva leads: preserve clarity through a steady routine, mindful attention and adequate recovery." : Equality.areEqual(dominantGuna, "Rajas") ? "Rajas leads: channel activity constructively and alternate effort with deliberate pauses." : "Tamas leads: support light, movement, daylight exposure and gradual activation while preserving restorative sleep.");
+                    TextStyle adviceStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    Text.renderPageLabel(advice, null, Color2.colorOf(4283712821L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, adviceStyle, composer, 384, 0, 65530);
+                    composer.end(true);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
