@@ -18,53 +18,53 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     public final int type;
 
     static {
-        FlowMeasurePolicy flowMeasurePolicy;
-        FlowMeasurePolicy flowMeasurePolicy2;
-        FlowMeasurePolicy flowMeasurePolicy3;
-        FlowMeasurePolicy flowMeasurePolicy4;
-        FlowMeasurePolicy flowMeasurePolicy5;
-        FlowMeasurePolicy flowMeasurePolicy6;
-        flowMeasurePolicy = new FlowMeasurePolicy(0);
-        boxPolicy = flowMeasurePolicy;
-        flowMeasurePolicy2 = new FlowMeasurePolicy(1);
-        columnPolicy = flowMeasurePolicy2;
-        flowMeasurePolicy3 = new FlowMeasurePolicy(2);
-        rowPolicy = flowMeasurePolicy3;
-        flowMeasurePolicy4 = new FlowMeasurePolicy(3);
-        intrinsicColumnPolicy = flowMeasurePolicy4;
+        FlowMeasurePolicy boxInstance;
+        FlowMeasurePolicy columnInstance;
+        FlowMeasurePolicy rowInstance;
+        FlowMeasurePolicy intrinsicColumnInstance;
+        FlowMeasurePolicy flowRowInstance;
+        FlowMeasurePolicy intrinsicRowInstance;
+        boxInstance = new FlowMeasurePolicy(0);
+        boxPolicy = boxInstance;
+        columnInstance = new FlowMeasurePolicy(1);
+        columnPolicy = columnInstance;
+        rowInstance = new FlowMeasurePolicy(2);
+        rowPolicy = rowInstance;
+        intrinsicColumnInstance = new FlowMeasurePolicy(3);
+        intrinsicColumnPolicy = intrinsicColumnInstance;
         // This is a LayoutBlock rather than a policy. It is built once and reused as the placement
         // block for type 3.
         emptyPolicy = new LayoutBlock(15);
-        flowMeasurePolicy5 = new FlowMeasurePolicy(4);
-        flowRowPolicy = flowMeasurePolicy5;
-        flowMeasurePolicy6 = new FlowMeasurePolicy(5);
-        intrinsicRowPolicy = flowMeasurePolicy6;
+        flowRowInstance = new FlowMeasurePolicy(4);
+        flowRowPolicy = flowRowInstance;
+        intrinsicRowInstance = new FlowMeasurePolicy(5);
+        intrinsicRowPolicy = intrinsicRowInstance;
     }
 
-    public FlowMeasurePolicy(int i) {
-        this.type = i;
+    public FlowMeasurePolicy(int policyType) {
+        this.type = policyType;
     }
 
     // Closes the current line: stores its items, height and vertical offset, then resets the line counters.
-    public static final void placeLine(ArrayList arrayList, IntBox intBox, MeasureScope measureScope, ArrayList arrayList2, ArrayList arrayList3, IntBox intBox2, ArrayList arrayList4, IntBox intBox3, IntBox intBox4) {
+    public static final void placeLine(ArrayList lines, IntBox totalHeight, MeasureScope measureScope, ArrayList currentLine, ArrayList lineHeights, IntBox lineHeight, ArrayList lineOffsets, IntBox widestLine, IntBox lineWidth) {
         // The 12 dp gap is added only between lines. The first line starts at offset 0.
-        if (!arrayList.isEmpty()) {
-            int i = intBox.value;
-            intBox.value = measureScope.toPx(12.0f) + i;
+        if (!lines.isEmpty()) {
+            int heightBefore = totalHeight.value;
+            totalHeight.value = measureScope.toPx(12.0f) + heightBefore;
         }
         // New lines are inserted at the front, so this list runs newest line first. The height and
         // offset lists are appended, so they run oldest first.
-        arrayList.add(0, CollectionUtils.toList(arrayList2));
-        arrayList3.add(Integer.valueOf(intBox2.value));
-        arrayList4.add(Integer.valueOf(intBox.value));
+        lines.add(0, CollectionUtils.toList(currentLine));
+        lineHeights.add(Integer.valueOf(lineHeight.value));
+        lineOffsets.add(Integer.valueOf(totalHeight.value));
         // After the last line, the running offset holds the total content height.
-        intBox.value += intBox2.value;
+        totalHeight.value += lineHeight.value;
         // Keeps the widest finished line. The current-line counters are reset below so the next
         // line starts from zero.
-        intBox3.value = Math.max(intBox3.value, intBox4.value);
-        arrayList2.clear();
-        intBox4.value = 0;
-        intBox2.value = 0;
+        widestLine.value = Math.max(widestLine.value, lineWidth.value);
+        currentLine.clear();
+        lineWidth.value = 0;
+        lineHeight.value = 0;
     }
 
     /**
@@ -72,108 +72,108 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
      * with the default alignment.
      */
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         MeasureResult measureResult;
         java.util.Map placementAlignment = java.util.Collections.EMPTY_MAP;
         switch (this.type) {
             case 0:
-                int i = 0;
-                ArrayList arrayList = new ArrayList(list.size());
-                int size = list.size();
-                int i2 = 0;
-                int i3 = 0;
-                for (int i4 = 0; i4 < size; i4++) {
-                    LayoutMeasureScope measurable = (LayoutMeasureScope) list.get(i4);
-                    AlignedLayoutNode measure = measurable.measure(j);
-                    i3 = Math.max(i3, measure.measuredWidth);
-                    i2 = Math.max(i2, measure.measuredHeight);
-                    arrayList.add(measure);
+                int blockKind = 0;
+                ArrayList placeables = new ArrayList(measurables.size());
+                int childCount = measurables.size();
+                int maxHeight = 0;
+                int maxWidth = 0;
+                for (int childIndex = 0; childIndex < childCount; childIndex++) {
+                    LayoutMeasureScope measurable = (LayoutMeasureScope) measurables.get(childIndex);
+                    AlignedLayoutNode placeable = measurable.measure(constraints);
+                    maxWidth = Math.max(maxWidth, placeable.measuredWidth);
+                    maxHeight = Math.max(maxHeight, placeable.measuredHeight);
+                    placeables.add(placeable);
                 }
                 // With no children, the box takes the maximum constraints instead of 0x0.
-                if (list.isEmpty()) {
-                    i3 = ConstraintsUtils.maxWidth(j);
-                    i2 = ConstraintsUtils.maxHeight(j);
+                if (measurables.isEmpty()) {
+                    maxWidth = ConstraintsUtils.maxWidth(constraints);
+                    maxHeight = ConstraintsUtils.maxHeight(constraints);
                 }
-                return measureScope.layout(i3, i2, placementAlignment, new RowColumnContentBlock(i, arrayList));
+                return measureScope.layout(maxWidth, maxHeight, placementAlignment, new RowColumnContentBlock(blockKind, placeables));
             case 1:
-                int i5 = 0;
-                int size2 = list.size();
+                int placementKind = 0;
+                int stackChildCount = measurables.size();
                 // No children gives 0x0. A single child is measured directly, without a list.
-                if (size2 == 0) {
+                if (stackChildCount == 0) {
                     return measureScope.layout(0, 0, placementAlignment, EmptyPlacementBlock.INSTANCE);
                 }
-                if (size2 != 1) {
-                    ArrayList arrayList2 = new ArrayList(list.size());
-                    int size3 = list.size();
-                    int i6 = 0;
-                    int i7 = 0;
-                    for (int i8 = 0; i8 < size3; i8++) {
-                        LayoutMeasureScope measurable2 = (LayoutMeasureScope) list.get(i8);
-                        AlignedLayoutNode measure2 = measurable2.measure(j);
-                        i7 = Math.max(i7, measure2.measuredWidth);
-                        i6 = Math.max(i6, measure2.measuredHeight);
-                        arrayList2.add(measure2);
+                if (stackChildCount != 1) {
+                    ArrayList stackPlaceables = new ArrayList(measurables.size());
+                    int stackListSize = measurables.size();
+                    int stackHeight = 0;
+                    int stackWidth = 0;
+                    for (int childIndex = 0; childIndex < stackListSize; childIndex++) {
+                        LayoutMeasureScope stackMeasurable = (LayoutMeasureScope) measurables.get(childIndex);
+                        AlignedLayoutNode stackPlaceable = stackMeasurable.measure(constraints);
+                        stackWidth = Math.max(stackWidth, stackPlaceable.measuredWidth);
+                        stackHeight = Math.max(stackHeight, stackPlaceable.measuredHeight);
+                        stackPlaceables.add(stackPlaceable);
                     }
-                    return measureScope.layout(i7, i6, placementAlignment, new PlaceableListBlock(i5, arrayList2));
+                    return measureScope.layout(stackWidth, stackHeight, placementAlignment, new PlaceableListBlock(placementKind, stackPlaceables));
                 }
-                AlignedLayoutNode measure3 = ((LayoutMeasureScope) list.get(0)).measure(j);
-                return measureScope.layout(measure3.measuredWidth, measure3.measuredHeight, placementAlignment, new SinglePlaceableBlock(i5, measure3));
+                AlignedLayoutNode onlyPlaceable = ((LayoutMeasureScope) measurables.get(0)).measure(constraints);
+                return measureScope.layout(onlyPlaceable.measuredWidth, onlyPlaceable.measuredHeight, placementAlignment, new SinglePlaceableBlock(placementKind, onlyPlaceable));
             case 2:
                 // Takes the maximum constraints without measuring any child.
-                return measureScope.layout(ConstraintsUtils.maxWidth(j), ConstraintsUtils.maxHeight(j), placementAlignment, new LayoutBlock(15));
+                return measureScope.layout(ConstraintsUtils.maxWidth(constraints), ConstraintsUtils.maxHeight(constraints), placementAlignment, new LayoutBlock(15));
             case 3:
                 // Takes the minimum constraints and places nothing, using the shared block.
-                return measureScope.layout(ConstraintsUtils.minWidth(j), ConstraintsUtils.minHeight(j), placementAlignment, emptyPolicy);
+                return measureScope.layout(ConstraintsUtils.minWidth(constraints), ConstraintsUtils.minHeight(constraints), placementAlignment, emptyPolicy);
             case 4:
-                int i9 = 0;
-                int i10 = 0;
-                ArrayList arrayList3 = new ArrayList(list.size());
-                int size4 = list.size();
-                for (int i11 = 0; i11 < size4; i11++) {
-                    AlignedLayoutNode measure4 = ((LayoutMeasureScope) list.get(i11)).measure(j);
-                    i9 = Math.max(i9, measure4.measuredWidth);
-                    i10 = Math.max(i10, measure4.measuredHeight);
-                    arrayList3.add(measure4);
+                int contentWidth = 0;
+                int contentHeight = 0;
+                ArrayList contentPlaceables = new ArrayList(measurables.size());
+                int contentChildCount = measurables.size();
+                for (int childIndex = 0; childIndex < contentChildCount; childIndex++) {
+                    AlignedLayoutNode contentPlaceable = ((LayoutMeasureScope) measurables.get(childIndex)).measure(constraints);
+                    contentWidth = Math.max(contentWidth, contentPlaceable.measuredWidth);
+                    contentHeight = Math.max(contentHeight, contentPlaceable.measuredHeight);
+                    contentPlaceables.add(contentPlaceable);
                 }
                 // Same as type 0 except there is no empty fallback, so no children gives 0x0.
-                return measureScope.layout(i9, i10, placementAlignment, new RowColumnContentBlock(2, arrayList3));
+                return measureScope.layout(contentWidth, contentHeight, placementAlignment, new RowColumnContentBlock(2, contentPlaceables));
             case 5:
                 // A dimension takes its minimum only when that dimension is fixed; otherwise it is
                 // 0.
-                return measureScope.layout(ConstraintsUtils.hasFixedWidth(j) ? ConstraintsUtils.minWidth(j) : 0, ConstraintsUtils.hasFixedHeight(j) ? ConstraintsUtils.minHeight(j) : 0, placementAlignment, new LayoutBlock(15));
+                return measureScope.layout(ConstraintsUtils.hasFixedWidth(constraints) ? ConstraintsUtils.minWidth(constraints) : 0, ConstraintsUtils.hasFixedHeight(constraints) ? ConstraintsUtils.minHeight(constraints) : 0, placementAlignment, new LayoutBlock(15));
             default:
-                ArrayList arrayList4 = new ArrayList();
-                ArrayList arrayList5 = new ArrayList();
-                ArrayList arrayList6 = new ArrayList();
-                IntBox intBox = new IntBox();
-                IntBox intBox2 = new IntBox();
-                ArrayList arrayList7 = new ArrayList();
-                IntBox intBox3 = new IntBox();
-                IntBox intBox4 = new IntBox();
-                int size5 = list.size();
-                for (int i12 = 0; i12 < size5; i12++) {
-                    AlignedLayoutNode measure5 = ((LayoutMeasureScope) list.get(i12)).measure(j);
+                ArrayList lines = new ArrayList();
+                ArrayList lineHeights = new ArrayList();
+                ArrayList lineOffsets = new ArrayList();
+                IntBox widestLine = new IntBox();
+                IntBox totalHeight = new IntBox();
+                ArrayList currentLine = new ArrayList();
+                IntBox lineWidth = new IntBox();
+                IntBox lineHeight = new IntBox();
+                int flowChildCount = measurables.size();
+                for (int childIndex = 0; childIndex < flowChildCount; childIndex++) {
+                    AlignedLayoutNode flowPlaceable = ((LayoutMeasureScope) measurables.get(childIndex)).measure(constraints);
                     // Wraps when the line is non-empty and adding an 8 dp gap plus this child
                     // would pass maxWidth. For example, with 200 used, an 8 px gap and a 100 px
                     // child, 308 > 300 starts a new line.
-                    if (!arrayList7.isEmpty() && intBox3.value + measureScope.toPx(8.0f) + measure5.measuredWidth > ConstraintsUtils.maxWidth(j)) {
-                        placeLine(arrayList4, intBox2, measureScope, arrayList7, arrayList5, intBox4, arrayList6, intBox, intBox3);
+                    if (!currentLine.isEmpty() && lineWidth.value + measureScope.toPx(8.0f) + flowPlaceable.measuredWidth > ConstraintsUtils.maxWidth(constraints)) {
+                        placeLine(lines, totalHeight, measureScope, currentLine, lineHeights, lineHeight, lineOffsets, widestLine, lineWidth);
                     }
                     // The gap goes only between items on the same line.
-                    if (!arrayList7.isEmpty()) {
-                        intBox3.value = measureScope.toPx(8.0f) + intBox3.value;
+                    if (!currentLine.isEmpty()) {
+                        lineWidth.value = measureScope.toPx(8.0f) + lineWidth.value;
                     }
-                    arrayList7.add(measure5);
-                    intBox3.value += measure5.measuredWidth;
-                    intBox4.value = Math.max(intBox4.value, measure5.measuredHeight);
+                    currentLine.add(flowPlaceable);
+                    lineWidth.value += flowPlaceable.measuredWidth;
+                    lineHeight.value = Math.max(lineHeight.value, flowPlaceable.measuredHeight);
                 }
                 // Flushes the last line, which the loop never closes itself.
-                if (!arrayList7.isEmpty()) {
-                    placeLine(arrayList4, intBox2, measureScope, arrayList7, arrayList5, intBox4, arrayList6, intBox, intBox3);
+                if (!currentLine.isEmpty()) {
+                    placeLine(lines, totalHeight, measureScope, currentLine, lineHeights, lineHeight, lineOffsets, widestLine, lineWidth);
                 }
                 // The width and height are never below the maximum constraints.
-                int max = Math.max(intBox.value, ConstraintsUtils.maxWidth(j));
-                measureResult = measureScope.layout(max, Math.max(intBox2.value, ConstraintsUtils.maxHeight(j)), placementAlignment, new FlowContentBlock(arrayList4, measureScope, max, arrayList6));
+                int layoutWidth = Math.max(widestLine.value, ConstraintsUtils.maxWidth(constraints));
+                measureResult = measureScope.layout(layoutWidth, Math.max(totalHeight.value, ConstraintsUtils.maxHeight(constraints)), placementAlignment, new FlowContentBlock(lines, measureScope, layoutWidth, lineOffsets));
                 return measureResult;
         }
     }
