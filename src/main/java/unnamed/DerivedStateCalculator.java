@@ -29,28 +29,28 @@ public final class DerivedStateCalculator implements Function1 {
         this.index = index;
     }
 
-    public DerivedStateCalculator(ArrayList arrayList, MeasureScope measureScope, int index,
-                                  ArrayList arrayList2) {
+    public DerivedStateCalculator(ArrayList rows, MeasureScope measureScope, int index,
+                                  ArrayList rowYs) {
         this.kind = 0;
-        this.items = arrayList;
+        this.items = rows;
         this.density = measureScope;
         this.index = index;
-        this.measurer = arrayList2;
+        this.measurer = rowYs;
     }
 
     /**
      * For kind 3, density holds the x positions and measurer holds the Row's measure policy.
      */
-    public DerivedStateCalculator(AlignedLayoutNode[] alignedLayoutNodeArr,
+    public DerivedStateCalculator(AlignedLayoutNode[] nodes,
                                   RowColumnMeasurePolicy chartLabel,
                                   int index,
-                                  int[] iArr
+                                  int[] xPositions
     ) {
         this.kind = 3;
-        this.items = alignedLayoutNodeArr;
+        this.items = nodes;
         this.measurer = chartLabel;
         this.index = index;
-        this.density = iArr;
+        this.density = xPositions;
     }
 
     /**
@@ -71,69 +71,69 @@ public final class DerivedStateCalculator implements Function1 {
         LayoutDirection layoutDirection = LayoutDirection.Ltr;
         Object result = null;
         Unit unit = Unit.INSTANCE;
-        Object object = this.density;
-        int i = this.index;
-        Object object2 = this.measurer;
-        Object object3 = this.items;
+        Object densityObj = this.density;
+        int storedIndex = this.index;
+        Object measurerObj = this.measurer;
+        Object itemsObj = this.items;
         switch (kind) {
             case 0: {
-                ArrayList list = (ArrayList) object3;
-                MeasureScope measureScope = (MeasureScope) object;
-                ArrayList list2 = (ArrayList) object2;
+                ArrayList rows = (ArrayList) itemsObj;
+                MeasureScope measureScope = (MeasureScope) densityObj;
+                ArrayList rowYs = (ArrayList) measurerObj;
                 ScreenState screenState = (ScreenState) obj;
-                int size = list.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    List list3 = (List) list.get(i2);
-                    int size2 = list3.size();
-                    int[] iArr = new int[size2];
-                    for (int i3 = 0; i3 < size2; i3++) {
+                int rowCount = rows.size();
+                for (int rowIndex = 0; rowIndex < rowCount; rowIndex++) {
+                    List rowNodes = (List) rows.get(rowIndex);
+                    int childCount = rowNodes.size();
+                    int[] slotWidths = new int[childCount];
+                    for (int childIndex = 0; childIndex < childCount; childIndex++) {
                         // Each slot is the child's width plus an 8-unit gap, except for the last
                         // child. For example, widths 30 and 40 with an 8 px gap give slots 38 and
                         // 40.
-                        iArr[i3] = ((AlignedLayoutNode) list3.get(i3)).width + (i3 < list3.size() - 1 ? measureScope.roundToPx(8.0f) : 0);
+                        slotWidths[childIndex] = ((AlignedLayoutNode) rowNodes.get(childIndex)).width + (childIndex < rowNodes.size() - 1 ? measureScope.roundToPx(8.0f) : 0);
                     }
-                    int[] iArr2 = new int[size2];
+                    int[] childXs = new int[childCount];
 
 
                     // In Ltr the row ends at index: the first x is index minus the total. With
                     // index 100 and slots 38 and 40, x = 22 and 60. In Rtl the last child starts
                     // at 0: x = 40 and 0.
                     if (measureScope.getLayoutDirection() == layoutDirection) {
-                        int i5 = 0;
-                        for (int i6 = 0; i6 < size2; i6++) {
-                            i5 += iArr[i6];
+                        int totalWidth = 0;
+                        for (int slotIndex = 0; slotIndex < childCount; slotIndex++) {
+                            totalWidth += slotWidths[slotIndex];
                         }
-                        int i7 = i - i5;
-                        int i8 = 0;
-                        for (int i9 = 0; i9 < size2; i9++) {
-                            int i10 = iArr[i9];
-                            iArr2[i8] = i7;
-                            i7 += i10;
-                            i8++;
+                        int nextX = storedIndex - totalWidth;
+                        int placedCount = 0;
+                        for (int slotIndex = 0; slotIndex < childCount; slotIndex++) {
+                            int slotWidth = slotWidths[slotIndex];
+                            childXs[placedCount] = nextX;
+                            nextX += slotWidth;
+                            placedCount++;
                         }
                     } else {
-                        int i11 = size2 - 1;
-                        int i12 = 0;
-                        while (-1 < i11) {
-                            int i13 = iArr[i11];
-                            iArr2[i11] = i12;
-                            i12 += i13;
-                            i11--;
+                        int reverseIndex = childCount - 1;
+                        int nextX = 0;
+                        while (-1 < reverseIndex) {
+                            int slotWidth = slotWidths[reverseIndex];
+                            childXs[reverseIndex] = nextX;
+                            nextX += slotWidth;
+                            reverseIndex--;
                         }
                     }
-                    size2 = list3.size();
-                    for (int i3 = 0; i3 < size2; i3++) {
-                        // Every child of row i2 uses list2's value at i2 as its y, so list2 needs
+                    childCount = rowNodes.size();
+                    for (int childIndex = 0; childIndex < childCount; childIndex++) {
+                        // Every child of row rowIndex uses rowYs's value at rowIndex as its y, so rowYs needs
                         // one entry per row.
-                        ScreenState.place(screenState, (AlignedLayoutNode) list3.get(i3), iArr2[i3], ((Number) list2.get(i2)).intValue());
+                        ScreenState.place(screenState, (AlignedLayoutNode) rowNodes.get(childIndex), childXs[childIndex], ((Number) rowYs.get(rowIndex)).intValue());
                     }
                 }
                 return unit;
             }
             case 1: {
-                State derivedStateRecord = (State) object3;
-                Counter snapshotInfo = (Counter) object2;
-                HashMap indexTracker = (HashMap) object;
+                State derivedStateRecord = (State) itemsObj;
+                Counter snapshotInfo = (Counter) measurerObj;
+                HashMap indexTracker = (HashMap) densityObj;
                 // A self-read logs an error and returns null; every other read returns unit.
                 if (obj == derivedStateRecord) {
                     Checks.illegalState("A derived state calculation cannot read itself");
@@ -142,7 +142,7 @@ public final class DerivedStateCalculator implements Function1 {
                     // depth and the current depth minus index. For example, depth 10 with index 3
                     // gives 7; if 5 is already stored, 5 stays.
                     if (obj instanceof RecordedState) {
-                        int readSnapshotId = snapshotInfo.value - i;
+                        int readSnapshotId = snapshotInfo.value - storedIndex;
                         Integer indexOf = (Integer) indexTracker.get(obj);
                         int snapshotId = indexOf != null ? indexOf : Integer.MAX_VALUE;
                         indexTracker.put(
@@ -155,11 +155,11 @@ public final class DerivedStateCalculator implements Function1 {
                 return result;
             }
             case 2: {
-                TextFieldScrollLayout flowParams = (TextFieldScrollLayout) object3;
-                MeasureScope measureScope = (MeasureScope) object;
-                AlignedLayoutNode alignedLayoutNode = (AlignedLayoutNode) object2;
+                TextFieldScrollLayout flowParams = (TextFieldScrollLayout) itemsObj;
+                MeasureScope measureScope = (MeasureScope) densityObj;
+                AlignedLayoutNode alignedLayoutNode = (AlignedLayoutNode) measurerObj;
                 ScreenState screenState = (ScreenState) obj;
-                int i14 = flowParams.cursorOffset;
+                int cursorOffset = flowParams.cursorOffset;
                 TextFieldScrollerPosition arrangement = flowParams.scrollerPosition;
                 OffsetMapper alignment = flowParams.offsetMapping;
                 TextLayout scrollState = null;
@@ -169,11 +169,11 @@ public final class DerivedStateCalculator implements Function1 {
                     scrollState = slotInfo.value;
                     result = scrollState;
                 }
-                PointStats measureScaffold = TextFieldScrollerPosition.cursorRectInScroller(measureScope, i14, alignment, scrollState, measureScope.getLayoutDirection() == LayoutDirection.Rtl, alignedLayoutNode.width);
+                PointStats measureScaffold = TextFieldScrollerPosition.cursorRectInScroller(measureScope, cursorOffset, alignment, scrollState, measureScope.getLayoutDirection() == LayoutDirection.Rtl, alignedLayoutNode.width);
                 arrangement.update(
                         Orientation.Horizontal,
                         measureScaffold,
-                        i,
+                        storedIndex,
                         alignedLayoutNode.width
                               );
                 // Shifts the node left by the rounded scroll offset; y is always 0.
@@ -181,18 +181,18 @@ public final class DerivedStateCalculator implements Function1 {
                 return unit;
             }
             default: {
-                AlignedLayoutNode[] alignedLayoutNodeArr = (AlignedLayoutNode[]) object3;
-                RowColumnMeasurePolicy chartLabel = (RowColumnMeasurePolicy) object2;
-                int[] iArr3 = (int[]) object;
+                AlignedLayoutNode[] nodes = (AlignedLayoutNode[]) itemsObj;
+                RowColumnMeasurePolicy chartLabel = (RowColumnMeasurePolicy) measurerObj;
+                int[] xPositions = (int[]) densityObj;
                 ScreenState screenState = (ScreenState) obj;
-                AlignedLayoutNode[] alignedLayoutNodeArr2 = alignedLayoutNodeArr;
-                int length = alignedLayoutNodeArr2.length;
-                int i15 = 0;
-                int i16 = 0;
-                while (i15 < length) {
-                    AlignedLayoutNode alignedLayoutNode = alignedLayoutNodeArr2[i15];
-                    // i16 advances with i15, so iArr3 needs at least one x position per node.
-                    int i17 = i16 + 1;
+                AlignedLayoutNode[] nodeArray = nodes;
+                int length = nodeArray.length;
+                int nodeIndex = 0;
+                int positionIndex = 0;
+                while (nodeIndex < length) {
+                    AlignedLayoutNode alignedLayoutNode = nodeArray[nodeIndex];
+                    // positionIndex advances with nodeIndex, so xPositions needs at least one x position per node.
+                    int nextPositionIndex = positionIndex + 1;
                     alignedLayoutNode.getClass();
                     Object data = alignedLayoutNode.getData();
                     WeightData lazyData =
@@ -206,12 +206,12 @@ public final class DerivedStateCalculator implements Function1 {
                     // node is aligned within.
                     int lane = sizeHolder != null
                                ? sizeHolder.alignOffset(
-                            alignedLayoutNode.height, i)
-                               : ((VerticalAlignment) chartLabel.crossAlignment).alignOffset(alignedLayoutNode.height, i);
+                            alignedLayoutNode.height, storedIndex)
+                               : ((VerticalAlignment) chartLabel.crossAlignment).alignOffset(alignedLayoutNode.height, storedIndex);
 
-                    ScreenState.place(screenState, alignedLayoutNode, iArr3[i16], lane);
-                    i15++;
-                    i16 = i17;
+                    ScreenState.place(screenState, alignedLayoutNode, xPositions[positionIndex], lane);
+                    nodeIndex++;
+                    positionIndex = nextPositionIndex;
                 }
                 return unit;
             }
