@@ -19,17 +19,17 @@ import java.util.List;
 public final class ReportRenderFunction implements Function1 {
     public final int kind;
 
-    public ReportRenderFunction(int i) {
-        this.kind = i;
+    public ReportRenderFunction(int lambdaKind) {
+        this.kind = lambdaKind;
     }
 
     @Override // kotlin Function1
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int selectedKind = this.kind;
         LayoutNode observedNode = null;
         Unit unit = Unit.INSTANCE;
-        int i2 = 0;
-        switch(i) {
+        int ringIndex = 0;
+        switch(selectedKind) {
             case 0:
                 DrawContext drawContext = (DrawContext) obj;
                 return true;
@@ -54,71 +54,71 @@ public final class ReportRenderFunction implements Function1 {
             case 6:
                 return SemanticsNode.traversalIndex((SemanticsNode) obj);
             case 7:
-                Callback paintScope2 = (Callback) obj;
+                Callback disabledCallback = (Callback) obj;
                 ReflectedProperty[] properties = SemanticKeys.properties;
-                paintScope2.onResult(SemanticKeys.disabled, unit);
+                disabledCallback.onResult(SemanticKeys.disabled, unit);
                 return unit;
             case 8:
-                Callback paintScope3 = (Callback) obj;
-                ReflectedProperty[] properties2 = SemanticKeys.properties;
-                paintScope3.onResult(SemanticKeys.invisibleToUser, unit);
+                Callback invisibleCallback = (Callback) obj;
+                ReflectedProperty[] semanticProperties = SemanticKeys.properties;
+                invisibleCallback.onResult(SemanticKeys.invisibleToUser, unit);
                 return unit;
             case 9:
                 Object cfg = obj;
                 return !(cfg instanceof ItemMarker);
             case 10:
-                IndexedPair[] pairArr = new IndexedPair[2];
+                IndexedPair[] rings = new IndexedPair[2];
                 DrawScope canvasScope = (DrawScope) obj;
                 canvasScope.getClass();
-                // Size is packed with width in the high 32 bits and height in the low 32, so f is
-                // the horizontal center and f2 sits at 49% of the height.
-                float f = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) / 2.0f;
-                float f2 = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) * 0.49f;
-                List listV = CollectionUtils.listOf(new Color2[]{new Color2(Color2.colorOf(4293374812L)), new Color2(Color2.colorOf(4292381019L))});
+                // Size is packed with width in the high 32 bits and height in the low 32, so centerX is
+                // the horizontal center and centerY sits at 49% of the height.
+                float centerX = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) / 2.0f;
+                float centerY = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) * 0.49f;
+                List ringColors = CollectionUtils.listOf(new Color2[]{new Color2(Color2.colorOf(4293374812L)), new Color2(Color2.colorOf(4292381019L))});
                 // Outer ring of radius 58 dp in the first color; index 0 also gives it the largest
                 // ovals.
-                pairArr[0] = new IndexedPair(Float.valueOf(canvasScope.toPx(58.0f)), listV.get(0));
+                rings[0] = new IndexedPair(Float.valueOf(canvasScope.toPx(58.0f)), ringColors.get(0));
                 // Inner ring of radius 40 dp; index 1 shrinks its ovals, so it must stay second in
                 // the list.
-                pairArr[1] = new IndexedPair(Float.valueOf(canvasScope.toPx(40.0f)), listV.get(1));
-                for (Object obj2 : CollectionUtils.listOf(pairArr)) {
-                    int i3 = i2 + 1;
+                rings[1] = new IndexedPair(Float.valueOf(canvasScope.toPx(40.0f)), ringColors.get(1));
+                for (Object ringEntry : CollectionUtils.listOf(rings)) {
+                    int nextRingIndex = ringIndex + 1;
                     // The counter only goes negative after int wraparound.
-                    if (i2 < 0) {
+                    if (ringIndex < 0) {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    IndexedPair pair = (IndexedPair) obj2;
-                    float floatValue = ((Number) pair.first).floatValue();
+                    IndexedPair pair = (IndexedPair) ringEntry;
+                    float ringRadius = ((Number) pair.first).floatValue();
                     long color = ((Color2) pair.second).value;
                     // eight ovals spaced evenly around an ellipse
-                    for (int j = 0; j < 8; j++) {
+                    for (int ovalIndex = 0; ovalIndex < 8; ovalIndex++) {
                         // Steps of pi/4 give angles 0, 45, ... 315 degrees, one oval per step.
-                        double d = j * 3.141592653589793 / 4.0;
+                        double angle = ovalIndex * 3.141592653589793 / 4.0;
                         // The path is an ellipse: horizontal radius 0.55 r and vertical 0.36 r, so
                         // the 58 dp ring spans about 31.9 by 20.9 dp.
-                        float f4 = (float) Math.cos(d) * floatValue * 0.55f + f;
-                        float f5 = (float) Math.sin(d) * floatValue * 0.36f + f2;
+                        float ovalX = (float) Math.cos(angle) * ringRadius * 0.55f + centerX;
+                        float ovalY = (float) Math.sin(angle) * ringRadius * 0.36f + centerY;
                         // Top-left offsets shrink per ring: 22 and 36 dp for ring 0, 19 and 32 dp
                         // for ring 1.
-                        float f6 = f4 - canvasScope.toPx(22 - i2 * 3);
-                        float f7 = f5 - canvasScope.toPx(36 - i2 * 4);
-                        long topLeft = ((long) Float.floatToRawIntBits(f6) << 32) | (Float.floatToRawIntBits(f7) & 0xFFFFFFFFL);
-                        int i4 = i2 * 6;
+                        float ovalLeft = ovalX - canvasScope.toPx(22 - ringIndex * 3);
+                        float ovalTop = ovalY - canvasScope.toPx(36 - ringIndex * 4);
+                        long topLeft = ((long) Float.floatToRawIntBits(ovalLeft) << 32) | (Float.floatToRawIntBits(ovalTop) & 0xFFFFFFFFL);
+                        int sizeShrink = ringIndex * 6;
                         // Oval size is 44 by 54 dp for ring 0 and 38 by 48 dp for ring 1.
-                        float f8 = canvasScope.toPx(44 - i4);
-                        float f9 = canvasScope.toPx(54 - i4);
-                        long size = ((long) Float.floatToRawIntBits(f8) << 32) | (Float.floatToRawIntBits(f9) & 0xFFFFFFFFL);
-                        DrawScope.drawOval(canvasScope, color, topLeft, size, null, 120);
+                        float ovalWidth = canvasScope.toPx(44 - sizeShrink);
+                        float ovalHeight = canvasScope.toPx(54 - sizeShrink);
+                        long ovalSize = ((long) Float.floatToRawIntBits(ovalWidth) << 32) | (Float.floatToRawIntBits(ovalHeight) & 0xFFFFFFFFL);
+                        DrawScope.drawOval(canvasScope, color, topLeft, ovalSize, null, 120);
                     }
-                    i2 = i3;
+                    ringIndex = nextRingIndex;
                 }
-                long jE2 = Color2.colorOf(4294367626L);
-                long jAf0 = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 0xFFFFFFFFL);
-                DrawScope.drawCircle(canvasScope, jE2, canvasScope.toPx(26.0f), jAf0, null, 120);
+                long fillColor = Color2.colorOf(4294367626L);
+                long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
+                DrawScope.drawCircle(canvasScope, fillColor, canvasScope.toPx(26.0f), center, null, 120);
                 // Drawn after the first circle with the same center and radius, so it paints over
                 // it.
-                DrawScope.drawCircle(canvasScope, Color2.colorOf(4287323700L), canvasScope.toPx(26.0f), ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 0xFFFFFFFFL), new Stroke(canvasScope.toPx(2.0f), 0.0f, 0, 0, 30), 104);
+                DrawScope.drawCircle(canvasScope, Color2.colorOf(4287323700L), canvasScope.toPx(26.0f), ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL), new Stroke(canvasScope.toPx(2.0f), 0.0f, 0, 0, 30), 104);
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
                 paint.setTextAlign(Paint.Align.CENTER);
@@ -127,11 +127,11 @@ public final class ReportRenderFunction implements Function1 {
                 paint.setFakeBoldText(true);
                 // CENTER alignment is horizontal only; the 9 dp drop moves the glyph's baseline
                 // below the circle center.
-                CanvasUtils.toNativeCanvas(canvasScope.getDrawContext().getCanvas()).drawText("ॐ", f, canvasScope.toPx(9.0f) + f2, paint);
+                CanvasUtils.toNativeCanvas(canvasScope.getDrawContext().getCanvas()).drawText("ॐ", centerX, canvasScope.toPx(9.0f) + centerY, paint);
                 paint.setColor(Color.rgb(118, 82, 47));
                 paint.setTextSize(canvasScope.toPx(11.0f));
                 // The label's baseline sits 8 dp above the bottom edge of the canvas.
-                CanvasUtils.toNativeCanvas(canvasScope.getDrawContext().getCanvas()).drawText("AYURVEDA · HRV", f, Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) - canvasScope.toPx(8.0f), paint);
+                CanvasUtils.toNativeCanvas(canvasScope.getDrawContext().getCanvas()).drawText("AYURVEDA · HRV", centerX, Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) - canvasScope.toPx(8.0f), paint);
                 return unit;
             case 11:
                 ModifierNode viewNode = (ModifierNode) obj;
@@ -152,12 +152,12 @@ public final class ReportRenderFunction implements Function1 {
                 ScreenState screenState = (ScreenState) obj;
                 return unit;
             case 16:
-                ModifierNode contextHolder2 = (ModifierNode) obj;
+                ModifierNode leanbackContextHolder = (ModifierNode) obj;
                 FeatureKey featureKey = CompositionLocals.LOCAL_CONTEXT;
-                contextHolder2.getClass();
+                leanbackContextHolder.getClass();
                 // Reports whether the device declares the leanback (TV) software feature: 2 when it
                 // does, 1 when not (the two result constants' classes were lost in the build).
-                return ((Context) CompositionLocalMap.currentValueOf(contextHolder2, featureKey)).getPackageManager().hasSystemFeature("android.software.leanback") ? Integer.valueOf(2) : Integer.valueOf(1);
+                return ((Context) CompositionLocalMap.currentValueOf(leanbackContextHolder, featureKey)).getPackageManager().hasSystemFeature("android.software.leanback") ? Integer.valueOf(2) : Integer.valueOf(1);
             case 17:
                 RoleInfo.applyTo((Callback) obj, 0);
                 return unit;
