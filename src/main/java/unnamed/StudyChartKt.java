@@ -35,30 +35,30 @@ public abstract class StudyChartKt {
 
     public static final void MonthCalendar(YearMonth month, List recordings, LocalDate selectedDate, Function0 onPrevious, Function0 onNext, Function1 onDateClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-948487013);
-        int i = $changed | ($composer.changedInstance(month) ? 4 : 2) | ($composer.changedInstance(recordings) ? 32 : 16) | ($composer.changedInstance(selectedDate) ? 256 : 128);
-        if ($composer.shouldExecute(i & 1, (74899 & i) != 74898)) {
-            Map $this$associate$iv = new LinkedHashMap();
+        int dirtyFlags = $changed | ($composer.changedInstance(month) ? 4 : 2) | ($composer.changedInstance(recordings) ? 32 : 16) | ($composer.changedInstance(selectedDate) ? 256 : 128);
+        if ($composer.shouldExecute(dirtyFlags & 1, (74899 & dirtyFlags) != 74898)) {
+            Map countsByDate = new LinkedHashMap();
             Iterator iterator = recordings.iterator();
             while (iterator.hasNext()) {
                 LocalDate localDate = parseDate((StudyRecord) iterator.next());
-                Object it = $this$associate$iv.get(localDate);
+                Object dateCounter = countsByDate.get(localDate);
                 // get() alone cannot tell a missing key from a null value, so containsKey makes
                 // sure a new Counter is made only for a date not seen before. The LinkedHashMap
                 // keeps dates in the order they first appear.
-                if (it == null && !$this$associate$iv.containsKey(localDate)) {
-                    it = new Counter();
+                if (dateCounter == null && !countsByDate.containsKey(localDate)) {
+                    dateCounter = new Counter();
                 }
-                Counter it3 = (Counter) it;
-                it3.value++;
-                $this$associate$iv.put(localDate, it3);
+                Counter counter = (Counter) dateCounter;
+                counter.value++;
+                countsByDate.put(localDate, counter);
             }
             // Replace each counter by its count, in place
-            for (Map.Entry it4 : (Set<Map.Entry>) $this$associate$iv.entrySet()) {
-                it4.setValue(Integer.valueOf(((Counter) it4.getValue()).value));
+            for (Map.Entry entry : (Set<Map.Entry>) countsByDate.entrySet()) {
+                entry.setValue(Integer.valueOf(((Counter) entry.getValue()).value));
             }
             // After the in-place replacement every value is an Integer count, so readers must not
             // cast values back to Counter.
-            Map counts = TypeIntrinsics.asMutableMap($this$associate$iv);
+            Map counts = TypeIntrinsics.asMutableMap(countsByDate);
             LocalDate monthStart = month.atDay(1);
             // Columns start on Monday: getValue() is 1 for Monday through 7 for Sunday, so
             // firstDay is the number of blank cells before day 1, from 0 to 6. A month starting on
@@ -69,45 +69,45 @@ public abstract class StudyChartKt {
             // cells, so (37 + 6) / 7 = 6 rows. A 28-day month starting on Monday needs exactly 4
             // rows.
             int weeks = (totalCells + 6) / 7;
-            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault());
-            String monthLabel = month.format(ofPattern);
+            DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault());
+            String monthLabel = month.format(monthFormatter);
             CardComponents.card(null, CornerShapes.ofRadius(18.0f), null, null, ComposableLambdas.composableLambda(-1808312179, new MonthCalendarContent(weeks, onPrevious, monthLabel, onNext, firstDay, month, counts, selectedDate, onDateClick), $composer), $composer, 196608, 29);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdate restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
             // On recomposition the group calls the function again with the same arguments and the
             // caller's original flags.
-            endRestartGroup.block = new StudyChartRestart(month, recordings, selectedDate, onPrevious, onNext, onDateClick, $changed);
+            restartScope.block = new StudyChartRestart(month, recordings, selectedDate, onPrevious, onNext, onDateClick, $changed);
         }
     }
 
     public static final void DateHeader(LocalDate date, ArrayList recordings, Function1 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(475657831);
-        int i = $changed | ($composer.changedInstance(date) ? 4 : 2) | ($composer.changedInstance(recordings) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
-        if ($composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        int dirtyFlags = $changed | ($composer.changedInstance(date) ? 4 : 2) | ($composer.changedInstance(recordings) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
+        if ($composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
             CardComponents.card(null, null, UiDefaults.cardColors(((ColorScheme) $composer.consume(ThemeColors.LocalColorScheme)).surface, $composer, 0), null, ComposableLambdas.composableLambda(384426677, new DateHeaderContent(date, recordings, onClick, 0), $composer), $composer, 196608, 27);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new StudyChartRestart(date, recordings, onClick, $changed, 17);
+        ScopeUpdate restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new StudyChartRestart(date, recordings, onClick, $changed, 17);
         }
     }
 
     public static final void FilterChips(Set selected, Function1 onToggle, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1014182182);
-        int i = ($composer.changedInstance(selected) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        int dirtyFlags = ($composer.changedInstance(selected) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
             CardComponents.card(null, CornerShapes.ofRadius(16.0f), null, null, ComposableLambdas.composableLambda(-538241240, new ReportRenderer2(selected, onToggle, 14), $composer), $composer, 196608, 29);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new StudyChartRestart($changed, 7, selected, onToggle);
+        ScopeUpdate restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new StudyChartRestart($changed, 7, selected, onToggle);
         }
     }
 
@@ -149,16 +149,16 @@ public abstract class StudyChartKt {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState selectedId$delegate = (MutableState) remembered;
-            Iterator iterator1 = sorted.iterator();
+            Iterator pointIterator = sorted.iterator();
             Object found;
             // Linear search for the point whose recording id equals the selected id. A null
             // selection never matches, so the search ends with found set to null.
             do {
-                if (!iterator1.hasNext()) {
+                if (!pointIterator.hasNext()) {
                     found = null;
                     break;
                 }
-                found = iterator1.next();
+                found = pointIterator.next();
             } while (!((StudyRecord) ((Pair) found).first).recording.id.equals((String) selectedId$delegate.getValue()));
             Pair selectedPoint = (Pair) found;
             // Falls back to the last sorted point when nothing matches. It stays null only when
@@ -188,9 +188,9 @@ public abstract class StudyChartKt {
                     break;
             }
             ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(sorted));
-            Iterator iterator2 = sorted.iterator();
-            while (iterator2.hasNext()) {
-                values.add(Double.valueOf(((Number) ((Pair) iterator2.next()).second).doubleValue()));
+            Iterator valueIterator = sorted.iterator();
+            while (valueIterator.hasNext()) {
+                values.add(Double.valueOf(((Number) ((Pair) valueIterator.next()).second).doubleValue()));
             }
             // The average is computed only when there is at least one value. An empty chart gets
             // null here instead of an average.
@@ -208,9 +208,9 @@ public abstract class StudyChartKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new StudyChartRestart($changed, 6, kind, recordings);
+        ScopeUpdate restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new StudyChartRestart($changed, 6, kind, recordings);
         }
     }
 
@@ -246,9 +246,9 @@ public abstract class StudyChartKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new StudyChartRestart(label, value, valueColor, modifier, $changed, 1);
+        ScopeUpdate restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new StudyChartRestart(label, value, valueColor, modifier, $changed, 1);
         }
     }
 
@@ -274,66 +274,66 @@ public abstract class StudyChartKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             Context ctx = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             boolean contextChanged = $composer.changed(ctx);
-            Object it$iv = $composer.rememberedValue();
+            Object rememberedRepository = $composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
             // A new repository is built when the Context changes. It receives the application
             // context, so it does not hold on to the activity.
-            if (contextChanged || it$iv == empty) {
-                it$iv = new RecordingRepository(Objects.requireNonNull(ctx.getApplicationContext()));
-                $composer.updateRememberedValue(it$iv);
+            if (contextChanged || rememberedRepository == empty) {
+                rememberedRepository = new RecordingRepository(Objects.requireNonNull(ctx.getApplicationContext()));
+                $composer.updateRememberedValue(rememberedRepository);
             }
-            RecordingRepository repository = (RecordingRepository) it$iv;
-            Object it$iv2 = $composer.rememberedValue();
-            if (it$iv2 == empty) {
-                it$iv2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(it$iv2);
+            RecordingRepository repository = (RecordingRepository) rememberedRepository;
+            Object rememberedLoading = $composer.rememberedValue();
+            if (rememberedLoading == empty) {
+                rememberedLoading = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedLoading);
             }
-            MutableState loading$delegate = (MutableState) it$iv2;
-            Object it$iv3 = $composer.rememberedValue();
-            if (it$iv3 == empty) {
-                it$iv3 = MutableStateFactory.mutableStateOf(null);
-                $composer.updateRememberedValue(it$iv3);
+            MutableState loading$delegate = (MutableState) rememberedLoading;
+            Object rememberedSelected = $composer.rememberedValue();
+            if (rememberedSelected == empty) {
+                rememberedSelected = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(rememberedSelected);
             }
-            MutableState selected$delegate = (MutableState) it$iv3;
-            Object it$iv4 = $composer.rememberedValue();
+            MutableState selected$delegate = (MutableState) rememberedSelected;
+            Object rememberedRecordings = $composer.rememberedValue();
             List emptyList = Collections.emptyList();
-            if (it$iv4 == empty) {
-                it$iv4 = MutableStateFactory.mutableStateOf(emptyList);
-                $composer.updateRememberedValue(it$iv4);
+            if (rememberedRecordings == empty) {
+                rememberedRecordings = MutableStateFactory.mutableStateOf(emptyList);
+                $composer.updateRememberedValue(rememberedRecordings);
             }
-            MutableState recordings$delegate = (MutableState) it$iv4;
-            Object it$iv5 = $composer.rememberedValue();
-            if (it$iv5 == empty) {
-                it$iv5 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(it$iv5);
+            MutableState recordings$delegate = (MutableState) rememberedRecordings;
+            Object rememberedRefreshing = $composer.rememberedValue();
+            if (rememberedRefreshing == empty) {
+                rememberedRefreshing = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedRefreshing);
             }
-            MutableState refreshing$delegate = (MutableState) it$iv5;
-            Object it$iv6 = $composer.rememberedValue();
-            if (it$iv6 == empty) {
-                it$iv6 = MutableStateFactory.mutableStateOf(null);
-                $composer.updateRememberedValue(it$iv6);
+            MutableState refreshing$delegate = (MutableState) rememberedRefreshing;
+            Object rememberedError = $composer.rememberedValue();
+            if (rememberedError == empty) {
+                rememberedError = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(rememberedError);
             }
-            MutableState error$delegate = (MutableState) it$iv6;
-            Object it$iv7 = $composer.rememberedValue();
-            if (it$iv7 == empty) {
-                it$iv7 = MutableStateFactory.mutableStateOf(YearMonth.now());
-                $composer.updateRememberedValue(it$iv7);
+            MutableState error$delegate = (MutableState) rememberedError;
+            Object rememberedMonth = $composer.rememberedValue();
+            if (rememberedMonth == empty) {
+                rememberedMonth = MutableStateFactory.mutableStateOf(YearMonth.now());
+                $composer.updateRememberedValue(rememberedMonth);
             }
-            MutableState selectedMonth$delegate = (MutableState) it$iv7;
-            Object it$iv8 = $composer.rememberedValue();
-            if (it$iv8 == empty) {
-                it$iv8 = MutableStateFactory.mutableStateOf(null);
-                $composer.updateRememberedValue(it$iv8);
+            MutableState selectedMonth$delegate = (MutableState) rememberedMonth;
+            Object rememberedDate = $composer.rememberedValue();
+            if (rememberedDate == empty) {
+                rememberedDate = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(rememberedDate);
             }
-            MutableState selectedDate$delegate = (MutableState) it$iv8;
-            Object it$iv9 = $composer.rememberedValue();
-            if (it$iv9 == empty) {
-                it$iv9 = MutableStateFactory.mutableStateOf(CalendarRange.DAYS_30);
-                $composer.updateRememberedValue(it$iv9);
+            MutableState selectedDate$delegate = (MutableState) rememberedDate;
+            Object rememberedRange = $composer.rememberedValue();
+            if (rememberedRange == empty) {
+                rememberedRange = MutableStateFactory.mutableStateOf(CalendarRange.DAYS_30);
+                $composer.updateRememberedValue(rememberedRange);
             }
-            MutableState range$delegate = (MutableState) it$iv9;
-            Object it$iv10 = $composer.rememberedValue();
-            if (it$iv10 == empty) {
+            MutableState range$delegate = (MutableState) rememberedRange;
+            Object rememberedMetrics = $composer.rememberedValue();
+            if (rememberedMetrics == empty) {
                 // Default metric selection. The LinkedHashSet keeps this order for the chips and
                 // charts.
                 MetricKind[] kinds = new MetricKind[4];
@@ -343,91 +343,91 @@ public abstract class StudyChartKt {
                 kinds[1] = MetricKind.STRESS_VULNERABILITY;
                 kinds[2] = breathingRate;
                 kinds[3] = valence;
-                Collection value$iv2 = new LinkedHashSet(MapUtils.mapCapacity(4));
-                for (int k = 0; k < 4; k++) {
-                    value$iv2.add(kinds[k]);
+                Collection defaultMetrics = new LinkedHashSet(MapUtils.mapCapacity(4));
+                for (int kindIndex = 0; kindIndex < 4; kindIndex++) {
+                    defaultMetrics.add(kinds[kindIndex]);
                 }
-                it$iv10 = MutableStateFactory.mutableStateOf(value$iv2);
-                $composer.updateRememberedValue(it$iv10);
+                rememberedMetrics = MutableStateFactory.mutableStateOf(defaultMetrics);
+                $composer.updateRememberedValue(rememberedMetrics);
             }
-            MutableState selectedMetrics$delegate = (MutableState) it$iv10;
+            MutableState selectedMetrics$delegate = (MutableState) rememberedMetrics;
             Object found = null;
             // The first person whose name equals the selection wins, so duplicate names resolve to
             // the earliest entry.
-            Iterator it = persons.iterator();
-            while (it.hasNext()) {
-                Object element$iv = it.next();
-                if (Equality.areEqual(((Person) element$iv).name, (String) selected$delegate.getValue())) {
-                    found = element$iv;
+            Iterator personIterator = persons.iterator();
+            while (personIterator.hasNext()) {
+                Object person = personIterator.next();
+                if (Equality.areEqual(((Person) person).name, (String) selected$delegate.getValue())) {
+                    found = person;
                     break;
                 }
             }
             Person selectedPerson = (Person) found;
             String selectedName = (String) selected$delegate.getValue();
             boolean repositoryChanged = $composer.changedInstance(repository);
-            Object it$iv11 = $composer.rememberedValue();
+            Object rememberedLoader = $composer.rememberedValue();
             // The loader object is rebuilt only when the repository instance changes. The effect
             // is keyed on the selected name, so it runs again when the selection changes.
-            if (repositoryChanged || it$iv11 == empty) {
-                it$iv11 = new StudiesState(selected$delegate, recordings$delegate, selectedDate$delegate, error$delegate, refreshing$delegate, repository, selectedMonth$delegate, null);
-                $composer.updateRememberedValue(it$iv11);
+            if (repositoryChanged || rememberedLoader == empty) {
+                rememberedLoader = new StudiesState(selected$delegate, recordings$delegate, selectedDate$delegate, error$delegate, refreshing$delegate, repository, selectedMonth$delegate, null);
+                $composer.updateRememberedValue(rememberedLoader);
             }
-            Effects.launchedEffect((Function2) it$iv11, $composer, selectedName);
+            Effects.launchedEffect((Function2) rememberedLoader, $composer, selectedName);
             List allRecordings = (List) recordings$delegate.getValue();
             CalendarRange range = (CalendarRange) range$delegate.getValue();
             YearMonth month = (YearMonth) selectedMonth$delegate.getValue();
             // The filtered list is rebuilt only when the recordings, the range or the selected
             // month change.
             boolean filterChanged = $composer.changed(allRecordings) | $composer.changed(range.ordinal()) | $composer.changed(month);
-            Object it$iv12 = $composer.rememberedValue();
-            if (filterChanged || it$iv12 == empty) {
+            Object rememberedVisible = $composer.rememberedValue();
+            if (filterChanged || rememberedVisible == empty) {
                 List recordingsValue = (List) recordings$delegate.getValue();
                 CalendarRange currentRange = (CalendarRange) range$delegate.getValue();
                 YearMonth currentMonth = (YearMonth) selectedMonth$delegate.getValue();
-                List destination$iv$iv;
+                List filtered;
                 if (!recordingsValue.isEmpty()) {
-                    List value$iv4 = CollectionUtils.sortedWith(recordingsValue, new SortComparator(28));
+                    List sortedRecordings = CollectionUtils.sortedWith(recordingsValue, new SortComparator(28));
                     // The 30- and 90-day windows end at the newest recording's date rather than
                     // today, so older data still fills those views.
-                    LocalDate lastDate = parseDate((StudyRecord) CollectionUtils.max(value$iv4));
+                    LocalDate lastDate = parseDate((StudyRecord) CollectionUtils.max(sortedRecordings));
                     // 0: last 30 days, 1: last 90 days, 2: selected month, 3: everything
                     int ordinal = currentRange.ordinal();
                     if (ordinal == 0) {
                         // Subtracting 29 gives 30 days, both ends included: if lastDate is day 31,
                         // the window runs from day 2 to day 31.
                         LocalDate first30 = lastDate.minusDays(29L);
-                        ArrayList destination$iv$iv2 = new ArrayList();
-                        for (Object element$iv2 : value$iv4) {
-                            LocalDate p2 = parseDate((StudyRecord) element$iv2);
-                            if (p2.compareTo(first30) >= 0 && p2.compareTo(lastDate) <= 0) {
-                                destination$iv$iv2.add(element$iv2);
+                        ArrayList last30Days = new ArrayList();
+                        for (Object record : sortedRecordings) {
+                            LocalDate recordDate = parseDate((StudyRecord) record);
+                            if (recordDate.compareTo(first30) >= 0 && recordDate.compareTo(lastDate) <= 0) {
+                                last30Days.add(record);
                             }
                         }
-                        destination$iv$iv = destination$iv$iv2;
+                        filtered = last30Days;
                     } else if (ordinal == 1) {
                         // Likewise 89 gives an inclusive 90-day window.
                         LocalDate first90 = lastDate.minusDays(89L);
-                        ArrayList destination$iv$iv3 = new ArrayList();
-                        for (Object element$iv3 : value$iv4) {
-                            LocalDate p2 = parseDate((StudyRecord) element$iv3);
-                            if (p2.compareTo(first90) >= 0 && p2.compareTo(lastDate) <= 0) {
-                                destination$iv$iv3.add(element$iv3);
+                        ArrayList last90Days = new ArrayList();
+                        for (Object record : sortedRecordings) {
+                            LocalDate recordDate = parseDate((StudyRecord) record);
+                            if (recordDate.compareTo(first90) >= 0 && recordDate.compareTo(lastDate) <= 0) {
+                                last90Days.add(record);
                             }
                         }
-                        destination$iv$iv = destination$iv$iv3;
+                        filtered = last90Days;
                     } else if (ordinal == 2) {
-                        ArrayList destination$iv$iv4 = new ArrayList();
-                        for (Object element$iv4 : value$iv4) {
+                        ArrayList inMonth = new ArrayList();
+                        for (Object record : sortedRecordings) {
                             // Month view keeps records whose local date falls in the selected
                             // YearMonth, whatever the newest date is.
-                            if (Equality.areEqual(YearMonth.from(parseDate((StudyRecord) element$iv4)), currentMonth)) {
-                                destination$iv$iv4.add(element$iv4);
+                            if (Equality.areEqual(YearMonth.from(parseDate((StudyRecord) record)), currentMonth)) {
+                                inMonth.add(record);
                             }
                         }
-                        destination$iv$iv = destination$iv$iv4;
+                        filtered = inMonth;
                     } else if (ordinal == 3) {
                         // "Everything" keeps the full sorted list without filtering.
-                        destination$iv$iv = value$iv4;
+                        filtered = sortedRecordings;
                     } else {
                         Checks.noWhenBranchMatched();
                         return;
@@ -435,30 +435,30 @@ public abstract class StudyChartKt {
                 } else {
                     // No recordings means no filtering and no lookup of the newest date, and the
                     // shared empty list is remembered.
-                    destination$iv$iv = emptyList;
+                    filtered = emptyList;
                 }
-                $composer.updateRememberedValue(destination$iv$iv);
-                it$iv12 = destination$iv$iv;
+                $composer.updateRememberedValue(filtered);
+                rememberedVisible = filtered;
             }
-            List visibleRecordings = (List) it$iv12;
+            List visibleRecordings = (List) rememberedVisible;
             Modifier padded = PaddingModifiers.padding(PaddingModifiers.systemBarsPadding(modifier.then(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f))), 14.0f, 0.0f, 2);
-            SpacedArrangement ecgShape = new SpacedArrangement(12.0f, new ArrangementAlignment(0));
+            SpacedArrangement columnSpacing = new SpacedArrangement(12.0f, new ArrangementAlignment(0));
             // The two masked tests are true when onAddStudy or onSelectReport changed. A change to
             // either lambda forces new content.
             boolean contentChanged = ($dirty & 112) == 32 | $composer.changed(selectedPerson) | $composer.changedInstance(persons) | ($dirty & 896) == 256 | $composer.changedInstance(visibleRecordings);
-            Object it$iv14 = $composer.rememberedValue();
-            if (contentChanged || it$iv14 == empty) {
-                StudiesContent value$iv5 = new StudiesContent(selectedPerson, visibleRecordings, onAddStudy, persons, loading$delegate, selected$delegate, refreshing$delegate, error$delegate, recordings$delegate, selectedMonth$delegate, selectedDate$delegate, onSelectReport, range$delegate, selectedMetrics$delegate);
-                $composer.updateRememberedValue(value$iv5);
-                it$iv14 = value$iv5;
+            Object rememberedContent = $composer.rememberedValue();
+            if (contentChanged || rememberedContent == empty) {
+                StudiesContent content = new StudiesContent(selectedPerson, visibleRecordings, onAddStudy, persons, loading$delegate, selected$delegate, refreshing$delegate, error$delegate, recordings$delegate, selectedMonth$delegate, selectedDate$delegate, onSelectReport, range$delegate, selectedMetrics$delegate);
+                $composer.updateRememberedValue(content);
+                rememberedContent = content;
             }
-            LayoutComponents.lazyColumn(padded, null, null, ecgShape, null, null, false, null, (Function1) it$iv14, $composer, 24576);
+            LayoutComponents.lazyColumn(padded, null, null, columnSpacing, null, null, false, null, (Function1) rememberedContent, $composer, 24576);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new StudiesScreenUpdate(persons, onAddStudy, onSelectReport, modifier, $changed);
+        ScopeUpdate restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new StudiesScreenUpdate(persons, onAddStudy, onSelectReport, modifier, $changed);
         }
     }
 
@@ -471,74 +471,74 @@ public abstract class StudyChartKt {
         int $dirty = $changed | ($composer.changed(person) ? 4 : 2) | ($composer.changedInstance(metrics) ? 32 : 16) | ($composer.changedInstance(studies) ? 256 : 128) | ($composer.changed(period) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             Context ctx = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            Object it$iv = $composer.rememberedValue();
+            Object rememberedScope = $composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
-            if (it$iv == empty) {
-                it$iv = Effects.createCompositionCoroutineScope($composer);
-                $composer.updateRememberedValue(it$iv);
+            if (rememberedScope == empty) {
+                rememberedScope = Effects.createCompositionCoroutineScope($composer);
+                $composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) it$iv;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             String name = person.name;
             boolean nameChanged = $composer.changed(name);
             // The bit pair that belongs to period; 2048 means it changed.
-            int selectedBits = $dirty & 7168;
+            int periodBits = $dirty & 7168;
             // The creating, report file, page count and error states reset whenever the person's
             // name, the period or the studies change. A report therefore never carries over to
             // other data.
-            boolean keysChanged = nameChanged | selectedBits == 2048 | $composer.changed(studies);
-            Object it$iv3 = $composer.rememberedValue();
-            if (keysChanged || it$iv3 == empty) {
-                it$iv3 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(it$iv3);
+            boolean creatingKeysChanged = nameChanged | periodBits == 2048 | $composer.changed(studies);
+            Object rememberedCreating = $composer.rememberedValue();
+            if (creatingKeysChanged || rememberedCreating == empty) {
+                rememberedCreating = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedCreating);
             }
-            MutableState creating$delegate = (MutableState) it$iv3;
-            boolean keysChanged2 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(studies);
-            Object it$iv5 = $composer.rememberedValue();
-            if (keysChanged2 || it$iv5 == empty) {
-                it$iv5 = MutableStateFactory.mutableStateOf(null);
-                $composer.updateRememberedValue(it$iv5);
+            MutableState creating$delegate = (MutableState) rememberedCreating;
+            boolean reportFileKeysChanged = $composer.changed(name) | periodBits == 2048 | $composer.changed(studies);
+            Object rememberedReportFile = $composer.rememberedValue();
+            if (reportFileKeysChanged || rememberedReportFile == empty) {
+                rememberedReportFile = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(rememberedReportFile);
             }
-            MutableState reportFile$delegate = (MutableState) it$iv5;
-            boolean keysChanged3 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(studies);
-            Object it$iv7 = $composer.rememberedValue();
-            if (keysChanged3 || it$iv7 == empty) {
-                it$iv7 = MutableStateFactory.mutableStateOf(null);
-                $composer.updateRememberedValue(it$iv7);
+            MutableState reportFile$delegate = (MutableState) rememberedReportFile;
+            boolean pageCountKeysChanged = $composer.changed(name) | periodBits == 2048 | $composer.changed(studies);
+            Object rememberedPageCount = $composer.rememberedValue();
+            if (pageCountKeysChanged || rememberedPageCount == empty) {
+                rememberedPageCount = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(rememberedPageCount);
             }
-            MutableState pageCount$delegate = (MutableState) it$iv7;
-            boolean keysChanged4 = $composer.changed(name) | selectedBits == 2048 | $composer.changed(studies);
-            Object it$iv9 = $composer.rememberedValue();
-            if (keysChanged4 || it$iv9 == empty) {
-                it$iv9 = MutableStateFactory.mutableStateOf(null);
-                $composer.updateRememberedValue(it$iv9);
+            MutableState pageCount$delegate = (MutableState) rememberedPageCount;
+            boolean errorKeysChanged = $composer.changed(name) | periodBits == 2048 | $composer.changed(studies);
+            Object rememberedError = $composer.rememberedValue();
+            if (errorKeysChanged || rememberedError == empty) {
+                rememberedError = MutableStateFactory.mutableStateOf(null);
+                $composer.updateRememberedValue(rememberedError);
             }
-            MutableState errorMessage$delegate = (MutableState) it$iv9;
+            MutableState errorMessage$delegate = (MutableState) rememberedError;
             StudySelection selection = new StudySelection(0);
             boolean actionChanged = $composer.changed(reportFile$delegate) | $composer.changedInstance(coroutineScope) | $composer.changedInstance(ctx) | $composer.changed(errorMessage$delegate);
-            Object it$iv10 = $composer.rememberedValue();
-            if (actionChanged || it$iv10 == empty) {
-                it$iv10 = new StudySelectionLambda(coroutineScope, reportFile$delegate, ctx, errorMessage$delegate, 1);
-                $composer.updateRememberedValue(it$iv10);
+            Object rememberedResultHandler = $composer.rememberedValue();
+            if (actionChanged || rememberedResultHandler == empty) {
+                rememberedResultHandler = new StudySelectionLambda(coroutineScope, reportFile$delegate, ctx, errorMessage$delegate, 1);
+                $composer.updateRememberedValue(rememberedResultHandler);
             }
-            StudyAction action = StudyAction.rememberAction(selection, (Function1) it$iv10, $composer);
+            StudyAction action = StudyAction.rememberAction(selection, (Function1) rememberedResultHandler, $composer);
             CardColors bgColor = UiDefaults.cardColors(((ColorScheme) $composer.consume(ThemeColors.LocalColorScheme)).card, $composer, 0);
             CardComponents.card(null, CornerShapes.ofRadius(18.0f), bgColor, null, ComposableLambdas.composableLambda(527573164, new StudyItemContent(creating$delegate, errorMessage$delegate, coroutineScope, ctx, person, metrics, studies, period, reportFile$delegate, pageCount$delegate, action), $composer), $composer, 196608, 25);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new StudyChartRestart(person, metrics, studies, period, $changed, 5);
+        ScopeUpdate restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new StudyChartRestart(person, metrics, studies, period, $changed, 5);
         }
     }
 
-    public static final long toEpochMillis(StudyRecord $this$toEpochMillis) {
+    public static final long toEpochMillis(StudyRecord record) {
         try {
-            return Instant.parse($this$toEpochMillis.recording.timestamp).toEpochMilli();
+            return Instant.parse(record.recording.timestamp).toEpochMilli();
         } catch (Exception e) {
             // A timestamp that is not an ISO instant becomes local midnight of its date in the
             // system zone. If parseDate also fails, its exception reaches the caller.
-            return parseDate($this$toEpochMillis).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            return parseDate(record).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         }
     }
 
@@ -547,26 +547,26 @@ public abstract class StudyChartKt {
         return toEpochMillis((StudyRecord) point.first);
     }
 
-    public static final LocalDate parseDate(StudyRecord $this$parseDate) {
+    public static final LocalDate parseDate(StudyRecord record) {
         try {
             // The date comes from the system time zone. Near midnight UTC it can differ from the
             // date written in the timestamp.
-            Instant instant = Instant.parse($this$parseDate.recording.timestamp);
+            Instant instant = Instant.parse(record.recording.timestamp);
             ZoneId zoneId = ZoneId.systemDefault();
             LocalDate localDate = instant.atZone(zoneId).toLocalDate();
             return localDate;
         } catch (Exception e) {
             // Fall back to the leading yyyy-MM-dd part of the timestamp
-            LocalDate parse = LocalDate.parse(TextUtils2.take($this$parseDate.recording.timestamp, 10));
-            return parse;
+            LocalDate leadingDate = LocalDate.parse(TextUtils2.take(record.recording.timestamp, 10));
+            return leadingDate;
         }
     }
 
     public static final String formatRangeLabel(CalendarRange range, List recordings, YearMonth selectedMonth) {
         if (range == CalendarRange.MONTH) {
-            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault());
+            DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault());
             // Month view labels the selected month, not the dates of the records.
-            return selectedMonth.format(ofPattern) + " · " + recordings.size() + " studies";
+            return selectedMonth.format(monthFormatter) + " · " + recordings.size() + " studies";
         }
         if (recordings.isEmpty()) {
             // An empty list gives the range label followed by " · no studies", with no dates.
@@ -575,73 +575,73 @@ public abstract class StudyChartKt {
         // The label spans the earliest to the latest record in the list.
         LocalDate minDate = parseDate((StudyRecord) CollectionUtils.min(recordings));
         LocalDate maxDate = parseDate((StudyRecord) CollectionUtils.max(recordings));
-        DateTimeFormatter ofPattern2 = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault());
-        String $this$formatRangeLabel_u24lambda_u2431 = minDate.format(ofPattern2);
-        DateTimeFormatter ofPattern3 = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault());
-        String $this$formatRangeLabel_u24lambda_u2432 = maxDate.format(ofPattern3);
-        return $this$formatRangeLabel_u24lambda_u2431 + " – " + $this$formatRangeLabel_u24lambda_u2432 + " · " + recordings.size() + " studies";
+        DateTimeFormatter startFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault());
+        String startLabel = minDate.format(startFormatter);
+        DateTimeFormatter endFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault());
+        String endLabel = maxDate.format(endFormatter);
+        return startLabel + " – " + endLabel + " · " + recordings.size() + " studies";
     }
 
-    public static final String formatTime(String $this$formatTime) {
+    public static final String formatTime(String timestamp) {
         try {
-            Instant instant = Instant.parse($this$formatTime);
+            Instant instant = Instant.parse(timestamp);
             ZoneId zoneId = ZoneId.systemDefault();
-            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault());
-            String it$iv = instant.atZone(zoneId).format(ofPattern);
-            return it$iv;
+            DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault());
+            String formatted = instant.atZone(zoneId).format(timeFormatter);
+            return formatted;
         } catch (Exception e) {
             // Take the first five characters of the last eight
-            int length = $this$formatTime.length();
+            int length = timestamp.length();
             // The last eight characters, cut to five, turn "…14:30:00" into "14:30". A string
             // shorter than eight is kept whole before the cut, so "9:05" stays "9:05".
-            return TextUtils2.take($this$formatTime.substring(length - (8 > length ? length : 8)), 5);
+            return TextUtils2.take(timestamp.substring(length - (8 > length ? length : 8)), 5);
         }
     }
 
-    public static final String formatDuration(double $this$formatDuration) {
+    public static final String formatDuration(double seconds) {
         // The cast drops the fraction, and negatives are clamped to zero. For example 125.9 gives
         // "02:05", while 6000 gives "100:00", because minutes are not capped.
-        int it = (int) $this$formatDuration;
-        if (it < 0) {
-            it = 0;
+        int wholeSeconds = (int) seconds;
+        if (wholeSeconds < 0) {
+            wholeSeconds = 0;
         }
-        Object[] objArr = {Integer.valueOf(it / 60), Integer.valueOf(it % 60)};
+        Object[] minutesAndSeconds = {Integer.valueOf(wholeSeconds / 60), Integer.valueOf(wholeSeconds % 60)};
         // Locale.US keeps ASCII digits whatever the device locale is.
-        String format = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(objArr, 2));
-        return format;
+        String formatted = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(minutesAndSeconds, 2));
+        return formatted;
     }
 
-    public static final String formatDecimal(double $this$formatDecimal, String unit) {
+    public static final String formatDecimal(double value, String unit) {
         int decimals;
-        double abs = Math.abs($this$formatDecimal);
+        double magnitude = Math.abs(value);
         // 100 or more gets 0 decimals, 10 to under 100 gets 1, and below 10 gets 2. For example
         // 123.4 gives "123", 45.67 gives "45.7" and 3.14159 gives "3.14".
-        if (abs >= 1000.0d || abs >= 100.0d) {
+        if (magnitude >= 1000.0d || magnitude >= 100.0d) {
             decimals = 0;
         } else {
-            decimals = abs >= 10.0d ? 1 : 2;
+            decimals = magnitude >= 10.0d ? 1 : 2;
         }
-        String it$iv = TextUtils2.wrap(decimals, "%.", "f");
-        Object[] objArr = {Double.valueOf($this$formatDecimal)};
-        String s = String.format(Locale.US, it$iv, Arrays.copyOf(objArr, 1));
-        String s1 = s;
+        String pattern = TextUtils2.wrap(decimals, "%.", "f");
+        Object[] formatArgs = {Double.valueOf(value)};
+        String formatted = String.format(Locale.US, pattern, Arrays.copyOf(formatArgs, 1));
+        String numberText = formatted;
         // The unit follows after one space; an empty unit leaves the number alone.
-        return TextUtils2.isEmpty(unit) ? s1 : TextUtils2.concat(s1, " ", unit);
+        return TextUtils2.isEmpty(unit) ? numberText : TextUtils2.concat(numberText, " ", unit);
     }
 
-    public static final String formatValue(double $this$formatValue, String unit) {
+    public static final String formatValue(double value, String unit) {
         int decimals;
         // This scale is one step finer than formatDecimal's. 1000 or more gets 0 decimals, 100 to
         // under 1000 gets 1, and below 100 gets 2, so 150.25 gives "150.3" and 12.5 gives "12.50".
-        if (Math.abs($this$formatValue) >= 1000.0d) {
+        if (Math.abs(value) >= 1000.0d) {
             decimals = 0;
         } else {
-            decimals = Math.abs($this$formatValue) >= 100.0d ? 1 : 2;
+            decimals = Math.abs(value) >= 100.0d ? 1 : 2;
         }
-        String it$iv = TextUtils2.wrap(decimals, "%.", "f");
-        Object[] objArr = {Double.valueOf($this$formatValue)};
-        String s = String.format(Locale.US, it$iv, Arrays.copyOf(objArr, 1));
-        String s1 = s;
-        return TextUtils2.isEmpty(unit) ? s1 : TextUtils2.concat(s1, " ", unit);
+        String pattern = TextUtils2.wrap(decimals, "%.", "f");
+        Object[] formatArgs = {Double.valueOf(value)};
+        String formatted = String.format(Locale.US, pattern, Arrays.copyOf(formatArgs, 1));
+        String numberText = formatted;
+        return TextUtils2.isEmpty(unit) ? numberText : TextUtils2.concat(numberText, " ", unit);
     }
 }
