@@ -10,33 +10,33 @@ public final class ReportRow {
      * Bit 4 of the mask replaces the given unit with "". The assessment is always "" through this
      * constructor.
      */
-    public ReportRow(String str, String str2, String str3, int i) {
-        this(str, str2, (i & 4) != 0 ? "" : str3, "");
+    public ReportRow(String metricName, String valueText, String unitText, int mask) {
+        this(metricName, valueText, (mask & 4) != 0 ? "" : unitText, "");
     }
 
-    public ReportRow(String str, String str2, String str3, String str4) {
+    public ReportRow(String metricName, String valueText, String unitText, String assessmentText) {
         // getClass on each argument throws NullPointerException, so null is rejected for all four
         // fields.
-        str.getClass();
-        str2.getClass();
-        str3.getClass();
-        str4.getClass();
-        this.metric = str;
-        this.value = str2;
-        this.unit = str3;
-        this.assessment = str4;
+        metricName.getClass();
+        valueText.getClass();
+        unitText.getClass();
+        assessmentText.getClass();
+        this.metric = metricName;
+        this.value = valueText;
+        this.unit = unitText;
+        this.assessment = assessmentText;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ReportRow)) {
+        if (!(other instanceof ReportRow)) {
             return false;
         }
-        ReportRow reportRow = (ReportRow) obj;
-        if (!Equality.areEqual(this.metric, reportRow.metric) || !Equality.areEqual(this.value, reportRow.value) || !Equality.areEqual(this.unit, reportRow.unit) || !Equality.areEqual(this.assessment, reportRow.assessment)) {
+        ReportRow otherRow = (ReportRow) other;
+        if (!Equality.areEqual(this.metric, otherRow.metric) || !Equality.areEqual(this.value, otherRow.value) || !Equality.areEqual(this.unit, otherRow.unit) || !Equality.areEqual(this.assessment, otherRow.assessment)) {
             return false;
         }
         return true;
