@@ -24,18 +24,18 @@ public final class PulseAnalysis {
      * The lists are stored by reference, not copied, so a later change to a passed list shows
      * through this object and changes its equals and hashCode.
      */
-    public PulseAnalysis(ArrayList arrayList, ArrayList arrayList2, HrvMetrics2 hrvMetrics2, EcgQuality ecgQuality, ArrayList arrayList3, ArrayList arrayList4, List list, List list2, String str, String str2, String str3) {
-        this.rawRrMs = arrayList;
-        this.cleanRrMs = arrayList2;
-        this.metrics = hrvMetrics2;
+    public PulseAnalysis(ArrayList rawIntervals, ArrayList cleanIntervals, HrvMetrics2 hrvMetrics, EcgQuality ecgQuality, ArrayList detectedPatterns, ArrayList conclusionList, List recommendationList, List warningList, String iconText, String keyText, String summaryText) {
+        this.rawRrMs = rawIntervals;
+        this.cleanRrMs = cleanIntervals;
+        this.metrics = hrvMetrics;
         this.quality = ecgQuality;
-        this.patterns = arrayList3;
-        this.conclusions = arrayList4;
-        this.recommendations = list;
-        this.warnings = list2;
-        this.overallIcon = str;
-        this.overallKey = str2;
-        this.overallText = str3;
+        this.patterns = detectedPatterns;
+        this.conclusions = conclusionList;
+        this.recommendations = recommendationList;
+        this.warnings = warningList;
+        this.overallIcon = iconText;
+        this.overallKey = keyText;
+        this.overallText = summaryText;
     }
 
     public final List getCleanRrMs() {
@@ -59,14 +59,14 @@ public final class PulseAnalysis {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PulseAnalysis)) {
+        if (!(other instanceof PulseAnalysis)) {
             return false;
         }
-        PulseAnalysis analysisResult = (PulseAnalysis) obj;
+        PulseAnalysis analysisResult = (PulseAnalysis) other;
         // The first seven fields are compared by calling their own equals, so any of them being
         // null makes this throw NullPointerException. Only the last four go through
         // Equality.areEqual.
