@@ -12,10 +12,10 @@ public final class GroupIterator implements Iterator, KMappedMarker {
     public final int expectedModCount;
     public final SlotTable table;
 
-    public GroupIterator(SlotTable slotTable, int i, int i2) {
+    public GroupIterator(SlotTable slotTable, int startIndex, int endIndex) {
         this.table = slotTable;
-        this.end = i2;
-        this.index = i;
+        this.end = endIndex;
+        this.index = startIndex;
         // The modification count is captured here, and next() checks it against the table.
         this.expectedModCount = slotTable.modCount;
         // Creating the iterator while the table is being written triggers a check.
@@ -40,17 +40,17 @@ public final class GroupIterator implements Iterator, KMappedMarker {
     @Override // java.util.Iterator
     public final Object next() {
         SlotTable slotTable = this.table;
-        int i = slotTable.modCount;
-        int i2 = this.expectedModCount;
-        if (i != i2) {
+        int currentModCount = slotTable.modCount;
+        int capturedModCount = this.expectedModCount;
+        if (currentModCount != capturedModCount) {
             SlotTableChecks.check();
         }
-        int i3 = this.index;
-        int[] iArr = slotTable.groups;
+        int groupIndex = this.index;
+        int[] groups = slotTable.groups;
         // Each group spans five ints. The fourth is added to the index, so the walk jumps past the
         // group rather than into it.
-        this.index = iArr[(i3 * 5) + 3] + i3;
-        return new GroupReader(slotTable, i3, i2);
+        this.index = groups[(groupIndex * 5) + 3] + groupIndex;
+        return new GroupReader(slotTable, groupIndex, capturedModCount);
     }
 
     @Override // java.util.Iterator
