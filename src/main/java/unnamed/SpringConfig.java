@@ -22,29 +22,29 @@ public final class SpringConfig implements VectorizedFloatSpec {
 
     /** Offset from the target (index 0) and velocity (index 1) after t seconds. */
     private double[] solve(double t, double x0, double v0) {
-        double w = Math.sqrt(stiffness);
-        double z = dampingRatio;
+        double omega = Math.sqrt(stiffness);
+        double zeta = dampingRatio;
         double x;
         double v;
-        if (z < 1.0) {
-            double wd = w * Math.sqrt(1.0 - z * z);
+        if (zeta < 1.0) {
+            double dampedOmega = omega * Math.sqrt(1.0 - zeta * zeta);
             double a = x0;
-            double b = (v0 + z * w * x0) / wd;
-            double e = Math.exp(-z * w * t);
-            double cos = Math.cos(wd * t);
-            double sin = Math.sin(wd * t);
-            x = e * (a * cos + b * sin);
-            v = -z * w * x + e * (-a * wd * sin + b * wd * cos);
-        } else if (z == 1.0) {
+            double b = (v0 + zeta * omega * x0) / dampedOmega;
+            double decay = Math.exp(-zeta * omega * t);
+            double cos = Math.cos(dampedOmega * t);
+            double sin = Math.sin(dampedOmega * t);
+            x = decay * (a * cos + b * sin);
+            v = -zeta * omega * x + decay * (-a * dampedOmega * sin + b * dampedOmega * cos);
+        } else if (zeta == 1.0) {
             double a = x0;
-            double b = v0 + w * x0;
-            double e = Math.exp(-w * t);
-            x = (a + b * t) * e;
-            v = b * e - w * x;
+            double b = v0 + omega * x0;
+            double decay = Math.exp(-omega * t);
+            x = (a + b * t) * decay;
+            v = b * decay - omega * x;
         } else {
-            double s = Math.sqrt(z * z - 1.0);
-            double r1 = -w * (z - s);
-            double r2 = -w * (z + s);
+            double s = Math.sqrt(zeta * zeta - 1.0);
+            double r1 = -omega * (zeta - s);
+            double r2 = -omega * (zeta + s);
             double c2 = (v0 - r1 * x0) / (r2 - r1);
             double c1 = x0 - c2;
             x = c1 * Math.exp(r1 * t) + c2 * Math.exp(r2 * t);
@@ -56,8 +56,8 @@ public final class SpringConfig implements VectorizedFloatSpec {
     @Override
     public float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         if (playTimeNanos >= getDurationNanos(initialValue, targetValue, initialVelocity)) return targetValue;
-        double[] s = solve(playTimeNanos / 1.0e9, initialValue - targetValue, initialVelocity);
-        return (float) (targetValue + s[0]);
+        double[] offsetAndVelocity = solve(playTimeNanos / 1.0e9, initialValue - targetValue, initialVelocity);
+        return (float) (targetValue + offsetAndVelocity[0]);
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class SpringConfig implements VectorizedFloatSpec {
         float threshold = threshold();
         double x0 = initialValue - targetValue;
         for (long ms = 0; ms < 60_000L; ms++) {
-            double[] s = solve(ms / 1000.0, x0, initialVelocity);
-            if (Math.abs(s[0]) < threshold && Math.abs(s[1]) < threshold * 10.0) {
+            double[] offsetAndVelocity = solve(ms / 1000.0, x0, initialVelocity);
+            if (Math.abs(offsetAndVelocity[0]) < threshold && Math.abs(offsetAndVelocity[1]) < threshold * 10.0) {
                 return ms * 1_000_000L;
             }
         }
@@ -80,10 +80,10 @@ public final class SpringConfig implements VectorizedFloatSpec {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof SpringConfig && ((SpringConfig) o).dampingRatio == dampingRatio
-                && ((SpringConfig) o).stiffness == stiffness
-                && Equality.areEqual(((SpringConfig) o).visibilityThreshold, visibilityThreshold);
+    public boolean equals(Object other) {
+        return other instanceof SpringConfig && ((SpringConfig) other).dampingRatio == dampingRatio
+                && ((SpringConfig) other).stiffness == stiffness
+                && Equality.areEqual(((SpringConfig) other).visibilityThreshold, visibilityThreshold);
     }
 
     @Override
