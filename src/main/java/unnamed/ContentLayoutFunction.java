@@ -22,28 +22,28 @@ public final class ContentLayoutFunction implements Function2 {
     public final int changedFlags;
     public final int slotCount;
 
-    public ContentLayoutFunction(boolean z, Function0 composableFunction0, Modifier modifier, long j, Object layoutState, Density densityInfo, Factory factory, long j2, float f, ComposableLambda styleHolder, int i, int i2) {
-        this.enabled = z;
-        this.arrangement = composableFunction0;
+    public ContentLayoutFunction(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object layoutState, Density densityInfo, Factory factory, long containerColor, float tonalElevation, ComposableLambda content, int callerFlags, int defaultsMask) {
+        this.enabled = expanded;
+        this.arrangement = onDismissRequest;
         this.alignment = modifier;
-        this.spacing = j;
+        this.spacing = offset;
         this.layoutState = layoutState;
         this.density = densityInfo;
         this.offsetState = factory;
-        this.totalSize = j2;
-        this.weight = f;
-        this.contentPadding = styleHolder;
-        this.changedFlags = i;
-        this.slotCount = i2;
+        this.totalSize = containerColor;
+        this.weight = tonalElevation;
+        this.contentPadding = content;
+        this.changedFlags = callerFlags;
+        this.slotCount = defaultsMask;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
         // Forces the lowest changed bit on before passing the flags through.
-        int updateChangedFlags = ComposableLambdas.updateChangedFlags(this.changedFlags | 1);
-        Menus.dropdownMenu(this.enabled, this.arrangement, this.alignment, this.spacing, this.layoutState, this.density, this.offsetState, this.totalSize, this.weight, this.contentPadding, composer, updateChangedFlags, this.slotCount);
+        int forcedFlags = ComposableLambdas.updateChangedFlags(this.changedFlags | 1);
+        Menus.dropdownMenu(this.enabled, this.arrangement, this.alignment, this.spacing, this.layoutState, this.density, this.offsetState, this.totalSize, this.weight, this.contentPadding, composer, forcedFlags, this.slotCount);
         return Unit.INSTANCE;
     }
 }
