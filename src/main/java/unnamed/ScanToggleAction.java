@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * invoked with the previous and current FocusState.
  */
 public final class ScanToggleAction extends FunctionReference implements Function2 {
-    public ScanToggleAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2, i3);
+    public ScanToggleAction(int referenceArity, Object boundController, Class declaringClass, String methodName, String methodSignature, int referenceFlags, int unusedArg) {
+        super(referenceArity, boundController, declaringClass, methodName, methodSignature, referenceFlags, unusedArg);
     }
 
     /**
@@ -18,9 +18,9 @@ public final class ScanToggleAction extends FunctionReference implements Functio
      * the two states. Otherwise it returns Unit with no side effects.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FocusState previousState = (FocusState) obj;
-        FocusState currentState = (FocusState) obj2;
+    public final Object invoke(Object previousArg, Object currentArg) {
+        FocusState previousState = (FocusState) previousArg;
+        FocusState currentState = (FocusState) currentArg;
         ScanController controller = (ScanController) this.receiver;
         if (controller.isAttached) {
             boolean scanning = currentState.isFocused();
@@ -68,9 +68,9 @@ public final class ScanToggleAction extends FunctionReference implements Functio
                             controller.emit(recordingHandle, new FocusStart(startInteraction));
                             controller.startInteraction = null;
                         }
-                        StartInteraction startInteraction2 = new StartInteraction();
-                        controller.emit(recordingHandle, startInteraction2);
-                        controller.startInteraction = startInteraction2;
+                        StartInteraction newInteraction = new StartInteraction();
+                        controller.emit(recordingHandle, newInteraction);
+                        controller.startInteraction = newInteraction;
                     } else if (startInteraction != null) {
                         controller.emit(recordingHandle, new FocusStart(startInteraction));
                         controller.startInteraction = null;
