@@ -13,24 +13,24 @@ public final class EcgMeasurementsRenderer implements Function3 {
     public final int id;
     public final EcgAnalysisResult2 result;
 
-    public EcgMeasurementsRenderer(EcgAnalysisResult2 result, int i) {
-        this.id = i;
+    public EcgMeasurementsRenderer(EcgAnalysisResult2 result, int cardId) {
+        this.id = cardId;
         this.result = result;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object p2) {
-        int i = this.id;
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        int selectedCard = this.id;
         Unit unit = Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // The em dash is the shared fallback for missing values. Each case may overwrite display
         // only in its last row, so the earlier rows never see the replaced text.
         String display = "\u2014";
-        EcgAnalysisResult2 result2 = this.result;
-        switch (i) {
+        EcgAnalysisResult2 analysis = this.result;
+        switch (selectedCard) {
             case 0: {
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) p2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flagsArg;
                 // shouldExecute receives bit 0 of changed and whether changed & 0x11 differs from
                 // 16. For example, changed 0x10 gives (0, false) and changed 0x11 gives (1, true).
                 // When it declines, the group is skipped and no rows are emitted.
@@ -61,9 +61,9 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_MODIFIER, composer, wrappedModifier);
                     FontWeight semiBold = FontWeight.SemiBold;
                     Text.renderPageLabel("P wave", null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-                    PWaveStats pWave = result2.pWave;
-                    StWaveMeasurements stT = result2.stT;
-                    TWaveStats tWave = result2.tWave;
+                    PWaveStats pWave = analysis.pWave;
+                    StWaveMeasurements stT = analysis.stT;
+                    TWaveStats tWave = analysis.tWave;
                     ReportScreensKt.footerText("Status", pWave.status, composer, 6);
                     // Confidence is concatenated raw, so 87 shows as "87%" with no rounding or
                     // null fallback.
@@ -163,8 +163,8 @@ public final class EcgMeasurementsRenderer implements Function3 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) p2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flagsArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier composeModifier = PaddingModifiers.padding(modifier, 14.0F);
                     MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
@@ -188,8 +188,8 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     Locale locale = Locale.US;
                     // The median RR is formatted without a null fallback, unlike every other value
                     // on this card.
-                    Object[] medianArgs = new Object[]{result2.medianRrMs};
-                    IntervalMeasurements intervals = result2.intervals;
+                    Object[] medianArgs = new Object[]{analysis.medianRrMs};
+                    IntervalMeasurements intervals = analysis.intervals;
                     ReportScreensKt.footerText("Median RR used", String.format(locale, "%.3f ms", Arrays.copyOf(medianArgs, 1)), composer, 6);
                     Number pr = intervals.pr;
                     // A missing PR or QT reads "Not measurable" instead of the dash used for the
@@ -213,8 +213,8 @@ public final class EcgMeasurementsRenderer implements Function3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) p2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flagsArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier composeModifier = PaddingModifiers.padding(modifier, 14.0F);
                     MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
@@ -235,7 +235,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                     Updater.finishKeyHash(composer);
                     Updater.set(NodeSetter.SET_MODIFIER, composer, wrappedModifier);
                     Text.renderPageLabel("ST / T measurements", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-                    StWaveMeasurements stWave = result2.stT;
+                    StWaveMeasurements stWave = analysis.stT;
                     Number st60 = stWave.st60;
                     String st60Text;
                     if (st60 != null) {
