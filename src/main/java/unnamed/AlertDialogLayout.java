@@ -27,7 +27,7 @@ public final class AlertDialogLayout {
             public Object invoke(Object c, Object flags) {
                 Composer inner = (Composer) c;
                 Widgets.startNode(inner, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0f, new ArrangementAlignment(0)),
-                        Alignment2.START, inner, 0), container);
+                        BiasAlignment.START, inner, 0), container);
                 for (Function2 slot : slots) {
                     if (slot != null) {
                         slot.invoke(inner, Integer.valueOf(0));

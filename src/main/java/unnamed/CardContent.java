@@ -33,7 +33,7 @@ public final class CardContent implements Function3 {
         ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
         Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
         Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 14.0f, 10.0f);
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0f), Alignment2.START, composer, 0), padded);
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0f), BiasAlignment.START, composer, 0), padded);
         Text.renderPageLabel(statusText, null, scheme.onSurface, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,
                 typography.titleSmall, composer, 0, 0, 0xFFDA);
         String message = info.statusMessage;

@@ -787,7 +787,7 @@ public abstract class CardioDisplayUtils {
         int dirty = changed | (composer.changed(indices) ? 4 : 2) | (composer.changed(message) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    new SpacedArrangement(10.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -1132,7 +1132,7 @@ public abstract class ChartUtils {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // The column is a reusable layout node. Its measure policy, locals, key hash and modifier
          // are set in that order right after it is created or reused.
-         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          EmptyModifier empty = EmptyModifier.INSTANCE;

@@ -77,7 +77,7 @@ public final class ContentLambda implements Function3 {
                     // returns false, skipToGroupEnd replaces the whole block.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                         // Long.hashCode folds the key as (int)(key ^ (key >>> 32)), so
                         // 0x1_0000_0002 becomes 3. Distinct keys can therefore share a value.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -142,7 +142,7 @@ public final class ContentLambda implements Function3 {
                     cardScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier wrapped = ChartUtils.materializeInGroup(composer, padded);
@@ -206,7 +206,7 @@ public final class ContentLambda implements Function3 {
                     cardScope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier wrapped = ChartUtils.materializeInGroup(composer, padded);

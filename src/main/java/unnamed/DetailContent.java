@@ -30,7 +30,7 @@ public final class DetailContent implements Function3 {
         Composer composer = (Composer) composerArg;
         Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
         RecordingResult recording = record.recording;
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0f), Alignment2.START, composer, 0),
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0f), BiasAlignment.START, composer, 0),
                 PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0f));
         String when = StudyChartKt.parseDate(record) + " · " + StudyChartKt.formatTime(recording.timestamp);
         Text.renderPageLabel("Selected study · " + when, null, palette.color, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,

@@ -42,7 +42,7 @@ public final class DeviceInfoPanel implements Function2 {
             // Panel column: header, three rows of values, status card and buttons
             Modifier panelModifier = PaddingModifiers.padding(modifier, 16.0F);
             SpacedArrangement panelSpacing = SpacedArrangement.spacedBy(11.0F);
-            HorizontalAlignment start = Alignment2.START;
+            HorizontalAlignment start = BiasAlignment.START;
             MeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(panelSpacing, start, composer, 6);
             int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();

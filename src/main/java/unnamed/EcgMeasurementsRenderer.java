@@ -36,7 +36,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                 // When it declines, the group is skipped and no rows are emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier composeModifier = PaddingModifiers.padding(modifier, 14.0F);
-                    MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     // The 64-bit compound key is folded to an int by Long.hashCode, which XORs the
                     // high and low 32 bits.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -167,7 +167,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                 int changed = (Integer) flagsArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier composeModifier = PaddingModifiers.padding(modifier, 14.0F);
-                    MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier wrappedModifier = ChartUtils.materializeInGroup(composer, composeModifier);
@@ -217,7 +217,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
                 int changed = (Integer) flagsArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier composeModifier = PaddingModifiers.padding(modifier, 14.0F);
-                    MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier wrappedModifier = ChartUtils.materializeInGroup(composer, composeModifier);

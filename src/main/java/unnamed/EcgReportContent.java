@@ -25,7 +25,7 @@ public final class EcgReportContent implements Function3 {
                 // via skipToGroupEnd. Otherwise it is composed again.
                 if (comp.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     Modifier node = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14f);
-                    MeasurePolicy sig = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5f, new ArrangementAlignment(0)), Alignment2.START, comp, 6);
+                    MeasurePolicy sig = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5f, new ArrangementAlignment(0)), BiasAlignment.START, comp, 6);
                     int bak = Long.hashCode( comp.compoundKeyHash );
                     CompositionLocalMap container = comp.currentCompositionLocalMap();
                     node = ChartUtils.materializeInGroup(comp, node);
@@ -93,7 +93,7 @@ public final class EcgReportContent implements Function3 {
                 scope.getClass();
                 if (comp.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     Modifier mod = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14f);
-                    MeasurePolicy icon = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5f, new ArrangementAlignment(0)), Alignment2.START, comp, 6);
+                    MeasurePolicy icon = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5f, new ArrangementAlignment(0)), BiasAlignment.START, comp, 6);
                     int h = Long.hashCode( comp.compoundKeyHash );
                     CompositionLocalMap map = comp.currentCompositionLocalMap();
                     mod = ChartUtils.materializeInGroup(comp, mod);
@@ -168,7 +168,7 @@ public final class EcgReportContent implements Function3 {
                 cardBase.getClass();
                 if (cGen.shouldExecute(iGen & 1, (iGen & 0x11) != 16)) {
                     Modifier currentMod = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14f);
-                    MeasurePolicy scaleFactor = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6f, new ArrangementAlignment(0)), Alignment2.START, cGen, 6);
+                    MeasurePolicy scaleFactor = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6f, new ArrangementAlignment(0)), BiasAlignment.START, cGen, 6);
                     int gHash = Long.hashCode(cGen.compoundKeyHash );
                     CompositionLocalMap internalState = cGen.currentCompositionLocalMap();
                     currentMod = ChartUtils.materializeInGroup(cGen, currentMod);

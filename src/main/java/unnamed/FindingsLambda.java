@@ -33,7 +33,7 @@ public final class FindingsLambda implements Function3 {
                     NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    HorizontalAlignment startAlignment = Alignment2.START;
+                    HorizontalAlignment startAlignment = BiasAlignment.START;
                     // The column is built only when O returns true. Otherwise R is called and
                     // nothing else is emitted.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -141,7 +141,7 @@ public final class FindingsLambda implements Function3 {
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
-                        MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                        MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ChartUtils.materializeInGroup(composer, padded);

@@ -55,7 +55,7 @@ public final class FormContentLambda implements Function2 {
         NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) changedObj;
-        HorizontalAlignment startAlignment = Alignment2.START;
+        HorizontalAlignment startAlignment = BiasAlignment.START;
         // This mask is 3 compared with 2, unlike the 0x11 and 16 used in FindingsLambda.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             MutableState formVisibleState = this.formVisibleState;

@@ -49,7 +49,7 @@ public final class HelpMenuContent implements Function2 {
                 MutableState menuShown = (MutableState) first;
                 MutableState openTopic = (MutableState) second;
                 Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlignment(0)),
-                        Alignment2.START, composer, 0), null);
+                        BiasAlignment.START, composer, 0), null);
                 for (SectionTopic topic : SectionTopic.values()) {
                     composer.startReplaceGroup(-1400781400 + topic.ordinal());
                     String title = Resources2.stringResource(topic.e, composer);

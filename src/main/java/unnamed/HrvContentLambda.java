@@ -37,7 +37,7 @@ public final class HrvContentLambda implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(base, 14f);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 8, new BiasAlignment(0)), BiasAlignment.START, composer, 6);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                     // T = 0x1_0000_0002 that is 1 ^ 2 = 3. It is read before rememberWrapped and Z
                     // run.
@@ -61,7 +61,7 @@ public final class HrvContentLambda implements Function3 {
                     // Each row repeats the card setup, with Updater.setCompositeKeyHash taking the place
                     // of the SET_KEY_HASH set plus the finishKeyHash call.
                     Modifier heartRateRowModifier = SizeModifiers.fillMaxWidth(base, 1f);
-                    MeasurePolicy heartRateRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
+                    MeasurePolicy heartRateRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new BiasAlignment(0)), VerticalAlignment.TOP, composer, 6);
                     int heartRateRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap heartRateRowLocalMap = composer.currentCompositionLocalMap();
                     heartRateRowModifier = ChartUtils.materializeInGroup(composer, heartRateRowModifier);
@@ -77,7 +77,7 @@ public final class HrvContentLambda implements Function3 {
                     ReportScreensKt.errorText("SDNN", ReportScreensKt.formatValue(metrics.sdnnMs, "ms"), LayoutWeight.weight(1f), composer, 6);
                     composer.end(true);
                     Modifier rmssdRowModifier = SizeModifiers.fillMaxWidth(base, 1f);
-                    MeasurePolicy rmssdRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
+                    MeasurePolicy rmssdRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new BiasAlignment(0)), VerticalAlignment.TOP, composer, 6);
                     int rmssdRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rmssdRowLocalMap = composer.currentCompositionLocalMap();
                     rmssdRowModifier = ChartUtils.materializeInGroup(composer, rmssdRowModifier);
@@ -92,7 +92,7 @@ public final class HrvContentLambda implements Function3 {
                     ReportScreensKt.errorText("Stress index", ReportScreensKt.formatValue(metrics.stressIndex, ""), LayoutWeight.weight(1f), composer, 6);
                     composer.end(true);
                     Modifier powerRowModifier = SizeModifiers.fillMaxWidth(base, 1f);
-                    MeasurePolicy powerRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
+                    MeasurePolicy powerRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new BiasAlignment(0)), VerticalAlignment.TOP, composer, 6);
                     int powerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap powerRowLocalMap = composer.currentCompositionLocalMap();
                     powerRowModifier = ChartUtils.materializeInGroup(composer, powerRowModifier);
@@ -123,7 +123,7 @@ public final class HrvContentLambda implements Function3 {
                     Modifier modifier = PaddingModifiers.padding(base, 14f);
                     // Same card shape as kind 0 but with spacing 10 and a single node, closed by
                     // the one end(true) below.
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 10, new Alignment2(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 10, new BiasAlignment(0)), BiasAlignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     modifier = ChartUtils.materializeInGroup(composer, modifier);
@@ -158,7 +158,7 @@ public final class HrvContentLambda implements Function3 {
                     Modifier modifier = PaddingModifiers.padding(base, 14f);
                     // Spacing 6. The eight metrics below are stacked as footer lines inside one
                     // node, closed by a single end(true).
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 6, new Alignment2(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement((float) 6, new BiasAlignment(0)), BiasAlignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     modifier = ChartUtils.materializeInGroup(composer, modifier);

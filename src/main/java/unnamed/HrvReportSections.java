@@ -188,7 +188,7 @@ public abstract class HrvReportSections {
         composer.startRestartGroup(-1160865249);
         int $dirty = $changed | (composer.changedInstance(metric) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            MeasurePolicy painterIconPainter = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy painterIconPainter = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -274,7 +274,7 @@ public abstract class HrvReportSections {
         composer.startRestartGroup(926350897);
         int $dirty = $changed | (composer.changed(hrvResult) ? 4 : 2) | (composer.changedInstance(interpretation) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            MeasurePolicy painterIconPainter = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy painterIconPainter = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

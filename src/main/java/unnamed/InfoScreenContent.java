@@ -239,7 +239,7 @@ public final class InfoScreenContent implements Function3 {
                     return result;
                 }
                 Modifier padded = PaddingModifiers.padding(modifier, 14.0f);
-                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                 // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For v =
                 // 0x100000002 that gives 1 ^ 2 = 3.
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -288,7 +288,7 @@ public final class InfoScreenContent implements Function3 {
                 Modifier padded = PaddingModifiers.padding(modifier, 24.0f, 32.0f);
                 // The composer flag here is 54, where case 16 passes 6 with a different alignment;
                 // the two calls are not interchangeable as written.
-                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0f, new ArrangementAlignment(0)), Alignment2.CENTER, composer, 54);
+                MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0f, new ArrangementAlignment(0)), BiasAlignment.CENTER, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ChartUtils.materializeInGroup(composer, padded);

@@ -32,7 +32,7 @@ public final class LabelRenderer implements Function2 {
         }
         ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
         Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0f), Alignment2.START, composer, 0),
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0f), BiasAlignment.START, composer, 0),
                 SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
         Text.renderPageLabel(label, null, scheme.onSurface, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,
                 typography.titleSmall, composer, 0, 0, 0xFFDA);

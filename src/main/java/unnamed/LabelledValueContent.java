@@ -21,7 +21,7 @@ public final class LabelledValueContent implements Function3 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 0),
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 0),
                 PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0f, 10.0f));
         Text.renderPageLabel(label, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, typography.labelMedium, composer, 0, 0, 65530);

@@ -20,7 +20,7 @@ public final class LayoutComponents {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         SpacedArrangement arrangement = verticalArrangement != null ? verticalArrangement : SpacedArrangement.TOP;
-        HorizontalAlignment alignment = horizontalAlignment instanceof HorizontalAlignment ? (HorizontalAlignment) horizontalAlignment : Alignment2.START;
+        HorizontalAlignment alignment = horizontalAlignment instanceof HorizontalAlignment ? (HorizontalAlignment) horizontalAlignment : BiasAlignment.START;
         Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 0), ScrollElement.vertical(modifier));
         scope.composeItems(composer);
         Widgets.endNode(composer);

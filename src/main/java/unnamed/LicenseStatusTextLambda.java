@@ -22,7 +22,7 @@ public final class LicenseStatusTextLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 0), null);
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 0), null);
         // The trial card shows the message itself when neither the completed nor the studies-left text applies.
         boolean completed = state.limitReached;
         boolean full = state.level == UsageLevel.FULL;

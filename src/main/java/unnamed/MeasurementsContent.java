@@ -57,7 +57,7 @@ public final class MeasurementsContent implements Function3 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier mod = PaddingModifiers.padding(modifier, 14.0f);
         SpacedArrangement columnArrangement = new SpacedArrangement(10.0f, new ArrangementAlignment(0));
-        HorizontalAlignment start = Alignment2.START;
+        HorizontalAlignment start = BiasAlignment.START;
         MeasurePolicy w = ColumnLayout.columnMeasurePolicy(columnArrangement, start, composer, 6);
         int hash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -28,7 +28,7 @@ public final class Menus {
                     shape != null ? shape : CornerShapes.ofRadius(4.0f));
             m = PaddingModifiers.padding(m, 0.0f, 8.0f);
             // A column: a null policy gives the default stacking policy, which puts every item at the top.
-            Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0), m);
+            Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.START, composer, 0), m);
             if (content != null) {
                 content.invoke(CardScope.INSTANCE, composer, Integer.valueOf(0));
             }
@@ -53,7 +53,7 @@ public final class Menus {
                     shape != null ? shape : CornerShapes.ofRadius(4.0f));
             m = PaddingModifiers.padding(m, 0.0f, 8.0f);
             // A column: a null policy gives the default stacking policy, which puts every item at the top.
-            Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0), m);
+            Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.START, composer, 0), m);
             content.invoke(CardScope.INSTANCE, composer, Integer.valueOf(0));
             Widgets.endNode(composer);
         }

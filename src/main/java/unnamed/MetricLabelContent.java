@@ -27,7 +27,7 @@ public final class MetricLabelContent implements Function3 {
             return Unit.INSTANCE;
         }
         Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)),
-                Alignment2.START, composer, 6), PaddingModifiers.padding(EmptyModifier.INSTANCE, 10.0f, 8.0f));
+                BiasAlignment.START, composer, 6), PaddingModifiers.padding(EmptyModifier.INSTANCE, 10.0f, 8.0f));
         ReportCards.note(label, composer);
         ReportCards.text(value, valueColor, FontWeight.Bold, composer);
         Widgets.endNode(composer);

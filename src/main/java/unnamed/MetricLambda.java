@@ -31,7 +31,7 @@ public final class MetricLambda implements Function3 {
         if (!ReportCards.executes(composer, changed)) {
             return Unit.INSTANCE;
         }
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), Alignment2.START,
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), BiasAlignment.START,
                 composer, 6), PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f));
         ReportCards.note(label, composer);
         ReportCards.text(value, 0L, FontWeight.Bold, composer);

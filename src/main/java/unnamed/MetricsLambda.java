@@ -65,7 +65,7 @@ public final class MetricsLambda implements Function2 {
         double v = value();
         String title = kind == 0 ? "Stress (stress index)" : "Energy reserve (total power)";
         String shown = Double.isFinite(v) ? String.format(Locale.US, kind == 0 ? "%.0f" : "%.0f ms\u00b2", v) : "\u2014";
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlignment(0)), Alignment2.START,
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, new ArrangementAlignment(0)), BiasAlignment.START,
                 composer, 6), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
         ReportCards.row(title, shown + " \u00b7 " + band(), composer);
         double[] e = edges();

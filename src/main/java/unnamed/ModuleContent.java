@@ -418,7 +418,7 @@ public final class ModuleContent implements Function3 {
 
                     Modifier textColumnModifier = new LayoutWeightModifier(1.0f, true);
 
-                    MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), Alignment2.START, composer13, 6);
+                    MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer13, 6);
 
                     int textColumnKeyHash = Long.hashCode(composer13.compoundKeyHash);
                     CompositionLocalMap textColumnLocalMap = composer13.currentCompositionLocalMap();

@@ -97,7 +97,7 @@ public final class MonthCalendarContent implements Function3 {
         if (studies > 0) {
             cell = CardioDisplayUtils.clickableDefault(2, new Pick(onDateClick, date), cell, null, true);
         }
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.CENTER, composer, 6), cell);
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.CENTER, composer, 6), cell);
         Text.renderPageLabel(String.valueOf(date.getDayOfMonth()), null, 0L, 0L, selected ? FontWeight.Bold : null, null, 0L,
                 new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 65394);
         if (studies > 0) {

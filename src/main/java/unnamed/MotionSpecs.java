@@ -88,7 +88,7 @@ public abstract class MotionSpecs {
     public static EnterSpec createSpringAnimation(AnimationSpec animationSpec, HorizontalAlignment horizontalBias) {
         // Top maps to CENTER_START, bottom to CENTER_END, and anything else to CENTER. The exit
         // variant below uses the same mapping.
-        Alignment alignment = horizontalBias.equals(Alignment2.START) ? Alignment.CENTER_START : horizontalBias.equals(Alignment2.END) ? Alignment.CENTER_END : Alignment.CENTER;
+        Alignment alignment = horizontalBias.equals(BiasAlignment.START) ? Alignment.CENTER_START : horizontalBias.equals(BiasAlignment.END) ? Alignment.CENTER_END : Alignment.CENTER;
         return new EnterSpec(new TransitionData(null, new SlideAnimation(alignment, new IntPair(1, 10), animationSpec, true), null, 123));
     }
 
@@ -110,7 +110,7 @@ public abstract class MotionSpecs {
     }
 
     public static ExitSpec createSpringAnimationState(AnimationSpec animationSpec, HorizontalAlignment horizontalBias) {
-        Alignment alignment = horizontalBias.equals(Alignment2.START) ? Alignment.CENTER_START : horizontalBias.equals(Alignment2.END) ? Alignment.CENTER_END : Alignment.CENTER;
+        Alignment alignment = horizontalBias.equals(BiasAlignment.START) ? Alignment.CENTER_START : horizontalBias.equals(BiasAlignment.END) ? Alignment.CENTER_END : Alignment.CENTER;
         return new ExitSpec(new TransitionData(null, new SlideAnimation(alignment, new IntPair(1, 11), animationSpec, true), null, 123));
     }
 }

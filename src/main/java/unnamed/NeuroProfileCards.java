@@ -42,7 +42,7 @@ public final class NeuroProfileCards implements Function3 {
          // whole card is skipped and nothing below runs.
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Modifier padded = PaddingModifiers.padding(root, 14.0F);
-            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             // Long.hashCode folds the long to an int by XOR of its two halves, so 0x1_0000_0002
             // becomes 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -95,7 +95,7 @@ public final class NeuroProfileCards implements Function3 {
          scope.getClass();
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Modifier padded = PaddingModifiers.padding(root, 14.0F);
-            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
@@ -195,7 +195,7 @@ public final class NeuroProfileCards implements Function3 {
          scope.getClass();
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Modifier padded = PaddingModifiers.padding(root, 12.0F);
-            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
@@ -231,7 +231,7 @@ public final class NeuroProfileCards implements Function3 {
          scope.getClass();
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Modifier padded = PaddingModifiers.padding(root, 12.0F);
-            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
@@ -290,7 +290,7 @@ public final class NeuroProfileCards implements Function3 {
          scope.getClass();
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Modifier padded = PaddingModifiers.padding(root, 14.0F);
-            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ChartUtils.materializeInGroup(composer, padded);

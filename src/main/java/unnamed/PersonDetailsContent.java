@@ -71,7 +71,7 @@ public final class PersonDetailsContent implements Function3 {
       // example, changed = 16 makes the second argument false. If it doesn't run, skipToGroupEnd
       // keeps the previous output.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.CENTER, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.CENTER, composer, 0);
          // The key hash and locals are read before startReusableNode, because the node's setters
          // below need them. Every nested node below repeats this same sequence.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -156,7 +156,7 @@ public final class PersonDetailsContent implements Function3 {
          // end(true).
          composer.end(true);
          LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
-         MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.CENTER, composer, 0);
+         MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.CENTER, composer, 0);
          keyHash = Long.hashCode(composer.compoundKeyHash);
          locals = composer.currentCompositionLocalMap();
          Modifier nameWrapped = ChartUtils.materializeInGroup(composer, weight);
@@ -188,7 +188,7 @@ public final class PersonDetailsContent implements Function3 {
             FeatureKey colorKey = ThemeColors.LocalColorScheme;
             Dividers.divider(null, 0.0F, ((ColorScheme)composer.consume(colorKey)).dividerColor, composer, 0, 3);
             Modifier detailsModifier = PaddingModifiers.padding(base, 12.0F, 10.0F);
-            MeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.CENTER, composer, 6);
+            MeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.CENTER, composer, 6);
             keyHash = Long.hashCode(composer.compoundKeyHash);
             locals = composer.currentCompositionLocalMap();
             Modifier detailsWrapped = ChartUtils.materializeInGroup(composer, detailsModifier);

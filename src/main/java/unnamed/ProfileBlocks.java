@@ -49,7 +49,7 @@ public final class ProfileBlocks implements Function2 {
             largest = Math.max(largest, ((ProfileGroup) g).share);
         }
         final double max = largest;
-        MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+        MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
         Widgets.startNode(composer, column, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
         for (int i = 0; i < groups.size(); i++) {
             ProfileGroup group = (ProfileGroup) groups.get(i);

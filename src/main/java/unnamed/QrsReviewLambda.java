@@ -56,7 +56,7 @@ public final class QrsReviewLambda implements Function3 {
             TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelStyle;
             Text.renderPageLabel(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
-            MeasurePolicy painterFor = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new Alignment2(0)), VerticalAlignment.TOP, composer, 6);
+            MeasurePolicy painterFor = RowLayout.rowMeasurePolicy(new SpacedArrangement((float) 8, new BiasAlignment(0)), VerticalAlignment.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             rowModifier = ChartUtils.materializeInGroup(composer, rowModifier);

@@ -52,7 +52,7 @@ public final class ReferenceUpdate implements Function2 {
             case 12: {
                 UsageState usage = (UsageState) a;
                 String code = (String) b;
-                Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), Alignment2.START,
+                Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), BiasAlignment.START,
                         composer, 0), null);
                 ComposeEffects.paragraph(usage.message != null && !usage.message.isEmpty() ? usage.message
                         : "Enter the activation code of your full-version licence.", composer, 6);

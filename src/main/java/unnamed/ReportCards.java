@@ -25,7 +25,7 @@ final class ReportCards {
 
     /** Opens the card's padded column (14 dp padding, 6 dp between rows); close with {@link #close}. */
     static void open(Composer composer) {
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, new ArrangementAlignment(0)), Alignment2.START,
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, new ArrangementAlignment(0)), BiasAlignment.START,
                 composer, 6), PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 14.0f));
     }
 

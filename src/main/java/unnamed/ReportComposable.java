@@ -32,7 +32,7 @@ public final class ReportComposable implements Function3 {
             // startReusableNode and end(true) only ever run as a pair.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
-               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
                Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
@@ -74,7 +74,7 @@ public final class ReportComposable implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0F);
-               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
                Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
@@ -113,7 +113,7 @@ public final class ReportComposable implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
-               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
                Modifier modifier = ChartUtils.materializeInGroup(composer, padded);
@@ -151,7 +151,7 @@ public final class ReportComposable implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
-               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localValues = composer.currentCompositionLocalMap();
                Modifier modifier = ChartUtils.materializeInGroup(composer, padded);

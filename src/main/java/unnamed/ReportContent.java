@@ -32,7 +32,7 @@ public final class ReportContent implements Function3 {
                 // groups stay balanced.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     // The key hash and locals are read before startReusableNode, so they describe
                     // the parent position rather than the new node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -169,7 +169,7 @@ public final class ReportContent implements Function3 {
                     // A weight of 1 with fill true makes the column take all remaining width,
                     // which pushes the "›" chevron to the row's end.
                     LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ChartUtils.materializeInGroup(composer, weight);
@@ -226,7 +226,7 @@ public final class ReportContent implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ChartUtils.materializeInGroup(composer, padded);

@@ -52,8 +52,8 @@ public final class ReportContentLambda implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 13.0f);
-            Alignment2 spacingAlignment = new Alignment2(0);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, spacingAlignment), Alignment2.START, composer, 6);
+            BiasAlignment spacingAlignment = new BiasAlignment(0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, spacingAlignment), BiasAlignment.START, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int) (key ^ (key >>> 32)). For
             // example, a key of 0x0000000100000002 gives 3.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -217,8 +217,8 @@ public final class ReportContentLambda implements Function3 {
                 card.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier overallPadding = PaddingModifiers.padding(emptyModifier, 12.0f);
-                    Alignment2 overallAlignment = new Alignment2(0);
-                    MeasurePolicy overallColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, overallAlignment), Alignment2.START, composer, 6);
+                    BiasAlignment overallAlignment = new BiasAlignment(0);
+                    MeasurePolicy overallColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, overallAlignment), BiasAlignment.START, composer, 6);
                     int overallKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap overallLocalMap = composer.currentCompositionLocalMap();
                     Modifier overallMaterialized = ChartUtils.materializeInGroup(composer, overallPadding);
@@ -342,8 +342,8 @@ public final class ReportContentLambda implements Function3 {
                 card2.getClass();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     Modifier evidencePadding = PaddingModifiers.padding(emptyModifier, 9.0f);
-                    Alignment2 evidenceAlignment = new Alignment2(0);
-                    MeasurePolicy evidenceColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, evidenceAlignment), Alignment2.START, composer3, 6);
+                    BiasAlignment evidenceAlignment = new BiasAlignment(0);
+                    MeasurePolicy evidenceColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, evidenceAlignment), BiasAlignment.START, composer3, 6);
                     int evidenceKeyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap evidenceLocalMap = composer3.currentCompositionLocalMap();
                     Modifier evidenceMaterialized = ChartUtils.materializeInGroup(composer3, evidencePadding);
@@ -385,8 +385,8 @@ public final class ReportContentLambda implements Function3 {
                 card3.getClass();
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
                     Modifier rhythmPadding = PaddingModifiers.padding(emptyModifier, 14.0f);
-                    Alignment2 rhythmAlignment = new Alignment2(0);
-                    MeasurePolicy rhythmColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, rhythmAlignment), Alignment2.START, composer4, 6);
+                    BiasAlignment rhythmAlignment = new BiasAlignment(0);
+                    MeasurePolicy rhythmColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, rhythmAlignment), BiasAlignment.START, composer4, 6);
                     int rhythmKeyHash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap rhythmLocalMap = composer4.currentCompositionLocalMap();
                     Modifier rhythmMaterialized = ChartUtils.materializeInGroup(composer4, rhythmPadding);
@@ -424,8 +424,8 @@ public final class ReportContentLambda implements Function3 {
                 card4.getClass();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
                     Modifier peakPadding = PaddingModifiers.padding(emptyModifier, 14.0f);
-                    Alignment2 peakAlignment = new Alignment2(0);
-                    MeasurePolicy peakColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0f, peakAlignment), Alignment2.START, composer5, 6);
+                    BiasAlignment peakAlignment = new BiasAlignment(0);
+                    MeasurePolicy peakColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0f, peakAlignment), BiasAlignment.START, composer5, 6);
                     int peakKeyHash = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap peakLocalMap = composer5.currentCompositionLocalMap();
                     Modifier peakMaterialized = ChartUtils.materializeInGroup(composer5, peakPadding);
@@ -466,8 +466,8 @@ public final class ReportContentLambda implements Function3 {
                 card5.getClass();
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
                     Modifier patternPadding = PaddingModifiers.padding(emptyModifier, 12.0f);
-                    Alignment2 patternAlignment = new Alignment2(0);
-                    MeasurePolicy patternColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, patternAlignment), Alignment2.START, composer6, 6);
+                    BiasAlignment patternAlignment = new BiasAlignment(0);
+                    MeasurePolicy patternColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, patternAlignment), BiasAlignment.START, composer6, 6);
                     int patternKeyHash = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap patternLocalMap = composer6.currentCompositionLocalMap();
                     Modifier patternMaterialized = ChartUtils.materializeInGroup(composer6, patternPadding);
@@ -624,7 +624,7 @@ public final class ReportContentLambda implements Function3 {
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 17) != 16)) {
                     Spacers.spacer(composer10, SizeModifiers.size(emptyModifier, 8.0f));
                     Modifier actionRowFill = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-                    Alignment2 actionRowAlignment = new Alignment2(0);
+                    BiasAlignment actionRowAlignment = new BiasAlignment(0);
                     MeasurePolicy actionRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, actionRowAlignment), VerticalAlignment.CENTER, composer10, 54);
                     int actionRowKeyHash = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap actionRowLocalMap = composer10.currentCompositionLocalMap();
@@ -682,8 +682,8 @@ public final class ReportContentLambda implements Function3 {
                 card7.getClass();
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 17) != 16)) {
                     Modifier interpretationPadding = PaddingModifiers.padding(emptyModifier, 14.0f);
-                    Alignment2 interpretationAlignment = new Alignment2(0);
-                    MeasurePolicy interpretationColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, interpretationAlignment), Alignment2.START, composer11, 6);
+                    BiasAlignment interpretationAlignment = new BiasAlignment(0);
+                    MeasurePolicy interpretationColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, interpretationAlignment), BiasAlignment.START, composer11, 6);
                     int interpretationKeyHash = Long.hashCode(composer11.compoundKeyHash);
                     CompositionLocalMap interpretationLocalMap = composer11.currentCompositionLocalMap();
                     Modifier interpretationMaterialized = ChartUtils.materializeInGroup(composer11, interpretationPadding);

@@ -224,7 +224,7 @@ public final class ReportRenderer2 implements Function3 {
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier padded = PaddingModifiers.padding(emptyModifier, 14.0F);
-         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
          // Long.hashCode folds the 64-bit key hash into an int by XORing its high and low halves.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -411,7 +411,7 @@ public final class ReportRenderer2 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier padded = PaddingModifiers.padding(emptyModifier, 14.0F);
-               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
@@ -481,7 +481,7 @@ public final class ReportRenderer2 implements Function3 {
                // row. Each end(true) below closes the innermost node still open.
                Modifier padded = PaddingModifiers.padding(emptyModifier, 13.0F);
                SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, new ArrangementAlignment(0));
-               HorizontalAlignment columnAlignment = Alignment2.START;
+               HorizontalAlignment columnAlignment = BiasAlignment.START;
                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -642,7 +642,7 @@ public final class ReportRenderer2 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier padded = PaddingModifiers.padding(emptyModifier, 14.0F);
-               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
@@ -694,7 +694,7 @@ public final class ReportRenderer2 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier padded = PaddingModifiers.padding(emptyModifier, 14.0F);
-               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
@@ -746,7 +746,7 @@ public final class ReportRenderer2 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier padded = PaddingModifiers.padding(emptyModifier, 14.0F);
-               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
@@ -891,7 +891,7 @@ public final class ReportRenderer2 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier padded = PaddingModifiers.padding(emptyModifier, 12.0F);
-               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
@@ -951,7 +951,7 @@ public final class ReportRenderer2 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Modifier padded = PaddingModifiers.padding(emptyModifier, 13.0F);
-               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(11.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+               MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(11.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ChartUtils.materializeInGroup(composer, padded);

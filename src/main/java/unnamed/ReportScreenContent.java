@@ -47,7 +47,7 @@ public final class ReportScreenContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0f);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ChartUtils.materializeModifier(composer, paddedModifier);

@@ -782,7 +782,7 @@ public abstract class ReportScreensKt {
         int $dirty = $changed | (composer.changedInstance(ecgAnalysisResult) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
                 | (composer.changed(sensorRrCount) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
@@ -840,7 +840,7 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(1340661359);
         int $dirty = $changed | (composer.changedInstance(beatAnalysisResult) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
@@ -897,7 +897,7 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(1460781232);
         int $dirty = $changed | (composer.changedInstance(waveAnalysis) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
@@ -992,7 +992,7 @@ public abstract class ReportScreensKt {
         int $dirty = $changed | (composer.changedInstance(analysisResult) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
                 | (composer.changed(detailed) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
@@ -1275,7 +1275,7 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(-1555323782);
         int $dirty = $changed | (composer.changedInstance(hrvAnalysis) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
@@ -1426,7 +1426,7 @@ public abstract class ReportScreensKt {
             Updater.set(setModifier, composer, materialized);
             verticalSpace(54.0F, composer, 6);
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(1.0F, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(1.0F, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ChartUtils.materializeInGroup(composer, weight);
@@ -1867,7 +1867,7 @@ public abstract class ReportScreensKt {
         composer.startReplaceGroup(-1790461541);
         ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LocalColorScheme);
         Typography typography = (Typography) composer.consume(ThemeLocals.LocalTypography);
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(2.0F), Alignment2.START, composer, 0), modifier);
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(2.0F), BiasAlignment.START, composer, 0), modifier);
         Text.renderPageLabel(label, null, scheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, true, 1, 0,
                 typography.labelSmall, composer, 0, 0, 0xD7FA);
         Text.renderPageLabel(value, null, scheme.onSurface, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, true, 1, 0,
@@ -2076,7 +2076,7 @@ public abstract class ReportScreensKt {
                 composer.end(false);
             }
             Modifier screenModifier = PaddingModifiers.systemBarsPadding(SizeModifiers.FILL_MAX_SIZE);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ChartUtils.materializeInGroup(composer, screenModifier);

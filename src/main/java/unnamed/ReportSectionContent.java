@@ -37,7 +37,7 @@ public final class ReportSectionContent implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier modifier = EmptyModifier.INSTANCE;
                     Modifier padded = PaddingModifiers.padding(modifier, 14.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
@@ -86,7 +86,7 @@ public final class ReportSectionContent implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier modifier = EmptyModifier.INSTANCE;
                     Modifier padded = PaddingModifiers.padding(modifier, 14.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier materializedColumn = ChartUtils.materializeInGroup(composer, padded);
@@ -198,7 +198,7 @@ public final class ReportSectionContent implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier modifier = EmptyModifier.INSTANCE;
                     Modifier padded = PaddingModifiers.padding(modifier, 14.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(9.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ChartUtils.materializeInGroup(composer, padded);

@@ -46,7 +46,7 @@ public final class ReportSectionRenderer implements Function3 {
                 // R() and nothing is emitted.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier fill = SizeModifiers.FILL_MAX_WIDTH;
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.START, composer, 0);
                     // compositeKeyHash is a long and is folded to an int before being stored under
                     // key D.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -129,7 +129,7 @@ public final class ReportSectionRenderer implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier cardModifier = PaddingModifiers.padding(colors, 14.0f);
                     SpacedArrangement padding2 = new SpacedArrangement(10.0f, new ArrangementAlignment(0));
-                    MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(padding2, Alignment2.START, composer2, 6);
+                    MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(padding2, BiasAlignment.START, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = ChartUtils.materializeInGroup(composer2, cardModifier);
@@ -167,7 +167,7 @@ public final class ReportSectionRenderer implements Function3 {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier cardModifier2 = PaddingModifiers.padding(colors, 20.0f, 20.0f);
                     SpacedArrangement padding3 = new SpacedArrangement(14.0f, new ArrangementAlignment(0));
-                    MeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(padding3, Alignment2.START, composer3, 6);
+                    MeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(padding3, BiasAlignment.START, composer3, 6);
                     int hashCode4 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope4 = composer3.currentCompositionLocalMap();
                     Modifier materialized3 = ChartUtils.materializeInGroup(composer3, cardModifier2);
@@ -290,7 +290,7 @@ public final class ReportSectionRenderer implements Function3 {
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Modifier cardModifier3 = PaddingModifiers.padding(colors, 14.0f);
                     SpacedArrangement padding5 = new SpacedArrangement(5.0f, new ArrangementAlignment(0));
-                    MeasurePolicy columnPolicy4 = ColumnLayout.columnMeasurePolicy(padding5, Alignment2.START, composer4, 6);
+                    MeasurePolicy columnPolicy4 = ColumnLayout.columnMeasurePolicy(padding5, BiasAlignment.START, composer4, 6);
                     int hashCode7 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope7 = composer4.currentCompositionLocalMap();
                     Modifier materialized4 = ChartUtils.materializeInGroup(composer4, cardModifier3);
@@ -543,7 +543,7 @@ public final class ReportSectionRenderer implements Function3 {
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     Modifier cardModifier4 = PaddingModifiers.padding(colors, 13.0f);
                     SpacedArrangement padding6 = new SpacedArrangement(9.0f, new ArrangementAlignment(0));
-                    MeasurePolicy columnPolicy5 = ColumnLayout.columnMeasurePolicy(padding6, Alignment2.START, composer8, 6);
+                    MeasurePolicy columnPolicy5 = ColumnLayout.columnMeasurePolicy(padding6, BiasAlignment.START, composer8, 6);
                     int hashCode8 = Long.hashCode(composer8.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope8 = composer8.currentCompositionLocalMap();
                     Modifier materialized5 = ChartUtils.materializeInGroup(composer8, cardModifier4);

@@ -121,7 +121,7 @@ public abstract class ResultScreensKt {
         int changed = flags | (composer.changed(row) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)),
-                    Alignment2.START, composer, 6);
+                    BiasAlignment.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -309,7 +309,7 @@ public abstract class ResultScreensKt {
                 maxMagnitude = 1e-12;
             }
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, new ArrangementAlignment(0)),
-                    Alignment2.START, composer, 6);
+                    BiasAlignment.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -480,7 +480,7 @@ public abstract class ResultScreensKt {
                 composer.end(false);
             }
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(0)),
-                    Alignment2.START, composer, 6);
+                    BiasAlignment.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -662,7 +662,7 @@ public abstract class ResultScreensKt {
         composer.startReplaceGroup(143601123);
         int changed = flags | (composer.changed(value) ? 32 : 16) | (composer.changed(unit) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            MeasurePolicy painter = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+            MeasurePolicy painter = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.START, composer, 0);
             int key = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier wrappedModifier = ChartUtils.materializeInGroup(composer, modifier);

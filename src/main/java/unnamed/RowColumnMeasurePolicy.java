@@ -9,7 +9,7 @@ import java.util.List;
  * The Row (horizontal) and Column (vertical) measure policy: unweighted children are measured
  * first, the main-axis space left is shared among weighted children (WeightData parent data) in
  * proportion to their weights, the arrangement gives the main-axis positions and the cross-axis
- * alignment (Alignment2 for a Column, VerticalAlignment for a Row) the cross positions.
+ * alignment (BiasAlignment for a Column, VerticalAlignment for a Row) the cross positions.
  */
 public final class RowColumnMeasurePolicy implements MeasurePolicy {
     public final boolean vertical;

@@ -57,7 +57,7 @@ public final class RrEpisodeView implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
                         MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, new ArrangementAlignment(0)),
-                                Alignment2.START, composer, 6);
+                                BiasAlignment.START, composer, 6);
                         // Folds the 64-bit compound key to an int, high half xor low half.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -101,7 +101,7 @@ public final class RrEpisodeView implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 12.0F);
                         MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)),
-                                Alignment2.START, composer, 6);
+                                BiasAlignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ChartUtils.materializeInGroup(composer, padded);
@@ -166,7 +166,7 @@ public final class RrEpisodeView implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 11.0F);
                         MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, new ArrangementAlignment(0)),
-                                Alignment2.START, composer, 6);
+                                BiasAlignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ChartUtils.materializeInGroup(composer, padded);

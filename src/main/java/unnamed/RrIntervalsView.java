@@ -27,7 +27,7 @@ public final class RrIntervalsView implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
             MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, new ArrangementAlignment(0)),
-                    Alignment2.START, composer, 6);
+                    BiasAlignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ChartUtils.materializeInGroup(composer, padded);

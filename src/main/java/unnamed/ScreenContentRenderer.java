@@ -28,7 +28,7 @@ public final class ScreenContentRenderer implements Function3 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
                     Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 20.0f);
 
-                    MeasurePolicy icon = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.CENTER, composer, 54);
+                    MeasurePolicy icon = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.CENTER, composer, 54);
                     int dataId = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap context = composer.currentCompositionLocalMap();
                     Modifier composeModifier = ChartUtils.materializeInGroup(composer, modifier);

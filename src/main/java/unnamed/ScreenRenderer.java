@@ -213,7 +213,7 @@ public final class ScreenRenderer implements Function3 {
                     // The column is the only weighted child of the row, so it takes the width the
                     // box and the trailing label leave.
                     final LayoutWeightModifier fillWeight = new LayoutWeightModifier(1.0f, true);
-                    final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                     final Modifier columnMaterialized = ChartUtils.materializeInGroup(composer, fillWeight);

@@ -92,7 +92,7 @@ public final class SectionLambda implements Function2, Function3 {
         boolean highlighted = (Boolean) a;
         String subtitle = (String) c;
         long titleColor = highlighted ? Color2.WHITE : ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).onSurface;
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 0),
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 0),
                 PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f));
         Text.renderPageLabel((String) b, null, titleColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleMedium, composer, 0, 0, 65496);

@@ -62,7 +62,7 @@ public abstract class SignalChartComposables {
             long infoColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryTextColor;
             Modifier slotValue = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(slotValue, 1.0f);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.START, composer, 0);
             int identityHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scopeCompositionLocalHolder = composer.currentCompositionLocalMap();
             Modifier composed = ChartUtils.materializeInGroup(composer, fullWidth);
@@ -171,7 +171,7 @@ public abstract class SignalChartComposables {
             long infoColor = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryTextColor;
             Modifier baseModifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.START, composer, 0);
             int ctxId = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier wrapped = ChartUtils.materializeInGroup(composer, fullWidth);

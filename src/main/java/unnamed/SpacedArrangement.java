@@ -88,8 +88,8 @@ public final class SpacedArrangement {
                 between = gap + free / (n + 1);
                 break;
             default:
-                start = alignment instanceof Alignment2 && ((Alignment2) alignment).bias != 0f
-                        ? ((Alignment2) alignment).align(Math.round(totalSize - free), totalSize, LayoutDirection.Ltr) : 0;
+                start = alignment instanceof BiasAlignment && ((BiasAlignment) alignment).bias != 0f
+                        ? ((BiasAlignment) alignment).align(Math.round(totalSize - free), totalSize, LayoutDirection.Ltr) : 0;
                 break;
         }
         float pos = start;

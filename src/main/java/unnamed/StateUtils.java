@@ -32,7 +32,7 @@ public final class StateUtils {
      */
     public static void scaleRow(String label, double value, String low, String high, long color, Composer composer, int changed) {
         composer.startReplaceGroup(-527915201);
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 0),
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 0),
                 SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
         ReportScreensKt.footerText(label, String.format(Locale.US, "%.2f", value), composer, 0);
         float fraction = (float) ChartUtils.coerceInDouble((value + 1.0) / 2.0, 0.0, 1.0);
@@ -45,7 +45,7 @@ public final class StateUtils {
     /** A row "label ... NN%" then a bar filled in color to value (0..100 %). */
     public static void componentRow(String label, double value, long color, Composer composer, int changed) {
         composer.startReplaceGroup(-527915202);
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 0),
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 0),
                 SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
         ReportScreensKt.footerText(label, formatPercent(value), composer, 0);
         float fraction = (float) ChartUtils.coerceInDouble(value / 100.0, 0.0, 1.0);

@@ -21,7 +21,7 @@ final class StudyCards {
 
     /** Opens a column (spacing dp between children, start aligned); close with Widgets.endNode. */
     static void openColumn(float spacing, Modifier modifier, Composer composer) {
-        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment(0)), Alignment2.START,
+        Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment(0)), BiasAlignment.START,
                 composer, 6), modifier);
     }
 

@@ -93,7 +93,7 @@ public final class SwitchableContent implements Function3 {
                     // Weight 1 lets the text column take the width left over after the Open
                     // button.
                     LayoutWeightModifier weightedModifier = new LayoutWeightModifier(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START,
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.START,
                             composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -34,7 +34,7 @@ public final class TextLabelRenderer implements Function3 {
                 // Otherwise it runs, or skipGroup is called.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier padding = PaddingModifiers.padding(emptyModifier, 12.0f, 9.0f);
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ChartUtils.materializeInGroup(composer, padding);
@@ -81,7 +81,7 @@ public final class TextLabelRenderer implements Function3 {
                     Modifier padding = PaddingModifiers.padding(emptyModifier, 10.0f);
                     // Unlike the other two modes, this layout uses the default arrangement with no
                     // spacing.
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ChartUtils.materializeInGroup(composer, padding);
@@ -121,7 +121,7 @@ public final class TextLabelRenderer implements Function3 {
                 cardScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier padding = PaddingModifiers.padding(emptyModifier, 10.0f, 9.0f);
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ChartUtils.materializeInGroup(composer, padding);

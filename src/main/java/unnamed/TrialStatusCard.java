@@ -27,7 +27,7 @@ public final class TrialStatusCard implements Function2 {
         // This mask differs from the section renderers: it checks the two low bits against 2.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 2)) {
 
-            final MeasurePolicy color = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), Alignment2.START, composer, 0x6);
+            final MeasurePolicy color = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 0x6);
             final int dataId = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap context = composer.currentCompositionLocalMap();
             final Modifier composeModifier = ChartUtils.materializeInGroup(composer, EmptyModifier.INSTANCE);

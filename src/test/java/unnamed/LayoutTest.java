@@ -144,7 +144,7 @@ public class LayoutTest {
         final int[] clicks = {0, 0};
         HostView view = host((cc, changed) -> {
             Composer c = (Composer) cc;
-            Widgets.startNode(c, ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, Alignment2.START, c, 0), null);
+            Widgets.startNode(c, ColumnLayout.columnMeasurePolicy(SpacedArrangement.TOP, BiasAlignment.START, c, 0), null);
             leaf(ObjectUtils.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, 100f, 50f), counter(clicks, 0), 0f), c);
             leaf(ObjectUtils.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, 100f, 50f), counter(clicks, 1), 0f), c);
             Widgets.endNode(c);

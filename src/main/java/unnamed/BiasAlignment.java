@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Alignment2 implements HorizontalAlignment {
-    public static final Alignment2 START = new Alignment2(-1f);
-    public static final Alignment2 CENTER = new Alignment2(0f);
-    public static final Alignment2 END = new Alignment2(1f);
+public final class BiasAlignment implements HorizontalAlignment {
+    public static final BiasAlignment START = new BiasAlignment(-1f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0f);
+    public static final BiasAlignment END = new BiasAlignment(1f);
 
     public final float bias;
 
-    public Alignment2(float bias) {
+    public BiasAlignment(float bias) {
         this.bias = bias;
     }
 
@@ -32,10 +32,10 @@ public final class Alignment2 implements HorizontalAlignment {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Alignment2)) {
+        if (!(obj instanceof BiasAlignment)) {
             return false;
         }
-        return Float.compare(this.bias, ((Alignment2) obj).bias) == 0;
+        return Float.compare(this.bias, ((BiasAlignment) obj).bias) == 0;
     }
 
     @Override
