@@ -244,8 +244,8 @@ public final class LambdaBlock implements Function1 {
                 // The header is always emitted first. The footer is emitted last only when a
                 // branch completes; an unknown section or language calls Checks.noWhenBranchMatched() and
                 // returns null before the footer.
-                LazyListScope.addItem(emitter, null, Closeable2.header, 3);
-                // English builds each section from Closeable2 blocks with bullet lists in between.
+                LazyListScope.addItem(emitter, null, HelpComposableSingletons.header, 3);
+                // English builds each section from HelpComposableSingletons blocks with bullet lists in between.
                 // Every other language instead picks one title-and-body SectionText and wraps it
                 // in a single styled block.
                 if (lang == Language.ENGLISH) {
@@ -255,122 +255,122 @@ public final class LambdaBlock implements Function1 {
                     // Checks.noWhenBranchMatched().
                     switch (reportSection.ordinal()) {
                         case 0:
-                            LazyListScope.addItem(emitter, null, Closeable2.aboutPart1, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.aboutPart2, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.aboutPart3, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutPart1, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutPart2, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutPart3, 3);
                             // appendLines takes the bullet lines in the order given, between the
                             // third and fourth about blocks. Reordering the strings reorders the
                             // rendered list.
-                            Closeable2.appendLines(emitter, "Heart-rate variability (HRV) analysis", "Cardiovascular functional indices",
+                            HelpComposableSingletons.appendLines(emitter, "Heart-rate variability (HRV) analysis", "Cardiovascular functional indices",
                                     "Pulse Pattern analysis", "Respiratory analysis derived from RR/NN dynamics",
                                     "Emotional profile derived from autonomic and respiratory features",
                                     "Single-channel ECG morphology and rhythm analysis",
                                     "Comparison of repeated measurements",
                                     "Patient Trends & Calendar with zoomable longitudinal graphs",
                                     "PDF analytical reports", "Experimental HRV-derived interpretive models");
-                            LazyListScope.addItem(emitter, null, Closeable2.aboutPart4, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.aboutPart5, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.aboutPart6, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.aboutPart7, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.aboutPart8, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.aboutPart9, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutPart4, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutPart5, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutPart6, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutPart7, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutPart8, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutPart9, 3);
                             break;
                         case 1:
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart1, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart2, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart3, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart4, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart1, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart2, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart3, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart4, 3);
                             // This four-item list sits between usage blocks 4 and 5. A second list
                             // follows block 30, so the block numbering must stay in step with
                             // where the lists go.
-                            Closeable2.appendLines(emitter, "remain at rest for several minutes before starting;",
+                            HelpComposableSingletons.appendLines(emitter, "remain at rest for several minutes before starting;",
                                     "avoid unnecessary movement and talking;",
                                     "keep the smartphone and chest sensor within normal Bluetooth range;",
                                     "perform repeated measurements under similar conditions when comparing results.");
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart5, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart6, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart7, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart8, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart9, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart10, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart11, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart12, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart13, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart14, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart15, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart16, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart17, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart18, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart19, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart20, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart21, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart22, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart23, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart24, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart25, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart26, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart27, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart28, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart29, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart30, 3);
-                            Closeable2.appendLines(emitter, "similar body position;", "similar time of day;",
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart5, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart6, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart7, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart8, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart9, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart10, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart11, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart12, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart13, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart14, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart15, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart16, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart17, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart18, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart19, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart20, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart21, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart22, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart23, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart24, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart25, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart26, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart27, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart28, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart29, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart30, 3);
+                            HelpComposableSingletons.appendLines(emitter, "similar body position;", "similar time of day;",
                                     "similar recording duration;", "similar resting conditions.");
-                            LazyListScope.addItem(emitter, null, Closeable2.usagePart31, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.usagePart31, 3);
                             break;
                         case 2:
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart1, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart2, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart3, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart4, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart5, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart6, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart7, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart8, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart1, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart2, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart3, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart4, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart5, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart6, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart7, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart8, 3);
                             // The ten-item list follows safety block 8 and comes before block 9.
-                            Closeable2.appendLines(emitter, "recording duration;", "body position;", "breathing pattern;",
+                            HelpComposableSingletons.appendLines(emitter, "recording duration;", "body position;", "breathing pattern;",
                                     "physical activity;", "emotional state;", "sleep;",
                                     "caffeine, alcohol and other substances;", "medication;",
                                     "illness and recovery state;", "signal quality and artifacts.");
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart9, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart10, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart11, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart12, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart13, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart14, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart15, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart16, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart17, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart18, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart19, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.safetyPart20, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart9, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart10, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart11, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart12, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart13, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart14, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart15, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart16, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart17, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart18, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart19, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.safetyPart20, 3);
                             break;
                         case 3:
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart1, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart2, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart3, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart4, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart5, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart6, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart7, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart8, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart9, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart10, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.termsPart11, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart1, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart2, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart3, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart4, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart5, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart6, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart7, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart8, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart9, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart10, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.termsPart11, 3);
                             break;
                         case 4:
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart1, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart2, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart3, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart4, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart5, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart6, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart7, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart8, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart9, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart10, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart11, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart12, 3);
-                            LazyListScope.addItem(emitter, null, Closeable2.privacyPart13, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart1, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart2, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart3, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart4, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart5, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart6, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart7, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart8, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart9, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart10, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart11, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart12, 3);
+                            LazyListScope.addItem(emitter, null, HelpComposableSingletons.privacyPart13, 3);
                             break;
                         default:
                             Checks.noWhenBranchMatched();
@@ -589,11 +589,11 @@ public final class LambdaBlock implements Function1 {
                     // Only the about section gets the two extra note blocks, and only on the
                     // non-English path. The English about text carries its own parts instead.
                     if (reportSection == SectionTopic.ABOUT) {
-                        LazyListScope.addItem(emitter, null, Closeable2.aboutNoteFirst, 3);
-                        LazyListScope.addItem(emitter, null, Closeable2.aboutNoteSecond, 3);
+                        LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutNoteFirst, 3);
+                        LazyListScope.addItem(emitter, null, HelpComposableSingletons.aboutNoteSecond, 3);
                     }
                 }
-                LazyListScope.addItem(emitter, null, Closeable2.footer, 3);
+                LazyListScope.addItem(emitter, null, HelpComposableSingletons.footer, 3);
                 return Unit.INSTANCE;
             }
             case 17: {

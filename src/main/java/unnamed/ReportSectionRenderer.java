@@ -93,7 +93,7 @@ public final class ReportSectionRenderer implements Function3 {
                     TextStyle textStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).h;
                     FontWeight titleWeight = FontWeight.SemiBold;
                     Text.renderPageLabel(title, glossaryStyle, ((ColorScheme) composer.consume(colorSchemeKey)).d, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65496);
-                    Widgets.textButton(composableFunction0, null, false, null, null, null, Closeable2.q, composer, 805306368, 510);
+                    Widgets.textButton(composableFunction0, null, false, null, null, null, HelpComposableSingletons.q, composer, 805306368, 510);
                     // Closes the title row. The outer column stays open until the end(true) after
                     // the list.
                     composer.end(true);
@@ -256,13 +256,13 @@ public final class ReportSectionRenderer implements Function3 {
                     }
                     // Both buttons act on mutableState2 and differ only in the StateAction code
                     // (12 versus 13) and their content.
-                    Widgets.textButton((Function0) remembered4, LayoutWeight.weight(1.0f), false, null, null, new ContentPadding(4.0f, 2.0f, 4.0f, 2.0f), Closeable2.n, composer3, 817889286, 380);
+                    Widgets.textButton((Function0) remembered4, LayoutWeight.weight(1.0f), false, null, null, new ContentPadding(4.0f, 2.0f, 4.0f, 2.0f), HelpComposableSingletons.n, composer3, 817889286, 380);
                     Object remembered5 = composer3.rememberedValue();
                     if (remembered5 == emptyMarker) {
                         remembered5 = new StateAction(mutableState2, 13);
                         composer3.updateRememberedValue(remembered5);
                     }
-                    Widgets.textButton((Function0) remembered5, LayoutWeight.weight(1.0f), false, null, null, new ContentPadding(4.0f, 2.0f, 4.0f, 2.0f), Closeable2.o, composer3, 817889286, 380);
+                    Widgets.textButton((Function0) remembered5, LayoutWeight.weight(1.0f), false, null, null, new ContentPadding(4.0f, 2.0f, 4.0f, 2.0f), HelpComposableSingletons.o, composer3, 817889286, 380);
                     // Closes the button row before the hint and confirm button are added to the
                     // column.
                     composer3.end(true);
@@ -272,7 +272,7 @@ public final class ReportSectionRenderer implements Function3 {
                     Text.renderPageLabel(hint, null, ((ColorScheme) composer3.consume(schemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer3, 0, 0, 65530);
                     // The confirm button follows the checkbox state
                     Boolean enabled = (Boolean) consentChecked.getValue();
-                    Widgets.button(onConfirm, SizeModifiers.height(SizeModifiers.fillMaxWidth(colors, 1.0f), 48.0f), enabled.booleanValue(), CornerShapes.ofRadius(24.0f), null, null, null, null, Closeable2.p, composer3, 805306416, 496);
+                    Widgets.button(onConfirm, SizeModifiers.height(SizeModifiers.fillMaxWidth(colors, 1.0f), 48.0f), enabled.booleanValue(), CornerShapes.ofRadius(24.0f), null, null, null, null, HelpComposableSingletons.p, composer3, 805306416, 496);
                     // Closes the card column.
                     composer3.end(true);
                 } else {

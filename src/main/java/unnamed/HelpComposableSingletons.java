@@ -9,8 +9,8 @@ import java.util.Arrays;
  * HelpSectionContent, InfoScreenContent, ContentLambda or SectionContentLambda; the others are HelpText blocks
  * written from the translated documents. {@link #appendLines} adds a bullet list to a help list.
  */
-public final class Closeable2 {
-    private Closeable2() {
+public final class HelpComposableSingletons {
+    private HelpComposableSingletons() {
     }
 
     private static ComposableLambda block(int key, Object body) {
