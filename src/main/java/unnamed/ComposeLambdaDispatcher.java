@@ -273,7 +273,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 				Composer composer = (Composer) o;
 				int changed = ((Integer) o1).intValue();
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
-					String title = Resources2.stringResource(header.resId, composer);
+					String title = StringResources.stringResource(header.resId, composer);
 					FontWeight weight = FontWeight.Bold;
 					long color = Color2.colorOf(4278940032L);
 					Text.renderPageLabel(title, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);

@@ -52,7 +52,7 @@ public final class HelpMenuContent implements Function2 {
                         BiasAlignment.START, composer, 0), null);
                 for (SectionTopic topic : SectionTopic.values()) {
                     composer.startReplaceGroup(-1400781400 + topic.ordinal());
-                    String title = Resources2.stringResource(topic.e, composer);
+                    String title = StringResources.stringResource(topic.e, composer);
                     Widgets.textButton(new OpenTopic(menuShown, openTopic, topic), null, false, null, null, null,
                             ComposableLambdas.composableLambda(-1400781410 + topic.ordinal(), new HelpText(HelpText.LABEL, title), composer),
                             composer, 0, 508);
@@ -74,11 +74,11 @@ public final class HelpMenuContent implements Function2 {
             }
             case 1:
                 Widgets.textButton((Function0) third, null, false, null, null, null,
-                        ComposableLambdas.composableLambda(-1400781420, new HelpText(HelpText.LABEL, Resources2.stringResource(0x7f0a0011, composer)), composer),
+                        ComposableLambdas.composableLambda(-1400781420, new HelpText(HelpText.LABEL, StringResources.stringResource(0x7f0a0011, composer)), composer),
                         composer, 0, 508);
                 break;
             case 2:
-                Text.renderPageLabel(Resources2.stringResource(0x7f0a0048, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
+                Text.renderPageLabel(StringResources.stringResource(0x7f0a0048, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleLarge, composer, 0, 0, 65500);
                 break;
             case 3:

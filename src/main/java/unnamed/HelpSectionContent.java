@@ -145,7 +145,7 @@ public final class HelpSectionContent implements Function3 {
                 // The label text comes from a string resource, so changing the wording means
                 // editing the resource rather than this file. Unlike case 8, no colour is passed
                 // here (0L).
-                String label = Resources2.stringResource(R.string.terms_logo_heading, composer);
+                String label = StringResources.stringResource(R.string.terms_logo_heading, composer);
                 FontWeight bold = FontWeight.Bold;
                 Text.renderPageLabel(label, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 return unit;
@@ -275,7 +275,7 @@ public final class HelpSectionContent implements Function3 {
                 }
                 // Same pattern as case 10: a bold label from a string resource with no colour
                 // override.
-                String label = Resources2.stringResource(R.string.terms_using_heading, composer);
+                String label = StringResources.stringResource(R.string.terms_using_heading, composer);
                 FontWeight bold = FontWeight.Bold;
                 Text.renderPageLabel(label, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 return unit;

@@ -71,7 +71,7 @@ public final class HelpText implements Function2, Function3 {
                 ComposeEffects.verticalSpacer(0, composer);
                 break;
             case RES_LABEL:
-                Text.renderPageLabel(Resources2.stringResource(stringRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Text.renderPageLabel(StringResources.stringResource(stringRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 131070);
                 break;
             default:

@@ -17,7 +17,7 @@ public final class LicenseActionLambda implements Function2 {
     public Object invoke(Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
         int title = active ? (trialOpened ? 0x7f0a0054 : 0x7f0a0053) : 0x7f0a0055;
-        ComposeEffects.heading(Resources2.stringResource(title, composer), composer, 6);
+        ComposeEffects.heading(StringResources.stringResource(title, composer), composer, 6);
         return Unit.INSTANCE;
     }
 }

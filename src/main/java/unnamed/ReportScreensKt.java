@@ -1447,7 +1447,7 @@ public abstract class ReportScreensKt {
             // setting.
             Text.renderPageLabel("Example\u00b7Health", null, brandColor, titleSize, FontWeight.Bold, FontFamily.SANS_SERIF, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 200070, 6,
                     129938);
-            String appVersionLabel = Resources2.stringResource(2131362029, composer);
+            String appVersionLabel = StringResources.stringResource(2131362029, composer);
             TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).captionStyle;
             Text.renderPageLabel(appVersionLabel, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 0, 65530);
@@ -1513,9 +1513,9 @@ public abstract class ReportScreensKt {
                             Checks.noWhenBranchMatched();
                             return;
                         }
-                        firstLine = Resources2.groupedStringResource(composer, -185889179, 2131361872, composer, false);
+                        firstLine = StringResources.groupedStringResource(composer, -185889179, 2131361872, composer, false);
                     } else {
-                        firstLine = Resources2.groupedStringResource(composer, -185891621, 2131361871, composer, false);
+                        firstLine = StringResources.groupedStringResource(composer, -185891621, 2131361871, composer, false);
                     }
                 } else {
                     composer.startReplaceGroup(-185896306);
@@ -1528,11 +1528,11 @@ public abstract class ReportScreensKt {
                         groupKey = -185893764;
                         resourceId = 2131361875;
                     }
-                    firstLine = Resources2.groupedStringResource(composer, groupKey, resourceId, composer, false);
+                    firstLine = StringResources.groupedStringResource(composer, groupKey, resourceId, composer, false);
                     composer.end(false);
                 }
             } else {
-                firstLine = Resources2.groupedStringResource(composer, -185898781, 2131361877, composer, false);
+                firstLine = StringResources.groupedStringResource(composer, -185898781, 2131361877, composer, false);
             }
             int ordinal1 = usageLevel.ordinal();
             String secondLine;
@@ -1545,7 +1545,7 @@ public abstract class ReportScreensKt {
                             Checks.noWhenBranchMatched();
                             return;
                         }
-                        secondLine = Resources2.groupedStringResource(composer, -185872920, 2131361873, composer, false);
+                        secondLine = StringResources.groupedStringResource(composer, -185872920, 2131361873, composer, false);
                     } else {
                         // Ordinal 2 shows an empty second line.
                         composer.startReplaceGroup(-1467135384);
@@ -1558,17 +1558,17 @@ public abstract class ReportScreensKt {
                         composer.startReplaceGroup(-1467370486);
                         // The trial-opened text receives daysLeft for both format arguments. The
                         // other trial text receives expiresOn, then daysLeft.
-                        secondLine = Resources2.stringResource(2131361878, new Object[]{daysLeft, daysLeft}, composer);
+                        secondLine = StringResources.stringResource(2131361878, new Object[]{daysLeft, daysLeft}, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1467267039);
-                        secondLine = Resources2.stringResource(2131361874, new Object[]{state.expiresOn, daysLeft}, composer);
+                        secondLine = StringResources.stringResource(2131361874, new Object[]{state.expiresOn, daysLeft}, composer);
                         composer.end(false);
                     }
                     composer.end(false);
                 }
             } else {
-                secondLine = Resources2.groupedStringResource(composer, -185885089, 2131361870, composer, false);
+                secondLine = StringResources.groupedStringResource(composer, -185885089, 2131361870, composer, false);
             }
             Modifier modifierC = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             long cardColor;
@@ -1765,7 +1765,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(patientIdValue);
             }
             MutableState patientIdState = (MutableState) patientIdValue;
-            String label = Resources2.stringResource(2131362007, composer);
+            String label = StringResources.stringResource(2131362007, composer);
             Person pendingPatient = (Person) pendingPatientState.getValue();
             // A confirmation dialog is shown while pendingPatientState holds a patient. Its
             // dismiss lambda captures only that state and is remembered once.
@@ -1925,7 +1925,7 @@ public abstract class ReportScreensKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             State uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            String permissionMessage = Resources2.stringResource(2131361971, composer);
+            String permissionMessage = StringResources.stringResource(2131361971, composer);
             Object statusValue = composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
             if (statusValue == empty) {

@@ -56,7 +56,7 @@ public final class ScreenContentRenderer implements Function3 {
 
                     Updater.set(NodeSetter.SET_MODIFIER, composer, composeModifier);
 
-                    String title = Resources2.stringResource(2131361961, composer);
+                    String title = StringResources.stringResource(2131361961, composer);
                     TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
                     long titleColor = BrandColors.PRIMARY;
 
@@ -64,7 +64,7 @@ public final class ScreenContentRenderer implements Function3 {
 
                     Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0f));
 
-                    String subtitle = Resources2.stringResource(2131361837, composer);
+                    String subtitle = StringResources.stringResource(2131361837, composer);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
 
                     Text.renderPageLabel(subtitle, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
@@ -78,7 +78,7 @@ public final class ScreenContentRenderer implements Function3 {
 
                         Spacers.spacer(composer, modifier3);
 
-                        String note = Resources2.stringResource(2131361798, composer);
+                        String note = StringResources.stringResource(2131361798, composer);
                         TextStyle smallStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallStyle;
 
                         Text.renderPageLabel(note, null, titleColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, smallStyle, composer, 384, 0, 65018);
@@ -104,7 +104,7 @@ public final class ScreenContentRenderer implements Function3 {
                 int changed = (Integer) p2;
 
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
-                    String title = Resources2.stringResource(2131361879, composer);
+                    String title = StringResources.stringResource(2131361879, composer);
                     TextStyle colorTokens = ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
                     long color = BrandColors.PRIMARY;
                     Text.renderPageLabel(title, null, color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorTokens, composer, 196992, 0, 65498);
@@ -147,7 +147,7 @@ public final class ScreenContentRenderer implements Function3 {
                         key = 2131361966;
                     }
 
-                    String label = Resources2.groupedStringResource(composer, id, key, composer, false);
+                    String label = StringResources.groupedStringResource(composer, id, key, composer, false);
 
                     ReportScreensKt.iconLabel(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ComposableLambdas.composableLambda(206511936, new LabelRenderer(20, label, state), composer), composer, 54);
 
@@ -175,7 +175,7 @@ public final class ScreenContentRenderer implements Function3 {
                         key = 2131362021;
                     }
 
-                    Text.renderPageLabel(Resources2.groupedStringResource(composer, id, key, composer, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.renderPageLabel(StringResources.groupedStringResource(composer, id, key, composer, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }

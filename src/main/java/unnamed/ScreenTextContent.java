@@ -63,7 +63,7 @@ public final class ScreenTextContent implements Function3 {
                     // The trailing three integers are flag words for the callee and differ from
                     // case to case with the arguments supplied. Adding or dropping an argument
                     // means those words must change with it.
-                    Text.renderPageLabel(Resources2.stringResource(2131361950, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.renderPageLabel(StringResources.stringResource(2131361950, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -78,21 +78,21 @@ public final class ScreenTextContent implements Function3 {
                 return nothing;
             case 2:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Text.renderPageLabel("▤  " + Resources2.stringResource(R.string.hrv_full_report, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.renderPageLabel("▤  " + StringResources.stringResource(R.string.hrv_full_report, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return nothing;
             case 3:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Text.renderPageLabel(Resources2.stringResource(R.string.save_edf_report, composer), null, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.save_edf_report, composer), null, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return nothing;
             case 4:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Text.renderPageLabel(Resources2.stringResource(R.string.save_pdf_report, composer), null, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.save_pdf_report, composer), null, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +121,7 @@ public final class ScreenTextContent implements Function3 {
                 return nothing;
             case 8:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Text.renderPageLabel(Resources2.stringResource(R.string.back, composer), null, BrandColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.back, composer), null, BrandColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -51,7 +51,7 @@ public final class SwitchableContent implements Function3 {
                         titleGroupKey = 1963977973;
                         titleRes = 2131362005;
                     }
-                    Text.renderPageLabel(Resources2.groupedStringResource(composer, titleGroupKey, titleRes, composer, false),
+                    Text.renderPageLabel(StringResources.groupedStringResource(composer, titleGroupKey, titleRes, composer, false),
                             null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196608, 0, 131038);
                 } else {

@@ -6,8 +6,8 @@ import android.content.Context;
  * String resources read during composition, from the Context the host provides through
  * CompositionLocals.LOCAL_CONTEXT.
  */
-public final class Resources2 {
-    private Resources2() {
+public final class StringResources {
+    private StringResources() {
     }
 
     private static Context context(Composer composer) {
