@@ -20,7 +20,7 @@ public final class AppUtils {
      * RR over 2 s or 1.8x the median; rate runs are 4+ beats at 100+ or 50- bpm.
      */
     public static AnalysisResult analyzeEcgRhythm(List samples, EcgAnalysisResult ecg, BeatAnalysisResult beats,
-            EcgAnalysisResult2 waves, PatientSnapshot patient) {
+            EcgMorphologyResult waves, PatientSnapshot patient) {
         double fs = ecg.fsHz;
         double[] rr = SignalMath.toArray(ecg.ecgRrMs);
         List peaks = ecg.rPeakIndices;

@@ -211,7 +211,7 @@ public final class EcgAnalysisTask extends SuspendLambda implements Function2 {
                }
 
                String var55;
-               EcgAnalysisResult2 var23;
+               EcgMorphologyResult var23;
                if(var19 != null) {
                   try {
                      var23 = StateUtils.analyzeWaves(var19);

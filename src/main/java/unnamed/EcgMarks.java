@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Fiducial points found on the median beat (stage 3), as sample indexes into
- * EcgAnalysisResult2.medianBeatUv; null when not found.
+ * EcgMorphologyResult.medianBeatUv; null when not found.
  */
 public final class EcgMarks {
     public final Integer pOnset;

@@ -11,9 +11,9 @@ import java.util.Locale;
  */
 public final class EcgMeasurementsRenderer implements Function3 {
     public final int id;
-    public final EcgAnalysisResult2 result;
+    public final EcgMorphologyResult result;
 
-    public EcgMeasurementsRenderer(EcgAnalysisResult2 result, int cardId) {
+    public EcgMeasurementsRenderer(EcgMorphologyResult result, int cardId) {
         this.id = cardId;
         this.result = result;
     }
@@ -26,7 +26,7 @@ public final class EcgMeasurementsRenderer implements Function3 {
         // The em dash is the shared fallback for missing values. Each case may overwrite display
         // only in its last row, so the earlier rows never see the replaced text.
         String display = "\u2014";
-        EcgAnalysisResult2 analysis = this.result;
+        EcgMorphologyResult analysis = this.result;
         switch (selectedCard) {
             case 0: {
                 Composer composer = (Composer) composerArg;

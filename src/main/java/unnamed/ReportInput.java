@@ -18,7 +18,7 @@ public final class ReportInput {
     public final String peakError;
     public final BeatAnalysisResult qrsAnalysis;
     public final String qrsError;
-    public final EcgAnalysisResult2 waveAnalysis;
+    public final EcgMorphologyResult waveAnalysis;
     public final String waveError;
     /** Stage 4, the rhythm analysis. */
     public final AnalysisResult analysis;
@@ -28,7 +28,7 @@ public final class ReportInput {
 
     public ReportInput(RecordingResult record, ArrayList samples, List rrIntervals, HrvAnalysis hrv, String hrvError,
             EcgAnalysisResult peakAnalysis, String peakError, BeatAnalysisResult qrsAnalysis, String qrsError,
-            EcgAnalysisResult2 waveAnalysis, String waveError, AnalysisResult analysis, String analysisError,
+            EcgMorphologyResult waveAnalysis, String waveError, AnalysisResult analysis, String analysisError,
             CardioIndices baseline, String baselineError) {
         this.record = record;
         this.samples = samples;

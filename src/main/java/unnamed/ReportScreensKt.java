@@ -893,7 +893,7 @@ public abstract class ReportScreensKt {
         }
     }
 
-    public static final void tWaveSection(EcgAnalysisResult2 waveAnalysis, String placeholder, Composer composer, int $changed) {
+    public static final void tWaveSection(EcgMorphologyResult waveAnalysis, String placeholder, Composer composer, int $changed) {
         composer.startRestartGroup(1460781232);
         int $dirty = $changed | (composer.changedInstance(waveAnalysis) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {

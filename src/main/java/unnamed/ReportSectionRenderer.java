@@ -282,7 +282,7 @@ public final class ReportSectionRenderer implements Function3 {
             case 3:
                 String pWaveText = (String) this.first;
                 String tWaveText = (String) this.second;
-                EcgAnalysisResult2 morphologyResult = (EcgAnalysisResult2) this.third;
+                EcgMorphologyResult morphologyResult = (EcgMorphologyResult) this.third;
                 CardScope cardScope4 = (CardScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();

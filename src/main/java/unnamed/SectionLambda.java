@@ -57,7 +57,7 @@ public final class SectionLambda implements Function2, Function3 {
                 ReportScreensKt.hrvAnalyticsSection((HrvAnalysis) a, (String) b, composer, updated);
                 break;
             case 23:
-                ReportScreensKt.tWaveSection((EcgAnalysisResult2) a, (String) b, composer, updated);
+                ReportScreensKt.tWaveSection((EcgMorphologyResult) a, (String) b, composer, updated);
                 break;
             case 24:
                 ReportScreensKt.reportSectionHeader((AnalysisType) a, (Function1) b, composer, updated);

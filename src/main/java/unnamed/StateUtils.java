@@ -119,7 +119,7 @@ public final class StateUtils {
      * after the QRS offset to 60% of the median RR; T end is where it falls back under 15% of its
      * amplitude (on its own side of the baseline). Per-beat P/T markers are projected from each R peak by the median beat's offsets.
      */
-    public static EcgAnalysisResult2 analyzeWaves(EcgAnalysisResult ecg) {
+    public static EcgMorphologyResult analyzeWaves(EcgAnalysisResult ecg) {
         BeatAnalysisResult beats = CoroutineSupportKt.analyzeQrs(ecg);
         double fs = ecg.fsHz;
         double[] m = SignalMath.toArray(beats.medianBeatUv);
@@ -267,7 +267,7 @@ public final class StateUtils {
                 repolarization, tFound ? tAmp : null, morphology);
 
         EcgMarks marks = new EcgMarks(pOnset, pFound ? pPeak : null, pOffset, qrsOn, r, qrsOff, tFound ? tPeak : null, tEnd);
-        return new EcgAnalysisResult2(marks, pWave, tWave, intervals, stT, beats.medianBeatUv, beats.medianRelativeTimeSeconds,
+        return new EcgMorphologyResult(marks, pWave, tWave, intervals, stT, beats.medianBeatUv, beats.medianRelativeTimeSeconds,
                 projectedP, projectedT, rrMs, beats.totalMedianBeatCandidates, beats.keptBeatCount);
     }
 

@@ -135,7 +135,7 @@ public final class StudyReportBuilder {
                     num(qrs.summary.wideFraction * 100.0, 1) + " %"));
             rows.add(new ReportRow("Template correlation", num(qrs.summary.templateCorrelation, 2), "", text(qrs.summary.polarity)));
         }
-        EcgAnalysisResult2 waves = input.waveAnalysis;
+        EcgMorphologyResult waves = input.waveAnalysis;
         if (waves != null && waves.intervals != null) {
             IntervalMeasurements intervals = waves.intervals;
             rows.add(new ReportRow("PR interval", num(intervals.pr, 0), "ms", ""));

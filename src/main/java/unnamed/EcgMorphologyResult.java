@@ -7,7 +7,7 @@ import java.util.List;
  * Holds the outputs of one ECG analysis run. The constructor stores the lists as given, without
  * copying, so the caller and this object share them.
  */
-public final class EcgAnalysisResult2 {
+public final class EcgMorphologyResult {
     public final EcgMarks marks;
     public final PWaveStats pWave;
     public final TWaveStats tWave;
@@ -21,7 +21,7 @@ public final class EcgAnalysisResult2 {
     public final int medianBeatCandidates;
     public final int keptMedianBeatCount;
 
-    public EcgAnalysisResult2(EcgMarks marks, PWaveStats pWave, TWaveStats tWave, IntervalMeasurements intervals, StWaveMeasurements stT, ArrayList medianBeatUv, ArrayList medianRelativeTimeSeconds, ArrayList projectedPMarkers, ArrayList projectedTMarkers, double medianRrMs, int medianBeatCandidates, int keptMedianBeatCount) {
+    public EcgMorphologyResult(EcgMarks marks, PWaveStats pWave, TWaveStats tWave, IntervalMeasurements intervals, StWaveMeasurements stT, ArrayList medianBeatUv, ArrayList medianRelativeTimeSeconds, ArrayList projectedPMarkers, ArrayList projectedTMarkers, double medianRrMs, int medianBeatCandidates, int keptMedianBeatCount) {
         this.marks = marks;
         this.pWave = pWave;
         this.tWave = tWave;
@@ -65,10 +65,10 @@ public final class EcgAnalysisResult2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EcgAnalysisResult2)) {
+        if (!(obj instanceof EcgMorphologyResult)) {
             return false;
         }
-        EcgAnalysisResult2 result = (EcgAnalysisResult2) obj;
+        EcgMorphologyResult result = (EcgMorphologyResult) obj;
         // Compares every field. medianRrMs uses Double.compare, so NaN equals NaN and 0.0 differs
         // from -0.0. A null field in this object throws NullPointerException here.
         return this.marks.equals(result.marks) && this.pWave.equals(result.pWave) && this.tWave.equals(result.tWave) && this.intervals.equals(result.intervals) && this.stT.equals(result.stT) && this.medianBeatUv.equals(result.medianBeatUv) && this.medianRelativeTimeSeconds.equals(result.medianRelativeTimeSeconds) && this.projectedPMarkers.equals(result.projectedPMarkers) && this.projectedTMarkers.equals(result.projectedTMarkers) && Double.compare(this.medianRrMs, result.medianRrMs) == 0 && this.medianBeatCandidates == result.medianBeatCandidates && this.keptMedianBeatCount == result.keptMedianBeatCount;
