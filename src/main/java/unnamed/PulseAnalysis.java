@@ -10,7 +10,7 @@ import java.util.List;
 public final class PulseAnalysis {
     public final ArrayList rawRrMs;
     public final ArrayList cleanRrMs;
-    public final HrvMetrics2 metrics;
+    public final PulsePatternMetrics metrics;
     public final EcgQuality quality;
     public final ArrayList patterns;
     public final ArrayList conclusions;
@@ -24,7 +24,7 @@ public final class PulseAnalysis {
      * The lists are stored by reference, not copied, so a later change to a passed list shows
      * through this object and changes its equals and hashCode.
      */
-    public PulseAnalysis(ArrayList rawIntervals, ArrayList cleanIntervals, HrvMetrics2 hrvMetrics, EcgQuality ecgQuality, ArrayList detectedPatterns, ArrayList conclusionList, List recommendationList, List warningList, String iconText, String keyText, String summaryText) {
+    public PulseAnalysis(ArrayList rawIntervals, ArrayList cleanIntervals, PulsePatternMetrics hrvMetrics, EcgQuality ecgQuality, ArrayList detectedPatterns, ArrayList conclusionList, List recommendationList, List warningList, String iconText, String keyText, String summaryText) {
         this.rawRrMs = rawIntervals;
         this.cleanRrMs = cleanIntervals;
         this.metrics = hrvMetrics;
@@ -46,7 +46,7 @@ public final class PulseAnalysis {
         return this.conclusions;
     }
 
-    public final HrvMetrics2 getMetrics() {
+    public final PulsePatternMetrics getMetrics() {
         return this.metrics;
     }
 

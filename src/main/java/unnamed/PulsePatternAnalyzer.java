@@ -268,7 +268,7 @@ public final class PulsePatternAnalyzer {
         for (Number value : clean) {
             baselineInput[inputIndex++] = value.doubleValue();
         }
-        // The metric payload has 21 fixed fields in HrvMetrics2 order, with the window count at
+        // The metric payload has 21 fixed fields in PulsePatternMetrics order, with the window count at
         // index 20. These are followed by the rolling SDNN and then the rolling RMSSD of each
         // 20-beat window.
         final double[] metricPayload = EcgAnalysisCore.CORE.run(79, baselineInput);
@@ -408,7 +408,7 @@ public final class PulsePatternAnalyzer {
         final double vascularStiffness = stats != null ? stats.vascularStiffnessRaw : Double.NaN;
         final double vascularTone = stats != null ? stats.vascularToneRaw : Double.NaN;
 
-        final HrvMetrics2 hrv = new HrvMetrics2(
+        final PulsePatternMetrics hrv = new PulsePatternMetrics(
             raw.size(), clean.size(),
             durationSec, meanRrMs,
             meanHrBpm, minHrBpm, maxHrBpm,

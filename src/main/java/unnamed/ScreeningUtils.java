@@ -958,7 +958,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         int dirty = changed | (composer.changedInstance(ecgResult) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Triple[] items = new Triple[9];
-            HrvMetrics2 metrics = ecgResult.metrics;
+            PulsePatternMetrics metrics = ecgResult.metrics;
             TextStyle headingStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
             Text.renderPageLabel("Key screening metrics", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196614, 0, 65502);
             items[0] = new Triple("Mean HR", formatValue(metrics.meanHrBpm, "bpm", 2), "RR / NN");
@@ -1851,7 +1851,7 @@ public abstract class ScreeningUtils implements IndexNavigator {
         int dirty = changed | (composer.changedInstance(ecgResult) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EcgQuality quality = ecgResult.quality;
-            HrvMetrics2 metrics = ecgResult.metrics;
+            PulsePatternMetrics metrics = ecgResult.metrics;
             int cleanCount = metrics.rrCountClean;
             TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).sectionTitle;
             Text.renderPageLabel("Data quality and traceability", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);

@@ -243,7 +243,7 @@ public final class StudyReportBuilder {
             warn(r, derived.pulseError != null ? derived.pulseError : input.hrvError != null ? input.hrvError : "Pulse pattern analysis is not available.");
             return;
         }
-        HrvMetrics2 m = pulse.metrics;
+        PulsePatternMetrics m = pulse.metrics;
         List<ReportRow> rows = new ArrayList<>();
         rows.add(new ReportRow("Intervals (clean / raw)", m.rrCountClean + " / " + m.rrCountRaw, "", ""));
         rows.add(new ReportRow("Mean RR", num(m.meanRrMs, 0), "ms", ""));

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Computed session metrics
  */
-public final class HrvMetrics2 {
+public final class PulsePatternMetrics {
     /**
      * The paired raw/clean counts and Raw/Adjusted scores are stored independently. The
      * constructor checks no relation between them, such as the clean count being no larger than
@@ -77,7 +77,7 @@ public final class HrvMetrics2 {
      * and toString() results. Adding a field means updating this constructor, equals(), hashCode()
      * and toString() in the same order.
      */
-    public HrvMetrics2(final int rrCountRaw, final int rrCountClean, final double durationSec, final double meanRrMs, final double meanHrBpm, final double minHrBpm, final double maxHrBpm, final double sdnnMs, final double rmssdMs, final double sdsdMs, final int nn50, final double pnn50Fraction, final double cvrr, final double madRrMs, final double rrRangeMs, final double sd1Ms, final double sd2Ms, final double sd1Sd2Ratio, final double approximateEntropy, final double sampleEntropy, final double dfaAlpha1, final double irregularityIndex, final List rollingSdnn20, final List rollingRmssd20, final ArrayList longRrIndicesRaw, final ArrayList shortRrIndicesRaw, final ArrayList suspiciousRemovedIntervals, final ArrayList pauseLikeIndices, final ArrayList ectopicLikeIndices, final ArrayList tachyRunSpans, final ArrayList bradyRunSpans, final int rawRrAnomalyCount, final int removedRrAnomalyCount, final double stressIndexRaw, final double stressIndexAdjusted, final double totalPowerRawMs2, final double totalPowerAdjustedMs2, final double healthPercentRaw, final double healthPercentAdjusted, final double fatigueRaw, final double fatigueAdjusted, final double vascularStiffnessRaw, final double vascularToneRaw, final int riskScore, final String riskCategory, final ArrayList riskTriggers) {
+    public PulsePatternMetrics(final int rrCountRaw, final int rrCountClean, final double durationSec, final double meanRrMs, final double meanHrBpm, final double minHrBpm, final double maxHrBpm, final double sdnnMs, final double rmssdMs, final double sdsdMs, final int nn50, final double pnn50Fraction, final double cvrr, final double madRrMs, final double rrRangeMs, final double sd1Ms, final double sd2Ms, final double sd1Sd2Ratio, final double approximateEntropy, final double sampleEntropy, final double dfaAlpha1, final double irregularityIndex, final List rollingSdnn20, final List rollingRmssd20, final ArrayList longRrIndicesRaw, final ArrayList shortRrIndicesRaw, final ArrayList suspiciousRemovedIntervals, final ArrayList pauseLikeIndices, final ArrayList ectopicLikeIndices, final ArrayList tachyRunSpans, final ArrayList bradyRunSpans, final int rawRrAnomalyCount, final int removedRrAnomalyCount, final double stressIndexRaw, final double stressIndexAdjusted, final double totalPowerRawMs2, final double totalPowerAdjustedMs2, final double healthPercentRaw, final double healthPercentAdjusted, final double fatigueRaw, final double fatigueAdjusted, final double vascularStiffnessRaw, final double vascularToneRaw, final int riskScore, final String riskCategory, final ArrayList riskTriggers) {
         this.rrCountRaw = rrCountRaw;
         this.rrCountClean = rrCountClean;
         this.durationSec = durationSec;
@@ -154,8 +154,8 @@ public final class HrvMetrics2 {
         // The identity check returns true first, so an instance equals itself without comparing
         // its 46 fields.
         if (this != other) {
-            if (other instanceof HrvMetrics2) {
-                final HrvMetrics2 that = (HrvMetrics2) other;
+            if (other instanceof PulsePatternMetrics) {
+                final PulsePatternMetrics that = (PulsePatternMetrics) other;
                 // Doubles are compared with Double.compare, not ==. So two NaN values count as
                 // equal, while 0.0 and -0.0 count as different. Example: two results that both
                 // have sampleEntropy = NaN are equal; with == they would not be. List fields use
