@@ -44,7 +44,7 @@ public final class ComparisonBuilder {
         PulseAnalysis pulse = null;
         if (hrv != null) {
             try {
-                respiration = ComposeUtils2.buildRespiratoryAnalysis(hrv);
+                respiration = ComposeUtils.buildRespiratoryAnalysis(hrv);
             } catch (RuntimeException ignored) {
                 // The study has no respiration analysis.
             }

@@ -32,7 +32,7 @@ public final class ContentWrapper implements Function2 {
                 // Bit 0, and whether the low two bits equal 2, go to O. A false result skips the
                 // surface and calls R.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ComposableLambda styleHolder = ComposeUtils2.DEFAULT_STYLE;
+                    ComposableLambda styleHolder = ComposeUtils.DEFAULT_STYLE;
                     // Mode 0 is a text button running content (the click) with the label DEFAULT_STYLE.
                     Widgets.textButton(contentFunction, null, false, null, null, null, styleHolder, composer, 805306368, 510);
                     return unit;

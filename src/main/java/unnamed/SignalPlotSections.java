@@ -204,7 +204,7 @@ final class SignalPlotSections {
                 pulseError = "Pulse pattern analysis failed: " + e.getMessage();
             }
             try {
-                respiration = ComposeUtils2.buildRespiratoryAnalysis(report.hrv);
+                respiration = ComposeUtils.buildRespiratoryAnalysis(report.hrv);
             } catch (RuntimeException e) {
                 respirationError = "Respiratory analysis failed: " + e.getMessage();
             }

@@ -6,9 +6,9 @@ public abstract class SwipeDefaults {
     static {
         EdgeLayerBlock startBlock = new EdgeLayerBlock(0);
         EmptyModifier base = EmptyModifier.INSTANCE;
-        PaddingModifiers.padding(Semantics.semantics(ComposeUtils2.withLayer(base, startBlock), true, new LayoutBlock(1)), 10.0f, 0.0f, 2);
+        PaddingModifiers.padding(Semantics.semantics(ComposeUtils.withLayer(base, startBlock), true, new LayoutBlock(1)), 10.0f, 0.0f, 2);
         // Only this modifier is kept: layer block variant 1, merged semantics, then symmetric
         // padding of 0 and 10.
-        edgeFadeModifier = PaddingModifiers.padding(Semantics.semantics(ComposeUtils2.withLayer(base, new EdgeLayerBlock(1)), true, new LayoutBlock(1)), 0.0f, 10.0f, 1);
+        edgeFadeModifier = PaddingModifiers.padding(Semantics.semantics(ComposeUtils.withLayer(base, new EdgeLayerBlock(1)), true, new LayoutBlock(1)), 0.0f, 10.0f, 1);
     }
 }

@@ -157,7 +157,7 @@ public final class SwitchLambda implements Function1 {
                 // emotion profile is attempted only when both HRV and respiratory results exist.
                 if (hrvResult != null) {
                     try {
-                        breathMetrics = ComposeUtils2.buildRespiratoryAnalysis(hrvResult);
+                        breathMetrics = ComposeUtils.buildRespiratoryAnalysis(hrvResult);
                     } catch (Exception ignored) {
                     }
                 }
