@@ -27,7 +27,7 @@ public final class ButtonContent implements Function3 {
         if (kind != 10) {
             throw new IllegalStateException("ButtonContent kind " + kind);
         }
-        String label = info.connecting ? "Connecting\u2026" : StringResources.stringResource(0x7f0a0022, composer);
+        String label = info.connecting ? "Connecting\u2026" : StringResources.stringResource(R.string.button_connect, composer);
         // In the button's content colour (on the primary colour, or dimmed while the button is disabled).
         Text.renderPageLabel(label, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 0x1FFDE);

@@ -1607,13 +1607,13 @@ public abstract class CardioDisplayUtils {
                         return null;
                     }
                     if (description == null) {
-                        description = resources.getString(2131361848);
+                        description = resources.getString(R.string.a11y_indeterminate);
                     }
                 } else if (role != null && role.value == 2 && description == null) {
-                    description = resources.getString(2131362023);
+                    description = resources.getString(R.string.a11y_off);
                 }
             } else if (role != null && role.value == 2 && description == null) {
-                description = resources.getString(2131362024);
+                description = resources.getString(R.string.a11y_on);
             }
         }
         Object selectedValue = props.get(SemanticKeys.selected);
@@ -1622,9 +1622,9 @@ public abstract class CardioDisplayUtils {
             boolean booleanValue = selected;
             if ((role == null || role.value != 4) && description == null) {
                 if (booleanValue) {
-                    description = resources.getString(2131362008);
+                    description = resources.getString(R.string.a11y_selected);
                 } else {
-                    description = resources.getString(2131361967);
+                    description = resources.getString(R.string.a11y_not_selected);
                 }
             }
         }
@@ -1650,11 +1650,11 @@ public abstract class CardioDisplayUtils {
                     // 1. Other fractions are rounded and held in 1..99. Example: 0.004 rounds to 0
                     // and shows 1; 0.996 rounds to 100 and shows 99. A range end of 0 gives
                     // fraction 0 instead of a division.
-                    description = resources.getString(2131362034, Integer.valueOf(fraction == 0.0F ? 0
+                    description = resources.getString(R.string.a11y_percent, Integer.valueOf(fraction == 0.0F ? 0
                             : fraction == 1.0F ? 100 : ChartUtils.coerceInInt(Math.round(fraction * 100.0F), 1, 99)));
                 }
             } else if (description == null) {
-                description = resources.getString(2131361847);
+                description = resources.getString(R.string.a11y_in_progress);
             }
         }
         SemanticsKey editableKey = SemanticKeys.editableText;
@@ -1671,7 +1671,7 @@ public abstract class CardioDisplayUtils {
                     Object editableValue = mergedProps.get(editableKey);
                     CharSequence editable = (CharSequence) (editableValue == null ? null : editableValue);
                     if (editable == null || editable.length() == 0) {
-                        emptyText = resources.getString(2131362022);
+                        emptyText = resources.getString(R.string.a11y_empty);
                     }
                 }
             }

@@ -477,7 +477,7 @@ public final class ContentLambda implements Function3 {
                     layoutWeight.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Unlike the other labels, the flag argument here is 0 rather than 6.
-                        Text.renderPageLabel(StringResources.stringResource(2131361809, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        Text.renderPageLabel(StringResources.stringResource(R.string.button_close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
                     } else {
                         composer.skipToGroupEnd();

@@ -125,7 +125,7 @@ public final class DeviceInfoPanel implements Function2 {
             Updater.set(setLocals, composer, titleColumnLocals);
             Updater.setCompositeKeyHash(titleColumnKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, titleColumnResolved);
-            String title = StringResources.stringResource(2131362009, composer);
+            String title = StringResources.stringResource(R.string.label_sensor, composer);
             FeatureKey typographyKey = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             FontWeight bold = FontWeight.Bold;
@@ -200,7 +200,7 @@ public final class DeviceInfoPanel implements Function2 {
             Updater.set(setLocals, composer, signalRowLocals);
             Updater.setCompositeKeyHash(signalRowKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, signalRowResolved);
-            String deviceLabel = StringResources.stringResource(2131362009, composer);
+            String deviceLabel = StringResources.stringResource(R.string.label_sensor, composer);
             // Default for the RR cell. It stays an em dash unless rrInterval is non-null further
             // down.
             String intervalText = "\u2014";
@@ -234,11 +234,11 @@ public final class DeviceInfoPanel implements Function2 {
             Updater.set(setLocals, composer, batteryRowLocals);
             Updater.setCompositeKeyHash(batteryRowKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, batteryRowResolved);
-            String batteryLabel = StringResources.stringResource(2131361800, composer);
+            String batteryLabel = StringResources.stringResource(R.string.label_battery, composer);
             Number batteryPercent = info.batteryPercent;
             ReportScreensKt.infoCell(batteryLabel, batteryPercent != null ? batteryPercent.intValue() + "%" : "\u2014",
                     LayoutWeight.weight(1.0F), composer, 0);
-            String firmwareLabel = StringResources.stringResource(2131361836, composer);
+            String firmwareLabel = StringResources.stringResource(R.string.label_firmware, composer);
             String firmwareVersion = info.firmware;
             ReportScreensKt.infoCell(firmwareLabel, firmwareVersion == null ? "\u2014" : firmwareVersion,
                     LayoutWeight.weight(1.0F), composer, 0);
@@ -260,7 +260,7 @@ public final class DeviceInfoPanel implements Function2 {
             Updater.set(setLocals, composer, heartRowLocals);
             Updater.setCompositeKeyHash(heartRowKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, heartRowResolved);
-            String heartRateLabel = StringResources.stringResource(2131361840, composer);
+            String heartRateLabel = StringResources.stringResource(R.string.label_heart_rate, composer);
             Number averageHeartRate = info.rrBpm;
             String heartRateText;
             // The average heart rate takes precedence over the instantaneous one. Locale.US fixes
@@ -277,7 +277,7 @@ public final class DeviceInfoPanel implements Function2 {
                 heartRateText = heartRate != null ? heartRate.intValue() + " bpm" : "\u2014";
             }
             ReportScreensKt.infoCell(heartRateLabel, heartRateText, LayoutWeight.weight(1.0F), composer, 0);
-            String intervalLabel = StringResources.stringResource(2131361993, composer);
+            String intervalLabel = StringResources.stringResource(R.string.label_rr_interval, composer);
             Number rrInterval = info.rrMs;
             if (rrInterval != null) {
                 Object[] args = new Object[1];
@@ -297,13 +297,13 @@ public final class DeviceInfoPanel implements Function2 {
             // Streaming is only checked once paired. Each outcome uses its own group key.
             if (!info.connected) {
                 statusGroupKey = -548583118;
-                statusRes = 2131361966;
+                statusRes = R.string.status_not_connected;
             } else if (info.streaming) {
                 statusGroupKey = -548580592;
-                statusRes = 2131361814;
+                statusRes = R.string.status_ecg_streaming;
             } else {
                 statusGroupKey = -548578672;
-                statusRes = 2131361960;
+                statusRes = R.string.status_waiting_for_ecg;
             }
             String statusText = StringResources.groupedStringResource(composer, statusGroupKey, statusRes, composer, false);
             CardColors cardColors = UiDefaults.cardColors(((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).cardBackground,

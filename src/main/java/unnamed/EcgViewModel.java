@@ -154,7 +154,7 @@ public final class EcgViewModel extends BaseViewModel {
     public static final void playStopFeedback(EcgViewModel ecgViewModel) {
         Context context = ecgViewModel.context;
         try {
-            MediaPlayer player = MediaPlayer.create(context, 2131296256);
+            MediaPlayer player = MediaPlayer.create(context, R.raw.stop_beep);
             // MediaPlayer.create returns null when no player can be created, so both uses are
             // guarded.
             if (player != null) {

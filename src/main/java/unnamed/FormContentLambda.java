@@ -109,7 +109,7 @@ public final class FormContentLambda implements Function2 {
                 TextFields.outlinedTextField(lastName, (Function1) lastNameHandler, lastNameModifier, false, null, ListUtils.lastNameLabel,
                         ListUtils.lastNamePlaceholder, null, null, null, true, 0, 0, null, null, composer, 1573296,
                         12583296, 8253368);
-                String stringResource = StringResources.stringResource(2131362010, composer);
+                String stringResource = StringResources.stringResource(R.string.label_sex_at_birth, composer);
                 FontWeight fontWeight = FontWeight.Bold;
                 Text.renderPageLabel(stringResource, null, BrandColors.TEXT, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 196992, 0, 131034);
@@ -130,7 +130,7 @@ public final class FormContentLambda implements Function2 {
                 Updater.set(setLocalMap, composer, sexRowLocalMap);
                 Updater.setCompositeKeyHash(sexRowHashCode, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, sexRowMaterialized);
-                String maleLabel = StringResources.stringResource(2131361946, composer);
+                String maleLabel = StringResources.stringResource(R.string.sex_male, composer);
                 // The state holds an Sex compared by identity. A null value leaves both chips
                 // unselected.
                 boolean isMale = (Sex) sexState.getValue() == Sex.MALE;
@@ -142,7 +142,7 @@ public final class FormContentLambda implements Function2 {
                     composer.updateRememberedValue(selectMale);
                 }
                 ReportScreensKt.selectableChip(maleLabel, isMale, (Function0) selectMale, LayoutWeight.weight(1.0F), composer, 384);
-                String femaleLabel = StringResources.stringResource(2131361835, composer);
+                String femaleLabel = StringResources.stringResource(R.string.sex_female, composer);
                 boolean isFemale = (Sex) sexState.getValue() == Sex.FEMALE;
                 Object selectFemale = composer.rememberedValue();
                 if (selectFemale == empty) {
@@ -236,7 +236,7 @@ public final class FormContentLambda implements Function2 {
                 // An empty list shows a placeholder text in place of the list.
                 if (items.isEmpty()) {
                     composer.startReplaceGroup(-417943529);
-                    Text.renderPageLabel(StringResources.stringResource(2131361963, composer), null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L,
+                    Text.renderPageLabel(StringResources.stringResource(R.string.patients_empty, composer), null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.end(false);
                 } else {

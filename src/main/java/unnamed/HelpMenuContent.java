@@ -74,11 +74,11 @@ public final class HelpMenuContent implements Function2 {
             }
             case 1:
                 Widgets.textButton((Function0) third, null, false, null, null, null,
-                        ComposableLambdas.composableLambda(-1400781420, new HelpText(HelpText.LABEL, StringResources.stringResource(0x7f0a0011, composer)), composer),
+                        ComposableLambdas.composableLambda(-1400781420, new HelpText(HelpText.LABEL, StringResources.stringResource(R.string.button_close, composer)), composer),
                         composer, 0, 508);
                 break;
             case 2:
-                Text.renderPageLabel(StringResources.stringResource(0x7f0a0048, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
+                Text.renderPageLabel(StringResources.stringResource(R.string.legal_title, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleLarge, composer, 0, 0, 65500);
                 break;
             case 3:

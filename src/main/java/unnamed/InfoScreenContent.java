@@ -325,9 +325,9 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                // Cases 18, 21 and 24 render the same string resource 0x7F0A0010. Case 24 also
+                // Cases 18, 21 and 24 render the same string resource, R.string.button_cancel. Case 24 also
                 // passes a 14 sp size and the value 1.
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A0010, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 return result;
             }
             case 19: {
@@ -351,11 +351,11 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                // Case 20 and default render the same resource 0x7F0A001E in BrandColors.MUTED,
+                // Case 20 and default render the same resource, R.string.button_dismiss, in BrandColors.MUTED,
                 // and default also passes a 12 sp size. Compared with case 18, supplying this
                 // color moves the trailing ints from 0 and 0x1FFFE to 0x180 and 0x1FFFA, so keep
                 // them in step when changing which arguments are given.
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A001E, composer), null, BrandColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180, 0, 0x1FFFA);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_dismiss, composer), null, BrandColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180, 0, 0x1FFFA);
                 return result;
             }
             case 21: {
@@ -367,7 +367,7 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A0010, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 return result;
             }
             case 22: {
@@ -379,7 +379,7 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A0011, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 return result;
             }
             case 23: {
@@ -391,7 +391,7 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A00C6, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 return result;
             }
             case 24: {
@@ -405,7 +405,7 @@ public final class InfoScreenContent implements Function3 {
                 }
                 // Cases 24 and 25 share the same size, the value 1 and the same trailing ints,
                 // differing only in the resource id.
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A0010, composer), null, 0L, TextUnit.spFromInt(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0xC00, 0xD80, 0x1CFF6);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_cancel, composer), null, 0L, TextUnit.spFromInt(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0xC00, 0xD80, 0x1CFF6);
                 return result;
             }
             case 25: {
@@ -417,7 +417,7 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A00CA, composer), null, 0L, TextUnit.spFromInt(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0xC00, 0xD80, 0x1CFF6);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_save, composer), null, 0L, TextUnit.spFromInt(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0xC00, 0xD80, 0x1CFF6);
                 return result;
             }
             case 26: {
@@ -431,7 +431,7 @@ public final class InfoScreenContent implements Function3 {
                 }
                 // This case alone among the resource-based labels passes FontWeight.SemiBold, and that goes with
                 // 0x30000 and 0x1FFDE in the trailing ints.
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A00A6, composer), null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30000, 0, 0x1FFDE);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_open, composer), null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30000, 0, 0x1FFDE);
                 return result;
             }
             case 27: {
@@ -443,7 +443,7 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A0027, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 return result;
             }
             case 28: {
@@ -455,7 +455,7 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A00C3, composer), null, BrandColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180, 0, 0x1FFFA);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_reset, composer), null, BrandColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180, 0, 0x1FFFA);
                 return result;
             }
             // Reached for any index outside 0 to 28. Like cases 18 to 28 it casts to LayoutScope,
@@ -469,7 +469,7 @@ public final class InfoScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                     return result;
                 }
-                Text.renderPageLabel(StringResources.stringResource(0x7F0A001E, composer), null, BrandColors.MUTED, TextUnit.spFromInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0xD80, 0, 0x1FFF2);
+                Text.renderPageLabel(StringResources.stringResource(R.string.button_dismiss, composer), null, BrandColors.MUTED, TextUnit.spFromInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0xD80, 0, 0x1FFF2);
                 return result;
             }
         }

@@ -13,7 +13,7 @@ public final class ListUtils {
     public static final ComposableLambda firstNameLabel = new ComposableLambda(-1179423301, false, new HelpText(HelpText.LABEL, "First name"));
     public static final ComposableLambda lastNameLabel = new ComposableLambda(-1179423302, false, new HelpText(HelpText.LABEL, "Last name"));
     public static final ComposableLambda lastNamePlaceholder = new ComposableLambda(-1179423303, false, new HelpText(HelpText.LABEL, "Family name"));
-    public static final ComposableLambda cancelButtonContent = new ComposableLambda(-1179423304, false, new HelpText(0x7f0a0010));
+    public static final ComposableLambda cancelButtonContent = new ComposableLambda(-1179423304, false, new HelpText(R.string.button_cancel));
     public static final ComposableLambda saveButtonContent = new ComposableLambda(-1179423305, false, new HelpText(HelpText.LABEL, "Save"));
     public static final ComposableLambda newPatientButtonContent = new ComposableLambda(-1179423306, false, new HelpText(HelpText.LABEL, "New patient"));
     /** Icon-button contents of the opened study's header row: close (a cross) and delete. */

@@ -73,7 +73,7 @@ public final class MetricAction implements Function2, Function3 {
                 PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f));
         Widgets.startNode(composer, ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, new ArrangementAlignment(0)), BiasAlignment.START, composer, 0),
                 LayoutWeight.weight(1.0f));
-        Text.renderPageLabel(StringResources.stringResource(0x7f0a00b2, composer), null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText,
+        Text.renderPageLabel(StringResources.stringResource(R.string.label_patient, composer), null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText,
                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelMedium, composer, 0, 0, 65530);
         Text.renderPageLabel(person != null ? person.name : "No patient selected", null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleMedium, composer, 0, 0, 65500);

@@ -333,7 +333,7 @@ public final class ModuleContent implements Function3 {
                     if(message == null) {
                         // Unlike the other cards, the fallback text here is read from a string
                         // resource inside its own group.
-                        text = StringResources.groupedStringResource(composer11, 2024216389, 2131361846, composer11, false);
+                        text = StringResources.groupedStringResource(composer11, 2024216389, R.string.hrv_not_available, composer11, false);
                     }
                     else {
                         // The non-null branch opens and immediately closes a group with a

@@ -304,11 +304,11 @@ public final class PersonDetailsContent implements Function3 {
             List items = this.items;
             // The count argument is the full list size, not the number of cards shown.
             countArgs[0] = items.size();
-            Text.renderPageLabel(StringResources.stringResource(2131361951, countArgs, composer), null, labelColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+            Text.renderPageLabel(StringResources.stringResource(R.string.patient_study_count, countArgs, composer), null, labelColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
             // An empty list shows a single message and no cards.
             if (items.isEmpty()) {
                composer.startReplaceGroup(1044081968);
-               String emptyText = StringResources.stringResource(2131361965, composer);
+               String emptyText = StringResources.stringResource(R.string.patient_no_studies, composer);
                TextStyle emptyStyle = ((Typography)composer.consume(typographyKey)).bodyStyle;
                Text.renderPageLabel(emptyText, null, ((ColorScheme)composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 65530);
                composer.end(false);
@@ -340,7 +340,7 @@ public final class PersonDetailsContent implements Function3 {
                // Exactly 12 items show no overflow line.
                if (items.size() > 12) {
                   composer.startReplaceGroup(1047661538);
-                  String moreText = StringResources.stringResource(2131361954, new Object[]{items.size() - 12}, composer);
+                  String moreText = StringResources.stringResource(R.string.patient_more_studies, new Object[]{items.size() - 12}, composer);
                   TextStyle moreStyle = ((Typography)composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
                   Text.renderPageLabel(
                           moreText,

@@ -90,7 +90,7 @@ public final class PooledCompositionStrategy implements GraphicsContext {
         DrawChildContainer container = new DrawChildContainer(context);
         container.setClipChildren(false);
         container.setClipToPadding(false);
-        container.setTag(2131034170, Boolean.TRUE);
+        container.setTag(R.id.pooling_container_tag, Boolean.TRUE);
         // Index -1 appends the container after the existing children.
         parent.addView(container, -1);
         this.composeView = container;

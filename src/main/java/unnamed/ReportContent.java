@@ -77,9 +77,9 @@ public final class ReportContent implements Function3 {
                         Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                         composer.end(false);
                     }
-                    Text.renderPageLabel(TextUtils2.concat(StringResources.stringResource(2131361980, composer), ": ", ReportScreensKt.formatTimestamp(report.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Text.renderPageLabel(TextUtils2.concat(StringResources.stringResource(2131361793, composer), ": ", ReportScreensKt.formatMinutesSeconds(report.durationSeconds)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    String hrLabel = StringResources.stringResource(2131361840, composer);
+                    Text.renderPageLabel(TextUtils2.concat(StringResources.stringResource(R.string.label_recorded_at, composer), ": ", ReportScreensKt.formatTimestamp(report.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(TextUtils2.concat(StringResources.stringResource(R.string.label_duration, composer), ": ", ReportScreensKt.formatMinutesSeconds(report.durationSeconds)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String hrLabel = StringResources.stringResource(R.string.label_heart_rate, composer);
                     Number meanHr = report.meanHrBpm;
                     String hrText;
                     if (meanHr != null) {
@@ -90,14 +90,14 @@ public final class ReportContent implements Function3 {
                         hrText = "—";
                     }
                     Text.renderPageLabel(TextUtils2.concat(hrLabel, ": ", hrText), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Text.renderPageLabel(StringResources.stringResource(2131361830, composer) + ": " + report.ecgCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Text.renderPageLabel(StringResources.stringResource(2131361992, composer) + ": " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    String rateLabel = StringResources.stringResource(2131361833, composer);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.label_ecg_samples, composer) + ": " + report.ecgCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.label_rr_count, composer) + ": " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String rateLabel = StringResources.stringResource(R.string.label_effective_rate, composer);
                     double sampleRate = report.sampleRateHz;
                     // A rate of zero or less shows a dash, and so does NaN, because NaN > 0 is
                     // false. Example: 130.0 renders as "130.00 Hz".
                     Text.renderPageLabel(rateLabel + ": " + (sampleRate > 0.0d ? String.format(Locale.US, "%.2f", sampleRate) : "—") + " Hz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Text.renderPageLabel(StringResources.stringResource(2131361839, composer) + ": " + report.gapCount + " · non-increasing " + report.nonIncreasingCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.label_sequence_gaps, composer) + ": " + report.gapCount + " · non-increasing " + report.nonIncreasingCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Object minValue = report.minMicrovolts;
                     // Each bound falls back to a dash separately. Example: a null minimum and a
                     // maximum of 512 render as "Range: —..512 µV".
@@ -244,7 +244,7 @@ public final class ReportContent implements Function3 {
                     Updater.finishKeyHash(composer);
                     Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                     // A check mark is appended after the localized title.
-                    String title = StringResources.stringResource(2131361995, composer) + " ✓";
+                    String title = StringResources.stringResource(R.string.recording_saved, composer) + " ✓";
                     FontWeight bold = FontWeight.Bold;
                     Text.renderPageLabel(title, null, BrandColors.PRIMARY, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     Text.renderPageLabel(ReportScreensKt.formatMinutesSeconds(report.durationSeconds) + " · ECG " + report.ecgCount + " · RR " + report.rrCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

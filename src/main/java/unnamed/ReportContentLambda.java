@@ -585,7 +585,7 @@ public final class ReportContentLambda implements Function3 {
                     // The group key and the resource id are chosen by the same flag, so each theme
                     // reads its string under its own group.
                     int groupKey = uiState.darkMode ? -1528351547 : -1528350238;
-                    int resId = uiState.darkMode ? 2131361813 : 2131361812;
+                    int resId = uiState.darkMode ? R.string.button_light_mode : R.string.button_dark_mode;
                     Text.renderPageLabel(StringResources.groupedStringResource(composer7, groupKey, resId, composer7, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
                 } else {
                     composer7.skipToGroupEnd();
@@ -667,7 +667,7 @@ public final class ReportContentLambda implements Function3 {
                     // Closes the icon row before the footer label, so the label is placed outside
                     // the row.
                     composer10.end(true);
-                    String footerLabel = StringResources.stringResource(2131361983, composer10);
+                    String footerLabel = StringResources.stringResource(R.string.selected_study_label, composer10);
                     TextStyle footerStyle = ((Typography) composer10.consume(ThemeLocals.LocalTypography)).footerStyle;
                     Text.renderPageLabel(footerLabel, null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer10, 196608, 0, 65502);
                 } else {

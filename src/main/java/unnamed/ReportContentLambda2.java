@@ -232,7 +232,7 @@ public final class ReportContentLambda2 implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Cases 9 to 14 and 17 read their text from string resources; the other label
                     // cases use literal strings.
-                    String label = StringResources.stringResource(2131361850, composer);
+                    String label = StringResources.stringResource(R.string.language_title, composer);
                     long color = Color2.colorOf(4278940032L);
                     Text.renderPageLabel(label, null, color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     return unit;
@@ -244,7 +244,7 @@ public final class ReportContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    String label = StringResources.stringResource(2131361864, composer);
+                    String label = StringResources.stringResource(R.string.legal_title, composer);
                     // Uses the same weight as cases 11 and 12 but leaves the colour at 0L, while
                     // those two pass BrandColors.ACCENT.
                     Text.renderPageLabel(label, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -257,7 +257,7 @@ public final class ReportContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    String label = StringResources.stringResource(2131361989, composer);
+                    String label = StringResources.stringResource(R.string.button_restore_purchase, composer);
                     Text.renderPageLabel(label, null, BrandColors.ACCENT, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     return unit;
                 }
@@ -268,7 +268,7 @@ public final class ReportContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    String label = StringResources.stringResource(2131361824, composer);
+                    String label = StringResources.stringResource(R.string.comparison_title, composer);
                     Text.renderPageLabel(label, null, BrandColors.ACCENT, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     return unit;
                 }
@@ -279,7 +279,7 @@ public final class ReportContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Text.renderPageLabel(StringResources.stringResource(2131361955, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.comparison_none, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ReportContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Text.renderPageLabel(StringResources.stringResource(2131361819, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.comparison_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class ReportContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    String label = StringResources.stringResource(2131361963, composer);
+                    String label = StringResources.stringResource(R.string.patients_empty, composer);
                     long color = ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).mutedTextColor;
                     // Only this label gets a modifier, which pads the base modifier by 16.
                     Text.renderPageLabel(label, PaddingModifiers.padding(baseModifier, 16.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);

@@ -712,11 +712,11 @@ public final class ReportRenderer2 implements Function3 {
                Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
                Updater.finishKeyHash(composer);
                Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-               String warningTitle = StringResources.stringResource(2131362017, composer);
+               String warningTitle = StringResources.stringResource(R.string.share_warning_title, composer);
                FontWeight bold = FontWeight.Bold;
                FeatureKey colorsKey = ThemeColors.LocalColorScheme;
                Text.renderPageLabel(warningTitle, null, ((ColorScheme) composer.consume(colorsKey)).secondary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-               String warningText = StringResources.stringResource(2131362016, composer);
+               String warningText = StringResources.stringResource(R.string.share_warning_text, composer);
                TextStyle warningStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallBody;
                Text.renderPageLabel(warningText, null, ((ColorScheme) composer.consume(colorsKey)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 65530);
                // Both instance checks always run (| rather than ||) so their slots stay aligned.
@@ -822,7 +822,7 @@ public final class ReportRenderer2 implements Function3 {
                Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
                Updater.finishKeyHash(composer);
                Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-               String caption = StringResources.stringResource(2131361834, composer);
+               String caption = StringResources.stringResource(R.string.label_sensor_status, composer);
                LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
                TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallBody;
                Text.renderPageLabel(caption, weight, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);

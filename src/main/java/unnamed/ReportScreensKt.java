@@ -1447,7 +1447,7 @@ public abstract class ReportScreensKt {
             // setting.
             Text.renderPageLabel("Example\u00b7Health", null, brandColor, titleSize, FontWeight.Bold, FontFamily.SANS_SERIF, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 200070, 6,
                     129938);
-            String appVersionLabel = StringResources.stringResource(2131362029, composer);
+            String appVersionLabel = StringResources.stringResource(R.string.app_version, composer);
             TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).captionStyle;
             Text.renderPageLabel(appVersionLabel, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 0, 65530);
@@ -1513,9 +1513,9 @@ public abstract class ReportScreensKt {
                             Checks.noWhenBranchMatched();
                             return;
                         }
-                        firstLine = StringResources.groupedStringResource(composer, -185889179, 2131361872, composer, false);
+                        firstLine = StringResources.groupedStringResource(composer, -185889179, R.string.license_full_title, composer, false);
                     } else {
-                        firstLine = StringResources.groupedStringResource(composer, -185891621, 2131361871, composer, false);
+                        firstLine = StringResources.groupedStringResource(composer, -185891621, R.string.license_expired_title, composer, false);
                     }
                 } else {
                     composer.startReplaceGroup(-185896306);
@@ -1523,16 +1523,16 @@ public abstract class ReportScreensKt {
                     int resourceId;
                     if (trialOpened) {
                         groupKey = -185895482;
-                        resourceId = 2131361876;
+                        resourceId = R.string.license_trial_started_title;
                     } else {
                         groupKey = -185893764;
-                        resourceId = 2131361875;
+                        resourceId = R.string.license_trial_title;
                     }
                     firstLine = StringResources.groupedStringResource(composer, groupKey, resourceId, composer, false);
                     composer.end(false);
                 }
             } else {
-                firstLine = StringResources.groupedStringResource(composer, -185898781, 2131361877, composer, false);
+                firstLine = StringResources.groupedStringResource(composer, -185898781, R.string.license_none_title, composer, false);
             }
             int ordinal1 = usageLevel.ordinal();
             String secondLine;
@@ -1545,7 +1545,7 @@ public abstract class ReportScreensKt {
                             Checks.noWhenBranchMatched();
                             return;
                         }
-                        secondLine = StringResources.groupedStringResource(composer, -185872920, 2131361873, composer, false);
+                        secondLine = StringResources.groupedStringResource(composer, -185872920, R.string.license_full_text, composer, false);
                     } else {
                         // Ordinal 2 shows an empty second line.
                         composer.startReplaceGroup(-1467135384);
@@ -1558,7 +1558,7 @@ public abstract class ReportScreensKt {
                         composer.startReplaceGroup(-1467370486);
                         // The trial-opened text receives daysLeft for both format arguments. The
                         // other trial text receives expiresOn, then daysLeft.
-                        secondLine = StringResources.stringResource(2131361878, new Object[]{daysLeft, daysLeft}, composer);
+                        secondLine = StringResources.stringResource(R.string.license_trial_days_left, new Object[]{daysLeft, daysLeft}, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1467267039);
@@ -1568,7 +1568,7 @@ public abstract class ReportScreensKt {
                     composer.end(false);
                 }
             } else {
-                secondLine = StringResources.groupedStringResource(composer, -185885089, 2131361870, composer, false);
+                secondLine = StringResources.groupedStringResource(composer, -185885089, R.string.license_none_text, composer, false);
             }
             Modifier modifierC = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             long cardColor;
@@ -1765,7 +1765,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(patientIdValue);
             }
             MutableState patientIdState = (MutableState) patientIdValue;
-            String label = StringResources.stringResource(2131362007, composer);
+            String label = StringResources.stringResource(R.string.patient_sex_required, composer);
             Person pendingPatient = (Person) pendingPatientState.getValue();
             // A confirmation dialog is shown while pendingPatientState holds a patient. Its
             // dismiss lambda captures only that state and is remembered once.
@@ -1925,7 +1925,7 @@ public abstract class ReportScreensKt {
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             State uiState = MutableStateFactory.collectAsState(viewModel.uiState, composer);
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            String permissionMessage = StringResources.stringResource(2131361971, composer);
+            String permissionMessage = StringResources.stringResource(R.string.permission_bluetooth_denied, composer);
             Object statusValue = composer.rememberedValue();
             EmptyMarker empty = SharedDefaults.defaultSize;
             if (statusValue == empty) {

@@ -183,12 +183,12 @@ public final class ReportSectionRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_KEY_HASH, composer3, Integer.valueOf(hashCode4));
                     Updater.finishKeyHash(composer3);
                     Updater.set(NodeSetter.SET_MODIFIER, composer3, materialized3);
-                    String heading = StringResources.stringResource(2131362047, composer3);
+                    String heading = StringResources.stringResource(R.string.welcome_title, composer3);
                     FeatureKey typographyKey = ThemeLocals.LocalTypography;
                     TextStyle headingStyle = ((Typography) composer3.consume(typographyKey)).f;
                     FontWeight titleWeight2 = FontWeight.SemiBold;
                     Text.renderPageLabel(heading, null, BrandColors.TEXT, 0L, titleWeight2, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer3, 196992, 0, 65498);
-                    String subtitle = StringResources.stringResource(2131361866, composer3);
+                    String subtitle = StringResources.stringResource(R.string.legal_consent_subtitle, composer3);
                     TextStyle subtitleStyle = ((Typography) composer3.consume(typographyKey)).k;
                     FeatureKey schemeKey = ThemeColors.LocalColorScheme;
                     Text.renderPageLabel(subtitle, null, ((ColorScheme) composer3.consume(schemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 0, 0, 65530);
@@ -227,7 +227,7 @@ public final class ReportSectionRenderer implements Function3 {
                         composer3.updateRememberedValue(remembered3);
                     }
                     Checkboxes.checkbox(checked.booleanValue(), (Function1) remembered3, null, false, null, composer3, 48);
-                    String consentLabel = StringResources.stringResource(2131361865, composer3);
+                    String consentLabel = StringResources.stringResource(R.string.legal_consent_checkbox, composer3);
                     Modifier weighted = LayoutWeight.weight(1.0f);
                     Text.renderPageLabel(consentLabel, PaddingModifiers.padding(weighted, 0.0f, 10.0f, 2.0f, 9), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey)).k, composer3, 0, 0, 65532);
                     // Closes the checkbox row. The card column remains open for the buttons and
@@ -267,7 +267,7 @@ public final class ReportSectionRenderer implements Function3 {
                     // column.
                     composer3.end(true);
                     Dividers.divider(null, 0.0f, 0L, composer3, 0, 7);
-                    String hint = StringResources.stringResource(2131362041, composer3);
+                    String hint = StringResources.stringResource(R.string.legal_consent_hint, composer3);
                     TextStyle hintStyle = ((Typography) composer3.consume(typographyKey)).l;
                     Text.renderPageLabel(hint, null, ((ColorScheme) composer3.consume(schemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer3, 0, 0, 65530);
                     // The confirm button follows the checkbox state

@@ -56,7 +56,7 @@ public final class ScreenContentRenderer implements Function3 {
 
                     Updater.set(NodeSetter.SET_MODIFIER, composer, composeModifier);
 
-                    String title = StringResources.stringResource(2131361961, composer);
+                    String title = StringResources.stringResource(R.string.ecg_waiting_title, composer);
                     TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
                     long titleColor = BrandColors.PRIMARY;
 
@@ -64,7 +64,7 @@ public final class ScreenContentRenderer implements Function3 {
 
                     Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0f));
 
-                    String subtitle = StringResources.stringResource(2131361837, composer);
+                    String subtitle = StringResources.stringResource(R.string.ecg_waiting_subtitle, composer);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
 
                     Text.renderPageLabel(subtitle, null, ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).secondaryText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
@@ -78,7 +78,7 @@ public final class ScreenContentRenderer implements Function3 {
 
                         Spacers.spacer(composer, modifier3);
 
-                        String note = StringResources.stringResource(2131361798, composer);
+                        String note = StringResources.stringResource(R.string.note_trial_limit_reached, composer);
                         TextStyle smallStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).smallStyle;
 
                         Text.renderPageLabel(note, null, titleColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, smallStyle, composer, 384, 0, 65018);
@@ -104,7 +104,7 @@ public final class ScreenContentRenderer implements Function3 {
                 int changed = (Integer) p2;
 
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
-                    String title = StringResources.stringResource(2131361879, composer);
+                    String title = StringResources.stringResource(R.string.live_ecg_title, composer);
                     TextStyle colorTokens = ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
                     long color = BrandColors.PRIMARY;
                     Text.renderPageLabel(title, null, color, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, colorTokens, composer, 196992, 0, 65498);
@@ -138,13 +138,13 @@ public final class ScreenContentRenderer implements Function3 {
                     // else. Each pairs a distinct group id with its string.
                     if (((EcgUiState) state.getValue()).connected && !((EcgUiState) state.getValue()).ecgLive) {
                         id = -1783324706;
-                        key = 2131361960;
+                        key = R.string.status_waiting_for_ecg;
                     } else if (((EcgUiState) state.getValue()).connected && ((EcgUiState) state.getValue()).ecgLive) {
                         id = -1783321410;
-                        key = 2131361814;
+                        key = R.string.status_ecg_streaming;
                     } else {
                         id = -1783319488;
-                        key = 2131361966;
+                        key = R.string.status_not_connected;
                     }
 
                     String label = StringResources.groupedStringResource(composer, id, key, composer, false);
@@ -166,13 +166,13 @@ public final class ScreenContentRenderer implements Function3 {
                     // Busy wins over restricted. When neither holds, the third string is used.
                     if (((EcgUiState) state.getValue()).saving) {
                         id = 2085582258;
-                        key = 2131361996;
+                        key = R.string.action_saving;
                     } else if (((EcgUiState) state.getValue()).licenseState.limitReached) {
                         id = 2085584971;
-                        key = 2131362026;
+                        key = R.string.action_trial_limit_reached;
                     } else {
                         id = 2085587121;
-                        key = 2131362021;
+                        key = R.string.action_start_recording;
                     }
 
                     Text.renderPageLabel(StringResources.groupedStringResource(composer, id, key, composer, false), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);

@@ -41,7 +41,7 @@ public final class ScreenRenderer implements Function3 {
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
                     // Cases 0 and 1 make the same call and differ only in the resource id. The
                     // trailing ints are passed through unchanged.
-                    Text.renderPageLabel(StringResources.stringResource(2131361979, composer), null, 0L, TextUnit.spFromInt(0xD), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0x30C00, 3456, 118742);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.tab_results, composer), null, 0L, TextUnit.spFromInt(0xD), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0x30C00, 3456, 118742);
                 } else {
                     // A skipped body must still move the composer past this group, or the next
                     // group would be matched against the wrong slots.
@@ -55,7 +55,7 @@ public final class ScreenRenderer implements Function3 {
                 final int changedFlags = (int) changedArg;
                 // Identical to case 0 apart from the string resource.
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
-                    Text.renderPageLabel(StringResources.stringResource(2131361826, composer), null, 0L, TextUnit.spFromInt(0xD), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0x30C00, 3456, 118742);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.button_connect, composer), null, 0L, TextUnit.spFromInt(0xD), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0x30C00, 3456, 118742);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ScreenRenderer implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = (int) changedArg;
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
-                    Text.renderPageLabel(StringResources.stringResource(2131361970, composer), null, BrandColors.TEXT, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelStyle, composer, 196992, 0, 0xFFDA);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.label_patient, composer), null, BrandColors.TEXT, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelStyle, composer, 196992, 0, 0xFFDA);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ScreenRenderer implements Function3 {
                     // The duration label has a fixed width of 18.0, so the label after it starts
                     // at a constant position.
                     ReportScreensKt.durationLabel(SizeModifiers.width(EmptyModifier.INSTANCE, 18.0f), ((ColorScheme) composer.consume(ThemeColors.LocalColorScheme)).primary, composer, 6);
-                    Text.renderPageLabel(StringResources.stringResource(2131361950, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 0x1FF9E);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.tab_measurement, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 0x1FF9E);
                     // Closes the group opened above. Both labels emitted since then are children
                     // of this row.
                     composer.end(true);
@@ -228,8 +228,8 @@ public final class ScreenRenderer implements Function3 {
                     Updater.set(NodeSetter.SET_LOCAL_MAP, composer, columnLocalMap);
                     Updater.setCompositeKeyHash(columnKeyHash, composer, NodeSetter.SET_KEY_HASH, composer);
                     Updater.set(NodeSetter.SET_MODIFIER, composer, columnMaterialized);
-                    Text.renderPageLabel(StringResources.stringResource(2131362038, composer), null, BrandColors.TEXT, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeLocals.LocalTypography)).bodyStyle, composer, 196992, 0, 0xFFDA);
-                    Text.renderPageLabel(StringResources.stringResource(2131362039, composer), null, ((ColorScheme)composer.consume(ThemeColors.LocalColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeLocals.LocalTypography)).captionStyle, composer, 0, 0, 0xFFFA);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.trends_title, composer), null, BrandColors.TEXT, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeLocals.LocalTypography)).bodyStyle, composer, 196992, 0, 0xFFDA);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.trends_subtitle, composer), null, ((ColorScheme)composer.consume(ThemeColors.LocalColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeLocals.LocalTypography)).captionStyle, composer, 0, 0, 0xFFFA);
                     // Closes the column. The next label is a sibling in the outer row.
                     composer.end(true);
                     Text.renderPageLabel("\u203A", null, BrandColors.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ThemeLocals.LocalTypography)).labelStyle, composer, 0x186, 0, 0xFFFA);
@@ -258,7 +258,7 @@ public final class ScreenRenderer implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = (int) changedArg;
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
-                    Text.renderPageLabel(StringResources.stringResource(2131362043, composer), null, BrandColors.PRIMARY, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle, composer, 196992, 0, 0xFFDA);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.upgrade_full_version, composer), null, BrandColors.PRIMARY, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle, composer, 196992, 0, 0xFFDA);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ScreenRenderer implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = (int) changedArg;
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
-                    Text.renderPageLabel(StringResources.stringResource(2131362011, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.button_share, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class ScreenRenderer implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = (int) changedArg;
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
-                    Text.renderPageLabel(StringResources.stringResource(2131361799, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.button_activate, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -318,7 +318,7 @@ public final class ScreenRenderer implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = (int) changedArg;
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
-                    Text.renderPageLabel(StringResources.stringResource(2131361822, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.button_dismiss, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -355,7 +355,7 @@ public final class ScreenRenderer implements Function3 {
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
                     // The glyph prefix is joined to the resolved resource string each time this
                     // body runs.
-                    Text.renderPageLabel("\u25A4  " + StringResources.stringResource(2131361843, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 0x1FF9E);
+                    Text.renderPageLabel("\u25A4  " + StringResources.stringResource(R.string.hrv_report, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 0x1FF9E);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -63,7 +63,7 @@ public final class ScreenTextContent implements Function3 {
                     // The trailing three integers are flag words for the callee and differ from
                     // case to case with the arguments supplied. Adding or dropping an argument
                     // means those words must change with it.
-                    Text.renderPageLabel(StringResources.stringResource(2131361950, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.renderPageLabel(StringResources.stringResource(R.string.tab_measurement, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -231,7 +231,7 @@ public final class SectionContentLambda implements Function3 {
                 if (composer17.shouldExecute(flags17 & 1, (flags17 & 17) != 16 ? true : alwaysExecute)) {
                     // The label is looked up by resource id instead of being written inline like
                     // the other cases. It is also given different trailing flag arguments.
-                    String stringResource = StringResources.stringResource(2131361853, composer17);
+                    String stringResource = StringResources.stringResource(R.string.button_close_guide, composer17);
                     Text.renderPageLabel(stringResource, null, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer17, 196608, 3456, 118750);
                 } else {
                     composer17.skipToGroupEnd();
@@ -371,7 +371,7 @@ public final class SectionContentLambda implements Function3 {
                 int flags29 = ((Integer) flagsArg).intValue();
                 scope29.getClass();
                 if (composer29.shouldExecute(flags29 & 1, (flags29 & 17) != 16 ? true : alwaysExecute)) {
-                    String stringResource2 = StringResources.stringResource(2131361851, composer29);
+                    String stringResource2 = StringResources.stringResource(R.string.button_close_notes, composer29);
                     Text.renderPageLabel(stringResource2, null, 0L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer29, 196608, 3456, 118750);
                 } else {
                     composer29.skipToGroupEnd();

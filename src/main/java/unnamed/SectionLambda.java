@@ -67,13 +67,13 @@ public final class SectionLambda implements Function2, Function3 {
                 break;
             case 26:
                 Widgets.textButton((Function0) a, null, false, null, null, null,
-                        ComposableLambdas.composableLambda(-529152408, new HelpText(0x7f0a0010), composer), composer, 0, 508);
+                        ComposableLambdas.composableLambda(-529152408, new HelpText(R.string.button_cancel), composer), composer, 0, 508);
                 break;
             case 27: {
                 MutableState editorOpen = (MutableState) b;
                 Function0 close = (Boolean) editorOpen.getValue() ? new CloseEditor(editorOpen) : (Function0) a;
                 Widgets.textButton(close, null, false, null, null, null,
-                        ComposableLambdas.composableLambda(-833075278, new HelpText(0x7f0a0011), composer), composer, 0, 508);
+                        ComposableLambdas.composableLambda(-833075278, new HelpText(R.string.button_close), composer), composer, 0, 508);
                 break;
             }
             default: {

@@ -5,11 +5,11 @@ package unnamed;
  * of use and privacy. {@code e} is the string resource of the document's title.
  */
 public enum SectionTopic {
-    ABOUT(0x7f0a0100),
-    USAGE(0x7f0a0101),
-    SAFETY(0x7f0a0102),
-    TERMS(0x7f0a0103),
-    PRIVACY(0x7f0a0104);
+    ABOUT(R.string.help_about_title),
+    USAGE(R.string.help_usage_title),
+    SAFETY(R.string.help_safety_title),
+    TERMS(R.string.help_terms_title),
+    PRIVACY(R.string.help_privacy_title);
 
     /** The title's string resource id. */
     public final int e;

@@ -46,10 +46,10 @@ public final class SwitchableContent implements Function3 {
                     // title resource and its distinct group key.
                     if (Equality.areEqual(personName, personTail != null ? personTail.name : null)) {
                         titleGroupKey = 1963976502;
-                        titleRes = 2131361816;
+                        titleRes = R.string.patient_active;
                     } else {
                         titleGroupKey = 1963977973;
-                        titleRes = 2131362005;
+                        titleRes = R.string.patient_select;
                     }
                     Text.renderPageLabel(StringResources.groupedStringResource(composer, titleGroupKey, titleRes, composer, false),
                             null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,

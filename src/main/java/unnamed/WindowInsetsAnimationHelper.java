@@ -127,12 +127,12 @@ public final class WindowInsetsAnimationHelper extends InsetsAnimationBase {
     public static WindowInsets applyInsetsUnlessTagged(final View view, final WindowInsets windowInsets) {
         // Any non-null tag under this key skips the view's own onApplyWindowInsets and returns the
         // insets unchanged.
-        return (view.getTag(2131034200) == null) ? view.onApplyWindowInsets(windowInsets) : windowInsets;
+        return (view.getTag(R.id.window_insets_listener_tag) == null) ? view.onApplyWindowInsets(windowInsets) : windowInsets;
     }
 
     public static InsetsAnimationCallback getCallback(final View view) {
         // Only a CallbackTag under this key counts; any other tag value yields null.
-        final Object tag = view.getTag(2131034209);
+        final Object tag = view.getTag(R.id.window_insets_animation_callback_tag);
         if (tag instanceof CallbackTag) {
             return ((CallbackTag) tag).callback;
         }
