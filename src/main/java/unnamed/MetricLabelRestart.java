@@ -19,9 +19,9 @@ public final class MetricLabelRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The changed flags are fixed at 391; the incoming integer is ignored.
         StateUtils.metricLabel(this.label, this.value, this.timeMillis, composer, ComposableLambdas.updateChangedFlags(391));
         return Unit.INSTANCE;
