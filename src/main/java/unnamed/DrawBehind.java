@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A draw block that draws behind the content (kind 11, drawWithCache's onDrawBehind): the content first, then
- * block over the same DrawScope.
+ * A draw block that draws behind the content (kind 11, drawWithCache's onDrawBehind): block first, then the
+ * content over the same DrawScope.
  */
 public final class DrawBehind implements Function1 {
     public final int kind;
@@ -18,8 +18,8 @@ public final class DrawBehind implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        ((DrawScope) scope).drawContent();
         block.invoke(scope);
+        ((DrawScope) scope).drawContent();
         return Unit.INSTANCE;
     }
 }

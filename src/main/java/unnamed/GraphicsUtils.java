@@ -28,11 +28,11 @@ public abstract class GraphicsUtils {
 
     public static int getNextTextRunCursor(TextPaint textPaint, CharSequence text, int end, int offset) {
         // The context spans 0 to end and is always treated as left-to-right.
-        return textPaint.getTextRunCursor(text, 0, end, false, offset, 2);
+        return textPaint.getTextRunCursor(text, 0, end, false, offset, 0);
     }
 
     public static int getPrevTextRunCursor(TextPaint textPaint, CharSequence text, int end, int offset) {
-        return textPaint.getTextRunCursor(text, 0, end, false, offset, 0);
+        return textPaint.getTextRunCursor(text, 0, end, false, offset, 2);
     }
 
     public static BlendModeColorFilter createBlendFilter(int color, BlendMode blendMode) {

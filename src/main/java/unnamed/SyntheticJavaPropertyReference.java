@@ -19,13 +19,10 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
 
     @Override
     public final Object get(Object obj) {
-        resolveProperty();
-        // Reached only if resolveProperty returns normally. Throwing null raises
-        // NullPointerException, so get never returns a value.
-        throw null;
+        return resolveProperty().get(obj);
     }
 
-    public final void resolveProperty() {
+    public final ReflectedProperty1 resolveProperty() {
         if (syntheticJava) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
@@ -34,6 +31,6 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
         if (rd == this) {
             throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((SyntheticJavaPropertyReference) ((ReflectedProperty) rd)).resolveProperty();
+        return (ReflectedProperty1) rd;
     }
 }
